@@ -1,0 +1,13 @@
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention; value is required and non-ASCII values default to disallowed.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HeaderList {
+  String[] value();
+  boolean allowUnsafeNonAsciiValues() default false;
+}

@@ -1,0 +1,52 @@
+package app.account;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.tormelix.ottmodels.account.MGOTTAccount;
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+import com.tormelix.ottprovidermagycal.models.auth.ProviderLoginResult;
+import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
+
+import network.Callback;
+import network.Call;
+import network.NetworkResponse;
+
+public final class SessionLoginCallback implements Callback {
+    public final AuthManagerImpl viewModel;
+
+    public SessionLoginCallback(AuthManagerImpl vm) { this.viewModel = vm; }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        // Network failures post a bare error with no server code or message.
+        viewModel.loginAccountState.postValue(BaseNetworkResource.error());
+    }
+
+    @Override
+    public final void onResponse(Call call, NetworkResponse r) {
+        ProviderLoginResult res = (ProviderLoginResult) r.body;
+        if (r.raw.isSuccessful() && res != null) {
+            // Only a successful call with a non-null access token stores it and posts success. A
+            // success response without a token leaves loginAccountState unchanged.
+            if (res.getAccessToken() != null) {
+                SharedPreferences.Editor e = viewModel.prefs.edit();
+                e.putString("accessSessionToken", res.getAccessToken());
+                e.putLong("accessSessionExpiry", res.getExpiresIn());
+                // apply() updates the in-memory prefs at once but writes to disk asynchronously.
+                // Readers of the same prefs see the token before the success value arrives.
+                e.apply();
+                viewModel.loginAccountState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
+            }
+        } else if (r.errorBody != null) {
+            try {
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                viewModel.loginAccountState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
+            } catch (Exception ex) {
+                viewModel.loginAccountState.postValue(BaseNetworkResource.error());
+            }
+        } else {
+            viewModel.loginAccountState.postValue(BaseNetworkResource.error());
+        }
+    }
+}

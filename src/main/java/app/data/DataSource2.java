@@ -1,0 +1,18 @@
+package app.data;
+
+import app.scheduler.DataScheduler;
+
+import app.playlist.DataRequestParams;
+
+import app.request.DataRequest;
+
+/**
+ * Answers a DataRequest, applies params with a value, and exposes its scheduler.
+ */
+public interface DataSource2 {
+    Object request(DataRequest dataRequest);
+
+    void apply(DataRequestParams params, Object o);
+
+    DataScheduler getScheduler();
+}

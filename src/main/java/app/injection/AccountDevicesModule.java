@@ -1,0 +1,255 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailSectionFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
+import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.VideosFragment;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import injector.Injector;
+import app.menu.TvMenuFragment;
+import app.player.PlayerFragment;
+import search.SearchFragment;
+import tvcontent.TvContentDetailFragment;
+import tvcontent.TvContentDetailInfoFragment;
+import tvguide.TvGuideFragment;
+import tvguide.TvGuideLiveDialog;
+import app.tv.ui.TvHomeFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import tvsearch.TvSearchFragment;
+import videos.MainVideosFragment;
+import app.viewmodel.GenericDialogFragment;
+import app.viewmodel.TvCodeDialog;
+
+/** Injects the dispatching injector into {@link TVProfileEnterPinCodeActivity}. */
+public final class AccountDevicesModule implements Injector {
+    /**
+     * Each switch carries an integer id that its class uses to decide what to create.
+     * FragmentProviderSwitch ids cover 0 to 29 and FragmentFactorySwitch ids cover 0 to 14, each
+     * used exactly once. The same number selects different things in the two classes, so an id
+     * only has meaning together with the field's type.
+     */
+    public final FragmentProviderSwitch profileAccountDownloadSettingsFragmentProvider;
+    public final FragmentProviderSwitch profileAccountDownloadsSettingsQualityFragmentProvider;
+    public final FragmentProviderSwitch contentDetailSectionFragmentProvider;
+    public final FragmentProviderSwitch tvMenuFragmentProvider;
+    public final FragmentProviderSwitch tvHomeFragmentProvider;
+    public final FragmentProviderSwitch tvVideosFragmentProvider;
+    public final FragmentProviderSwitch tvVideosFilterFragmentProvider;
+    public final FragmentProviderSwitch tvVideosRowsFragmentProvider;
+    public final FragmentProviderSwitch tvVideosContentGridFragmentProvider;
+    public final FragmentProviderSwitch tvContentDetailFragmentProvider;
+    public final FragmentProviderSwitch tvContentDetailInfoFragmentProvider;
+    public final FragmentProviderSwitch tvSearchFragmentProvider;
+    public final FragmentProviderSwitch loginTvFragmentProvider;
+    /**
+     * The factory and provider fields are interleaved here; declaration order has no bearing on
+     * the ids, which are set in the constructor.
+     */
+    public final FragmentFactorySwitch tvGuideFragmentProvider;
+    public final FragmentFactorySwitch tvProfileFragmentProvider;
+    public final FragmentFactorySwitch profileSwitchFragmentProvider;
+    public final FragmentFactorySwitch profileEditFragmentProvider;
+    public final FragmentFactorySwitch avatarFragmentProvider;
+    public final FragmentFactorySwitch avatarSelectionFragmentProvider;
+    public final FragmentFactorySwitch enterPinFragmentProvider;
+    public final FragmentFactorySwitch profileNameFragmentProvider;
+    public final FragmentProviderSwitch homeFragmentProvider;
+    public final FragmentProviderSwitch contentDetailFragmentProvider;
+    public final FragmentFactorySwitch contentDetailInfoFragmentProvider;
+    public final FragmentFactorySwitch playlistsFragmentProvider;
+    public final FragmentFactorySwitch contentDetailPlaylistsFragmentProvider;
+    public final FragmentFactorySwitch mainVideosFragmentProvider;
+    public final FragmentFactorySwitch playerFragmentProvider;
+    public final FragmentFactorySwitch settingsFragmentProvider;
+    public final FragmentFactorySwitch tvGuideEpgFragmentProvider;
+    public final FragmentProviderSwitch searchFragmentProvider;
+    public final FragmentProviderSwitch profileMenuFragmentProvider;
+    public final FragmentProviderSwitch profileAccountDataFragmentProvider;
+    public final FragmentProviderSwitch editProfileFragmentProvider;
+    public final FragmentProviderSwitch profileAccountDevicesFragmentProvider;
+    public final FragmentProviderSwitch changeProfileFragmentProvider;
+    public final FragmentProviderSwitch profileAvatarPickerFragmentProvider;
+    public final FragmentProviderSwitch profilePinFragmentProvider;
+    public final FragmentProviderSwitch profileEnterPinCodeFragmentProvider;
+    public final FragmentProviderSwitch profileRestrictionsFragmentProvider;
+    public final FragmentProviderSwitch profileNoSelectionFragmentProvider;
+    public final FragmentProviderSwitch profileLanguageFragmentProvider;
+    public final FragmentProviderSwitch profileTVCodeFragmentProvider;
+    public final FragmentProviderSwitch profileAccountDownloadsFragmentProvider;
+    public final FragmentProviderSwitch downloadsDetailFragmentProvider;
+    /**
+     * This field is initialized before the constructor body runs, so it is already set when the
+     * switches receive this. It always refers to this same object, so createProviderMap reading
+     * providers through it is equivalent to reading them directly.
+     */
+    public final AccountDevicesModule self = this;
+    /**
+     * This supplies every activity and dialog factory in the map; only the fragment entries come
+     * from this object's own fields.
+     */
+    public final AppComponent appComponent;
+
+    /**
+     * Creates one switch per fragment type. Each switch receives this before the constructor
+     * returns, so reading one of these final fields through it during construction would see null
+     * for any switch assigned later. Once construction ends, the set of switches and their ids is
+     * fixed for the life of the object.
+     */
+    public AccountDevicesModule(AppComponent appComponent) {
+        // It is assigned before any switch is created, so it is already set by the time any switch
+        // holds this.
+        this.appComponent = appComponent;
+        // Ids are not assigned in order. homeFragmentProvider takes provider id 10 and
+        // contentDetailFragmentProvider takes 21, while the other provider ids fill 0 to 9, 11 to
+        // 20 and 22 to 29. Changing an id here changes which fragment injector the switch
+        // produces, and nothing checks this at compile time.
+        this.homeFragmentProvider = new FragmentProviderSwitch(this, 10);
+        this.contentDetailFragmentProvider = new FragmentProviderSwitch(this, 21);
+        // Factory ids are a separate sequence that reuses the numbers 0 to 14. For example,
+        // factory id 2 and provider id 2 are both in use here, for different fragments.
+        this.contentDetailInfoFragmentProvider = new FragmentFactorySwitch(this, 2);
+        this.playlistsFragmentProvider = new FragmentFactorySwitch(this, 9);
+        this.contentDetailPlaylistsFragmentProvider = new FragmentFactorySwitch(this, 10);
+        this.mainVideosFragmentProvider = new FragmentFactorySwitch(this, 11);
+        this.playerFragmentProvider = new FragmentFactorySwitch(this, 12);
+        this.settingsFragmentProvider = new FragmentFactorySwitch(this, 13);
+        this.tvGuideEpgFragmentProvider = new FragmentFactorySwitch(this, 14);
+        // Provider ids 0 to 9 run in sequence from here; id 10 was taken by homeFragmentProvider
+        // above.
+        this.searchFragmentProvider = new FragmentProviderSwitch(this, 0);
+        this.profileMenuFragmentProvider = new FragmentProviderSwitch(this, 1);
+        this.profileAccountDataFragmentProvider = new FragmentProviderSwitch(this, 2);
+        this.editProfileFragmentProvider = new FragmentProviderSwitch(this, 3);
+        this.profileAccountDevicesFragmentProvider = new FragmentProviderSwitch(this, 4);
+        this.changeProfileFragmentProvider = new FragmentProviderSwitch(this, 5);
+        this.profileAvatarPickerFragmentProvider = new FragmentProviderSwitch(this, 6);
+        this.profilePinFragmentProvider = new FragmentProviderSwitch(this, 7);
+        this.profileEnterPinCodeFragmentProvider = new FragmentProviderSwitch(this, 8);
+        this.profileRestrictionsFragmentProvider = new FragmentProviderSwitch(this, 9);
+        this.profileNoSelectionFragmentProvider = new FragmentProviderSwitch(this, 11);
+        this.profileLanguageFragmentProvider = new FragmentProviderSwitch(this, 12);
+        this.profileTVCodeFragmentProvider = new FragmentProviderSwitch(this, 13);
+        this.profileAccountDownloadsFragmentProvider = new FragmentProviderSwitch(this, 14);
+        this.downloadsDetailFragmentProvider = new FragmentProviderSwitch(this, 15);
+        this.profileAccountDownloadSettingsFragmentProvider = new FragmentProviderSwitch(this, 16);
+        this.profileAccountDownloadsSettingsQualityFragmentProvider = new FragmentProviderSwitch(this, 17);
+        this.contentDetailSectionFragmentProvider = new FragmentProviderSwitch(this, 18);
+        this.tvMenuFragmentProvider = new FragmentProviderSwitch(this, 19);
+        this.tvHomeFragmentProvider = new FragmentProviderSwitch(this, 20);
+        // Provider id 21 is skipped here because contentDetailFragmentProvider holds it.
+        this.tvVideosFragmentProvider = new FragmentProviderSwitch(this, 22);
+        this.tvVideosFilterFragmentProvider = new FragmentProviderSwitch(this, 23);
+        this.tvVideosRowsFragmentProvider = new FragmentProviderSwitch(this, 24);
+        this.tvVideosContentGridFragmentProvider = new FragmentProviderSwitch(this, 25);
+        this.tvContentDetailFragmentProvider = new FragmentProviderSwitch(this, 26);
+        this.tvContentDetailInfoFragmentProvider = new FragmentProviderSwitch(this, 27);
+        this.tvSearchFragmentProvider = new FragmentProviderSwitch(this, 28);
+        this.loginTvFragmentProvider = new FragmentProviderSwitch(this, 29);
+        // Factory ids 0, 1 and 3 to 8 are assigned here; 2 and 9 to 14 were assigned above.
+        this.tvGuideFragmentProvider = new FragmentFactorySwitch(this, 0);
+        this.tvProfileFragmentProvider = new FragmentFactorySwitch(this, 1);
+        this.profileSwitchFragmentProvider = new FragmentFactorySwitch(this, 3);
+        this.profileEditFragmentProvider = new FragmentFactorySwitch(this, 4);
+        this.avatarFragmentProvider = new FragmentFactorySwitch(this, 5);
+        this.avatarSelectionFragmentProvider = new FragmentFactorySwitch(this, 6);
+        this.enterPinFragmentProvider = new FragmentFactorySwitch(this, 7);
+        this.profileNameFragmentProvider = new FragmentFactorySwitch(this, 8);
+    }
+
+    /**
+     * Only TVProfileEnterPinCodeActivity is accepted. Any other type fails the cast with
+     * ClassCastException, while null passes the cast and then throws NullPointerException on the
+     * field write. A new map is built on every call, but its fragment entries are always the same
+     * switch instances.
+     */
+    @Override
+    public final void injectMembers(Object obj) {
+        ((TVProfileEnterPinCodeActivity) obj).dispatchingInjector = createProviderMap();
+    }
+
+    /** Builds the injector that maps each activity and fragment class to its injector factory. */
+    public final com.bumptech.glide.g_2 createProviderMap() {
+        // Expected size 89 equals the number of put calls below: 44 activity and dialog factories
+        // from appComponent plus 45 fragment switches held by this object. The size is only a
+        // capacity hint, so adding or removing an entry still works, but keeping the count in step
+        // avoids resizing.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
+        // Keys are exact runtime classes. ImmutableMap.Builder.build throws
+        // IllegalArgumentException if the same class is put twice, so a duplicate key fails when
+        // an activity is injected, not at compile time. The second argument is always an empty
+        // ImmutableMap.
+        return new com.bumptech.glide.g_2(builder.put(AuthActivity.class, this.appComponent.authActivityFactory).put(AuthLoginActivity.class, this.appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, this.appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, this.appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, this.appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, this.appComponent.homeActivityFactory).put(VideosActivity.class, this.appComponent.videosActivityFactory).put(ContentDetailActivity.class, this.appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, this.appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, this.appComponent.searchActivityFactory).put(TVGuideActivity.class, this.appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, this.appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, this.appComponent.playerActivityFactory).put(ProfileMainActivity.class, this.appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, this.appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, this.appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, this.appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, this.appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, this.appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, this.appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, this.appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, this.appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, this.appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, this.appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, this.appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, this.appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, this.appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, this.appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, this.appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, this.appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, this.appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, this.appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, this.appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, this.appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, this.appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, this.appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, this.appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, this.appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, this.appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, this.appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, this.appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, this.appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, this.appComponent.tvCodeDialogActivityFactory).put(TvGuideLiveDialog.class, this.appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, this.self.homeFragmentProvider).put(ContentDetailFragment.class, this.self.contentDetailFragmentProvider).put(ContentDetailInfoFragment.class, this.self.contentDetailInfoFragmentProvider).put(PlaylistsFragment.class, this.self.playlistsFragmentProvider).put(ContentDetailPlaylistsFragment.class, this.self.contentDetailPlaylistsFragmentProvider).put(MainVideosFragment.class, this.self.mainVideosFragmentProvider).put(PlayerFragment.class, this.self.playerFragmentProvider).put(SettingsFragment.class, this.self.settingsFragmentProvider).put(TvGuideEpgFragment.class, this.self.tvGuideEpgFragmentProvider).put(SearchFragment.class, this.self.searchFragmentProvider).put(ProfileMenuFragment.class, this.self.profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, this.self.profileAccountDataFragmentProvider).put(EditProfileFragment.class, this.self.editProfileFragmentProvider).put(ProfileAccountDevicesFragment.class, this.self.profileAccountDevicesFragmentProvider).put(ChangeProfileFragment.class, this.self.changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, this.self.profileAvatarPickerFragmentProvider).put(ProfilePinFragment.class, this.self.profilePinFragmentProvider).put(ProfileEnterPinCodeFragment.class, this.self.profileEnterPinCodeFragmentProvider).put(ProfileRestrictionsFragment.class, this.self.profileRestrictionsFragmentProvider).put(ProfileNoSelectionFragment.class, this.self.profileNoSelectionFragmentProvider).put(ProfileLanguageFragment.class, this.self.profileLanguageFragmentProvider).put(ProfileTVCodeFragment.class, this.self.profileTVCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, this.self.profileAccountDownloadsFragmentProvider).put(DownloadsDetailFragment.class, this.self.downloadsDetailFragmentProvider).put(ProfileAccountDownloadSettingsFragment.class, this.self.profileAccountDownloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, this.self.profileAccountDownloadsSettingsQualityFragmentProvider).put(ContentDetailSectionFragment.class, this.self.contentDetailSectionFragmentProvider).put(TvMenuFragment.class, this.self.tvMenuFragmentProvider).put(TvHomeFragment.class, this.self.tvHomeFragmentProvider).put(VideosFragment.class, this.self.tvVideosFragmentProvider).put(TVVideosFilterFragment.class, this.self.tvVideosFilterFragmentProvider).put(TVVideosRowsFragment.class, this.self.tvVideosRowsFragmentProvider).put(TVVideosContentGridFragment.class, this.self.tvVideosContentGridFragmentProvider).put(TvContentDetailFragment.class, this.self.tvContentDetailFragmentProvider).put(TvContentDetailInfoFragment.class, this.self.tvContentDetailInfoFragmentProvider).put(TvSearchFragment.class, this.self.tvSearchFragmentProvider).put(LoginTvFragment.class, this.self.loginTvFragmentProvider).put(TvGuideFragment.class, this.self.tvGuideFragmentProvider).put(TvProfileFragment.class, this.self.tvProfileFragmentProvider).put(ProfileSwitchFragment.class, this.self.profileSwitchFragmentProvider).put(ProfileEditFragment.class, this.self.profileEditFragmentProvider).put(AvatarFragment.class, this.self.avatarFragmentProvider).put(AvatarSelectionFragment.class, this.self.avatarSelectionFragmentProvider).put(EnterPinFragment.class, this.self.enterPinFragmentProvider).put(ProfileNameFragment.class, this.self.profileNameFragmentProvider).build(), ImmutableMap.of());
+    }
+}

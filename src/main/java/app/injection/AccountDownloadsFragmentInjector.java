@@ -1,0 +1,88 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import inject.InstanceInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills the injected fields of ProfileAccountDownloadsFragment. The eight view model factories are
+ * created once per injector and shared by every fragment it injects. Only the map that wraps them
+ * is rebuilt on each call.
+ */
+public final class AccountDownloadsFragmentInjector implements InstanceInjector {
+  public final AppComponent component;
+
+  public final ActivityComponent4 module;
+
+  public final AccountFragmentFactory sharedViewModelFactory;
+
+  public final ViewModelFactory downloadsViewModel;
+
+  public final HomeProviderFactory homeViewModel;
+
+  public final ViewModelFactory contentViewModel;
+
+  public final ViewModelFactory contentDetailViewModel;
+
+  public final ViewModelFactory playerViewModel;
+
+  public final ViewModelFactory sessionViewModel;
+
+  public final ViewModelFactory profileViewModel;
+
+  public AccountDownloadsFragmentInjector(final AppComponent appComponent, final ActivityComponent4 module) {
+    this.component = appComponent;
+    this.module = module;
+
+    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.healthRouterModuleProvider);
+    // The ViewModelFactory instances differ only in their providers and the trailing number: 1
+    // here, 0 for contentDetailViewModel, 2 for profileViewModel, 3 for playerViewModel, 4 for
+    // sessionViewModel and 5 for contentViewModel. Each number stays tied to the map key its field
+    // is registered under.
+    this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 1);
+    // HomeProviderFactory takes profileNavigatorProvider seventh, after viewModelKeyProvider, not
+    // second as the ViewModelFactory calls do.
+    this.homeViewModel = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.profileNavigatorProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+
+    this.contentViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+    this.playerViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 3);
+    this.sessionViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideModuleProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 4);
+    // The argument order here differs from the other ViewModelFactory calls, and this call alone
+    // receives downloadsDataSourceFactoryProvider. Do not copy its arguments from the lines above.
+    this.profileViewModel = new ViewModelFactory(appComponent.healthRouterModuleProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.sharedPreferencesProvider, appComponent.downloadsDataSourceFactoryProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.eventBusProvider, 2);
+  }
+
+  /**
+   * The target must be a ProfileAccountDownloadsFragment, or the cast throws ClassCastException
+   * before any field is set. ImmutableMap's builder throws at build() on a repeated key, so each
+   * view model class may be registered only once. The expected size of 8 matches the eight
+   * entries.
+   */
+  @Override
+  public void injectMembers(final Object target) {
+    ProfileAccountDownloadsFragment instance = (ProfileAccountDownloadsFragment) target;
+    instance.navigator = module.createProviderMap();     instance.eventBus = (EventBus) component.eventBusProvider.get();
+    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
+    instance.preferences = AppComponent.providePreferences(component);
+    // view model factories keyed by the view model class they create
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileNavigator.class, profileViewModel).build());
+    instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    // Read from booleanProvider on every injection, not captured when the injector is built.
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
+  }
+}

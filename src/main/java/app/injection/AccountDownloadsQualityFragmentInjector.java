@@ -1,0 +1,140 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import h3.b_2;
+import j3.c;
+
+/**
+ * Injects ProfileAccountDownloadsSettingsQualityFragment. The eight view model factories are built
+ * once here and shared by every call to a().
+ */
+public final class AccountDownloadsQualityFragmentInjector implements b_2 {
+    public final HomeModule fragmentModule;
+    public final AppComponent appComponent;
+
+    public final AccountFragmentFactory sharedViewModelFactory;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory contentViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory trackViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public AccountDownloadsQualityFragmentInjector(
+            AppComponent appComponent, HomeModule fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+
+        // The analytics, prefs, date-time and vodDrm providers all have type c, so swapping two of
+        // them in the calls below still compiles.
+        c analyticsProvider = appComponent.analyticsProvider;
+        c prefsProvider = appComponent.prefsProvider;
+        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
+        AvatarCardPresenter activityProvider = appComponent.activityProvider;
+        c dateTimeProvider = appComponent.dateTimeProvider;
+        c vodDrmProvider = appComponent.vodDrmProvider;
+        DependencyLookup vodProvider = appComponent.vodProvider;
+
+        // Each factory receives the providers themselves, not values taken with get(); get() is
+        // only called in a().
+        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+                prefsProvider, genericMgrProvider,
+                activityProvider, dateTimeProvider, vodDrmProvider,
+                vodProvider);
+
+        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+
+        // the last argument selects which view model the factory builds
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider,
+                activityProvider, vodProvider, vodDrmProvider,
+                1);
+
+        homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
+                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                genericMgrProvider, activityProvider, liveDrmProvider,
+                vodProvider, vodDrmProvider, 0);
+
+        contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider, vodDrmProvider, 5);
+
+        // Same arguments as the content factory; only the selector differs. This 0 does not clash
+        // with the home factory's 0, which is a different class.
+        contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider,
+                vodDrmProvider, 0);
+
+        // Takes homeDataProvider in the slot where the downloads, content and detail factories
+        // take liveDrmProvider.
+        playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                appComponent.homeDataProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider,
+                vodDrmProvider, 3);
+
+        // Takes guideDataProvider in that same second slot.
+        trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                appComponent.guideDataProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider, vodDrmProvider, 4);
+
+        // The argument order differs from the other ViewModelFactory calls, so match it to the
+        // parameter list, not to the neighbouring calls.
+        profileViewModelProvider = new ViewModelFactory(vodProvider,
+                activityProvider, dateTimeProvider,
+                analyticsProvider, appComponent.profileDataProvider,
+                prefsProvider, genericMgrProvider, vodDrmProvider,
+                2);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException.
+        ProfileAccountDownloadsSettingsQualityFragment target = (ProfileAccountDownloadsSettingsQualityFragment) instance;
+
+        // createViewModelFactories() and each get() run again on every call; only the
+        // constructor-built factories are reused.
+        target.viewModelFactories = fragmentModule.createViewModelFactories();
+        target.vodDrm = appComponent.vodDrmProvider.get();
+        target.dateTime = appComponent.dateTimeProvider.get();
+        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // The expected size 8 matches the eight entries. build() throws on a duplicate class key,
+        // and each selector above must stay paired with the class it is filed under.
+        target.viewModelProviderFactory = new ViewModelProviderFactory(
+                ImmutableMap.builderWithExpectedSize(
+                        8)
+                        .put(AccountFragment.class, sharedViewModelFactory)
+                        .put(DownloadsController.class,
+                                downloadsViewModelProvider)
+                        .put(HomeViewModel.class, homeViewModelProvider)
+                        .put(VideosViewModel.class, contentViewModelProvider)
+                        .put(ContentDetailViewModel.class,
+                                contentDetailViewModelProvider)
+                        .put(PlayerViewModel.class, playerViewModelProvider)
+                        .put(GuideViewModel.class, trackViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
+                        .build());
+        target.requestManager = appComponent.prefsProvider.get();
+        target.flag = appComponent.flagProvider.get();
+    }
+}

@@ -1,0 +1,163 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
+import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
+import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.ActivitiesComponent;
+import app.net.EventBus;
+import app.playback.LoginTvFragment;
+import app.auth.register.AuthLoginFragment;
+import app.auth.register.CompleteProfileFragment;
+import app.auth.register.LoginFragment;
+import app.auth.register.LoginPresenter;
+import app.auth.register.RegisterFragment;
+import app.auth.register.RegisterProfileFragment;
+import app.auth.register.TermsDialogFragment;
+import tvguide.TvGuideLiveDialog;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.viewmodel.GenericDialogFragment;
+import app.viewmodel.TvCodeDialog;
+
+/**
+ * Subcomponent of AppComponent for activity-level injection. Shared dependencies always come from
+ * parentComponent, and only the switching providers and the four view model factories belong to
+ * this instance.
+ */
+public final class ActivitiesComponentImpl implements ActivitiesComponent {
+  public final AppComponent parentComponent;
+
+  public final ActivitiesComponentImpl self = this;
+
+  // Fragment injector factories, resolved by index
+  public final SwitchingProvider switchProvider0;
+
+  public final SwitchingProvider switchProvider1;
+
+  public final AccountFragmentFactory authViewModelFactory;
+
+  public final SwitchingProvider switchProvider2;
+
+  public final SwitchingProvider switchProvider3;
+
+  public final SwitchingProvider switchProvider4;
+
+  public final SwitchingProvider switchProvider5;
+
+  public final SwitchingProvider switchProvider6;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  /**
+   * The switching providers are created before the factories. Every factory takes its dependencies
+   * from the parent's provider fields, so the parent must be fully built before this constructor
+   * runs.
+   */
+  public ActivitiesComponentImpl(AppComponent appComponent) {
+    this.parentComponent = appComponent;
+    // The index given to each SwitchingProvider is the position its fragment takes in
+    // activityInjector(): 0 LoginFragment, 1 AuthLoginFragment, 2 RegisterFragment, 3
+    // RegisterProfileFragment, 4 CompleteProfileFragment, 5 TermsDialogFragment, 6
+    // LoginTvFragment. Renumbering one side without the other maps a fragment to the wrong
+    // provider. Each one holds this component before the factories below are assigned.
+    this.switchProvider0 = new SwitchingProvider(this, 0);
+    this.switchProvider1 = new SwitchingProvider(this, 1);
+    this.switchProvider2 = new SwitchingProvider(this, 2);
+    this.switchProvider3 = new SwitchingProvider(this, 3);
+    this.switchProvider4 = new SwitchingProvider(this, 4);
+    this.switchProvider5 = new SwitchingProvider(this, 5);
+    this.switchProvider6 = new SwitchingProvider(this, 6);
+    this.authViewModelFactory = new AccountFragmentFactory(parentComponent.repositoryModuleProvider, parentComponent.preferencesProvider, parentComponent.providesAuthManagerProvider, parentComponent.providesAuthApiProvider, parentComponent.providesAuthExecutorProvider, parentComponent.providesAuthEventBusProvider, parentComponent.mainThreadProvider);
+    // Same class as profileViewModelProvider, but the providers are passed in a different order
+    // and the last argument is 1 here and 2 there. Both calls must keep the order of the matching
+    // constructor, and the two fields cannot be swapped.
+    this.downloadsViewModelProvider = new ViewModelFactory(parentComponent.providesAuthExecutorProvider, parentComponent.providesDownloadManagerProvider, parentComponent.repositoryModuleProvider, parentComponent.preferencesProvider, parentComponent.providesAuthManagerProvider, parentComponent.providesAuthApiProvider, parentComponent.mainThreadProvider, parentComponent.providesAuthEventBusProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(parentComponent.providesAuthExecutorProvider, parentComponent.mainThreadProvider, parentComponent.providesAuthApiProvider, parentComponent.providesUserSettingsProvider, parentComponent.repositoryModuleProvider, parentComponent.preferencesProvider, parentComponent.providesAuthManagerProvider, parentComponent.providesAuthEventBusProvider, parentComponent.providesAppFlavourProvider, 1);
+    this.profileViewModelProvider = new ViewModelFactory(parentComponent.mainThreadProvider, parentComponent.providesAuthApiProvider, parentComponent.providesAuthExecutorProvider, parentComponent.repositoryModuleProvider, parentComponent.providesUserSettingsProvider, parentComponent.preferencesProvider, parentComponent.providesAuthManagerProvider, parentComponent.providesAuthEventBusProvider, 2);
+  }
+
+  @Override
+  public final void injectMembers(Object arg0) {
+    // Only AuthCompleteProfileActivity is accepted. Any other object throws ClassCastException. A
+    // null argument passes the cast and then throws NullPointerException on the first field write.
+    AuthCompleteProfileActivity instance = (AuthCompleteProfileActivity) arg0;
+    // Fields are filled in this order from the parent's providers. Each get() runs at injection
+    // time, so the values reflect the provider state at the moment the activity is injected.
+    instance.androidInjector = activityInjector();
+    instance.booleanFlag = (Boolean) parentComponent.providesAppFlavourProvider.get();
+    instance.viewModelFactory = viewModelFactory();
+    instance.eventBus = (EventBus) parentComponent.providesAuthEventBusProvider.get();
+    // Shared preferences come from a static accessor on AppComponent that takes the parent
+    // instance, not from a provider field.
+    instance.sharedPreferences = AppComponent.sharedPreferences(parentComponent);
+  }
+
+  public final com.bumptech.glide.g_2 activityInjector() {
+    // Expected size 51 matches the entries put below: 41 activities, 3 dialog classes and 7
+    // fragments. It only pre-sizes the builder, so a wrong count costs a resize, not an error.
+    // build() throws IllegalArgumentException if the same class is put twice, and every put throws
+    // NullPointerException on a null provider. A new entry therefore needs a unique key and a
+    // parent provider that is already assigned.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(51);
+    // The whole map and its wrapper are rebuilt on every call, with nothing cached. Activity and
+    // dialog keys resolve to factories held by the parent component, and the seven fragments
+    // resolve to this component's own switching providers. The second argument is always an empty
+    // map.
+    return new com.bumptech.glide.g_2(builder.put(AuthActivity.class, parentComponent.authActivitySubcomponentFactoryProvider).put(AuthLoginActivity.class, parentComponent.authLoginActivitySubcomponetFactoryProvider).put(AuthRegisterActivity.class, parentComponent.authRegisterActivitySubcomponentFactoryProvider).put(AuthCompleteProfileActivity.class, parentComponent.authCompleteProfileActivitySubcomponentFactoryProvider).put(AuthRegisterProfileActivity.class, parentComponent.authRegisterProfileActivitySubcomponentFactoryProvider).put(HomeActivity.class, parentComponent.homeActivitySubcomponentFactoryProvider).put(VideosActivity.class, parentComponent.videosActivitySubcomponentFactoryProvider).put(ContentDetailActivity.class, parentComponent.contentDetailActivitySubcomponentFactoryProvider).put(ContentDetailInfoActivity.class, parentComponent.contentDetailInfoActivitySubcomponentFactoryProvider).put(SearchActivity.class, parentComponent.searchActivitySubcomponentFactoryProvider).put(TVGuideActivity.class, parentComponent.tVGuideActivitySubcomponentFactoryProvider).put(TVGuideLiveDialogActivity.class, parentComponent.tVGuideLiveDialogActivitySubcomponentFactoryProvider).put(PlayerActivity.class, parentComponent.playerActivitySubcomponentFactoryProvider).put(ProfileMainActivity.class, parentComponent.profileMainActivitySubcomponentFactoryProvider).put(ProfileMenuActivity.class, parentComponent.profileMenuActivitySubcomponentFactoryProvider).put(ProfileAccountDataActivity.class, parentComponent.profileAccountDataActivitySubcomponentFactoryProvider).put(ProfileAccountDevicesActivity.class, parentComponent.profileAccountDevicesActivitySubcomponentFactoryProvider).put(ProfileLanguageActivity.class, parentComponent.profileLanguageActivitySubcomponentFactoryProvider).put(ProfileEnterPinCodeActivity.class, parentComponent.profileEnterPinCodeActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadsActivity.class, parentComponent.profileAccountDownloadsActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadSettingsActivity.class, parentComponent.profileAccountDownloadSettingsActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadsSettingsQualityActivity.class, parentComponent.profileAccountDownloadsSettingsQualityActivitySubcomponentFactoryProvider).put(ProfileTVCodeActivity.class, parentComponent.profileTVCodeActivitySubcomponentFactoryProvider).put(ChangeProfileActivity.class, parentComponent.profileChangeProfileActivitySubcomponentFactoryProvider).put(EditMultiProfileActivity.class, parentComponent.profileEditMultiProfileActivitySubcomponentFactoryProvider).put(ProfileAvatarPickerActivity.class, parentComponent.profileAvatarPickerActivitySubcomponentFactoryProvider).put(ProfilePinActivity.class, parentComponent.profilePinActivitySubcomponentFactoryProvider).put(ProfileViewRestrictionsActivity.class, parentComponent.profileViewRestrictionsActivitySubcomponentFactoryProvider).put(TVBaseActivity.class, parentComponent.tVBaseActivitySubcomponentFactoryProvider).put(TVLoginActivity.class, parentComponent.tVLoginActivitySubcomponentFactoryProvider).put(TVPlayerActivity.class, parentComponent.tVPlayerActivitySubcomponentFactoryProvider).put(TVContentDetailActivity.class, parentComponent.tVContentDetailActivitySubcomponentFactoryProvider).put(TVContentDetailInfoActivity.class, parentComponent.tVContentDetailInfoActivitySubcomponentFactoryProvider).put(TVContentDetailClassifyDialogActivity.class, parentComponent.tVContentDetailClassifyDialogActivitySubcomponentFactoryProvider).put(TVGenericDialogActivity.class, parentComponent.tVGenericDialogActivitySubcomponentFactoryProvider).put(TVProfileInfoActivity.class, parentComponent.tVProfileInfoActivitySubcomponentFactoryProvider).put(TVProfileSwitchUserActivity.class, parentComponent.tVProfileSwitchUserActivitySubcomponentFactoryProvider).put(TVProfileEditUserActivity.class, parentComponent.tVProfileEditProfileActivitySubcomponentFactoryProvider).put(TVProfileAvatarActivity.class, parentComponent.tVProfileAvatarActivitySubcomponentFactoryProvider).put(TVProfileNameActivity.class, parentComponent.tVProfileNameActivitySubcomponentFactoryProvider).put(TVProfileEnterPinCodeActivity.class, parentComponent.tVProfileEnterPinCodeActivitySubcomponentFactoryProvider).put(GenericDialogFragment.class, parentComponent.genericDialogSubcomponentFactoryProvider).put(TvCodeDialog.class, parentComponent.tvCodeDialogSubcomponentFactoryProvider).put(TvGuideLiveDialog.class, parentComponent.tvGuideLiveDialogSubcomponentFactoryProvider).put(LoginFragment.class, switchProvider0).put(AuthLoginFragment.class, switchProvider1).put(RegisterFragment.class, switchProvider2).put(RegisterProfileFragment.class, switchProvider3).put(CompleteProfileFragment.class, switchProvider4).put(TermsDialogFragment.class, switchProvider5).put(LoginTvFragment.class, switchProvider6).build(), ImmutableMap.of());
+  }
+
+  public final ViewModelProviderFactory viewModelFactory() {
+    // Four view model classes are keyed to the factories built in the constructor. ImmutableMap.of
+    // rejects duplicate keys and null values. A new ViewModelProviderFactory is returned on each
+    // call, but all of them share the same four factory instances.
+    return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, authViewModelFactory, DownloadsController.class, downloadsViewModelProvider, LoginPresenter.class, homeViewModelProvider, ProfileNavigator.class, profileViewModelProvider));
+  }
+}

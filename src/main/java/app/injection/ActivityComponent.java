@@ -1,0 +1,371 @@
+package app.injection;
+
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Activity-level graph. The constructor builds each fragment and view-model provider once.
+ * activityInjectorMap() and viewModelFactory() hand them out. a(Object) fills the fields of a
+ * ProfileEnterPinCodeActivity and nothing else.
+ */
+public final class ActivityComponent implements h3.b_2 {
+
+    public final AppComponent appComponent;
+
+    /**
+     * Always this same instance. It is assigned before any provider is created, so a provider that
+     * reads it from the component never sees null.
+     */
+    public final ActivityComponent self;
+
+    public ActivityComponent(AppComponent appComponent) {
+        self = this;
+        this.appComponent = appComponent;
+
+        // Each provider gets this component and a switch id. FragmentInjectorProvider ids run 0 to
+        // 29 and RepositoryProvider ids run 0 to 14, each used once. A new entry needs an unused
+        // id of the matching provider type. Reusing an id would give two map keys the same
+        // injector.
+        this.homeFragmentInjector = new FragmentInjectorProvider(this, 10);
+        this.contentDetailFragmentInjector = new FragmentInjectorProvider(this, 21);
+        this.contentDetailSheetInjector = new RepositoryProvider(this, 2);
+        this.playlistFragmentInjector = new RepositoryProvider(this, 9);
+        this.contentDetailCardInjector = new RepositoryProvider(this, 10);
+        this.viewerInjector = new RepositoryProvider(this, 11);
+        this.downloadsInjector = new RepositoryProvider(this, 12);
+        this.mediaInjector = new RepositoryProvider(this, 13);
+        this.searchInjector = new RepositoryProvider(this, 14);
+        this.playerInjector = new FragmentInjectorProvider(this, 0);
+        this.guideDialogInjector = new FragmentInjectorProvider(this, 1);
+        this.profileFragmentInjector = new FragmentInjectorProvider(this, 2);
+        this.profileMenuInjector = new FragmentInjectorProvider(this, 3);
+        this.profileDevicesInjector = new FragmentInjectorProvider(this, 4);
+        this.profileChangeInjector = new FragmentInjectorProvider(this, 5);
+        this.profileAvatarInjector = new FragmentInjectorProvider(this, 6);
+        this.profileInfoInjector = new FragmentInjectorProvider(this, 7);
+        this.profilePinInjector = new FragmentInjectorProvider(this, 8);
+        this.profileDownloadsInjector = new FragmentInjectorProvider(this, 9);
+        this.profileDownloadSettingsInjector = new FragmentInjectorProvider(this, 11);
+        this.profileLanguageInjector = new FragmentInjectorProvider(this, 12);
+        this.profileTvCodeInjector = new FragmentInjectorProvider(this, 13);
+        this.profileDownloadsFragmentInjector = new FragmentInjectorProvider(this, 14);
+        this.downloadsFragmentInjector = new FragmentInjectorProvider(this, 15);
+        this.downloadSettingsFragmentInjector = new FragmentInjectorProvider(this, 16);
+        this.qualityFragmentInjector = new FragmentInjectorProvider(this, 17);
+        this.contentDetailInfoInjector = new FragmentInjectorProvider(this, 18);
+        this.tvBaseInjector = new FragmentInjectorProvider(this, 19);
+        this.tvLoginInjector = new FragmentInjectorProvider(this, 20);
+        this.tvPlayerInjector = new FragmentInjectorProvider(this, 22);
+        this.tvContentDetailInjector = new FragmentInjectorProvider(this, 23);
+        this.tvContentDetailInfoInjector = new FragmentInjectorProvider(this, 24);
+        this.tvClassifyDialogInjector = new FragmentInjectorProvider(this, 25);
+        this.tvGenericDialogInjector = new FragmentInjectorProvider(this, 26);
+        this.tvProfileInfoInjector = new FragmentInjectorProvider(this, 27);
+        this.tvProfileSwitchInjector = new FragmentInjectorProvider(this, 28);
+        this.tvProfileEditInjector = new FragmentInjectorProvider(this, 29);
+        this.tvProfileAvatarInjector = new RepositoryProvider(this, 0);
+        this.tvProfileNameInjector = new RepositoryProvider(this, 1);
+        this.tvProfilePinInjector = new RepositoryProvider(this, 3);
+        this.authViewModelInjector = new RepositoryProvider(this, 4);
+        this.viewModelInjectorR = new RepositoryProvider(this, 5);
+        this.playerViewModelInjector = new RepositoryProvider(this, 6);
+        this.mediaViewModelInjector = new RepositoryProvider(this, 7);
+        this.tvVideosInjector = new RepositoryProvider(this, 8);
+        // These factories read the appComponent parameter, not this.appComponent, so they don't
+        // depend on the assignment above. Each is built once and shared by every factory that
+        // viewModelFactory() returns.
+        this.viewModelsProvider = new AccountFragmentFactory(
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.userProvider, 
+        appComponent.tokenProvider, 
+        appComponent.profileProvider);
+        // The trailing int picks the variant inside ViewModelFactory. Here 0 to 5 are each used
+        // once. Arguments are positional, so every variant must get them in the order it expects.
+        this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.userProvider, 
+        appComponent.contentRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        1);
+        this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(
+        appComponent.userProvider, 
+        appComponent.homeRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.contentRepositoryProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        0);
+        this.playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.userProvider, 
+        appComponent.contentRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        5);
+        this.contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.userProvider, 
+        appComponent.contentRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        0);
+        // The second argument changes with the variant: homeRepositoryProvider here,
+        // guideRepositoryProvider for variant 4, contentRepositoryProvider for variants 0, 1 and
+        // 5.
+        this.searchViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.userProvider, 
+        appComponent.homeRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        3);
+        this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.userProvider, 
+        appComponent.guideRepositoryProvider, 
+        appComponent.repositoryModule, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.profileProvider, 
+        appComponent.tokenProvider, 
+        4);
+        // This variant takes its dependencies in a different order and gets serviceProvider where
+        // the others get a repository provider. Don't reorder it to match them.
+        this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
+        appComponent.profileProvider, 
+        appComponent.viewModelKeyProvider, 
+        appComponent.userProvider, 
+        appComponent.repositoryModule, 
+        appComponent.serviceProvider, 
+        appComponent.preferencesProvider, 
+        appComponent.glideRequestManagerProvider, 
+        appComponent.tokenProvider, 
+        2);
+    }
+    /**
+     * Only ProfileEnterPinCodeActivity is handled. Any other object fails the first cast with
+     * ClassCastException before a field is assigned. The injector map and the view-model factory
+     * are rebuilt on every call. The providers inside them are the shared fields.
+     */
+    @Override
+    public final void a(Object instance) {
+
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).injectorMap = this.activityInjectorMap();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).booleanFlag = (Boolean) appComponent.booleanProvider.get();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).viewModelFactory =  this.viewModelFactory();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).eventBus = (r6.d_2) appComponent.tokenProvider.get();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    }
+
+    //region Map
+    public final com.bumptech.glide.g_2 activityInjectorMap() {
+        // Expected size 89 matches the entries: 41 activities, 3 dialogs and 45 fragments. It only
+        // presizes the builder, so a wrong count costs space, not correctness. Guava's build()
+        // throws IllegalArgumentException on a repeated key, so each class may appear once.
+        // Classes that share a simple name, such as the three VideosFragment types, are distinct
+        // keys. Activity and dialog injectors come from appComponent and fragment injectors from
+        // this component's fields. Which class a field serves is set only by its entry here, not
+        // by the field's name. The second map handed to g_2 is always empty.
+        return new com.bumptech.glide.g_2(
+        ImmutableMap.builderWithExpectedSize(89).put(com.tormelix.androidott.ui.auth.AuthActivity.class, appComponent.authActivityInjector)
+        .put(com.tormelix.androidott.ui.auth.AuthLoginActivity.class, appComponent.authLoginActivityInjector)
+        .put(com.tormelix.androidott.ui.auth.AuthRegisterActivity.class, appComponent.authRegisterActivityInjector)
+        .put(com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityInjector)
+        .put(com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityInjector)
+        .put(com.tormelix.androidott.ui.main.home.HomeActivity.class, appComponent.homeActivityInjector)
+        .put(com.tormelix.androidott.ui.main.videos.VideosActivity.class, appComponent.videosActivityInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity.class, appComponent.contentDetailActivityInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityInjector)
+        .put(com.tormelix.androidott.ui.main.search.SearchActivity.class, appComponent.searchActivityInjector)
+        .put(com.tormelix.androidott.ui.main.tvguide.TVGuideActivity.class, appComponent.tvGuideActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityInjector)
+        .put(com.tormelix.androidott.ui.main.player.PlayerActivity.class, appComponent.playerActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileMainActivity.class, appComponent.profileMainActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileMenuActivity.class, appComponent.profileMenuActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity.class, appComponent.profileLanguageActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ChangeProfileActivity.class, appComponent.changeProfileActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity.class, appComponent.editMultiProfileActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfilePinActivity.class, appComponent.profilePinActivityInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.TVBaseActivity.class, appComponent.tvBaseActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.auth.TVLoginActivity.class, appComponent.tvLoginActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.player.TVPlayerActivity.class, appComponent.tvPlayerActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity.class, appComponent.tvContentDetailActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity.class, appComponent.tvProfileNameActivityInjector)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityInjector)
+
+        .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentInjector)
+        .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogInjector)
+        .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogInjector)
+
+        .put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment.class, contentDetailFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, contentDetailSheetInjector)
+        .put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, playlistFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment.class, this.contentDetailCardInjector)
+        .put(app.events.VideosFragment.class, this.viewerInjector)
+        .put(app.player.PlayerFragment.class, this.downloadsInjector)
+        .put(app.channel.SettingsFragment.class, this.mediaInjector)
+        .put(app.channel.TvGuideEpgFragment.class, this.searchInjector)
+        .put(app.player2.SearchFragment.class, this.playerInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileMenuFragment.class, this.guideDialogInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment.class, this.profileFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.profile.EditProfileFragment.class, this.profileMenuInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment.class, this.profileDevicesInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ChangeProfileFragment.class, this.profileChangeInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment.class, this.profileAvatarInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfilePinFragment.class, this.profileInfoInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment.class, this.profilePinInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment.class, this.profileDownloadsInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment.class, this.profileDownloadSettingsInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment.class, this.profileLanguageInjector)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment.class, this.profileTvCodeInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment.class, this.profileDownloadsFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment.class, this.downloadsFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment.class, this.downloadSettingsFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment.class, this.qualityFragmentInjector)
+        .put(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment.class, this.contentDetailInfoInjector)
+        .put(app.menu.TvMenuFragment.class, this.tvBaseInjector)
+        .put(app.tv.ui.TvHomeFragment.class, this.tvLoginInjector)
+        .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, this.tvPlayerInjector)
+        .put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, this.tvContentDetailInjector)
+        .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, this.tvContentDetailInfoInjector)
+        .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, this.tvClassifyDialogInjector)
+        .put(tv.contentdetail.ContentDetailFragment.class, this.tvGenericDialogInjector)
+        .put(tv.contentdetail.VideosFragment.class, this.tvProfileInfoInjector)
+        .put(app.panel.SearchFragment.class, this.tvProfileSwitchInjector)
+        .put(app.playback.LoginTvFragment.class, this.tvProfileEditInjector)
+        .put(tvguide.TvGuideFragment.class, this.tvProfileAvatarInjector)
+        .put(app.profile.ui.TvProfileFragment.class, this.tvProfileNameInjector)
+        .put(app.profile.ui.ProfileSwitchFragment.class, this.tvProfilePinInjector)
+        .put(app.profile.ui.ProfileEditFragment.class, this.authViewModelInjector)
+        .put(app.profile.ui.AvatarFragment.class, this.viewModelInjectorR)
+        .put(app.profile.ui.AvatarSelectionFragment.class, this.playerViewModelInjector)
+        .put(app.profile.ui.EnterPinFragment.class, this.mediaViewModelInjector)
+        .put(app.profile.ui.ProfileNameFragment.class, this.tvVideosInjector)
+        .build(), ImmutableMap.of());
+    }
+    //endregion
+
+    //region ViewModels
+    public final ViewModelProviderFactory viewModelFactory() {
+        // Returns a new factory on each call, over the same eight provider fields. Each view-model
+        // class maps to exactly one provider. A repeated key makes build() throw.
+        return new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)
+        .put(AccountFragment.class, this.viewModelsProvider)
+            .put(DownloadsController.class, this.downloadsViewModelProvider)
+            .put(HomeViewModel.class, this.homeViewModelProvider)
+            .put(app.events.VideosViewModel.class, this.playerViewModelProvider)
+            .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
+            .put(app.player2.PlayerViewModel.class, this.searchViewModelProvider)
+            .put(app.channel.GuideViewModel.class, this.guideViewModelProvider)
+            .put(ProfileNavigator.class, this.profileViewModelProvider)
+            .build());
+    }
+
+    //endregion
+
+
+
+    //region Fragments / ViewModels
+    public final FragmentInjectorProvider homeFragmentInjector;
+    public final FragmentInjectorProvider contentDetailFragmentInjector;
+    public final RepositoryProvider contentDetailSheetInjector;
+    public final RepositoryProvider playlistFragmentInjector;
+    public final RepositoryProvider contentDetailCardInjector;
+    public final RepositoryProvider viewerInjector;
+    public final RepositoryProvider downloadsInjector;
+    public final RepositoryProvider mediaInjector;
+    public final RepositoryProvider searchInjector;
+    public final FragmentInjectorProvider playerInjector;
+    public final FragmentInjectorProvider guideDialogInjector;
+    public final FragmentInjectorProvider profileFragmentInjector;
+    public final FragmentInjectorProvider profileMenuInjector;
+    public final FragmentInjectorProvider profileDevicesInjector;
+    public final FragmentInjectorProvider profileChangeInjector;
+    public final FragmentInjectorProvider profileAvatarInjector;
+    public final FragmentInjectorProvider profileInfoInjector;
+    public final FragmentInjectorProvider profilePinInjector;
+    public final FragmentInjectorProvider profileDownloadsInjector;
+    public final FragmentInjectorProvider profileDownloadSettingsInjector;
+    public final FragmentInjectorProvider profileLanguageInjector;
+    public final FragmentInjectorProvider profileTvCodeInjector;
+    public final FragmentInjectorProvider profileDownloadsFragmentInjector;
+    public final FragmentInjectorProvider downloadsFragmentInjector;
+    public final FragmentInjectorProvider downloadSettingsFragmentInjector;
+    public final FragmentInjectorProvider qualityFragmentInjector;
+    public final FragmentInjectorProvider contentDetailInfoInjector;
+    public final FragmentInjectorProvider tvBaseInjector;
+    public final FragmentInjectorProvider tvLoginInjector;
+    public final FragmentInjectorProvider tvPlayerInjector;
+    public final FragmentInjectorProvider tvContentDetailInjector;
+    public final FragmentInjectorProvider tvContentDetailInfoInjector;
+    public final FragmentInjectorProvider tvClassifyDialogInjector;
+    public final FragmentInjectorProvider tvGenericDialogInjector;
+    public final FragmentInjectorProvider tvProfileInfoInjector;
+    public final FragmentInjectorProvider tvProfileSwitchInjector;
+    public final FragmentInjectorProvider tvProfileEditInjector;
+    public final RepositoryProvider tvProfileAvatarInjector;
+    public final RepositoryProvider tvProfileNameInjector;
+    public final RepositoryProvider tvProfilePinInjector;
+    public final RepositoryProvider authViewModelInjector;
+    public final RepositoryProvider viewModelInjectorR;
+    public final RepositoryProvider playerViewModelInjector;
+    public final RepositoryProvider mediaViewModelInjector;
+    public final RepositoryProvider tvVideosInjector;
+    /**
+     * Built once in the constructor. Every viewModelFactory() result reuses these same instances.
+     */
+    public final AccountFragmentFactory viewModelsProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playerViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentDetailViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory searchViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
+    //endregion
+}

@@ -1,0 +1,349 @@
+package app.injection;
+
+import app.channel.GuideViewModel;
+import app.channel.TvGuideEpgFragment;
+import app.events.VideosFragment;
+import app.events.VideosViewModel;
+import app.injector.MembersInjector;
+import tvguide.TvGuideLiveDialog;
+import app.liveguide.TvLiveFragment;
+import app.player.PlayerFragment;
+import app.provider.Provider2;
+import app.account.GenericOttManagerFactory;
+import app.player2.PlayerViewModel;
+import app.search.SearchFragment;
+import app.session.TokenStore;
+import app.tvavatar.TVProfileAvatarFragment;
+import app.tvdownloads.TVDownloadsFragment;
+import app.tvguide.TVGuideFragment;
+import app.tvguide.TVProfileFragment;
+import app.tvlogin.LoginFragment;
+import app.tvprofile.TvProfileEditFragment;
+import app.tvprofile.TvProfileInfoFragment;
+import app.tvprofile.TvProfileNameFragment;
+import app.tvprofile.TvProfileOptionsFragment;
+import app.tvprofile.TvProfilePinFragment;
+import app.tvprofile.TvProfileRestrictionsFragment;
+import app.tvprofile.TvProfileSwitchFragment;
+import app.tvuser.EditUserFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.viewmodel.GenericDialogFragment;
+import app.viewmodel.TvCodeDialog;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
+import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
+import com.tormelix.androidott.ui.tv.videos.TVChannelFragment;
+import com.tormelix.androidott.ui.tv.videos.TVMovieFragment;
+import com.tormelix.androidott.ui.tv.videos.TVSeriesFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideoFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+// Injects a ProfileLanguageActivity and holds the providers for its fragments and view models.
+public final class ActivityComponent3 implements MembersInjector {
+  /**
+   * The parent component. Every provider built here, and every binding read in the constructor and
+   * in injectMembers, comes from it.
+   */
+  public final AppComponent appComponent;
+
+  /**
+   * What each provider field below serves is decided by its constructor index and by the class it
+   * is mapped to in createActivityMap, not by its field name.
+   */
+  public final IndexedProvider2 profileProvider;
+
+  public final ActivityComponent3 self;
+
+  public final IndexedProvider2 accountProvider;
+
+  public final ProviderSwitchOne downloadProvider;
+
+  public final ProviderSwitchOne contentProvider;
+
+  public final ProviderSwitchOne homeProvider;
+
+  public final ProviderSwitchOne playlistProvider;
+
+  public final ProviderSwitchOne searchProvider;
+
+  public final ProviderSwitchOne playerProvider;
+
+  public final ProviderSwitchOne guideProvider;
+
+  public final IndexedProvider2 authProvider;
+
+  public final IndexedProvider2 menuProvider;
+
+  public final IndexedProvider2 devicesProvider;
+
+  public final IndexedProvider2 pinProvider;
+
+  public final IndexedProvider2 avatarProvider;
+
+  public final IndexedProvider2 restrictionProvider;
+
+  public final IndexedProvider2 languageProvider;
+
+  public final IndexedProvider2 tvCodeProvider;
+
+  public final IndexedProvider2 videoProvider;
+
+  public final IndexedProvider2 liveProvider;
+
+  public final IndexedProvider2 settingsProvider;
+
+  public final IndexedProvider2 qualityProvider;
+
+  public final IndexedProvider2 tvPlayerProvider;
+
+  public final IndexedProvider2 tvDetailProvider;
+
+  public final IndexedProvider2 tvInfoProvider;
+
+  public final IndexedProvider2 tvDialogProvider;
+
+  public final IndexedProvider2 tvProfileProvider;
+
+  public final IndexedProvider2 tvSwitchProvider;
+
+  public final IndexedProvider2 tvEditProvider;
+
+  public final IndexedProvider2 tvLoginProvider;
+
+  public final IndexedProvider2 tvVideoProvider;
+
+  public final IndexedProvider2 tvSeriesProvider;
+
+  public final IndexedProvider2 tvMovieProvider;
+
+  public final IndexedProvider2 tvChannelProvider;
+
+  public final IndexedProvider2 tvGuideProvider;
+
+  public final IndexedProvider2 tvAccountProvider;
+
+  public final IndexedProvider2 tvDownloadProvider;
+
+  public final IndexedProvider2 tvAvatarProvider;
+
+  public final ProviderSwitchOne viewModelProvider;
+
+  public final ProviderSwitchOne mapProvider;
+
+  public final ProviderSwitchOne repositoryProvider;
+
+  public final ProviderSwitchOne cacheProvider;
+
+  public final ProviderSwitchOne settingsBundleProvider;
+
+  public final ProviderSwitchOne sessionProvider;
+
+  public final ProviderSwitchOne storageProvider;
+
+  public final ProviderSwitchOne clientProvider;
+
+  /**
+   * View model factories, built once per component. Every ViewModelProviderFactory that
+   * createViewModelFactory returns shares these same instances.
+   */
+  public final AccountFragmentFactory accountFragmentFactory;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModel;
+
+  public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModel;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory searchViewModel;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playerViewModel;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentViewModel;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModel;
+
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory tvViewModel;
+
+  public ActivityComponent3(
+      AppComponent appComponent) {
+    // This must come before the providers below, which all receive self. Java rejects reading a
+    // blank final field before it has been assigned.
+    this.self = this;
+    this.appComponent = appComponent;
+    // IndexedProvider2 indices cover 0 to 29 exactly once: 10 and 21 here, the rest in order
+    // below. ProviderSwitchOne indices cover 0 to 14 exactly once. Keep each index unique within
+    // its type when adding a provider.
+    this.profileProvider = new IndexedProvider2(self, 10);
+    this.accountProvider = new IndexedProvider2(self, 21);
+    this.downloadProvider = new ProviderSwitchOne(self, 2);
+    this.contentProvider = new ProviderSwitchOne(self, 9);
+    this.homeProvider = new ProviderSwitchOne(self, 10);
+    this.playlistProvider = new ProviderSwitchOne(self, 11);
+    this.searchProvider = new ProviderSwitchOne(self, 12);
+    this.playerProvider = new ProviderSwitchOne(self, 13);
+    this.guideProvider = new ProviderSwitchOne(self, 14);
+    this.authProvider = new IndexedProvider2(self, 0);
+    this.menuProvider = new IndexedProvider2(self, 1);
+    this.devicesProvider = new IndexedProvider2(self, 2);
+    this.pinProvider = new IndexedProvider2(self, 3);
+    this.avatarProvider = new IndexedProvider2(self, 4);
+    this.restrictionProvider = new IndexedProvider2(self, 5);
+    this.languageProvider = new IndexedProvider2(self, 6);
+    this.tvCodeProvider = new IndexedProvider2(self, 7);
+    this.videoProvider = new IndexedProvider2(self, 8);
+    this.liveProvider = new IndexedProvider2(self, 9);
+    this.settingsProvider = new IndexedProvider2(self, 11);
+    this.qualityProvider = new IndexedProvider2(self, 12);
+    this.tvPlayerProvider = new IndexedProvider2(self, 13);
+    this.tvDetailProvider = new IndexedProvider2(self, 14);
+    this.tvInfoProvider = new IndexedProvider2(self, 15);
+    this.tvDialogProvider = new IndexedProvider2(self, 16);
+    this.tvProfileProvider = new IndexedProvider2(self, 17);
+    this.tvSwitchProvider = new IndexedProvider2(self, 18);
+    this.tvEditProvider = new IndexedProvider2(self, 19);
+    this.tvLoginProvider = new IndexedProvider2(self, 20);
+    this.tvVideoProvider = new IndexedProvider2(self, 22);
+    this.tvSeriesProvider = new IndexedProvider2(self, 23);
+    this.tvMovieProvider = new IndexedProvider2(self, 24);
+    this.tvChannelProvider = new IndexedProvider2(self, 25);
+    this.tvGuideProvider = new IndexedProvider2(self, 26);
+    this.tvAccountProvider = new IndexedProvider2(self, 27);
+    this.tvDownloadProvider = new IndexedProvider2(self, 28);
+    this.tvAvatarProvider = new IndexedProvider2(self, 29);
+    this.viewModelProvider = new ProviderSwitchOne(self, 0);
+    this.mapProvider = new ProviderSwitchOne(self, 1);
+    this.repositoryProvider = new ProviderSwitchOne(self, 3);
+    this.cacheProvider = new ProviderSwitchOne(self, 4);
+    this.settingsBundleProvider = new ProviderSwitchOne(self, 5);
+    this.sessionProvider = new ProviderSwitchOne(self, 6);
+    this.storageProvider = new ProviderSwitchOne(self, 7);
+    this.clientProvider = new ProviderSwitchOne(self, 8);
+    // Each shared binding is read from the parent once, so every factory below is handed the same
+    // provider instances.
+    Provider2 preferencesProvider = appComponent.preferencesProvider;
+    Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+    SwitchingProvider2 viewModelKey = appComponent.viewModelKeyProvider;
+    Provider2 userProvider = appComponent.userProvider;
+    Provider2 tokenProvider = appComponent.tokenProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+    this.accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, userProvider, tokenProvider, repositoryProvider);
+    SwitchingProvider2 profileDataProvider = appComponent.profileDataProvider;
+    // The ViewModelFactory fields differ in this trailing number (1, 5, 0, 3, 4 and 2, in
+    // declaration order). Some also differ in their second provider. Otherwise they share the same
+    // arguments.
+    this.downloadsViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 1);
+    SwitchingProvider2 playerDataProvider = appComponent.playerDataProvider;
+    // HomeProviderFactory takes one more provider than ViewModelFactory: both playerDataProvider
+    // and profileDataProvider, plus its own trailing number.
+    this.homeViewModel = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, profileDataProvider, repositoryProvider, tokenProvider, 0);
+    this.searchViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 5);
+    this.playerViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 0);
+    // This one is given playerDataProvider in the slot where most of its siblings get
+    // profileDataProvider.
+    this.contentViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 3);
+    SwitchingProvider2 guideDataProvider = appComponent.guideDataProvider;
+    // This one is given guideDataProvider in that second slot.
+    this.profileViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 4);
+    CachedProvider downloadRepository = appComponent.downloadRepositoryProvider;
+    // The arguments come in a different order from the sibling calls above, and downloadRepository
+    // stands in for a data provider. Keep this exact order when editing.
+    this.tvViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKey, userProvider, preferencesProvider, downloadRepository, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+  }
+
+  @Override
+  public final void injectMembers(Object instance) {
+    // Any object other than a ProfileLanguageActivity throws ClassCastException here, because this
+    // injector serves only that type.
+    ProfileLanguageActivity activity = (ProfileLanguageActivity) instance;
+    // A fresh injector map is built on every injection rather than being kept on the component.
+    activity.androidInjector = createActivityMap();
+    AppComponent appComponent = this.appComponent;
+    // The cast requires the parent's debug binding to yield a Boolean.
+    activity.debug = (Boolean) appComponent.debugProvider.get();
+    activity.viewModelFactory = createViewModelFactory();
+    activity.tokenStore = (TokenStore) appComponent.tokenProvider.get();
+    // Preferences come from a static helper on AppComponent, not from a provider field.
+    activity.preferences = AppComponent.sharedPreferences(appComponent);
+  }
+
+  public final com.bumptech.glide.g_2 createActivityMap() {
+    // This map has 89 entries. The first 44 bind activities and dialogs to the parent's
+    // subcomponent factory providers. The other 45 bind fragments to this component's 30
+    // IndexedProvider2 and 15 ProviderSwitchOne fields. The expected size is only a capacity hint,
+    // but build() throws IllegalArgumentException if a class is put twice, so a duplicate key
+    // fails at injection time. The second argument is an empty map.
+    return new com.bumptech.glide.g_2(ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivitySubcomponentFactoryProvider).put(AuthLoginActivity.class, appComponent.authLoginActivitySubcomponentFactoryProvider).put(AuthRegisterActivity.class, appComponent.authRegisterActivitySubcomponentFactoryProvider).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivitySubcomponentFactoryProvider).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivitySubcomponentFactoryProvider).put(HomeActivity.class, appComponent.homeActivitySubcomponentFactoryProvider).put(VideosActivity.class, appComponent.videosActivitySubcomponentFactoryProvider).put(ContentDetailActivity.class, appComponent.contentDetailActivitySubcomponentFactoryProvider).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivitySubcomponentFactoryProvider).put(SearchActivity.class, appComponent.searchActivitySubcomponentFactoryProvider).put(TVGuideActivity.class, appComponent.tVGuideActivitySubcomponentFactoryProvider).put(TVGuideLiveDialogActivity.class, appComponent.tVGuideLiveDialogActivitySubcomponentFactoryProvider).put(PlayerActivity.class, appComponent.playerActivitySubcomponentFactoryProvider).put(ProfileMainActivity.class, appComponent.profileMainActivitySubcomponentFactoryProvider).put(ProfileMenuActivity.class, appComponent.profileMenuActivitySubcomponentFactoryProvider).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivitySubcomponentFactoryProvider).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivitySubcomponentFactoryProvider).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivitySubcomponentFactoryProvider).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivitySubcomponentFactoryProvider).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivitySubcomponentFactoryProvider).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivitySubcomponentFactoryProvider).put(ChangeProfileActivity.class, appComponent.changeProfileActivitySubcomponentFactoryProvider).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivitySubcomponentFactoryProvider).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivitySubcomponentFactoryProvider).put(ProfilePinActivity.class, appComponent.profilePinActivitySubcomponentFactoryProvider).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivitySubcomponentFactoryProvider).put(TVBaseActivity.class, appComponent.tVBaseActivitySubcomponentFactoryProvider).put(TVLoginActivity.class, appComponent.tVLoginActivitySubcomponentFactoryProvider).put(TVPlayerActivity.class, appComponent.tVPlayerActivitySubcomponentFactoryProvider).put(TVContentDetailActivity.class, appComponent.tVContentDetailActivitySubcomponentFactoryProvider).put(TVContentDetailInfoActivity.class, appComponent.tVContentDetailInfoActivitySubcomponentFactoryProvider).put(TVContentDetailClassifyDialogActivity.class, appComponent.tVContentDetailClassifyDialogActivitySubcomponentFactoryProvider).put(TVGenericDialogActivity.class, appComponent.tVGenericDialogActivitySubcomponentFactoryProvider).put(TVProfileInfoActivity.class, appComponent.tVProfileInfoActivitySubcomponentFactoryProvider).put(TVProfileSwitchUserActivity.class, appComponent.tVProfileSwitchUserActivitySubcomponentFactoryProvider).put(TVProfileEditUserActivity.class, appComponent.tVProfileEditUserActivitySubcomponentFactoryProvider).put(TVProfileAvatarActivity.class, appComponent.tVProfileAvatarActivitySubcomponentFactoryProvider).put(TVProfileNameActivity.class, appComponent.tVProfileNameActivitySubcomponentFactoryProvider).put(TVProfileEnterPinCodeActivity.class, appComponent.tVProfileEnterPinCodeActivitySubcomponentFactoryProvider).put(GenericDialogFragment.class, appComponent.genericDialogSubcomponentFactoryProvider).put(TvCodeDialog.class, appComponent.tvCodeDialogSubcomponentFactoryProvider).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogSubcomponentFactoryProvider).put(HomeFragment.class, profileProvider).put(ContentDetailFragment.class, accountProvider).put(ContentDetailInfoFragment.class, downloadProvider).put(PlaylistsFragment.class, contentProvider).put(ContentDetailPlaylistsFragment.class, homeProvider).put(VideosFragment.class, playlistProvider).put(PlayerFragment.class, searchProvider).put(app.channel.SettingsFragment.class, playerProvider).put(TvGuideEpgFragment.class, guideProvider).put(SearchFragment.class, authProvider).put(ProfileMenuFragment.class, menuProvider).put(ProfileAccountDataFragment.class, devicesProvider).put(EditProfileFragment.class, pinProvider).put(ProfileAccountDevicesFragment.class, avatarProvider).put(ChangeProfileFragment.class, restrictionProvider).put(ProfileAvatarPickerFragment.class, languageProvider).put(ProfilePinFragment.class, tvCodeProvider).put(ProfileEnterPinCodeFragment.class, videoProvider).put(ProfileRestrictionsFragment.class, liveProvider).put(ProfileNoSelectionFragment.class, settingsProvider).put(ProfileLanguageFragment.class, qualityProvider).put(ProfileTVCodeFragment.class, tvPlayerProvider).put(ProfileAccountDownloadsFragment.class, tvDetailProvider).put(ProfileAccountDownloadsDetailFragment.class, tvInfoProvider).put(ProfileAccountDownloadSettingsFragment.class, tvDialogProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, tvProfileProvider).put(ClassifyDialogFragment.class, tvSwitchProvider).put(EditUserFragment.class, tvEditProvider).put(LoginFragment.class, tvLoginProvider).put(TVVideoFragment.class, tvVideoProvider).put(TVSeriesFragment.class, tvSeriesProvider).put(TVMovieFragment.class, tvMovieProvider).put(TVChannelFragment.class, tvChannelProvider).put(TVGuideFragment.class, tvGuideProvider).put(TVProfileFragment.class, tvAccountProvider).put(TVDownloadsFragment.class, tvDownloadProvider).put(TVProfileAvatarFragment.class, tvAvatarProvider).put(TvLiveFragment.class, viewModelProvider).put(TvProfileInfoFragment.class, mapProvider).put(TvProfileSwitchFragment.class, repositoryProvider).put(TvProfileEditFragment.class, cacheProvider).put(TvProfileOptionsFragment.class, settingsBundleProvider).put(TvProfileNameFragment.class, sessionProvider).put(TvProfilePinFragment.class, storageProvider).put(TvProfileRestrictionsFragment.class, clientProvider).build(), ImmutableMap.of());
+  }
+
+  public final ViewModelProviderFactory createViewModelFactory() {
+    // There are eight entries, one per factory field, and a repeated class key makes build()
+    // throw. The outer factory is new on each call, but the factories inside it are the shared
+    // fields.
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, playerViewModel).put(PlayerViewModel.class, contentViewModel).put(GuideViewModel.class, profileViewModel).put(ProfileNavigator.class, tvViewModel).build());
+  }
+}

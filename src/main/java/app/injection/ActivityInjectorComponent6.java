@@ -1,0 +1,364 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
+import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Injector for {@link ProfileTVCodeActivity}: holds the providers of the fragments and view models
+ * reachable from that screen.
+ */
+public final class ActivityInjectorComponent6 implements app.injector.MembersInjector {
+	/**
+	 * Initialised before the constructor body runs, so every provider below receives a non-null
+	 * reference to this component even though it is still being built.
+	 */
+	public final ActivityInjectorComponent6 self = this;
+
+	/**
+	 * Field names do not reliably describe what a provider serves; the key it is registered under
+	 * in activityInjectorMap is what counts. For example, searchProvider is the entry for
+	 * app.player.PlayerFragment, and tvPlayerProvider is the entry for
+	 * app.profile.ui.ProfileEditFragment.
+	 */
+	public final ModuleProvider homeProvider;
+
+	public final ModuleProvider contentDetailFragmentProvider;
+
+	public final ModuleProvider tvCodeFragmentProvider;
+
+	public final ModuleProvider tvVideosItemProvider;
+
+	public final ModuleProvider tvSearchProvider;
+
+	public final ModuleProvider downloadsItemProvider;
+
+	public final TypedProvider contentDetailUnitProvider;
+
+	public final TypedProvider contentDetailItemProvider;
+
+	public final TypedProvider tvPlayerProvider;
+
+	public final TypedProvider tvContentInfoProvider;
+
+	public final TypedProvider playerControlProvider;
+
+	public final TypedProvider tvGuideLiveProvider;
+
+	public final ModuleProvider profileMenuFragmentProvider;
+
+	public final ModuleProvider profileDevicesFragmentProvider;
+
+	public final ModuleProvider profileAvatarProvider;
+
+	public final ModuleProvider profileRestrictionsProvider;
+
+	public final ModuleProvider tvProfileInfoProvider;
+
+	public final TypedProvider searchProvider;
+
+	public final TypedProvider tvCodeDialogProvider;
+
+	public final TypedProvider settingsFragmentProvider;
+
+	public final ModuleProvider tvBaseProvider;
+
+	public final TypedProvider tvProfileProvider;
+
+	public final ModuleProvider contentDetailProvider;
+
+	public final ModuleProvider downloadQualityFragmentProvider;
+
+	public final ModuleProvider tvLoginProvider;
+
+	public final TypedProvider tvGenericDialogProvider;
+
+	public final AppComponent injectActivity;
+
+	public final ModuleProvider languageFragmentProvider;
+
+	public final app.viewmodel.AccountFragmentFactory viewModelFactoryParts;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
+
+	public final ModuleProvider profileMainProvider;
+
+	public final ModuleProvider tvProfileSwitchProvider;
+
+	public final ModuleProvider avatarPickerFragmentProvider;
+
+	public final ModuleProvider profileMainFragmentProvider;
+
+	public final ModuleProvider tvVideosListProvider;
+
+	public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelProvider;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playlistViewModelProvider;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentViewModelProvider;
+
+	public final ModuleProvider enterPinFragmentProvider;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playerProvider;
+
+	public final TypedProvider tvProfilePinProvider;
+
+	public final ModuleProvider downloadsFragmentProvider;
+
+	public final ModuleProvider downloadSettingsFragmentProvider;
+
+	public final ModuleProvider tvVideosProvider;
+
+	public final ModuleProvider changeProfileFragmentProvider;
+
+	public final ModuleProvider tvVideosCardProvider;
+
+	public final ModuleProvider genericProvider;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
+
+	public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountViewModelProvider;
+
+	public final TypedProvider playlistProvider;
+
+	public final ModuleProvider profilePinProvider;
+
+	public final ModuleProvider tvGuideProvider;
+
+	public final TypedProvider tvProfileNameProvider;
+
+	public final TypedProvider seriesProvider;
+
+	/**
+	 * Builds every provider eagerly. Each provider gets this component and an index. Indices are
+	 * numbered separately for ModuleProvider and TypedProvider, so the same number may appear once
+	 * in each.
+	 */
+	public ActivityInjectorComponent6(AppComponent appComponent) {
+
+		// Assigned before this component is handed to any provider, so anything reading
+		// injectActivity through self finds it already set.
+		this.injectActivity = appComponent;
+
+		this.homeProvider =new ModuleProvider(self, 10);
+
+		this.contentDetailProvider =new ModuleProvider(self, 21);
+
+		this.contentDetailUnitProvider =new TypedProvider(self, 2);
+
+		this.playlistProvider =new TypedProvider(self, 9);
+
+		// TypedProvider 10 is a separate entry from ModuleProvider 10 (homeProvider); the two sets
+		// of indices never mix.
+		this.contentDetailItemProvider =new TypedProvider(self, 10);
+
+		this.seriesProvider =new TypedProvider(self, 11);
+
+		this.searchProvider =new TypedProvider(self, 12);
+
+		this.settingsFragmentProvider =new TypedProvider(self, 13);
+
+		this.playerControlProvider =new TypedProvider(self, 14);
+
+		// With 10 and 21 above, the ModuleProvider indices run from 0 to 29, and each one is used
+		// exactly once.
+		this.genericProvider =new ModuleProvider(self, 0);
+
+		this.profileMenuFragmentProvider =new ModuleProvider(self, 1);
+
+		this.profileMainProvider =new ModuleProvider(self, 2);
+
+		this.profileMainFragmentProvider =new ModuleProvider(self, 3);
+
+		this.profileDevicesFragmentProvider =new ModuleProvider(self, 4);
+
+		this.changeProfileFragmentProvider =new ModuleProvider(self, 5);
+
+		this.avatarPickerFragmentProvider =new ModuleProvider(self, 6);
+
+		this.profileAvatarProvider =new ModuleProvider(self, 7);
+
+		this.enterPinFragmentProvider =new ModuleProvider(self, 8);
+
+		this.profileRestrictionsProvider =new ModuleProvider(self, 9);
+
+		this.profilePinProvider =new ModuleProvider(self, 11);
+
+		this.languageFragmentProvider =new ModuleProvider(self, 12);
+
+		this.tvCodeFragmentProvider =new ModuleProvider(self, 13);
+
+		this.downloadsFragmentProvider =new ModuleProvider(self, 14);
+
+		this.downloadsItemProvider =new ModuleProvider(self, 15);
+
+		this.downloadSettingsFragmentProvider =new ModuleProvider(self, 16);
+
+		this.downloadQualityFragmentProvider =new ModuleProvider(self, 17);
+
+		this.contentDetailFragmentProvider =new ModuleProvider(self, 18);
+
+		this.tvBaseProvider =new ModuleProvider(self, 19);
+
+		this.tvLoginProvider =new ModuleProvider(self, 20);
+
+		this.tvVideosProvider =new ModuleProvider(self, 22);
+
+		this.tvVideosListProvider =new ModuleProvider(self, 23);
+
+		this.tvVideosItemProvider =new ModuleProvider(self, 24);
+
+		this.tvVideosCardProvider =new ModuleProvider(self, 25);
+
+		this.tvProfileInfoProvider =new ModuleProvider(self, 26);
+
+		this.tvProfileSwitchProvider =new ModuleProvider(self, 27);
+
+		this.tvSearchProvider =new ModuleProvider(self, 28);
+
+		this.tvGuideProvider =new ModuleProvider(self, 29);
+
+		// With 2 and 9 to 14 above, the TypedProvider indices cover 0 to 14, and each one is used
+		// exactly once.
+		this.tvProfileNameProvider =new TypedProvider(self, 0);
+
+		this.tvProfileProvider =new TypedProvider(self, 1);
+
+		this.tvProfilePinProvider =new TypedProvider(self, 3);
+
+		this.tvPlayerProvider =new TypedProvider(self, 4);
+
+		this.tvCodeDialogProvider =new TypedProvider(self, 5);
+
+		this.tvContentInfoProvider =new TypedProvider(self, 6);
+
+		this.tvGenericDialogProvider =new TypedProvider(self, 7);
+
+		this.tvGuideLiveProvider =new TypedProvider(self, 8);
+
+		// The app component's providers are read into locals once and shared by every factory
+		// built below. All the view-model factories therefore draw on the same provider instances.
+		app.provider.Provider2 preferencesProviderProvider = appComponent.preferencesProviderProvider;
+		app.provider.Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+		app.account.GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+		SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
+		app.provider.Provider2 userProviderProvider = appComponent.userProviderProvider;
+		app.provider.Provider2 tokenProvider = appComponent.tokenProvider;
+		SwitchingProvider2 profileProvider = appComponent.profileProvider;
+		// This is the only factory here built without a profile, player or guide provider and
+		// without a trailing number.
+		viewModelFactoryParts = new app.viewmodel.AccountFragmentFactory(preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProviderProvider, tokenProvider, appComponent.repositoryProvider);
+		// ViewModelFactory is built six times in this constructor. Across those six, the trailing
+		// argument takes each value from 0 to 5 exactly once.
+		downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProviderProvider, profileProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.repositoryProvider, tokenProvider, 1);
+		SwitchingProvider2 playerProviderProvider = appComponent.playerProviderProvider;
+		homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProviderProvider, playerProviderProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, appComponent.repositoryProvider, tokenProvider, 0);
+		// Apart from the trailing number, this call has the same arguments as the ones for
+		// downloadsViewModelProvider and contentViewModelProvider. That number is the only thing
+		// that tells these three instances apart.
+		playlistViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProviderProvider, profileProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.repositoryProvider, tokenProvider, 5);
+		contentViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProviderProvider, profileProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.repositoryProvider, tokenProvider, 0);
+		// The second argument is the player provider here, where the neighbouring calls pass the
+		// profile provider.
+		playerProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProviderProvider, playerProviderProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.repositoryProvider, tokenProvider, 3);
+		SwitchingProvider2 guideProvider = appComponent.guideProvider;
+		// The second argument is the guide provider. This instance is registered under
+		// GuideViewModel, even though the field is named profileViewModelProvider.
+		profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProviderProvider, guideProvider, preferencesProviderProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.repositoryProvider, tokenProvider, 4);
+		ServiceProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+		// The argument order differs from every other ViewModelFactory call, and this is the only
+		// instance given the download repository. Keep this order as it stands when editing.
+		accountViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(appComponent.repositoryProvider, viewModelKeyProvider, userProviderProvider, preferencesProviderProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+	}
+
+	@Override
+	public final void injectMembers(Object o) {
+		// Any other type throws ClassCastException, so this injector only serves
+		// ProfileTVCodeActivity.
+		ProfileTVCodeActivity instance = (ProfileTVCodeActivity) o;
+		// A new injector map and a new view-model factory are built on every call; nothing here is
+		// cached between injections.
+		instance.androidInjector = activityInjectorMap();
+		// The flag and the token are read from their providers at injection time. They stay fixed
+		// on this instance until the next injection.
+		instance.flag = (Boolean) injectActivity.booleanProvider.get();
+		instance.viewModelFactory = viewModelProviderFactory();
+		instance.token = (app.auth.AuthToken) injectActivity.tokenProvider.get();
+		instance.sharedPreferences = AppComponent.sharedPreferences(injectActivity);
+	}
+
+	/**
+	 * Maps each view-model class to the factory that creates it. Several keys and field names do
+	 * not match; for example, ProfileNavigator maps to accountViewModelProvider.
+	 */
+	public final ViewModelProviderFactory viewModelProviderFactory() {
+		// The expected size of 8 matches the eight put calls. It only presizes the builder, so
+		// adding an entry still works. A repeated key makes build() throw
+		// IllegalArgumentException.
+		return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, viewModelFactoryParts).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentViewModelProvider).put(app.player2.PlayerViewModel.class, playerProvider).put(app.channel.GuideViewModel.class, profileViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, accountViewModelProvider).build());
+	}
+
+	/**
+	 * The expected size is 89. That is 41 activities and 3 dialogs served by the app component,
+	 * plus the 45 providers owned by this component (30 ModuleProvider and 15 TypedProvider),
+	 * giving 44 + 45 = 89.
+	 */
+	public final com.bumptech.glide.g_2 activityInjectorMap() {
+		// Classes that share a simple name but live in different packages count as distinct keys.
+		// For example, there are three SearchFragment classes and three VideosFragment classes.
+		// Registering the same class twice makes build() throw IllegalArgumentException.
+		ImmutableMap puttedmap = ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, injectActivity.authActivityFactoryProvider).put(AuthLoginActivity.class, injectActivity.authLoginActivityFactoryProvider).put(AuthRegisterActivity.class, injectActivity.authRegisterActivityFactoryProvider).put(AuthCompleteProfileActivity.class, injectActivity.authCompleteProfileActivityFactoryProvider).put(AuthRegisterProfileActivity.class, injectActivity.authRegisterProfileActivityFactoryProvider).put(HomeActivity.class, injectActivity.homeActivityFactoryProvider).put(VideosActivity.class, injectActivity.videosActivityFactoryProvider).put(ContentDetailActivity.class, injectActivity.contentDetailActivityFactoryProvider).put(ContentDetailInfoActivity.class, injectActivity.contentDetailInfoActivityFactoryProvider).put(SearchActivity.class, injectActivity.searchActivityFactoryProvider).put(TVGuideActivity.class, injectActivity.tvGuideActivityFactoryProvider).put(TVGuideLiveDialogActivity.class, injectActivity.tvGuideLiveDialogActivityFactoryProvider).put(PlayerActivity.class, injectActivity.playerActivityFactoryProvider).put(ProfileMainActivity.class, injectActivity.profileMainActivityFactoryProvider).put(ProfileMenuActivity.class, injectActivity.profileMenuActivityFactoryProvider).put(ProfileAccountDataActivity.class, injectActivity.profileAccountDataActivityFactoryProvider).put(ProfileAccountDevicesActivity.class, injectActivity.profileAccountDevicesActivityFactoryProvider).put(ProfileLanguageActivity.class, injectActivity.profileLanguageActivityFactoryProvider).put(ProfileEnterPinCodeActivity.class, injectActivity.profileEnterPinCodeActivityFactoryProvider).put(ProfileAccountDownloadsActivity.class, injectActivity.profileAccountDownloadsActivityFactoryProvider).put(ProfileAccountDownloadSettingsActivity.class, injectActivity.profileAccountDownloadSettingsActivityFactoryProvider).put(ProfileAccountDownloadsSettingsQualityActivity.class, injectActivity.profileAccountDownloadsSettingsQualityActivityFactoryProvider).put(ProfileTVCodeActivity.class, injectActivity.profileTVCodeActivityFactoryProvider).put(ChangeProfileActivity.class, injectActivity.changeProfileActivityFactoryProvider).put(EditMultiProfileActivity.class, injectActivity.editMultiProfileActivityFactoryProvider).put(ProfileAvatarPickerActivity.class, injectActivity.profileAvatarPickerActivityFactoryProvider).put(ProfilePinActivity.class, injectActivity.profilePinActivityFactoryProvider).put(ProfileViewRestrictionsActivity.class, injectActivity.profileViewRestrictionsActivityFactoryProvider).put(TVBaseActivity.class, injectActivity.tvBaseActivityFactoryProvider).put(TVLoginActivity.class, injectActivity.tvLoginActivityFactoryProvider).put(TVPlayerActivity.class, injectActivity.tvPlayerActivityFactoryProvider).put(TVContentDetailActivity.class, injectActivity.tvContentDetailActivityFactoryProvider).put(TVContentDetailInfoActivity.class, injectActivity.tvContentDetailInfoActivityFactoryProvider).put(TVContentDetailClassifyDialogActivity.class, injectActivity.tvContentDetailClassifyDialogActivityFactoryProvider).put(TVGenericDialogActivity.class, injectActivity.tvGenericDialogActivityFactoryProvider).put(TVProfileInfoActivity.class, injectActivity.tvProfileInfoActivityFactoryProvider).put(TVProfileSwitchUserActivity.class, injectActivity.tvProfileSwitchUserActivityFactoryProvider).put(TVProfileEditUserActivity.class, injectActivity.tvProfileEditUserActivityFactoryProvider).put(TVProfileAvatarActivity.class, injectActivity.tvProfileAvatarActivityFactoryProvider).put(TVProfileNameActivity.class, injectActivity.tvProfileNameActivityFactoryProvider).put(TVProfileEnterPinCodeActivity.class, injectActivity.tvProfileEnterPinCodeActivityFactoryProvider).put(app.viewmodel.GenericDialogFragment.class, injectActivity.genericDialogFragmentFactoryProvider).put(app.viewmodel.TvCodeDialog.class, injectActivity.tvCodeDialogFactoryProvider).put(tvguide.TvGuideLiveDialog.class, injectActivity.tvGuideLiveDialogFactoryProvider).put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment.class, contentDetailProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, contentDetailUnitProvider).put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, playlistProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment.class, contentDetailItemProvider).put(app.events.VideosFragment.class, seriesProvider).put(app.player.PlayerFragment.class, searchProvider).put(app.channel.SettingsFragment.class, settingsFragmentProvider).put(app.channel.TvGuideEpgFragment.class, playerControlProvider).put(app.player2.SearchFragment.class, genericProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment.class, profileMainProvider).put(com.tormelix.androidott.ui.main.profile.EditProfileFragment.class, profileMainFragmentProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfilePinFragment.class, profileAvatarProvider).put(ProfileEnterPinCodeFragment.class, enterPinFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment.class, profilePinProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment.class, downloadsItemProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadQualityFragmentProvider).put(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment.class, contentDetailFragmentProvider).put(app.panel.SearchFragment.class, tvBaseProvider).put(app.tv.ui.TvHomeFragment.class, tvLoginProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, tvVideosListProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvVideosItemProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideosCardProvider).put(tv.contentdetail.ContentDetailFragment.class, tvProfileInfoProvider).put(tv.contentdetail.VideosFragment.class, tvProfileSwitchProvider).put(app.search.SearchFragment.class, tvSearchProvider).put(app.playback.LoginTvFragment.class, tvGuideProvider).put(tvguide.TvGuideFragment.class, tvProfileNameProvider).put(app.profile.ui.TvProfileFragment.class, tvProfileProvider).put(app.profile.ui.ProfileSwitchFragment.class, tvProfilePinProvider).put(app.profile.ui.ProfileEditFragment.class, tvPlayerProvider).put(app.profile.ui.AvatarFragment.class, tvCodeDialogProvider).put(app.profile.ui.AvatarSelectionFragment.class, tvContentInfoProvider).put(app.profile.ui.EnterPinFragment.class, tvGenericDialogProvider).put(app.profile.ui.ProfileNameFragment.class, tvGuideLiveProvider).build();
+		// The second map is always empty here.
+		return new com.bumptech.glide.g_2(puttedmap, ImmutableMap.of());
+	}
+}

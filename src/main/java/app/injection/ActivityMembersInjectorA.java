@@ -1,0 +1,226 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import events.VideosFragment;
+import app.menu.TvMenuFragment;
+import app.net.EventBus;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import h3.b_2;
+
+/**
+ * Fills the injectable fields of one fragment type, chosen once by switchId at construction.
+ * Activity-scoped values come from module and app-wide ones from appComponent. Every branch sets
+ * the same seven fields, so a field left out of a branch stays unset for that fragment type. Keep
+ * all fifteen branches in step here and in ActivityMembersInjectorB.
+ */
+public final class ActivityMembersInjectorA implements b_2 {
+
+   public final AppComponent appComponent;
+   public final ActivityModule3 module;
+   // Selects which fragment type this injector fills in.
+   public final int switchId;
+
+   public ActivityMembersInjectorA(AppComponent appComponent, ActivityModule3 module, int switchId) {
+      this.switchId = switchId;
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Casts obj to the type chosen by switchId, then assigns fields top to bottom. If obj is the
+    * wrong type, ClassCastException is thrown before any field is written. A null obj passes the
+    * cast and then throws NullPointerException on the first assignment. A provider value of the
+    * wrong type fails on its own cast, and the fields above it stay set.
+    */
+   @Override
+   public final void a(Object obj) {
+      // Values 0 to 13 each have their own branch. Any other value, negative or larger, falls into
+      // default and is treated as a VideosFragment.
+      switch(this.switchId) {
+      case 0:
+         LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
+         // Called on every injection. Each fragment gets whatever this call returns at that
+         // moment, and this injector caches nothing.
+         loginTvFragment.androidInjector = this.module.activityInjectors();
+         // The value from tokenProvider is cast to EventBus, and the value from userProvider is
+         // cast to OfflineCache. The provider names do not match these types, so keep the pairing
+         // exactly as written when editing.
+         loginTvFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         loginTvFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         // Static helper on AppComponent. It receives the component itself instead of being read
+         // through a provider.
+         loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         // Read from module on each call, like androidInjector above.
+         loginTvFragment.viewModelFactory = this.module.viewModelFactory();
+         // Each get() is a separate call. Whether two fragments share one instance depends on the
+         // provider's scope.
+         loginTvFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 1:
+         TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
+         tvMenuFragment.androidInjector = this.module.activityInjectors();
+         tvMenuFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tvMenuFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
+         tvMenuFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 2:
+         AvatarFragment avatarFragment = (AvatarFragment) obj;
+         avatarFragment.androidInjector = this.module.activityInjectors();
+         avatarFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         avatarFragment.viewModelFactory = this.module.viewModelFactory();
+         avatarFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 3:
+         AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
+         avatarSelectionFragment.androidInjector = this.module.activityInjectors();
+         avatarSelectionFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         avatarSelectionFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
+         avatarSelectionFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 4:
+         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
+         enterPinFragment.androidInjector = this.module.activityInjectors();
+         enterPinFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         enterPinFragment.viewModelFactory = this.module.viewModelFactory();
+         enterPinFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 5:
+         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
+         profileEditFragment.androidInjector = this.module.activityInjectors();
+         profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileEditFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+         profileEditFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
+         // calls and are not copied from the fields above. So eventBus and editEventBus are the
+         // same object only if tokenProvider hands back the same instance twice.
+         profileEditFragment.editEventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileEditFragment.editViewModelFactory = this.module.viewModelFactory();
+         profileEditFragment.editPreferences = AppComponent.sharedPreferences(appComponent);
+         profileEditFragment.editGlideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         break;
+      case 6:
+         TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
+         tvProfileFragment.androidInjector = this.module.activityInjectors();
+         tvProfileFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tvProfileFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
+         tvProfileFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 7:
+         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
+         profileNameFragment.androidInjector = this.module.activityInjectors();
+         profileNameFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileNameFragment.viewModelFactory = this.module.viewModelFactory();
+         profileNameFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 8:
+         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
+         profileSwitchFragment.androidInjector = this.module.activityInjectors();
+         profileSwitchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileSwitchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
+         profileSwitchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 9:
+         SearchFragment searchFragment = (SearchFragment) obj;
+         searchFragment.androidInjector = this.module.activityInjectors();
+         searchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         searchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         searchFragment.viewModelFactory = this.module.viewModelFactory();
+         searchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 10:
+         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
+         tVVideosContentGridFragment.androidInjector = this.module.activityInjectors();
+         tVVideosContentGridFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
+         tVVideosContentGridFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 11:
+         // The local variable has the same name as its class. Java resolves the name to the
+         // variable in this scope, so the lines below write to this instance.
+         TVVideosRowsFragment TVVideosRowsFragment = (TVVideosRowsFragment) obj;
+         TVVideosRowsFragment.androidInjector = this.module.activityInjectors();
+         TVVideosRowsFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         TVVideosRowsFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         TVVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
+         TVVideosRowsFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 12:
+         TVVideosFragment tVVideosFragment = (TVVideosFragment) obj;
+         tVVideosFragment.androidInjector = this.module.activityInjectors();
+         tVVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosFragment.viewModelFactory = this.module.viewModelFactory();
+         tVVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 13:
+         TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+         tVVideosFilterFragment.androidInjector = this.module.activityInjectors();
+         tVVideosFilterFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
+         tVVideosFilterFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFilterFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      // Catch-all branch. A switchId outside 0 to 13 that belongs to another fragment type ends up
+      // here and fails the cast with ClassCastException.
+      default:
+         VideosFragment eventsVideosFragment = (VideosFragment) obj;
+         eventsVideosFragment.androidInjector = this.module.activityInjectors();
+         eventsVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         eventsVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         eventsVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         eventsVideosFragment.viewModelFactory = this.module.viewModelFactory();
+         eventsVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         eventsVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+      }
+
+   }
+}

@@ -1,0 +1,228 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import events.VideosFragment;
+import app.menu.TvMenuFragment;
+import app.net.EventBus;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import h3.b_2;
+
+/**
+ * Fills the injectable fields of one fragment type, chosen once by switchId at construction. Each
+ * case number maps to the same fragment type as in ActivityMembersInjectorA. The only difference
+ * is that the activity-scoped values come from moduleB's build calls. Every branch sets the same
+ * seven fields, so a field left out of a branch stays unset for that fragment type.
+ */
+public final class ActivityMembersInjectorB implements b_2 {
+
+   public final AppComponent appComponent;
+   public final ActivityModuleB moduleB;
+   // Selects which fragment type this injector fills in.
+   public final int switchId;
+
+   public ActivityMembersInjectorB(AppComponent appComponent, ActivityModuleB moduleB, int switchId) {
+      this.switchId = switchId;
+      this.appComponent = appComponent;
+      this.moduleB = moduleB;
+   }
+
+   /**
+    * Casts obj to the type chosen by switchId, then assigns fields top to bottom. If obj is the
+    * wrong type, ClassCastException is thrown before any field is written. A null obj passes the
+    * cast and then throws NullPointerException on the first assignment. A provider value of the
+    * wrong type fails on its own cast, and the fields above it stay set.
+    */
+   @Override
+   public final void a(Object obj) {
+      // Values 0 to 13 each have their own branch. Any other value, negative or larger, falls into
+      // default and is treated as a VideosFragment.
+      switch(this.switchId) {
+      case 0:
+         LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
+         // buildActivityMap is called on every injection. Each fragment gets whatever this call
+         // returns, and this injector caches nothing.
+         loginTvFragment.androidInjector = this.moduleB.buildActivityMap();
+         // The value from tokenProvider is cast to EventBus, and the value from userProvider is
+         // cast to OfflineCache. The provider names do not match these types, so keep the pairing
+         // exactly as written.
+         loginTvFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         loginTvFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         // Static helper on AppComponent. It receives the component itself instead of being read
+         // through a provider.
+         loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         // buildViewModelFactory is called once per injection here, and once more for
+         // ProfileEditFragment.
+         loginTvFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         // Each get() is a separate call. Whether two fragments share one instance depends on the
+         // provider's scope.
+         loginTvFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 1:
+         TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
+         tvMenuFragment.androidInjector = this.moduleB.buildActivityMap();
+         tvMenuFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tvMenuFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tvMenuFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         tvMenuFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 2:
+         AvatarFragment avatarFragment = (AvatarFragment) obj;
+         avatarFragment.androidInjector = this.moduleB.buildActivityMap();
+         avatarFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         avatarFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         avatarFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 3:
+         AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
+         avatarSelectionFragment.androidInjector = this.moduleB.buildActivityMap();
+         avatarSelectionFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         avatarSelectionFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         avatarSelectionFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         avatarSelectionFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 4:
+         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
+         enterPinFragment.androidInjector = this.moduleB.buildActivityMap();
+         enterPinFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         enterPinFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         enterPinFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 5:
+         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
+         profileEditFragment.androidInjector = this.moduleB.buildActivityMap();
+         profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileEditFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileEditFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         profileEditFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
+         // calls, including a second buildViewModelFactory call, and are not copied from the
+         // fields above. So eventBus and editEventBus are the same object only if tokenProvider
+         // hands back the same instance twice.
+         profileEditFragment.editEventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileEditFragment.editViewModelFactory = this.moduleB.buildViewModelFactory();
+         profileEditFragment.editPreferences = AppComponent.sharedPreferences(appComponent);
+         profileEditFragment.editGlideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         break;
+      case 6:
+         TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
+         tvProfileFragment.androidInjector = this.moduleB.buildActivityMap();
+         tvProfileFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tvProfileFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tvProfileFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         tvProfileFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 7:
+         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
+         profileNameFragment.androidInjector = this.moduleB.buildActivityMap();
+         profileNameFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileNameFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         profileNameFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 8:
+         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
+         profileSwitchFragment.androidInjector = this.moduleB.buildActivityMap();
+         profileSwitchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileSwitchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         profileSwitchFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         profileSwitchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 9:
+         SearchFragment searchFragment = (SearchFragment) obj;
+         searchFragment.androidInjector = this.moduleB.buildActivityMap();
+         searchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         searchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         searchFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         searchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 10:
+         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
+         tVVideosContentGridFragment.androidInjector = this.moduleB.buildActivityMap();
+         tVVideosContentGridFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosContentGridFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         tVVideosContentGridFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 11:
+         // The local variable has the same name as its class. Java resolves the name to the
+         // variable in this scope, so the lines below write to this instance.
+         TVVideosRowsFragment TVVideosRowsFragment = (TVVideosRowsFragment) obj;
+         TVVideosRowsFragment.androidInjector = this.moduleB.buildActivityMap();
+         TVVideosRowsFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         TVVideosRowsFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         TVVideosRowsFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         TVVideosRowsFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 12:
+         TVVideosFragment tVVideosFragment = (TVVideosFragment) obj;
+         tVVideosFragment.androidInjector = this.moduleB.buildActivityMap();
+         tVVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         tVVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      case 13:
+         TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+         tVVideosFilterFragment.androidInjector = this.moduleB.buildActivityMap();
+         tVVideosFilterFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         tVVideosFilterFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         tVVideosFilterFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFilterFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         break;
+      // Catch-all branch. A switchId outside 0 to 13 that belongs to another fragment type ends up
+      // here and fails the cast with ClassCastException.
+      default:
+         VideosFragment eventsVideosFragment = (VideosFragment) obj;
+         eventsVideosFragment.androidInjector = this.moduleB.buildActivityMap();
+         eventsVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         eventsVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         eventsVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+         eventsVideosFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
+         eventsVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         eventsVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+      }
+
+   }
+}

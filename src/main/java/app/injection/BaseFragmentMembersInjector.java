@@ -1,0 +1,83 @@
+package app.injection;
+
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player.PlayerFragment;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import injector.MembersInjector;
+
+/**
+ * Fills the injectable fields of a PlayerFragment from the AppComponent and an ActivityModule5. It
+ * sets one more field than the sibling injectors, sharedPreferences. The eight factories are
+ * shared by every fragment this injector fills.
+ */
+public final class BaseFragmentMembersInjector implements MembersInjector{
+    public final AccountFragmentFactory accountFragmentFactory;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
+
+    public final com.tormelix.androidott.ui.main.home.HomeProviderFactory accountFragmentFactory3;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory4;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory5;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory6;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory7;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory8;
+
+    public final AppComponent component;
+
+    public final ActivityModule5 target;
+
+    public  BaseFragmentMembersInjector (
+            AppComponent component, ActivityModule5 target) {
+        super();
+        this.component = component;
+        this.target = target;
+        // The factories are built once per injector and reused on each injection. Only the
+        // wrapping map is new each time.
+        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        // These ViewModelFactory calls vary only in their providers and the trailing number. Each
+        // must stay paired with its class key in injectMembers.
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        // The argument order differs from the other ViewModelFactory calls. The constructor is
+        // positional, so reordering moves providers into different slots.
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+    }
+
+    @Override
+    public  void injectMembers(Object instance) {
+        // Any other type throws ClassCastException before any field is set.
+        PlayerFragment fragment = (PlayerFragment) instance;
+        // The assignments run in order. A provider that throws leaves the earlier fields set.
+        fragment.dependency = this.target.getDependency();
+        fragment.eventBus = this.component.tokenProvider.get();
+        fragment.appNavigator = this.component.userProvider.get();
+        fragment.preferences = AppComponent.actionView (this.component);
+        // A new map and ViewModelProviderFactory are made per call. build() throws
+        // IllegalArgumentException if a class key repeats. The size of 8 is only a hint for the
+        // eight puts.
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
+        fragment.requestManager = this.component.glideRequestManagerProvider.get();
+        fragment.startedFlag = this.component.booleanProvider.get();
+        // actionView is called a second time rather than reusing the value given to preferences.
+        // Each field receives the result of its own call.
+        fragment.sharedPreferences = AppComponent.actionView (this.component);
+    }
+}

@@ -1,0 +1,90 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a ChangeProfileFragment. The factories are built once in the
+ * constructor and shared by every fragment this injector fills. Each injection gets its own view
+ * model map, but that map holds the same factory instances.
+ */
+public final class ChangeProfileInjector2 implements MembersInjector {
+    public final AppComponent component;
+    public final ActivityComponent4 fragmentComponent;
+    public final AccountFragmentFactory viewModelFactory;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory sessionViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory subscriptionViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    /**
+     * appComponent is read at once, so it must be non-null here. fragmentComponent is only stored
+     * and is first used in injectMembers.
+     */
+    public ChangeProfileInjector2(final AppComponent appComponent, final ActivityComponent4 fragmentComponent) {
+        this.component = appComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
+        // The downloads, session and content detail factories take identical providers and differ
+        // only in the trailing int (1, 5, 0). Keep each int paired with the map key its factory is
+        // registered under below.
+        this.downloadsViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeViewModelProvider = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.sessionViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.playerViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.subscriptionViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        // This call takes its providers in a different order and adds the download repository. Do
+        // not line it up with the sibling calls.
+        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    }
+
+    /**
+     * Takes Object to satisfy MembersInjector. Anything other than a ChangeProfileFragment fails
+     * at the cast with ClassCastException.
+     */
+    @Override
+    public final void injectMembers(Object instance) {
+        ChangeProfileFragment injectee = (ChangeProfileFragment) instance;
+        injectee.providerMap = this.fragmentComponent.createProviderMap();
+        // Each cast fixes the type expected from a shared provider. If a provider yields another
+        // type, injection stops here with ClassCastException.
+        injectee.eventBus = (EventBus) this.component.tokenProvider.get();
+        injectee.offlineCache = (OfflineCache) this.component.userProvider.get();
+        injectee.preferences = AppComponent.sharedPreferences(this.component);
+        // Eight entries match the expected size. Guava's builder throws NullPointerException on a
+        // null factory. build() throws IllegalArgumentException if a class is put twice, so each
+        // view model class may appear only once.
+        injectee.viewModelFactory = new ViewModelProviderFactory(
+                ImmutableMap.builderWithExpectedSize(8)
+                        .put(AccountFragment.class, viewModelFactory)
+                        .put(DownloadsController.class, downloadsViewModelProvider)
+                        .put(HomeViewModel.class, homeViewModelProvider)
+                        .put(VideosViewModel.class, sessionViewModelProvider)
+                        .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
+                        .put(PlayerViewModel.class, playerViewModelProvider)
+                        .put(GuideViewModel.class, subscriptionViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
+                        .build());
+        injectee.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        injectee.startedFlag = (Boolean) this.component.booleanProvider.get();
+    }
+}

@@ -1,0 +1,155 @@
+package app.injection;
+
+import app.di.Factory;
+import app.di.MembersInjector;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import app.search.SearchFragment;
+import app.menu.TvMenuFragment;
+import app.videos.VideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+
+/**
+ * Same dispatch on $id as InjectorFactory4, but each fragment type maps to its own injector class
+ * and no number is passed on.
+ */
+public final class ComponentFactory implements Factory {
+    public final FragmentModule2 module;
+
+    public final AppComponent appComponent;
+
+    public final int $id;
+
+    /**
+     * module is shared by every injector this factory creates, so all of them use the same
+     * FragmentModule2 and appComponent.
+     */
+    public ComponentFactory(AppComponent appComponent,FragmentModule2 module, int i) {
+        this.$id = i;
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public MembersInjector create(Object param) {
+        // Resolves to create2(Object) because param is typed Object. The AvatarFragment overload
+        // is only reached through the cast in case 2.
+        return this.create2(param);
+    }
+
+    /**
+     * The fragment argument is unused beyond the cast, and every call returns a new injector.
+     */
+    public MembersInjector create0(LoginTvFragment loginTvFragment) {
+        return new UserMembersInjector(appComponent, module);
+    }
+
+    public MembersInjector create1(TvMenuFragment tvMenuFragment) {
+        return new VideoInjector(appComponent, module);
+    }
+
+    public MembersInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {
+        return new TvVideosFragmentInjector2(appComponent, module);
+    }
+
+    public MembersInjector create11(TVVideosRowsFragment tVVideosRowsFragment) {
+        return new VideoMembersInjector5(appComponent, module);
+    }
+
+    public MembersInjector create12(com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment) {
+        return new VideosFragmentMembersInjector2(appComponent, module);
+    }
+
+    public MembersInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
+        return new HomeViewInjector(appComponent, module);
+    }
+
+    public MembersInjector create14(VideosFragment videosFragment) {
+        return new ViewModelMembersInjector14(appComponent, module);
+    }
+
+    /**
+     * A wrong fragment type throws ClassCastException at its case's cast, so no injector is
+     * created.
+     */
+    public MembersInjector create2(Object instance) {
+        // $id selects the fragment type; anything past 13 is the videos fragment
+        switch ($id) {
+            case 0:
+                return create0((LoginTvFragment) instance);
+            case 1:
+                return create1((TvMenuFragment) instance);
+            case 2:
+                return create2((AvatarFragment) instance);
+            case 3:
+                return create3((AvatarSelectionFragment) instance);
+            case 4:
+                return create4((EnterPinFragment) instance);
+            case 5:
+                return create5((ProfileEditFragment) instance);
+            case 6:
+                return create6((TvProfileFragment) instance);
+            case 7:
+                return create7((ProfileNameFragment) instance);
+            case 8:
+                return create8((ProfileSwitchFragment) instance);
+            case 9:
+                return create9((SearchFragment) instance);
+            case 10:
+                return create10((TVVideosContentGridFragment) instance);
+            case 11:
+                return create11((TVVideosRowsFragment) instance);
+            case 12:
+                return create12((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance);
+            case 13:
+                return create13((TVVideosFilterFragment) instance);
+            // Negative ids also end up here and get a ViewModelMembersInjector14.
+            default:
+                return create14((VideosFragment) instance);
+        }
+    }
+
+    /**
+     * Without this overload, the case 2 call would still compile but bind to create2(Object),
+     * recursing until StackOverflowError.
+     */
+    public MembersInjector create2(AvatarFragment avatarFragment) {
+        return new ModelFactoryInjectorA(appComponent, module);
+    }
+
+    public MembersInjector create3(AvatarSelectionFragment avatarSelectionFragment) {
+        return new VideoMembersInjector2(appComponent, module);
+    }
+
+    public MembersInjector create4(EnterPinFragment enterPinFragment) {
+        return new SettingsInjector(appComponent, module);
+    }
+
+    public MembersInjector create5(ProfileEditFragment profileEditFragment) {
+        return new SeriesMembersInjector(appComponent, module);
+    }
+
+    public MembersInjector create6(TvProfileFragment tvProfileFragment) {
+        return new ViewModelInjectorTwo2(appComponent, module);
+    }
+
+    public MembersInjector create7(ProfileNameFragment profileNameFragment) {
+        return new SecondFragmentMembersInjector(appComponent, module);
+    }
+
+    public MembersInjector create8(ProfileSwitchFragment profileSwitchFragment) {
+        return new MainMembersInjector2(appComponent, module);
+    }
+
+    public MembersInjector create9(SearchFragment searchFragment) {
+        return new ContentFragmentMembersInjector(appComponent, module);
+    }
+}

@@ -1,0 +1,102 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.provider.Provider2;
+import app.user.User;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a ContentDetailPlaylistsFragment. The view model factories are
+ * built once here and shared by every fragment this injector serves.
+ */
+public final class ContentDetailFragmentMembersInjector implements app.inject.MembersInjector {
+  public final AppComponent component;
+  public final AvatarPickerModule module0;
+  public final AccountFragmentFactory viewModelFactory;
+  public final ViewModelFactory downloadsViewModel;
+  public final HomeProviderFactory homeViewModel;
+  public final ViewModelFactory searchViewModel;
+  public final ViewModelFactory contentDetailViewModel;
+  public final ViewModelFactory castViewModel;
+  public final ViewModelFactory tvGuideViewModel;
+  public final ViewModelFactory profileViewModel;
+
+  /**
+   * Each provider is read from the component once, so the factories keep whatever provider the
+   * component held at this moment.
+   */
+  public ContentDetailFragmentMembersInjector(final AppComponent component,
+      final AvatarPickerModule module) {
+    this.component = component;
+    this.module0 = module;
+    Provider2 preferencesProvider = component.preferencesProvider;
+    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule0 = component.repositoryModule;
+    AvatarCardPresenter profileProvider = component.profileProvider;
+    Provider2 userProvider = component.userProvider;
+    Provider2 tokenProvider = component.tokenProvider;
+    DependencyLookup repositoryProvider = component.repositoryProvider;
+    this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
+    AvatarCardPresenter contentProvider = component.contentProvider;
+    // The same ViewModelFactory class backs several map entries. Only the second provider and the
+    // trailing int tell these instances apart, so keep each int with its own entry.
+    this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 1);
+    AvatarCardPresenter playerProvider = component.playerProvider;
+    this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, contentProvider, repositoryProvider, tokenProvider, 0);
+    this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 3);
+    AvatarCardPresenter guideProvider = component.guideProvider;
+    this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 4);
+    ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    // Unlike its siblings, this factory takes the download repository provider and no content
+    // provider, in a different argument order.
+    this.profileViewModel = new ViewModelFactory(repositoryProvider, profileProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
+  }
+
+  /**
+   * Builds a new ViewModelProviderFactory on each call, but its map points at the shared
+   * factories. Guava's builder throws IllegalArgumentException at build() if a key repeats; the
+   * expected size of 8 only presizes it.
+   */
+  @Override
+  public final void injectMembers(final Object instance) {
+    // Another type throws ClassCastException here, before any field is set.
+    ContentDetailPlaylistsFragment target = (ContentDetailPlaylistsFragment) instance;
+		target.injectorMap = module0.injectorMap();
+    // Each provider's get() runs at injection time, and the cast fails if it yields another type.
+    target.eventBus = (EventBus) component.tokenProvider.get();
+    target.appNavigator = (User) component.userProvider.get();
+    target.preferences = AppComponent.sharedPreferences(component);
+    // Maps each view model class to the factory that creates it.
+    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+      .put(AccountFragment.class, viewModelFactory)
+      .put(DownloadsController.class, downloadsViewModel)
+      
+      .put(HomeViewModel.class, homeViewModel)
+      .put(VideosViewModel.class, searchViewModel)
+      .put(ContentDetailViewModel.class, contentDetailViewModel)
+      .put(PlayerViewModel.class, ContentDetailFragmentMembersInjector.this.castViewModel)
+      .put(GuideViewModel.class, tvGuideViewModel)
+      .put(ProfileNavigator.class, profileViewModel)
+      .build());
+    
+    target.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    // If startedFlag is a primitive, a null from the provider throws on unboxing.
+    target.startedFlag = (Boolean) component.booleanProvider.get();
+  }
+}

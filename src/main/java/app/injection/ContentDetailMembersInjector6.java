@@ -1,0 +1,90 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.account.GenericOttManagerFactory;
+import j3.Provider2;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+
+/**
+ * Injects one ContentDetailFragment. The eight view-model factories are built once here and shared
+ * by every fragment this instance injects.
+ */
+public final class ContentDetailMembersInjector6 implements h3.b_2 {
+    public final AppComponent appComponent;
+    public final ContentDetailModule module;
+    public final AccountFragmentFactory viewModelFactory;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory searchViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory accountViewModelProvider;
+
+    /**
+     * Factory arguments are positional, and their order changes from one factory to the next. Copy
+     * a line only with its exact order.
+     */
+    public ContentDetailMembersInjector6(AppComponent appComponent, ContentDetailModule contentDetailModule) {
+        this.appComponent = appComponent;
+        this.module = contentDetailModule;
+        this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
+        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        Provider2 provider22 = appComponent.userProvider;
+        Provider2 provider23 = appComponent.preferencesProvider;
+        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
+        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
+        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        // Same inputs as the search and content-detail factories below. The trailing number is the
+        // only thing that tells these three apart.
+        this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
+        // Takes playerProvider second, and takes profileProvider seventh rather than second.
+        this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
+        Provider2 provider26 = appComponent.tokenProvider;
+        this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
+        // Takes playerProvider in the second slot where most take profileProvider. The next line
+        // takes guideProvider there.
+        this.profileViewModelProvider = new ViewModelFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 3);
+        this.playerViewModelProvider = new ViewModelFactory(provider22, appComponent.guideProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 4);
+        // Its argument order differs from all the others, and it is the only factory given
+        // downloadRepositoryProvider.
+        this.accountViewModelProvider = new ViewModelFactory(provider25, avatarCardPresenter, provider22, provider23, appComponent.downloadRepositoryProvider, provider24, genericOttManagerFactory, provider26, 2);
+    }
+
+    /**
+     * Runs once per fragment and reads every provider afresh on each call.
+     */
+    @Override
+    public final void a(Object obj) {
+        // A wrong type fails here with ClassCastException, before any field is written.
+        ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
+        contentDetailFragment.injector = this.module.buildInjector();
+        contentDetailFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        contentDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
+        contentDetailFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        // A new map and ViewModelProviderFactory are built on each call from the shared factories.
+        // Lookup goes by class key, so PlayerViewModel gets profileViewModelProvider and
+        // GuideViewModel gets playerViewModelProvider. Guava's build() throws on a duplicate key,
+        // and 8 is only a sizing hint.
+        contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
+        contentDetailFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
+        // Filled from the same source as preferences above, through a second call.
+        contentDetailFragment.preferences2 = AppComponent.getPreferences(this.appComponent);
+    }
+}

@@ -1,0 +1,137 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import h3.b_2;
+import j3.c;
+import tv.contentdetail.VideosFragment;
+
+/**
+ * Injects VideosFragment. All eight view model factories are built once here and shared by every
+ * a() call.
+ */
+public final class ContentFragmentInjector implements b_2 {
+    public final DataModule fragmentModule;
+    public final AppComponent appComponent;
+
+    public final AccountFragmentFactory sharedViewModelFactory;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory contentViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory trackViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public ContentFragmentInjector(AppComponent appComponent, DataModule fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+
+        // The analytics, prefs, date-time and vodDrm providers share type c, so the compiler
+        // misses a swap between two of them below.
+        c analyticsProvider = appComponent.analyticsProvider;
+        c prefsProvider = appComponent.prefsProvider;
+        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
+        AvatarCardPresenter activityProvider = appComponent.activityProvider;
+        c dateTimeProvider = appComponent.dateTimeProvider;
+        c vodDrmProvider = appComponent.vodDrmProvider;
+        DependencyLookup vodProvider = appComponent.vodProvider;
+
+        // The providers are passed through unresolved; get() is called only in a().
+        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+                prefsProvider, genericMgrProvider,
+                activityProvider, dateTimeProvider, vodDrmProvider,
+                vodProvider);
+
+        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+
+        // the last argument selects which view model the factory builds
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider,
+                activityProvider, vodProvider, vodDrmProvider,
+                1);
+
+        homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
+                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                genericMgrProvider, activityProvider, liveDrmProvider,
+                vodProvider, vodDrmProvider, 0);
+
+        contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider, vodDrmProvider, 5);
+
+        // Same as the content factory except for the selector. The 0 here is separate from the
+        // home factory's 0, which belongs to another class.
+        contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                liveDrmProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider,
+                vodDrmProvider, 0);
+
+        // homeDataProvider replaces liveDrmProvider in the second slot used by the downloads,
+        // content and detail factories.
+        playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                appComponent.homeDataProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider,
+                vodDrmProvider, 3);
+
+        // guideDataProvider takes that slot here.
+        trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
+                appComponent.guideDataProvider, analyticsProvider,
+                prefsProvider, genericMgrProvider, activityProvider,
+                vodProvider, vodDrmProvider, 4);
+
+        // Arguments appear in a different order than in the other ViewModelFactory calls; match
+        // them to the parameter list, not the neighbours.
+        profileViewModelProvider = new ViewModelFactory(vodProvider,
+                activityProvider, dateTimeProvider,
+                analyticsProvider, appComponent.profileDataProvider,
+                prefsProvider, genericMgrProvider, vodDrmProvider,
+                2);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type raises ClassCastException.
+        VideosFragment target = (VideosFragment) instance;
+
+        // createViewModelFactories() and every get() run on each call; only the constructor-built
+        // factories are shared.
+        target.viewModelFactories = fragmentModule.createViewModelFactories();
+        target.vodDrm = appComponent.vodDrmProvider.get();
+        target.dateTime = appComponent.dateTimeProvider.get();
+        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // Eight entries, matching the expected size. build() throws on a repeated class key, and
+        // each selector above must stay with its class.
+        target.viewModelProviderFactory = new ViewModelProviderFactory(
+                ImmutableMap.builderWithExpectedSize(
+                        8)
+                        .put(AccountFragment.class, sharedViewModelFactory)
+                        .put(DownloadsController.class,
+                                downloadsViewModelProvider)
+                        .put(HomeViewModel.class, homeViewModelProvider)
+                        .put(VideosViewModel.class, contentViewModelProvider)
+                        .put(ContentDetailViewModel.class,
+                                contentDetailViewModelProvider)
+                        .put(PlayerViewModel.class, playerViewModelProvider)
+                        .put(GuideViewModel.class, trackViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
+                        .build());
+        target.requestManager = appComponent.prefsProvider.get();
+        target.flag = appComponent.flagProvider.get();
+    }
+}

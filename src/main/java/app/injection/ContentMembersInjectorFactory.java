@@ -1,0 +1,94 @@
+package app.injection;
+
+import app.events.VideosFragment;
+import app.playback.LoginTvFragment;
+import app.menu.TvMenuFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.TvProfileFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.panel.SearchFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+
+/**
+ * Gives out one ContentFragmentInjector per fragment type, chosen by the index fixed at
+ * construction. It builds a new injector on every call and hands each one the same
+ * ActivityComponent9.
+ */
+public final class ContentMembersInjectorFactory implements h3.a_2 {
+  public final int index;
+
+  public final AppComponent component;
+
+  public final ActivityComponent9 dependency;
+
+  public ContentMembersInjectorFactory(AppComponent component, ActivityComponent9 dependency, int index) {
+    this.index = index;
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  // The index selects which fragment type this factory is bound to; the cast checks the instance.
+  @Override
+  public final h3.b_2 a(Object dependency) {
+    // The method parameter shares the name dependency with the field. Here it is the fragment, and
+    // this.dependency is the ActivityComponent9. A null fragment passes the cast unchanged.
+    switch (index) {
+      case 0:
+        LoginTvFragment loginTvFragment = (LoginTvFragment) dependency;
+        // The index reaches ContentFragmentInjector as is, so inserting or reordering a case means
+        // renumbering both sides to match.
+        return new ContentFragmentInjector(component, this.dependency, 0);
+      case 1:
+        TvMenuFragment tvMenuFragment = (TvMenuFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 1);
+      case 2:
+        AvatarFragment avatarFragment = (AvatarFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 2);
+      case 3:
+        AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 3);
+      case 4:
+        EnterPinFragment enterPinFragment = (EnterPinFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 4);
+      case 5:
+        ProfileEditFragment profileEditFragment = (ProfileEditFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 5);
+      case 6:
+        TvProfileFragment tvProfileFragment = (TvProfileFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 6);
+      case 7:
+        ProfileNameFragment profileNameFragment = (ProfileNameFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 7);
+      case 8:
+        ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 8);
+      case 9:
+        SearchFragment searchFragment = (SearchFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 9);
+      case 10:
+        TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 10);
+      case 11:
+        TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 11);
+      case 12:
+        TVVideosFragment videosFragment = (TVVideosFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 12);
+      case 13:
+        TVVideosFilterFragment filterFragment = (TVVideosFilterFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 13);
+      // This branch takes any index outside 0 to 13, not just 14. It is the only branch that does
+      // not test for one exact value.
+      default:
+        VideosFragment eventsVideosFragment = (VideosFragment) dependency;
+        return new ContentFragmentInjector(component, this.dependency, 14);
+    }
+  }
+}

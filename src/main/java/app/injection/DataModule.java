@@ -1,0 +1,427 @@
+package app.injection;
+
+import com.bumptech.glide.g_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
+import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
+import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.VideosFragment;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import injector.MembersInjector;
+import app.menu.TvMenuFragment;
+import app.playback.LoginTvFragment;
+import app.player.PlayerFragment;
+import player2.SearchFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import app.tv.ui.TvHomeFragment;
+import tvguide.TvGuideFragment;
+import tvguide.TvGuideLiveDialog;
+import app.viewmodel.GenericDialogFragment;
+import app.viewmodel.TvCodeDialog;
+
+/**
+ * Holds one provider per fragment binding and builds the class-to-injector map given to
+ * TVProfileNameActivity. The providers are created once in the constructor, so every map that
+ * injectorMap builds shares the same provider instances.
+ */
+public final class DataModule implements MembersInjector {
+  /**
+   * Field initializers run before the constructor body, so this is already set when the providers
+   * below receive it. Those providers get this module while the fields after theirs are still
+   * null.
+   */
+  public final DataModule self = this;
+
+  /**
+   * Supplies the 44 activity and dialog factories put first in injectorMap. This module adds only
+   * the fragment providers that follow them.
+   */
+  public final AppComponent appComponent;
+
+  /**
+   * BindingProvider ids here run from 0 to 29, each used exactly once. A provider's field name
+   * does not decide which class it serves; only its put in injectorMap does.
+   */
+  public final BindingProvider homeFragmentProvider;
+
+  public final BindingProvider contentDetailProvider;
+
+  /**
+   * ProviderFactory3 ids run from 0 to 14, each used once. An id may repeat across the two
+   * provider types, as 10 does for homeFragmentProvider and contentDetailClassifyProvider, because
+   * each type numbers its own ids.
+   */
+  public final ProviderFactory3 contentDetailInfoProvider;
+
+  public final ProviderFactory3 playlistProvider;
+
+  public final ProviderFactory3 contentDetailClassifyProvider;
+
+  public final ProviderFactory3 dispatchProvider;
+
+  public final ProviderFactory3 itemProvider;
+
+  public final ProviderFactory3 downloadsProvider;
+
+  public final ProviderFactory3 playlistItemProvider;
+
+  public final BindingProvider guideProvider;
+
+  public final BindingProvider profileMenuFragmentProvider;
+
+  public final BindingProvider profileDataProvider;
+
+  public final BindingProvider profileMainProvider;
+
+  public final BindingProvider profileDevicesFragmentProvider;
+
+  public final BindingProvider changeProfileFragmentProvider;
+
+  public final BindingProvider avatarPickerFragmentProvider;
+
+  public final BindingProvider profileSettingsProvider;
+
+  public final BindingProvider enterPinCodeFragmentProvider;
+
+  public final BindingProvider profileRestrictionsProvider;
+
+  public final BindingProvider profileDevicesSettingsProvider;
+
+  public final BindingProvider languageFragmentProvider;
+
+  public final BindingProvider tvCodeFragmentProvider;
+
+  public final BindingProvider downloadsFragmentProvider;
+
+  public final BindingProvider downloadsListProvider;
+
+  public final BindingProvider downloadSettingsFragmentProvider;
+
+  public final BindingProvider downloadsQualityFragmentProvider;
+
+  public final BindingProvider contentDetailFragmentProvider;
+
+  public final BindingProvider searchProvider;
+
+  public final BindingProvider loginProvider;
+
+  public final BindingProvider tvVideosProvider;
+
+  public final BindingProvider tvVideosListProvider;
+
+  public final BindingProvider tvVideosFilterProvider;
+
+  public final BindingProvider tvVideosCardProvider;
+
+  public final BindingProvider tvPlayerProvider;
+
+  public final BindingProvider tvProfileProvider;
+
+  public final BindingProvider tvGuideProvider;
+
+  public final BindingProvider tvDownloadsProvider;
+
+  public final ProviderFactory3 tvProfileAvatarProvider;
+
+  public final ProviderFactory3 tvProfileNameProvider;
+
+  public final ProviderFactory3 tvProfileEnterPinProvider;
+
+  public final ProviderFactory3 tvProfileSwitchProvider;
+
+  public final ProviderFactory3 tvProfileEditUserProvider;
+
+  public final ProviderFactory3 tvGenericDialogProvider;
+
+  public final ProviderFactory3 tvGuideLiveProvider;
+
+  public final ProviderFactory3 tvContentDetailProvider;
+
+  /**
+   * The assignment order differs from id order. Each statement reads only self and a literal id,
+   * so no statement depends on another's result.
+   */
+  public DataModule(AppComponent appComponent) {
+    this.appComponent = appComponent;
+    this.homeFragmentProvider =
+        new BindingProvider(
+            self,
+            10);
+    this.contentDetailProvider =
+        new BindingProvider(
+            self,
+            21);
+    this.contentDetailInfoProvider =
+        new ProviderFactory3(
+            self,
+            2);
+    this.playlistProvider =
+        new ProviderFactory3(
+            self,
+            9);
+    this.contentDetailClassifyProvider =
+        new ProviderFactory3(
+            self,
+            10);
+    this.dispatchProvider =
+        new ProviderFactory3(
+            self,
+            11);
+    this.itemProvider =
+        new ProviderFactory3(
+            self,
+            12);
+    this.downloadsProvider =
+        new ProviderFactory3(
+            self,
+            13);
+    this.playlistItemProvider =
+        new ProviderFactory3(
+            self,
+            14);
+    this.guideProvider =
+        new BindingProvider(
+            self,
+            0);
+    this.profileMenuFragmentProvider =
+        new BindingProvider(
+            self,
+            1);
+    this.profileDataProvider =
+        new BindingProvider(
+            self,
+            2);
+    this.profileMainProvider =
+        new BindingProvider(
+            self,
+            3);
+    this.profileDevicesFragmentProvider =
+        new BindingProvider(
+            self,
+            4);
+    this.changeProfileFragmentProvider =
+        new BindingProvider(
+            self,
+            5);
+    this.avatarPickerFragmentProvider =
+        new BindingProvider(
+            self,
+            6);
+    this.profileSettingsProvider =
+        new BindingProvider(
+            self,
+            7);
+    this.enterPinCodeFragmentProvider =
+        new BindingProvider(
+            self,
+            8);
+    this.profileRestrictionsProvider =
+        new BindingProvider(
+            self,
+            9);
+    this.profileDevicesSettingsProvider =
+        new BindingProvider(
+            self,
+            11);
+    this.languageFragmentProvider =
+        new BindingProvider(
+            self,
+            12);
+    this.tvCodeFragmentProvider =
+        new BindingProvider(
+            self,
+            13);
+    this.downloadsFragmentProvider =
+        new BindingProvider(
+            self,
+            14);
+    this.downloadsListProvider =
+        new BindingProvider(
+            self,
+            15);
+    this.downloadSettingsFragmentProvider =
+        new BindingProvider(
+            self,
+            16);
+    this.downloadsQualityFragmentProvider =
+        new BindingProvider(
+            self,
+            17);
+    this.contentDetailFragmentProvider =
+        new BindingProvider(
+            self,
+            18);
+    this.searchProvider =
+        new BindingProvider(
+            self,
+            19);
+    this.loginProvider =
+        new BindingProvider(
+            self,
+            20);
+    this.tvVideosProvider =
+        new BindingProvider(
+            self,
+            22);
+    this.tvVideosListProvider =
+        new BindingProvider(
+            self,
+            23);
+    this.tvVideosFilterProvider =
+        new BindingProvider(
+            self,
+            24);
+    this.tvVideosCardProvider =
+        new BindingProvider(
+            self,
+            25);
+    this.tvPlayerProvider =
+        new BindingProvider(
+            self,
+            26);
+    this.tvProfileProvider =
+        new BindingProvider(
+            self,
+            27);
+    this.tvGuideProvider =
+        new BindingProvider(
+            self,
+            28);
+    this.tvDownloadsProvider =
+        new BindingProvider(
+            self,
+            29);
+    // The ProviderFactory3 numbering continues here with 0, 1 and 3 to 8; ids 2 and 9 to 14 were
+    // assigned above.
+    this.tvProfileAvatarProvider =
+        new ProviderFactory3(
+            self,
+            0);
+    this.tvProfileNameProvider =
+        new ProviderFactory3(
+            self,
+            1);
+    this.tvProfileEnterPinProvider =
+        new ProviderFactory3(
+            self,
+            3);
+    this.tvProfileSwitchProvider =
+        new ProviderFactory3(
+            self,
+            4);
+    this.tvProfileEditUserProvider =
+        new ProviderFactory3(
+            self,
+            5);
+    this.tvGenericDialogProvider =
+        new ProviderFactory3(
+            self,
+            6);
+    this.tvGuideLiveProvider =
+        new ProviderFactory3(
+            self,
+            7);
+    this.tvContentDetailProvider =
+        new ProviderFactory3(
+            self,
+            8);
+  }
+
+  /**
+   * A target that is not a TVProfileNameActivity makes this cast throw ClassCastException. Each
+   * call installs a newly built map, while the providers inside it stay shared.
+   */
+  @Override
+  public void injectMembers(Object target) {
+    ((TVProfileNameActivity) target).androidInjector = injectorMap();
+  }
+
+  // Maps every injectable class to the provider of its injector factory.
+  public g_2 injectorMap() {
+    // The expected size of 89 matches the puts below: 44 appComponent factories, 30
+    // BindingProviders and 15 ProviderFactory3 instances. Adding a binding without raising this
+    // number only costs a resize.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
+    // Guava's builder throws IllegalArgumentException at build() if a class is put twice, so every
+    // key must be distinct. The three VideosFragment keys, the two ContentDetailFragment keys and
+    // the two SearchFragment keys are different classes from different packages. The built map
+    // iterates in insertion order.
+    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailClassifyProvider).put(events.VideosFragment.class, dispatchProvider).put(PlayerFragment.class, itemProvider).put(SettingsFragment.class, downloadsProvider).put(TvGuideEpgFragment.class, playlistItemProvider).put(SearchFragment.class, guideProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, profileDataProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(ProfilePinFragment.class, profileSettingsProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeFragmentProvider).put(ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(ProfileNoSelectionFragment.class, profileDevicesSettingsProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(DownloadsDetailFragment.class, downloadsListProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadsQualityFragmentProvider).put(ClassifyDialogFragment.class, contentDetailFragmentProvider).put(TvMenuFragment.class, searchProvider).put(TvHomeFragment.class, loginProvider).put(VideosFragment.class, tvVideosProvider).put(TVVideosFilterFragment.class, tvVideosListProvider).put(TVVideosRowsFragment.class, tvVideosFilterProvider).put(TVVideosContentGridFragment.class, tvVideosCardProvider).put(contentdetail.ContentDetailFragment.class, tvPlayerProvider).put(contentdetail.VideosFragment.class, tvProfileProvider).put(panel.SearchFragment.class, tvGuideProvider).put(LoginTvFragment.class, tvDownloadsProvider).put(TvGuideFragment.class, tvProfileAvatarProvider).put(TvProfileFragment.class, tvProfileNameProvider).put(ProfileSwitchFragment.class, tvProfileEnterPinProvider).put(ProfileEditFragment.class, tvProfileSwitchProvider).put(AvatarFragment.class, tvProfileEditUserProvider).put(AvatarSelectionFragment.class, tvGenericDialogProvider).put(EnterPinFragment.class, tvGuideLiveProvider).put(ProfileNameFragment.class, tvContentDetailProvider).build();
+    // The second map passed is always empty, so the class-keyed entries above are the only
+    // bindings supplied.
+    g_2 result = new g_2(
+      map,
+      ImmutableMap.of());
+    return result;
+  }
+}

@@ -1,0 +1,167 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragmentFactory;
+import app.viewmodel.AccountFragment;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import h3.b_2;
+import tv.contentdetail.VideosFragment;
+
+/**
+ * Fills the fields of a tv.contentdetail.VideosFragment. The factories below are made once per
+ * injector and shared by every call to a.
+ */
+public final class DetailFragmentInjector2 implements b_2 {
+
+  public final AppComponent component;
+  public final ActivityInjectorComponent module;
+  public final AccountFragmentFactory mainViewModelProvider;
+  public final ViewModelFactory downloadsViewModelProvider;
+  public final HomeProviderFactory homeViewModelProvider;
+  public final ViewModelFactory searchViewModelProvider;
+  public final ViewModelFactory contentDetailViewModelProvider;
+  public final ViewModelFactory playbackViewModelProvider;
+  public final ViewModelFactory channelViewModelProvider;
+  public final ViewModelFactory profileViewModelProvider;
+
+  public DetailFragmentInjector2(AppComponent component, ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+    this.mainViewModelProvider =
+        new AccountFragmentFactory(
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.offlineCacheProvider,
+            component.eventBusProvider,
+            component.viewModelDependency);
+    // Downloads, search and content detail differ only in the trailing int (1, 5 and 0). Their
+    // provider arguments are identical, so that int alone distinguishes them.
+    this.downloadsViewModelProvider =
+        new ViewModelFactory(
+            component.offlineCacheProvider,
+            component.contentDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            1);
+    // The 0 here belongs to HomeProviderFactory and does not clash with the 0 passed to the
+    // content-detail ViewModelFactory.
+    this.homeViewModelProvider =
+        new HomeProviderFactory(
+            component.offlineCacheProvider,
+            component.playbackDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.contentDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            0);
+    this.searchViewModelProvider =
+        new ViewModelFactory(
+            component.offlineCacheProvider,
+            component.contentDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            5);
+    this.contentDetailViewModelProvider =
+        new ViewModelFactory(
+            component.offlineCacheProvider,
+            component.contentDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            0);
+    this.playbackViewModelProvider =
+        new ViewModelFactory(
+            component.offlineCacheProvider,
+            component.playbackDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            3);
+    this.channelViewModelProvider =
+        new ViewModelFactory(
+            component.offlineCacheProvider,
+            component.guideDependency,
+            component.sharedProvider,
+            component.glideProvider,
+            component.sharedDependency,
+            component.commonDependency,
+            component.viewModelDependency,
+            component.eventBusProvider,
+            4);
+    // The argument order differs from the other ViewModelFactory calls. The slots are positional,
+    // so aligning it with them would change which provider each slot receives.
+    this.profileViewModelProvider =
+        new ViewModelFactory(
+            component.viewModelDependency,
+            component.commonDependency,
+            component.offlineCacheProvider,
+            component.sharedProvider,
+            component.profileDependency,
+            component.glideProvider,
+            component.sharedDependency,
+            component.eventBusProvider,
+            2);
+  }
+
+  @Override
+  public void a(Object instance) {
+    // Casting null succeeds. Any other wrong type throws ClassCastException here, leaving every
+    // field untouched.
+    VideosFragment injectee = (VideosFragment) instance;
+    // injector is the one field taken from the ActivityInjectorComponent; the rest come from the
+    // AppComponent.
+    injectee.injector = module.createViewModelFactory();
+    // Each injection calls get again, so nothing from an earlier call is reused for this field.
+    injectee.eventBus = (EventBus) component.eventBusProvider.get();
+    injectee.appNavigator = (OfflineCache) component.offlineCacheProvider.get();
+    injectee.preferences = AppComponent.sharedPreferences(component);
+    // The map and ViewModelProviderFactory are rebuilt per call, around the same factory
+    // instances. Building fails with IllegalArgumentException if a class key is put twice. The
+    // size hint of 8 matches the entry count but does not bound it.
+    injectee.viewModelFactory =
+        new ViewModelProviderFactory(
+            ImmutableMap.builderWithExpectedSize(8)
+                .put(AccountFragment.class, mainViewModelProvider)
+                .put(DownloadsController.class, downloadsViewModelProvider)
+                .put(HomeViewModel.class, homeViewModelProvider)
+                .put(VideosViewModel.class, searchViewModelProvider)
+                .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
+                .put(PlayerViewModel.class, playbackViewModelProvider)
+                .put(GuideViewModel.class, channelViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
+                .build());
+    injectee.requestManager = (com.bumptech.glide.o_2) component.glideProvider.get();
+    // A null from the provider passes this cast, while a value of another type throws.
+    injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
+  }
+}

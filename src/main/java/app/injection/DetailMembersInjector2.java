@@ -1,0 +1,126 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import app.account.GenericOttManagerFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.events.VideosViewModel;
+import app.events.VideosFragment;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Fills the injectable fields of a VideosFragment. The eight view-model factories are made once
+ * per instance and reused by each call to a().
+ */
+public final class DetailMembersInjector2 implements h3.b_2 {
+  public final AppComponent component;
+
+  public final ActivityInjector4 module;
+
+  public final HomeProviderFactory homeProvider;
+
+  public final ViewModelFactory downloadsProvider;
+
+  public final ViewModelFactory libraryProvider;
+
+  public final ViewModelFactory contentDetailProvider;
+
+  public final ViewModelFactory settingsProvider;
+
+  public final ViewModelFactory searchProvider;
+
+  public final ViewModelFactory profileProvider;
+
+  public final AccountFragmentFactory sharedViewModel;
+
+  public DetailMembersInjector2(AppComponent component, ActivityInjector4 module) {
+    this.component = component;
+    this.module = module;
+    j3.c preferencesProvider =  component.prefsProvider;
+    j3.c glideRequestManagerProvider =  component.managerProvider;
+    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    j3.c userProvider =  component.utilsProvider;
+    j3.c tokenProvider =  component.proxyProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
+    AccountFragmentFactory accountFragmentFactory =
+      new AccountFragmentFactory(
+          preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.sharedViewModel = accountFragmentFactory;
+    // The local profileProvider hides the field of that name. The field is set to the last
+    // ViewModelFactory built below, not to this provider.
+    SwitchingProvider2 profileProvider = component.profileProvider2;
+    // The trailing integer picks which variant ViewModelFactory produces. Each of 0 to 5 is used
+    // once in this constructor.
+    ViewModelFactory downloadsFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsProvider = downloadsFactory;
+    SwitchingProvider2 playerProvider = component.playerProvider2;
+    HomeProviderFactory homeProviderFactory =
+      new HomeProviderFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.homeProvider = homeProviderFactory;
+    ViewModelFactory viewModelFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.libraryProvider = viewModelFactory;
+    ViewModelFactory viewModelFactory2 =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.contentDetailProvider = viewModelFactory2;
+    ViewModelFactory viewModelFactory3 =
+      new ViewModelFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.settingsProvider = viewModelFactory3;
+    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    ViewModelFactory viewModelFactory4 =
+      new ViewModelFactory(
+          userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    this.searchProvider = viewModelFactory4;
+    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    // This call's providers are ordered differently from the other ViewModelFactory calls and
+    // include downloadRepositoryProvider. Follow the constructor's parameter order when editing.
+    ViewModelFactory viewModelFactory5 =
+      new ViewModelFactory(
+          repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    this.profileProvider = viewModelFactory5;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // The cast rejects other fragment types before any field is set. A null instance passes it and
+    // fails on the following line.
+    VideosFragment localVideosFragment = (VideosFragment) instance;
+    localVideosFragment.viewModelFactory = module.createViewModelFactory();
+    localVideosFragment.eventBus = (EventBus) component.proxyProvider.get();
+    localVideosFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localVideosFragment.preferences = AppComponent.sharedPreferences(component);
+    // A fresh map is built per injection over the shared factory fields. A repeated key makes
+    // build() throw, and the expected size of 8 matches the entries.
+    localVideosFragment.viewModelProviderFactory =
+      new com.tormelix.ottmodels.di.ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)
+        .put(AccountFragment.class, sharedViewModel)
+        .put(DownloadsController.class, downloadsProvider)
+        .put(HomeViewModel.class, homeProvider)
+        .put(VideosViewModel.class, libraryProvider)
+        .put(ContentDetailViewModel.class, contentDetailProvider)
+        .put(PlayerViewModel.class, settingsProvider)
+        .put(GuideViewModel.class, searchProvider)
+        .put(ProfileNavigator.class, profileProvider)
+        .build());
+    localVideosFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    // Throws ClassCastException if booleanProvider returns anything but a Boolean.
+    localVideosFragment.flag = (Boolean) component.booleanProvider.get();
+  }
+}

@@ -1,0 +1,163 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.di.MembersInjector;
+import app.events.VideosFragment;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Injects a VideosFragment, using the same factory set as the other fragment injectors and a
+ * HomeModule for the map assigned first.
+ */
+public final class DetailMembersInjector3 implements MembersInjector {
+   public final AppComponent component;
+   public final HomeModule module;
+
+   public final ViewModelFactory playerViewModelProvider;
+   public final AccountFragmentFactory sharedViewModelProvider;
+   public final ViewModelFactory downloadsViewModelProvider;
+   public final HomeProviderFactory homeViewModelProvider;
+   public final ViewModelFactory contentDetailViewModelProvider;
+   public final ViewModelFactory categoryViewModelProvider;
+   public final ViewModelFactory channelViewModelProvider;
+   public final ViewModelFactory profileViewModelProvider;
+
+   /**
+    * The factories are created once and reused for each injected fragment. The trailing ints and
+    * argument order must match the sibling injectors exactly.
+    */
+   public DetailMembersInjector3(AppComponent component, HomeModule module) {
+      this.component = component;
+      this.module = module;
+      this.sharedViewModelProvider = new AccountFragmentFactory(
+              component.preferencesProvider,
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.userProvider,
+              component.tokenProvider,
+              component.repositoryProvider
+      );
+      this.downloadsViewModelProvider = new ViewModelFactory(
+              component.userProvider,
+              component.profileProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.repositoryProvider,
+              component.tokenProvider,
+              1
+      );
+
+      this.homeViewModelProvider = new HomeProviderFactory(
+              component.userProvider,
+              component.playerProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+          component.repositoryModule,
+          component.viewModelKeyProvider,
+          component.profileProvider,
+          component.repositoryProvider,
+          component.tokenProvider,
+          0
+      );
+
+      this.playerViewModelProvider = new ViewModelFactory(
+              component.userProvider,
+              component.profileProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.repositoryProvider,
+              component.tokenProvider,
+              5
+      );
+      // Identical to downloadsViewModelProvider except for the trailing int, which is 0 here and 1
+      // there.
+      this.contentDetailViewModelProvider = new ViewModelFactory(
+              component.userProvider,
+              component.profileProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.repositoryProvider,
+              component.tokenProvider,
+              0
+      );
+      this.categoryViewModelProvider = new ViewModelFactory(
+              component.userProvider,
+              component.playerProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.repositoryProvider,
+              component.tokenProvider,
+              3
+      );
+      this.channelViewModelProvider = new ViewModelFactory(
+              component.userProvider,
+              component.guideProvider,
+              component.preferencesProvider,
+
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.viewModelKeyProvider,
+              component.repositoryProvider,
+              component.tokenProvider,
+              4
+      );
+      // This call's argument order differs from the other ViewModelFactory calls. It is the only
+      // one that takes downloadRepositoryProvider.
+      this.profileViewModelProvider = new ViewModelFactory(
+              component.repositoryProvider,
+              component.viewModelKeyProvider,
+              component.userProvider,
+
+              component.preferencesProvider,
+              component.downloadRepositoryProvider,
+              component.glideRequestManagerProvider,
+              component.repositoryModule,
+              component.tokenProvider,
+              2
+      );
+   }
+
+   @Override
+   public final void injectMembers(Object instance) {
+      // Throws ClassCastException unless the instance is a VideosFragment.
+      VideosFragment videosFragment = (VideosFragment) instance;
+      videosFragment.m = module.createViewModelFactories();
+      videosFragment.n = (EventBus) component.tokenProvider.get();
+      videosFragment.o = (OfflineCache) component.userProvider.get();
+      videosFragment.p = AppComponent.sharedPreferences(component);
+      // A fresh ViewModelProviderFactory is created for each fragment, backed by eight shared
+      // factories. Keys map by class, for example GuideViewModel to channelViewModelProvider.
+      // build() throws if a key repeats.
+      videosFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
+      videosFragment.r = (o_2) component.glideRequestManagerProvider.get();
+      videosFragment.s = (Boolean) component.booleanProvider.get();
+   }
+}

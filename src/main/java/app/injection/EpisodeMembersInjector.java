@@ -1,0 +1,129 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.profile.ui.AvatarFragment;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Fills the injectable fields of an AvatarFragment. The eight view-model factories are built once
+ * in the constructor and shared by every fragment this instance injects.
+ */
+public final class EpisodeMembersInjector implements h3.b_2 {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent module;
+
+  public final HomeProviderFactory homeProvider;
+
+  public final ViewModelFactory downloadsProvider;
+
+  public final ViewModelFactory libraryProvider;
+
+  public final ViewModelFactory contentDetailProvider;
+
+  public final ViewModelFactory settingsProvider;
+
+  public final ViewModelFactory searchProvider;
+
+  public final ViewModelFactory profileProvider;
+
+  public final AccountFragmentFactory sharedViewModel;
+
+  public EpisodeMembersInjector(AppComponent component, ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+    j3.c preferencesProvider =  component.prefsProvider;
+    j3.c glideRequestManagerProvider =  component.managerProvider;
+    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    j3.c userProvider =  component.utilsProvider;
+    j3.c tokenProvider =  component.proxyProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
+    AccountFragmentFactory accountFragmentFactory =
+      new AccountFragmentFactory(
+          preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.sharedViewModel = accountFragmentFactory;
+    // This local has the same name as the profileProvider field but holds the component's
+    // profileProvider2. The field is assigned only at the end, to a different ViewModelFactory.
+    SwitchingProvider2 profileProvider = component.profileProvider2;
+    // The trailing number selects which variant the shared ViewModelFactory class builds. The six
+    // instances use 1, 5, 0, 3, 4 and 2, so changing one changes what its map key produces.
+    ViewModelFactory downloadsFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsProvider = downloadsFactory;
+    SwitchingProvider2 playerProvider = component.playerProvider2;
+    HomeProviderFactory homeProviderFactory =
+      new HomeProviderFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.homeProvider = homeProviderFactory;
+    ViewModelFactory viewModelFactory =
+      new ViewModelFactory(
+      userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.libraryProvider = viewModelFactory;
+    ViewModelFactory viewModelFactory2 =
+      new ViewModelFactory(
+      userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.contentDetailProvider = viewModelFactory2;
+    ViewModelFactory viewModelFactory3 =
+      new ViewModelFactory(
+      userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.settingsProvider = viewModelFactory3;
+    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    ViewModelFactory viewModelFactory4 =
+      new ViewModelFactory(
+      userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    this.searchProvider = viewModelFactory4;
+    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    // Unlike the other ViewModelFactory calls, this one lists repositoryProvider first and adds
+    // downloadRepositoryProvider. Match the arguments to the constructor's parameter positions,
+    // not to the neighbouring calls.
+    ViewModelFactory viewModelFactory5 =
+      new ViewModelFactory(
+          repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    this.profileProvider = viewModelFactory5;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Any instance that is not an AvatarFragment fails here before a field is written. A null
+    // instance passes the cast and fails on the next assignment.
+    AvatarFragment localAvatarFragment = (AvatarFragment) instance;
+    localAvatarFragment.viewModelFactory = module.createViewModelFactory();
+    localAvatarFragment.eventBus = (EventBus) component.proxyProvider.get();
+    localAvatarFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localAvatarFragment.preferences = AppComponent.sharedPreferences(component);
+    // Each call builds a fresh map and ViewModelProviderFactory around the same factory objects.
+    // ImmutableMap rejects a repeated key at build(), so each class may appear once. The expected
+    // size of 8 matches the eight entries.
+    localAvatarFragment.viewModelProviderFactory =
+      new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)
+        .put(AccountFragment.class, sharedViewModel)
+        .put(DownloadsController.class, downloadsProvider)
+        .put(HomeViewModel.class, homeProvider)
+        .put(VideosViewModel.class, libraryProvider)
+        .put(ContentDetailViewModel.class, contentDetailProvider)
+        .put(PlayerViewModel.class, settingsProvider)
+        .put(GuideViewModel.class, searchProvider)
+        .put(ProfileNavigator.class, profileProvider)
+        .build());
+    localAvatarFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    // Throws ClassCastException if booleanProvider yields anything other than a Boolean.
+    localAvatarFragment.flag = (Boolean) component.booleanProvider.get();
+  }
+}

@@ -1,0 +1,276 @@
+package app.injection;
+
+import app.events.VideosFragment;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.playback.LoginTvFragment;
+import app.menu.TvMenuFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.TvProfileFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.panel.SearchFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import h3.MembersInjector;
+
+/**
+ * Fills the injected fields of one of fifteen fragment types. Which type is fixed by kind at
+ * construction, so each fragment type needs its own instance. App-wide values come from component;
+ * the injector map and view-model factory come from module.
+ */
+public final class FieldInjector implements MembersInjector {
+    // Selects which fragment type this injector fills in.
+    public final int kind;
+    public final AppComponent component;
+    /**
+     * Activity-level source. Only injector and viewModelFactory are read from it; every other
+     * field comes from component.
+     */
+    public final ActivityComponent7 module;
+
+    /**
+     * The int is stored without any check. Values 0 to 13 select an explicit case. Any other
+     * value, negative ones included, reaches the default branch. A wrong kind therefore shows up
+     * only later, as a ClassCastException when a fragment of another type is injected.
+     */
+    public FieldInjector(AppComponent appComponent, ActivityComponent7 activityComponent7, int i) {
+        this.kind = i;
+        this.component = appComponent;
+        this.module = activityComponent7;
+    }
+    /**
+     * obj must be an instance of the type selected by kind, or the cast at the top of the branch
+     * throws ClassCastException before any field is written. A null obj passes the cast and then
+     * fails with NullPointerException on the first assignment.
+     */
+    @Override
+    public final void injectMembers(Object obj) {
+        // Every branch performs the same seven assignments in the same order. Only kind 5 adds
+        // four more. A field added to the shared set has to be added to each branch, default
+        // included.
+        switch (this.kind) {
+            case 0: {
+                LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                loginTvFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                // eventBus is read from tokenProvider and offlineCache from userProvider. If a
+                // provider returns another type, the cast throws at injection time. Each field
+                // makes its own get() call, so the provider alone decides whether fragments share
+                // one instance.
+                loginTvFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                loginTvFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                // preferences come from a static helper that takes the whole component, not from a
+                // provider field.
+                loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                loginTvFragment.viewModelFactory = activityComponent.viewModelFactory();
+                loginTvFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                // The Boolean is read once at injection. Later changes behind booleanProvider do
+                // not reach a fragment that is already injected.
+                loginTvFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 1: {
+                TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                tvMenuFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                tvMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvMenuFragment.viewModelFactory = activityComponent.viewModelFactory();
+                tvMenuFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 2: {
+                AvatarFragment avatarFragment = (AvatarFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                avatarFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                avatarFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                avatarFragment.viewModelFactory = activityComponent.viewModelFactory();
+                avatarFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 3: {
+                AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                avatarSelectionFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                avatarSelectionFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                avatarSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                avatarSelectionFragment.viewModelFactory = activityComponent.viewModelFactory();
+                avatarSelectionFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 4: {
+                EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                enterPinFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                enterPinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                enterPinFragment.viewModelFactory = activityComponent.viewModelFactory();
+                enterPinFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 5: {
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                profileEditFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
+                profileEditFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                // The second set of ProfileEditFragment fields is fetched with fresh calls rather
+                // than copied from the first set. eventBus2 is the same object as eventBus, and
+                // viewModelFactory2 the same as viewModelFactory, only if the provider or module
+                // hands back the same instance.
+                profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
+                profileEditFragment.viewModelFactory2 = activityComponent.viewModelFactory();
+                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
+                profileEditFragment.glideManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                return;
+            }
+            case 6: {
+                TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                tvProfileFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                tvProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                tvProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvProfileFragment.viewModelFactory = activityComponent.viewModelFactory();
+                tvProfileFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 7: {
+                ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                profileNameFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                profileNameFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                profileNameFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileNameFragment.viewModelFactory = activityComponent.viewModelFactory();
+                profileNameFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 8: {
+                ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                profileSwitchFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileSwitchFragment.viewModelFactory = activityComponent.viewModelFactory();
+                profileSwitchFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 9: {
+                SearchFragment searchFragment = (SearchFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                searchFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                searchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                searchFragment.viewModelFactory = activityComponent.viewModelFactory();
+                searchFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 10: {
+                TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                tvVideosContentGridFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                tvVideosContentGridFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                tvVideosContentGridFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvVideosContentGridFragment.viewModelFactory = activityComponent.viewModelFactory();
+                tvVideosContentGridFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 11: {
+                TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                tvVideosRowsFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                tvVideosRowsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                tvVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvVideosRowsFragment.viewModelFactory = activityComponent.viewModelFactory();
+                tvVideosRowsFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 12: {
+                // Written fully qualified because app.events.VideosFragment is imported under the
+                // same simple name. Kind 12 casts to the ui.tv.videos class and the default branch
+                // to the app.events one. Changing that import changes which type the default
+                // branch expects.
+                com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                videosFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                videosFragment.viewModelFactory = activityComponent.viewModelFactory();
+                videosFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            case 13: {
+                TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                tvVideosFilterFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                tvVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                tvVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvVideosFilterFragment.viewModelFactory = activityComponent.viewModelFactory();
+                tvVideosFilterFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+            default: {
+                // Reached for every kind outside 0 to 13, not just for one reserved value.
+                VideosFragment videosFragment = (VideosFragment) obj;
+                ActivityComponent7 activityComponent = this.module;
+                videosFragment.injector = activityComponent.activityInjector();
+                AppComponent appComponent = this.component;
+                videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                videosFragment.viewModelFactory = activityComponent.viewModelFactory();
+                videosFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+                return;
+            }
+        }
+    }
+}

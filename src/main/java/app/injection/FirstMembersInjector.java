@@ -1,0 +1,91 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import injection.MembersInjector;
+import app.player2.PlayerViewModel;
+import app.profile.ui.AvatarFragment;
+import provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills an AvatarFragment from the app component and AccountDevicesModule. The eight view-model
+ * factories are built once here and reused for every fragment this injector handles.
+ */
+public final class FirstMembersInjector implements MembersInjector {
+   public final AppComponent component;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
+   public final AccountDevicesModule module;
+   public final AccountFragmentFactory sharedDependencies;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentViewModelProvider;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playbackViewModelProvider;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
+   public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelProvider;
+   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountViewModelProvider;
+
+   /**
+    * Provider references are copied into the factories at this point, so later changes to
+    * component fields do not reach them. injectMembers, by contrast, reads component providers on
+    * each call.
+    */
+   public FirstMembersInjector(AppComponent component, AccountDevicesModule module) {
+      this.component = component;
+      this.module = module;
+      Provider2 preferencesProvider = component.preferencesProvider;
+      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      GenericOttManagerFactory repositoryModule = component.repositoryModule;
+      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      Provider2 userProvider = component.userProvider;
+      Provider2 tokenProvider = component.tokenProvider;
+      DependencyLookup repositoryProvider = component.repositoryProvider;
+      this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+      AvatarCardPresenter profileProvider = component.profileProvider;
+      // The downloads, guide, content, account and playback factories differ only in the second
+      // argument and the trailing int (1, 5, 0, 3, 4). Several neighbouring arguments share the
+      // type Provider2, so a swapped position still compiles.
+      this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+      AvatarCardPresenter playerProvider = component.playerProvider;
+      // Unlike the others, this factory takes both playerProvider and profileProvider and has its
+      // own trailing 0.
+      this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+      this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+      this.contentViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+      this.accountViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+      AvatarCardPresenter guideProvider = component.guideProvider;
+      this.playbackViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      // Argument order differs from the other ViewModelFactory calls here, with
+      // downloadRepositoryProvider fifth. Don't reorder it to match them.
+      this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+   }
+
+   @Override
+   public final void injectMembers(Object instance) {
+      // A non-AvatarFragment instance throws ClassCastException before any field is set. A null
+      // instance passes the cast and fails with NullPointerException on the first assignment.
+      AvatarFragment fragment = (AvatarFragment)instance;
+      fragment.injector = this.module.injector();
+      // Each cast assumes the provider's element type. A mismatch throws ClassCastException with
+      // the earlier fields already assigned.
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.providePreferences(this.component);
+      // A new map and factory are built per fragment, sharing the eight view-model factories.
+      // Lookup goes by key class, not field name: guideViewModelProvider serves
+      // VideosViewModel.class. A duplicate key would make build() throw IllegalArgumentException.
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.guideViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.accountViewModelProvider).put(GuideViewModel.class, this.playbackViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.flag = (Boolean)this.component.booleanProvider.get();
+   }
+}

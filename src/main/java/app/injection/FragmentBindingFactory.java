@@ -1,0 +1,192 @@
+package app.injection;
+
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import app.player.PlayerFragment;
+import app.player2.SearchFragment;
+import app.tv.ui.TvHomeFragment;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import inject.Factory;
+import inject.MembersInjector;
+import tv.contentdetail.TvContentDetailFragment;
+import tv.contentdetail.VideosFragment;
+import tvguide.TvGuideFragment;
+
+/**
+ * Builds a members injector for one fragment type, fixed by the index given at construction. The
+ * index, component and owner are final, so an instance always yields binders for the same type and
+ * owner; another type needs another instance.
+ */
+public final class FragmentBindingFactory implements Factory {
+    public final AppComponent component;
+    public final int index;
+    public final FragmentModule8 owner;
+
+    /**
+     * The int comes last here but is stored first; callers pass it after the component and owner.
+     * Any index outside 0 to 28, negative ones included, falls to the default case.
+     */
+    public FragmentBindingFactory(AppComponent appComponent, FragmentModule8 fragmentModule8, int i) {
+        this.index = i;
+        this.component = appComponent;
+        this.owner = fragmentModule8;
+    }
+
+    // The index selects the fragment type whose members injector is built.
+    @Override
+    public final MembersInjector create(Object obj) {
+        // Each case casts obj to the type for its index before building anything. A mismatched
+        // object throws ClassCastException and no binder is returned. A null obj passes every cast
+        // and still gets a binder.
+        switch (this.index) {
+            case 0: {
+                ClassifyDialogFragment fragment = (ClassifyDialogFragment) obj;
+                // The number passed to ScreenBinder always equals the case label, so index n here
+                // and binder n stand for the same fragment type. Inserting or reordering a case
+                // shifts that pairing for every later type, not just the one moved.
+                return new ScreenBinder(this.component, this.owner, 0);
+            }
+            case 1: {
+                ContentDetailFragment fragment = (ContentDetailFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 1);
+            }
+            case 2: {
+                ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 2);
+            }
+            case 3: {
+                ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 3);
+            }
+            case 4: {
+                ChangeProfileFragment fragment = (ChangeProfileFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 4);
+            }
+            case 5: {
+                EditProfileFragment fragment = (EditProfileFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 5);
+            }
+            case 6: {
+                HomeFragment fragment = (HomeFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 6);
+            }
+            case 7: {
+                DownloadsDetailFragment fragment = (DownloadsDetailFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 7);
+            }
+            case 8: {
+                ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 8);
+            }
+            case 9: {
+                ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 9);
+            }
+            case 10: {
+                ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 10);
+            }
+            case 11: {
+                ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 11);
+            }
+            case 12: {
+                ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 12);
+            }
+            case 13: {
+                ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 13);
+            }
+            case 14: {
+                PlayerFragment fragment = (PlayerFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 14);
+            }
+            case 15: {
+                PlaylistsFragment fragment = (PlaylistsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 15);
+            }
+            case 16: {
+                ProfileLanguageFragment fragment = (ProfileLanguageFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 16);
+            }
+            case 17: {
+                ProfileMenuFragment fragment = (ProfileMenuFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 17);
+            }
+            case 18: {
+                ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 18);
+            }
+            case 19: {
+                ProfilePinFragment fragment = (ProfilePinFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 19);
+            }
+            case 20: {
+                ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 20);
+            }
+            case 21: {
+                ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 21);
+            }
+            case 22: {
+                ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 22);
+            }
+            case 23: {
+                SearchFragment fragment = (SearchFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 23);
+            }
+            case 24: {
+                TvContentDetailFragment fragment = (TvContentDetailFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 24);
+            }
+            case 25: {
+                VideosFragment fragment = (VideosFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 25);
+            }
+            case 26: {
+                SettingsFragment fragment = (SettingsFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 26);
+            }
+            case 27: {
+                TvGuideEpgFragment fragment = (TvGuideEpgFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 27);
+            }
+            case 28: {
+                TvGuideFragment fragment = (TvGuideFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 28);
+            }
+            // This is a catch-all, not case 29 alone. An index of 30 or -1 also lands here, is
+            // cast to TvHomeFragment and passes 29 on, not the original index. Binder 29 is
+            // therefore reached from any unmatched index, and an object of another type throws
+            // ClassCastException here.
+            default: {
+                TvHomeFragment fragment = (TvHomeFragment) obj;
+                return new ScreenBinder(this.component, this.owner, 29);
+            }
+        }
+    }
+}

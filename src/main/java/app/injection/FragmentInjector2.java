@@ -1,0 +1,253 @@
+package app.injection;
+
+import app.events.VideosFragment;
+import app.menu.TvMenuFragment;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import injector.Injector;
+
+/**
+ * Injects one of fifteen fragment types. Which one is fixed by switching_field at construction, so
+ * a separate instance is needed per fragment type. Every case writes the same seven base fields:
+ * injector, eventBus, appNavigator, preferences, viewModelFactory, requestManager and startedFlag.
+ * Each case lists them separately, so a new shared field is not filled for a type until that
+ * type's case assigns it.
+ */
+public final class FragmentInjector2 implements Injector {
+    // Selects which fragment type this injector handles
+    public final int switching_field;
+    public final AppComponent component;
+    public final FragmentModule6 module;
+
+    /**
+     * i is stored unchecked. Values 0 to 13 select the cases below, and every other value,
+     * negative or above 13, selects VideosFragment. The caller must pair i with the class of the
+     * fragment later passed to inject.
+     */
+    public FragmentInjector2(AppComponent appComponent, FragmentModule6 fragmentModule, int i) {
+        this.switching_field = i;
+        this.component = appComponent;
+        this.module = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The case numbers are the contract with whoever constructs this injector. Renumbering or
+        // reordering cases changes which fragment type an existing value means.
+        switch (this.switching_field) {
+            case 0:
+                // A fragment of the wrong type throws ClassCastException here, before any field is
+                // assigned, so a mismatched instance is never half injected.
+                LoginTvFragment loginTvFragment = (LoginTvFragment) instance;
+                FragmentModule6 fragmentModule = this.module;
+                AppComponent appComponent = this.component;
+                // activityInjectorMap() and viewModelFactory() are called afresh on every
+                // injection rather than cached in this injector.
+                loginTvFragment.injector = fragmentModule.activityInjectorMap();
+                // Provider values are fetched at injection time, one get() per field.
+                loginTvFragment.eventBus = appComponent.tokenProvider.get();
+                loginTvFragment.appNavigator = appComponent.userProvider.get();
+                // sharedPreferences is a static helper on AppComponent that takes the component as
+                // its argument.
+                loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                loginTvFragment.viewModelFactory = fragmentModule.viewModelFactory();
+                loginTvFragment.requestManager = appComponent.glideRequestManagerProvider.get();
+                // Like the other base fields, startedFlag is overwritten if inject runs again on
+                // the same fragment.
+                loginTvFragment.startedFlag = appComponent.booleanProvider.get();
+                // Each case returns directly, so no case falls through into the next one's cast.
+                return;
+            case 1:
+                TvMenuFragment tvMenuFragment = (TvMenuFragment) instance;
+                FragmentModule6 fragmentModule2 = this.module;
+                AppComponent appComponent2 = this.component;
+                tvMenuFragment.injector = fragmentModule2.activityInjectorMap();
+                tvMenuFragment.eventBus = appComponent2.tokenProvider.get();
+                tvMenuFragment.appNavigator = appComponent2.userProvider.get();
+                tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent2);
+                tvMenuFragment.viewModelFactory = fragmentModule2.viewModelFactory();
+                tvMenuFragment.requestManager = appComponent2.glideRequestManagerProvider.get();
+                tvMenuFragment.startedFlag = appComponent2.booleanProvider.get();
+                return;
+            case 2:
+                AvatarFragment avatarFragment = (AvatarFragment) instance;
+                FragmentModule6 fragmentModule3 = this.module;
+                AppComponent appComponent3 = this.component;
+                avatarFragment.injector = fragmentModule3.activityInjectorMap();
+                avatarFragment.eventBus = appComponent3.tokenProvider.get();
+                avatarFragment.appNavigator = appComponent3.userProvider.get();
+                avatarFragment.preferences = AppComponent.sharedPreferences(appComponent3);
+                avatarFragment.viewModelFactory = fragmentModule3.viewModelFactory();
+                avatarFragment.requestManager = appComponent3.glideRequestManagerProvider.get();
+                avatarFragment.startedFlag = appComponent3.booleanProvider.get();
+                return;
+            case 3:
+                AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) instance;
+                FragmentModule6 fragmentModule4 = this.module;
+                AppComponent appComponent4 = this.component;
+                avatarSelectionFragment.injector = fragmentModule4.activityInjectorMap();
+                avatarSelectionFragment.eventBus = appComponent4.tokenProvider.get();
+                avatarSelectionFragment.appNavigator = appComponent4.userProvider.get();
+                avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent4);
+                avatarSelectionFragment.viewModelFactory = fragmentModule4.viewModelFactory();
+                avatarSelectionFragment.requestManager = appComponent4.glideRequestManagerProvider.get();
+                avatarSelectionFragment.startedFlag = appComponent4.booleanProvider.get();
+                return;
+            case 4:
+                EnterPinFragment enterPinFragment = (EnterPinFragment) instance;
+                FragmentModule6 fragmentModule5 = this.module;
+                AppComponent appComponent5 = this.component;
+                enterPinFragment.injector = fragmentModule5.activityInjectorMap();
+                enterPinFragment.eventBus = appComponent5.tokenProvider.get();
+                enterPinFragment.appNavigator = appComponent5.userProvider.get();
+                enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent5);
+                enterPinFragment.viewModelFactory = fragmentModule5.viewModelFactory();
+                enterPinFragment.requestManager = appComponent5.glideRequestManagerProvider.get();
+                enterPinFragment.startedFlag = appComponent5.booleanProvider.get();
+                return;
+            case 5:
+                // Case 5 is the only one here that writes more than the base seven fields.
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) instance;
+                FragmentModule6 fragmentModule6 = this.module;
+                AppComponent appComponent6 = this.component;
+                profileEditFragment.injector = fragmentModule6.activityInjectorMap();
+                profileEditFragment.eventBus = appComponent6.tokenProvider.get();
+                profileEditFragment.appNavigator = appComponent6.userProvider.get();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
+                profileEditFragment.viewModelFactory = fragmentModule6.viewModelFactory();
+                profileEditFragment.requestManager = appComponent6.glideRequestManagerProvider.get();
+                profileEditFragment.startedFlag = appComponent6.booleanProvider.get();
+                // These four fields are filled after the base set. Each gets its own provider or
+                // module call and is not copied from eventBus, viewModelFactory, preferences or
+                // requestManager. Each pair holds the same object only if its source hands back
+                // the same one.
+                profileEditFragment.eventBus2 = appComponent6.tokenProvider.get();
+                profileEditFragment.viewModelFactory2 = fragmentModule6.viewModelFactory();
+                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent6);
+                profileEditFragment.glideManager = appComponent6.glideRequestManagerProvider.get();
+                return;
+            case 6:
+                TvProfileFragment tvProfileFragment = (TvProfileFragment) instance;
+                FragmentModule6 fragmentModule7 = this.module;
+                AppComponent appComponent7 = this.component;
+                tvProfileFragment.injector = fragmentModule7.activityInjectorMap();
+                tvProfileFragment.eventBus = appComponent7.tokenProvider.get();
+                tvProfileFragment.appNavigator = appComponent7.userProvider.get();
+                tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent7);
+                tvProfileFragment.viewModelFactory = fragmentModule7.viewModelFactory();
+                tvProfileFragment.requestManager = appComponent7.glideRequestManagerProvider.get();
+                tvProfileFragment.startedFlag = appComponent7.booleanProvider.get();
+                return;
+            case 7:
+                ProfileNameFragment profileNameFragment = (ProfileNameFragment) instance;
+                FragmentModule6 fragmentModule8 = this.module;
+                AppComponent appComponent8 = this.component;
+                profileNameFragment.injector = fragmentModule8.activityInjectorMap();
+                profileNameFragment.eventBus = appComponent8.tokenProvider.get();
+                profileNameFragment.appNavigator = appComponent8.userProvider.get();
+                profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent8);
+                profileNameFragment.viewModelFactory = fragmentModule8.viewModelFactory();
+                profileNameFragment.requestManager = appComponent8.glideRequestManagerProvider.get();
+                profileNameFragment.startedFlag = appComponent8.booleanProvider.get();
+                return;
+            case 8:
+                ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) instance;
+                FragmentModule6 fragmentModule9 = this.module;
+                AppComponent appComponent9 = this.component;
+                profileSwitchFragment.injector = fragmentModule9.activityInjectorMap();
+                profileSwitchFragment.eventBus = appComponent9.tokenProvider.get();
+                profileSwitchFragment.appNavigator = appComponent9.userProvider.get();
+                profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent9);
+                profileSwitchFragment.viewModelFactory = fragmentModule9.viewModelFactory();
+                profileSwitchFragment.requestManager = appComponent9.glideRequestManagerProvider.get();
+                profileSwitchFragment.startedFlag = appComponent9.booleanProvider.get();
+                return;
+            case 9:
+                SearchFragment searchFragment = (SearchFragment) instance;
+                FragmentModule6 fragmentModule10 = this.module;
+                AppComponent appComponent10 = this.component;
+                searchFragment.injector = fragmentModule10.activityInjectorMap();
+                searchFragment.eventBus = appComponent10.tokenProvider.get();
+                searchFragment.appNavigator = appComponent10.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(appComponent10);
+                searchFragment.viewModelFactory = fragmentModule10.viewModelFactory();
+                searchFragment.requestManager = appComponent10.glideRequestManagerProvider.get();
+                searchFragment.startedFlag = appComponent10.booleanProvider.get();
+                return;
+            case 10:
+                TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) instance;
+                FragmentModule6 fragmentModule11 = this.module;
+                AppComponent appComponent11 = this.component;
+                tVVideosContentGridFragment.injector = fragmentModule11.activityInjectorMap();
+                tVVideosContentGridFragment.eventBus = appComponent11.tokenProvider.get();
+                tVVideosContentGridFragment.appNavigator = appComponent11.userProvider.get();
+                tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent11);
+                tVVideosContentGridFragment.viewModelFactory = fragmentModule11.viewModelFactory();
+                tVVideosContentGridFragment.requestManager = appComponent11.glideRequestManagerProvider.get();
+                tVVideosContentGridFragment.startedFlag = appComponent11.booleanProvider.get();
+                return;
+            case 11:
+                TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) instance;
+                FragmentModule6 fragmentModule12 = this.module;
+                AppComponent appComponent12 = this.component;
+                tVVideosRowsFragment.injector = fragmentModule12.activityInjectorMap();
+                tVVideosRowsFragment.eventBus = appComponent12.tokenProvider.get();
+                tVVideosRowsFragment.appNavigator = appComponent12.userProvider.get();
+                tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent12);
+                tVVideosRowsFragment.viewModelFactory = fragmentModule12.viewModelFactory();
+                tVVideosRowsFragment.requestManager = appComponent12.glideRequestManagerProvider.get();
+                tVVideosRowsFragment.startedFlag = appComponent12.booleanProvider.get();
+                return;
+            case 12:
+                TVVideosFragment tVVideosFragment = (TVVideosFragment) instance;
+                FragmentModule6 fragmentModule13 = this.module;
+                AppComponent appComponent13 = this.component;
+                tVVideosFragment.injector = fragmentModule13.activityInjectorMap();
+                tVVideosFragment.eventBus = appComponent13.tokenProvider.get();
+                tVVideosFragment.appNavigator = appComponent13.userProvider.get();
+                tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent13);
+                tVVideosFragment.viewModelFactory = fragmentModule13.viewModelFactory();
+                tVVideosFragment.requestManager = appComponent13.glideRequestManagerProvider.get();
+                tVVideosFragment.startedFlag = appComponent13.booleanProvider.get();
+                return;
+            case 13:
+                TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) instance;
+                FragmentModule6 fragmentModule14 = this.module;
+                AppComponent appComponent14 = this.component;
+                tVVideosFilterFragment.injector = fragmentModule14.activityInjectorMap();
+                tVVideosFilterFragment.eventBus = appComponent14.tokenProvider.get();
+                tVVideosFilterFragment.appNavigator = appComponent14.userProvider.get();
+                tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent14);
+                tVVideosFilterFragment.viewModelFactory = fragmentModule14.viewModelFactory();
+                tVVideosFilterFragment.requestManager = appComponent14.glideRequestManagerProvider.get();
+                tVVideosFilterFragment.startedFlag = appComponent14.booleanProvider.get();
+                return;
+            // No separate case catches an out-of-range switching_field. Any value outside 0 to 13
+            // lands here and is treated as a VideosFragment, so a bad value surfaces only as a
+            // ClassCastException on the next line when the instance is something else.
+            default:
+                VideosFragment videosFragment2 = (VideosFragment) instance;
+                FragmentModule6 fragmentModule15 = this.module;
+                AppComponent appComponent15 = this.component;
+                videosFragment2.injector = fragmentModule15.activityInjectorMap();
+                videosFragment2.eventBus = appComponent15.tokenProvider.get();
+                videosFragment2.appNavigator = appComponent15.userProvider.get();
+                videosFragment2.preferences = AppComponent.sharedPreferences(appComponent15);
+                videosFragment2.viewModelFactory = fragmentModule15.viewModelFactory();
+                videosFragment2.requestManager = appComponent15.glideRequestManagerProvider.get();
+                videosFragment2.startedFlag = appComponent15.booleanProvider.get();
+                return;
+        }
+    }
+}

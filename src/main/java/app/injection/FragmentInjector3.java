@@ -1,0 +1,172 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileNameFragment;
+import app.provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import java.util.Map;
+
+/**
+ * Fills the fields of a ProfileNameFragment. The eight view model factories are built once per
+ * injector and shared by every fragment it injects. Each call fetches fresh provider values and
+ * builds a new map wrapper.
+ */
+public final class FragmentInjector3 implements MembersInjector {
+    public final FragmentModule3 fragmentModule;
+    public final AppComponent injectMembers;
+    public final AccountFragmentFactory accountFragmentFactory;
+    public final ViewModelFactory downloadsFactory;
+    public final HomeProviderFactory homeFactory;
+    public final ViewModelFactory videosFactory;
+    public final ViewModelFactory contentDetailFactory;
+    public final ViewModelFactory playerFactory;
+    public final ViewModelFactory guideFactory;
+    public final ViewModelFactory profileFactory;
+
+    /**
+     * The component's provider fields are read once here and held inside the factories, so they
+     * must already be set when this runs. Replacing a provider on the component later does not
+     * reach these factories.
+     */
+    public FragmentInjector3(final AppComponent injectMembers, final FragmentModule3 fragmentModule) {
+        this.injectMembers = injectMembers;
+        this.fragmentModule = fragmentModule;
+        // The local names below do not match the providers they hold. What is passed is the
+        // component field on the right side.
+        final Provider2 preferences = injectMembers.preferencesProvider;
+        final Provider2 requestManager = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = injectMembers.repositoryModule;
+        final AvatarCardPresenter viewModelKey = injectMembers.viewModelKeyProvider;
+        final Provider2 offlineCache = injectMembers.userProvider;
+        final Provider2 offlineApi = injectMembers.tokenProvider;
+        final DependencyLookup downloadsRepository = injectMembers.repositoryProvider;
+        this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
+        final Provider2 preferences2 = injectMembers.preferencesProvider;
+        final Provider2 requestManager2 = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule2 = injectMembers.repositoryModule;
+        final AvatarCardPresenter viewModelKey2 = injectMembers.viewModelKeyProvider;
+        final Provider2 offlineCache2 = injectMembers.userProvider;
+        final Provider2 offlineApi2 = injectMembers.tokenProvider;
+        final DependencyLookup downloadsRepository2 = injectMembers.repositoryProvider;
+        // The eight providers sit in the same positions as in the videos and content-detail
+        // factories. Only the trailing number differs.
+        this.downloadsFactory = new ViewModelFactory(offlineCache2, injectMembers.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
+        final AvatarCardPresenter epgRepository = injectMembers.playerProvider;
+        final Provider2 offlineApi3 = injectMembers.userProvider;
+        final Provider2 domainCache = injectMembers.preferencesProvider;
+        final Provider2 offlineApi4 = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory fetchPlaylistDetails = injectMembers.repositoryModule;
+        final AvatarCardPresenter coroutineDispatcher = injectMembers.viewModelKeyProvider;
+        final DependencyLookup ottManager = injectMembers.repositoryProvider;
+        final Provider2 analyticsEvent = injectMembers.tokenProvider;
+        final AvatarCardPresenter channelsRepository;
+        channelsRepository = injectMembers.profileProvider;
+        // Only this factory takes both playerProvider and profileProvider, nine providers in all.
+        this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
+        final Provider2 epgRepository2 = injectMembers.userProvider;
+        final AvatarCardPresenter episodesState = injectMembers.profileProvider;
+        final Provider2 contentFilterSheetState = injectMembers.preferencesProvider;
+        final Provider2 downloadsState = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher2 = injectMembers.repositoryModule;
+        final AvatarCardPresenter ottManager2 = injectMembers.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent2 = injectMembers.repositoryProvider;
+        final Provider2 channelsRepository2 = injectMembers.tokenProvider;
+        this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
+        final Provider2 epgRepository3 = injectMembers.userProvider;
+        final AvatarCardPresenter episodesState2 = injectMembers.profileProvider;
+        final Provider2 contentFilterSheetState2 = injectMembers.preferencesProvider;
+        final Provider2 downloadsState2 = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher3 = injectMembers.repositoryModule;
+        final AvatarCardPresenter ottManager3 = injectMembers.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent3 = injectMembers.repositoryProvider;
+        final Provider2 channelsRepository3 = injectMembers.tokenProvider;
+        this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
+        final Provider2 epgRepository4 = injectMembers.userProvider;
+        final AvatarCardPresenter episodesState3 = injectMembers.playerProvider;
+        final Provider2 contentFilterSheetState3 = injectMembers.preferencesProvider;
+        final Provider2 downloadsState3 = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher4 = injectMembers.repositoryModule;
+        final AvatarCardPresenter ottManager4 = injectMembers.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent4 = injectMembers.repositoryProvider;
+        final Provider2 channelsRepository4 = injectMembers.tokenProvider;
+        // Same slots as the videos factory, except that playerProvider fills the second position
+        // and the trailing number is 3.
+        this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
+        final Provider2 epgRepository5 = injectMembers.userProvider;
+        final AvatarCardPresenter episodesState4 = injectMembers.guideProvider;
+        final Provider2 contentFilterSheetState4 = injectMembers.preferencesProvider;
+        final Provider2 downloadsState4 = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher5 = injectMembers.repositoryModule;
+        final AvatarCardPresenter ottManager5 = injectMembers.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent5 = injectMembers.repositoryProvider;
+        final Provider2 channelsRepository5 = injectMembers.tokenProvider;
+        // Here guideProvider fills the second position, with a trailing 4.
+        this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
+        final DependencyLookup repositoryProvider = injectMembers.repositoryProvider;
+        final AvatarCardPresenter viewModelKeyProvider = injectMembers.viewModelKeyProvider;
+        final Provider2 providerConfigRepository = injectMembers.userProvider;
+        final Provider2 paymentIntentManager = injectMembers.preferencesProvider;
+        final ServiceProvider subscriptionRepository = injectMembers.downloadRepositoryProvider;
+        final Provider2 sessionManager = injectMembers.glideRequestManagerProvider;
+        final GenericOttManagerFactory usersRepository = injectMembers.repositoryModule;
+        final Provider2 permissionsRepository = injectMembers.tokenProvider;
+        // The arguments come in a different order from the factories above and include
+        // downloadRepositoryProvider. They are positional, so reordering them to match the others
+        // would hand a different provider to each slot.
+        this.profileFactory = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, providerConfigRepository, paymentIntentManager, subscriptionRepository, sessionManager, usersRepository, permissionsRepository, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object obj) {
+        // Precondition: obj must be a ProfileNameFragment. Otherwise the cast throws
+        // ClassCastException before any field is set.
+        final ProfileNameFragment fragment = (ProfileNameFragment) obj;
+        final FragmentModule3 fragmentModule = this.fragmentModule;
+        final AppNavigator provideAppNavigator = fragmentModule.provideAppNavigator();
+        fragment.appNavigator = provideAppNavigator;
+        // appNavigator names the component here, not the navigator assigned just above.
+        final AppComponent appNavigator = this.injectMembers;
+        final Provider2 eventBus = appNavigator.tokenProvider;
+        // Each get() runs per injection, not in the constructor, so the fragment receives whatever
+        // the provider yields at this moment.
+        final EventBus eventBus2 = (EventBus) eventBus.get();
+        fragment.eventBus = eventBus2;
+        final Provider2 analyticsEventConfig = appNavigator.userProvider;
+        final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
+        fragment.offlineCache = eventConfig;
+        final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
+        fragment.preferences = sharedPreferences;
+        // Each view model class is mapped to the factory that creates it.
+        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileFactory).build();
+        // The map above is rebuilt on every call. Its builder rejects null keys and values, and
+        // build() throws on a repeated class key. All eight factory fields must therefore be
+        // non-null, and each view model class may be listed only once.
+        final ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(map);
+        fragment.viewModelFactory = viewModelProviderFactory;
+        final Provider2 glideRequestManager = appNavigator.glideRequestManagerProvider;
+        final o_2 requestManager = (o_2) glideRequestManager.get();
+        fragment.requestManager = requestManager;
+        final Provider2 aBoolean = appNavigator.booleanProvider;
+        // The provider result is cast without a check. A value of another type throws
+        // ClassCastException here, after the earlier fields are already set.
+        final Boolean value = (Boolean) aBoolean.get();
+        fragment.startedFlag = value;
+    }
+}

@@ -1,0 +1,407 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import app.di.MembersInjector;
+import app.net.EventBus;
+import app.player.PlayerFragment;
+import app.player2.SearchFragment;
+import app.tv.ui.TvHomeFragment;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import tv.contentdetail.TvContentDetailFragment;
+import tv.contentdetail.VideosFragment;
+import tvguide.TvGuideFragment;
+
+/**
+ * Single injector shared by 30 fragment types; the injectorId fixed at construction decides which
+ * fragment's fields get filled. Every branch writes fields of classes in other packages directly,
+ * so those fields must stay public, and a field that is renamed or retyped in a fragment has to be
+ * changed in its branch here too.
+ */
+public final class FragmentMembersInjector10 implements MembersInjector {
+   /**
+    * Final, so one instance always injects the same fragment type. Values 0 to 28 select a named
+    * case. Every other int goes to the default branch, including 29, 30 and negative ids such as
+    * -1.
+    */
+   public final int injectorId;
+   /**
+    * Supplies app-wide values through its provider fields and the static sharedPreferences helper.
+    * They are looked up on every injection, never kept here.
+    */
+   public final AppComponent component;
+   /**
+    * Supplies the activity-level injector map and view model factory. Both are requested again on
+    * each injection rather than stored.
+    */
+   public final ActivityModule4 module;
+
+   /**
+    * No argument is checked. A null component or module is accepted here and only fails later,
+    * with a NullPointerException at the first injection that dereferences it.
+    */
+   public FragmentMembersInjector10(AppComponent map, ActivityModule4 module, int injectorId) {
+      this.injectorId = injectorId;
+      this.component = map;
+      this.module = module;
+   }
+
+   /**
+    * The target must be an instance of the fragment class that belongs to this id. The cast is the
+    * first statement of every branch, so a mismatched target throws ClassCastException before any
+    * field is written, and a fragment is never left half injected. A null target passes the cast
+    * and then throws NullPointerException on the first field write, again before anything is
+    * stored.
+    */
+   @Override
+   public void injectMembers(Object target) {
+      // Nothing carries over between calls. Each provider get() and each module call runs once per
+      // field per injection, so whether two fragments, or two fields of one fragment, receive the
+      // same object is decided by the provider or module, not by this switch.
+      switch(this.injectorId) {
+      // This dialog gets a narrower set than the other cases: no offlineCache and no preferences,
+      // and the event source goes into a field named eventTracker. Its fields are also assigned in
+      // a different order, with wrapContent ahead of the event source and the view model factory.
+      case 0:
+         ClassifyDialogFragment classifyDialog = (ClassifyDialogFragment)target;
+         classifyDialog.injector = this.module.activityInjectorMap();
+         // The provider returns Object, so the cast is needed. A value of another type throws
+         // ClassCastException. A null value passes the cast and is stored as it is.
+         classifyDialog.wrapContent = (Boolean)this.component.booleanProvider.get();
+         classifyDialog.eventTracker = (EventBus)this.component.tokenProvider.get();
+         classifyDialog.viewModelFactory = this.module.viewModelProviderFactory();
+         // Comes from the same provider as the glide field in the other cases; only the field name
+         // differs.
+         classifyDialog.imageLoader = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         break;
+      case 1:
+         // The same seven fields as cases 2 to 28, plus preferences2 at the end.
+         ContentDetailFragment contentDetail = (ContentDetailFragment)target;
+         contentDetail.injector = this.module.activityInjectorMap();
+         contentDetail.eventBus = (EventBus)this.component.tokenProvider.get();
+         contentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetail.preferences = AppComponent.sharedPreferences(this.component);
+         contentDetail.viewModelFactory = this.module.viewModelProviderFactory();
+         contentDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         // Filled by a second, separate call to the same helper used for preferences above.
+         // Whether the two fields end up holding one object depends on that helper.
+         contentDetail.preferences2 = AppComponent.sharedPreferences(this.component);
+         break;
+      case 2:
+         // Cases 2 to 28 and the default branch assign the same seven fields in the same order:
+         // injector, eventBus, offlineCache, preferences, viewModelFactory, glide, wrapContent. A
+         // field added to one of these fragments needs a matching line in its own case, or it
+         // stays unset after injection.
+         ContentDetailInfoFragment contentDetailInfo = (ContentDetailInfoFragment)target;
+         contentDetailInfo.injector = this.module.activityInjectorMap();
+         contentDetailInfo.eventBus = (EventBus)this.component.tokenProvider.get();
+         contentDetailInfo.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetailInfo.preferences = AppComponent.sharedPreferences(this.component);
+         contentDetailInfo.viewModelFactory = this.module.viewModelProviderFactory();
+         contentDetailInfo.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetailInfo.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 3:
+         ContentDetailPlaylistsFragment contentDetailPlaylists = (ContentDetailPlaylistsFragment)target;
+         contentDetailPlaylists.injector = this.module.activityInjectorMap();
+         contentDetailPlaylists.eventBus = (EventBus)this.component.tokenProvider.get();
+         contentDetailPlaylists.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetailPlaylists.preferences = AppComponent.sharedPreferences(this.component);
+         contentDetailPlaylists.viewModelFactory = this.module.viewModelProviderFactory();
+         contentDetailPlaylists.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetailPlaylists.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 4:
+         ChangeProfileFragment changeProfile = (ChangeProfileFragment)target;
+         changeProfile.injector = this.module.activityInjectorMap();
+         changeProfile.eventBus = (EventBus)this.component.tokenProvider.get();
+         changeProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
+         changeProfile.preferences = AppComponent.sharedPreferences(this.component);
+         changeProfile.viewModelFactory = this.module.viewModelProviderFactory();
+         changeProfile.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         changeProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 5:
+         EditProfileFragment editProfile = (EditProfileFragment)target;
+         editProfile.injector = this.module.activityInjectorMap();
+         editProfile.eventBus = (EventBus)this.component.tokenProvider.get();
+         editProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
+         editProfile.preferences = AppComponent.sharedPreferences(this.component);
+         editProfile.viewModelFactory = this.module.viewModelProviderFactory();
+         editProfile.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         editProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 6:
+         HomeFragment home = (HomeFragment)target;
+         home.injector = this.module.activityInjectorMap();
+         home.eventBus = (EventBus)this.component.tokenProvider.get();
+         home.offlineCache = (OfflineCache)this.component.userProvider.get();
+         home.preferences = AppComponent.sharedPreferences(this.component);
+         home.viewModelFactory = this.module.viewModelProviderFactory();
+         home.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         home.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 7:
+         DownloadsDetailFragment downloadsDetail = (DownloadsDetailFragment)target;
+         downloadsDetail.injector = this.module.activityInjectorMap();
+         downloadsDetail.eventBus = (EventBus)this.component.tokenProvider.get();
+         downloadsDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadsDetail.preferences = AppComponent.sharedPreferences(this.component);
+         downloadsDetail.viewModelFactory = this.module.viewModelProviderFactory();
+         downloadsDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadsDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 8:
+         ProfileAccountDevicesFragment accountDevices = (ProfileAccountDevicesFragment)target;
+         accountDevices.injector = this.module.activityInjectorMap();
+         accountDevices.eventBus = (EventBus)this.component.tokenProvider.get();
+         accountDevices.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountDevices.preferences = AppComponent.sharedPreferences(this.component);
+         accountDevices.viewModelFactory = this.module.viewModelProviderFactory();
+         accountDevices.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountDevices.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 9:
+         ProfileAccountDownloadsFragment accountDownloads = (ProfileAccountDownloadsFragment)target;
+         accountDownloads.injector = this.module.activityInjectorMap();
+         accountDownloads.eventBus = (EventBus)this.component.tokenProvider.get();
+         accountDownloads.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountDownloads.preferences = AppComponent.sharedPreferences(this.component);
+         accountDownloads.viewModelFactory = this.module.viewModelProviderFactory();
+         accountDownloads.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountDownloads.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 10:
+         ProfileAccountDownloadSettingsFragment downloadSettings = (ProfileAccountDownloadSettingsFragment)target;
+         downloadSettings.injector = this.module.activityInjectorMap();
+         downloadSettings.eventBus = (EventBus)this.component.tokenProvider.get();
+         downloadSettings.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadSettings.preferences = AppComponent.sharedPreferences(this.component);
+         downloadSettings.viewModelFactory = this.module.viewModelProviderFactory();
+         downloadSettings.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadSettings.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 11:
+         ProfileAccountDownloadsSettingsQualityFragment downloadsQuality = (ProfileAccountDownloadsSettingsQualityFragment)target;
+         downloadsQuality.injector = this.module.activityInjectorMap();
+         downloadsQuality.eventBus = (EventBus)this.component.tokenProvider.get();
+         downloadsQuality.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadsQuality.preferences = AppComponent.sharedPreferences(this.component);
+         downloadsQuality.viewModelFactory = this.module.viewModelProviderFactory();
+         downloadsQuality.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadsQuality.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 12:
+         ProfileAvatarPickerFragment avatarPicker = (ProfileAvatarPickerFragment)target;
+         avatarPicker.injector = this.module.activityInjectorMap();
+         avatarPicker.eventBus = (EventBus)this.component.tokenProvider.get();
+         avatarPicker.offlineCache = (OfflineCache)this.component.userProvider.get();
+         avatarPicker.preferences = AppComponent.sharedPreferences(this.component);
+         avatarPicker.viewModelFactory = this.module.viewModelProviderFactory();
+         avatarPicker.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         avatarPicker.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 13:
+         ProfileEnterPinCodeFragment enterPinCode = (ProfileEnterPinCodeFragment)target;
+         enterPinCode.injector = this.module.activityInjectorMap();
+         enterPinCode.eventBus = (EventBus)this.component.tokenProvider.get();
+         enterPinCode.offlineCache = (OfflineCache)this.component.userProvider.get();
+         enterPinCode.preferences = AppComponent.sharedPreferences(this.component);
+         enterPinCode.viewModelFactory = this.module.viewModelProviderFactory();
+         enterPinCode.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         enterPinCode.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 14:
+         // Same seven fields as the other fragment cases, plus playerPreferences at the end.
+         PlayerFragment player = (PlayerFragment)target;
+         player.injector = this.module.activityInjectorMap();
+         player.eventBus = (EventBus)this.component.tokenProvider.get();
+         player.offlineCache = (OfflineCache)this.component.userProvider.get();
+         player.preferences = AppComponent.sharedPreferences(this.component);
+         player.viewModelFactory = this.module.viewModelProviderFactory();
+         player.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         player.wrapContent = (Boolean)this.component.booleanProvider.get();
+         // Like preferences2 in case 1, this is a separate call to the helper that already filled
+         // preferences in this case.
+         player.playerPreferences = AppComponent.sharedPreferences(this.component);
+         break;
+      case 15:
+         PlaylistsFragment playlists = (PlaylistsFragment)target;
+         playlists.injector = this.module.activityInjectorMap();
+         playlists.eventBus = (EventBus)this.component.tokenProvider.get();
+         playlists.offlineCache = (OfflineCache)this.component.userProvider.get();
+         playlists.preferences = AppComponent.sharedPreferences(this.component);
+         playlists.viewModelFactory = this.module.viewModelProviderFactory();
+         playlists.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         playlists.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 16:
+         ProfileLanguageFragment language = (ProfileLanguageFragment)target;
+         language.injector = this.module.activityInjectorMap();
+         language.eventBus = (EventBus)this.component.tokenProvider.get();
+         language.offlineCache = (OfflineCache)this.component.userProvider.get();
+         language.preferences = AppComponent.sharedPreferences(this.component);
+         language.viewModelFactory = this.module.viewModelProviderFactory();
+         language.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         language.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 17:
+         ProfileMenuFragment menu = (ProfileMenuFragment)target;
+         menu.injector = this.module.activityInjectorMap();
+         menu.eventBus = (EventBus)this.component.tokenProvider.get();
+         menu.offlineCache = (OfflineCache)this.component.userProvider.get();
+         menu.preferences = AppComponent.sharedPreferences(this.component);
+         menu.viewModelFactory = this.module.viewModelProviderFactory();
+         menu.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         menu.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 18:
+         ProfileAccountDataFragment accountData = (ProfileAccountDataFragment)target;
+         accountData.injector = this.module.activityInjectorMap();
+         accountData.eventBus = (EventBus)this.component.tokenProvider.get();
+         accountData.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountData.preferences = AppComponent.sharedPreferences(this.component);
+         accountData.viewModelFactory = this.module.viewModelProviderFactory();
+         accountData.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountData.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 19:
+         ProfilePinFragment pin = (ProfilePinFragment)target;
+         pin.injector = this.module.activityInjectorMap();
+         pin.eventBus = (EventBus)this.component.tokenProvider.get();
+         pin.offlineCache = (OfflineCache)this.component.userProvider.get();
+         pin.preferences = AppComponent.sharedPreferences(this.component);
+         pin.viewModelFactory = this.module.viewModelProviderFactory();
+         pin.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         pin.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 20:
+         ProfileNoSelectionFragment noSelection = (ProfileNoSelectionFragment)target;
+         noSelection.injector = this.module.activityInjectorMap();
+         noSelection.eventBus = (EventBus)this.component.tokenProvider.get();
+         noSelection.offlineCache = (OfflineCache)this.component.userProvider.get();
+         noSelection.preferences = AppComponent.sharedPreferences(this.component);
+         noSelection.viewModelFactory = this.module.viewModelProviderFactory();
+         noSelection.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         noSelection.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 21:
+         ProfileTVCodeFragment tvCode = (ProfileTVCodeFragment)target;
+         tvCode.injector = this.module.activityInjectorMap();
+         tvCode.eventBus = (EventBus)this.component.tokenProvider.get();
+         tvCode.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvCode.preferences = AppComponent.sharedPreferences(this.component);
+         tvCode.viewModelFactory = this.module.viewModelProviderFactory();
+         tvCode.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvCode.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 22:
+         ProfileRestrictionsFragment restrictions = (ProfileRestrictionsFragment)target;
+         restrictions.injector = this.module.activityInjectorMap();
+         restrictions.eventBus = (EventBus)this.component.tokenProvider.get();
+         restrictions.offlineCache = (OfflineCache)this.component.userProvider.get();
+         restrictions.preferences = AppComponent.sharedPreferences(this.component);
+         restrictions.viewModelFactory = this.module.viewModelProviderFactory();
+         restrictions.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         restrictions.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 23:
+         SearchFragment search = (SearchFragment)target;
+         search.injector = this.module.activityInjectorMap();
+         search.eventBus = (EventBus)this.component.tokenProvider.get();
+         search.offlineCache = (OfflineCache)this.component.userProvider.get();
+         search.preferences = AppComponent.sharedPreferences(this.component);
+         search.viewModelFactory = this.module.viewModelProviderFactory();
+         search.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         search.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 24:
+         TvContentDetailFragment tvContentDetail = (TvContentDetailFragment)target;
+         tvContentDetail.injector = this.module.activityInjectorMap();
+         tvContentDetail.eventBus = (EventBus)this.component.tokenProvider.get();
+         tvContentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvContentDetail.preferences = AppComponent.sharedPreferences(this.component);
+         tvContentDetail.viewModelFactory = this.module.viewModelProviderFactory();
+         tvContentDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvContentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 25:
+         VideosFragment videos = (VideosFragment)target;
+         videos.injector = this.module.activityInjectorMap();
+         videos.eventBus = (EventBus)this.component.tokenProvider.get();
+         videos.offlineCache = (OfflineCache)this.component.userProvider.get();
+         videos.preferences = AppComponent.sharedPreferences(this.component);
+         videos.viewModelFactory = this.module.viewModelProviderFactory();
+         videos.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         videos.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 26:
+         SettingsFragment settings = (SettingsFragment)target;
+         settings.injector = this.module.activityInjectorMap();
+         settings.eventBus = (EventBus)this.component.tokenProvider.get();
+         settings.offlineCache = (OfflineCache)this.component.userProvider.get();
+         settings.preferences = AppComponent.sharedPreferences(this.component);
+         settings.viewModelFactory = this.module.viewModelProviderFactory();
+         settings.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         settings.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 27:
+         TvGuideEpgFragment tvGuideEpg = (TvGuideEpgFragment)target;
+         tvGuideEpg.injector = this.module.activityInjectorMap();
+         tvGuideEpg.eventBus = (EventBus)this.component.tokenProvider.get();
+         tvGuideEpg.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvGuideEpg.preferences = AppComponent.sharedPreferences(this.component);
+         tvGuideEpg.viewModelFactory = this.module.viewModelProviderFactory();
+         tvGuideEpg.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvGuideEpg.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      case 28:
+         TvGuideFragment tvGuide = (TvGuideFragment)target;
+         tvGuide.injector = this.module.activityInjectorMap();
+         tvGuide.eventBus = (EventBus)this.component.tokenProvider.get();
+         tvGuide.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvGuide.preferences = AppComponent.sharedPreferences(this.component);
+         tvGuide.viewModelFactory = this.module.viewModelProviderFactory();
+         tvGuide.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvGuide.wrapContent = (Boolean)this.component.booleanProvider.get();
+         break;
+      // Serves id 29 and every id without a case. An unexpected id paired with any target other
+      // than TvHomeFragment ends in ClassCastException rather than being skipped. A new fragment
+      // type needs its own case added above this one; an id with no case would be sent here and
+      // fail the cast.
+      default:
+         TvHomeFragment tvHome = (TvHomeFragment)target;
+         tvHome.injector = this.module.activityInjectorMap();
+         tvHome.eventBus = (EventBus)this.component.tokenProvider.get();
+         tvHome.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvHome.preferences = AppComponent.sharedPreferences(this.component);
+         tvHome.viewModelFactory = this.module.viewModelProviderFactory();
+         tvHome.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvHome.wrapContent = (Boolean)this.component.booleanProvider.get();
+      }
+
+   }
+}

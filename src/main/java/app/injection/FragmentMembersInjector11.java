@@ -1,0 +1,480 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import h3.b_2;
+import app.net.EventBus;
+import app.player.PlayerFragment;
+import app.player2.SearchFragment;
+import tvguide.TvGuideFragment;
+import app.tv.ui.TvHomeFragment;
+
+/**
+ * One injector class serves thirty fragment types, and the int given at construction picks which
+ * one. Because injectorId is final, an instance stays tied to one fragment type for its whole
+ * life. Only the two component references are kept; every injected member is resolved from them
+ * when a(Object) runs, not when the injector is built.
+ */
+public final class FragmentMembersInjector11 implements b_2 {
+    /**
+     * Selects the switch branch in a(Object). Ids 0 to 28 map to fixed fragment types and any
+     * other value maps to TvHomeFragment.
+     */
+    public final int injectorId;
+    /**
+     * Supplies the provider fields and serves as the argument to the static
+     * AppComponent.sharedPreferences helper.
+     */
+    public final AppComponent appComponent;
+    /**
+     * Supplies activityInjectorMap() and viewModelFactory(), both called again on every injection.
+     */
+    public final AppComponentImpl appComponentImpl;
+
+    /**
+     * The id passed here must match the type of object later given to a(Object); nothing checks
+     * this at construction time. Ids 0 to 28 select the cases below and any other value selects
+     * TvHomeFragment. For example, id 24 expects a tvdetail.ContentDetailFragment, while 29, 30
+     * and -1 all expect TvHomeFragment.
+     */
+    public FragmentMembersInjector11(AppComponent appComponent, AppComponentImpl appComponentImpl, int i) {
+        this.injectorId = i;
+        this.appComponent = appComponent;
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override // h3.b_2
+    public final void a(Object obj) {
+        // Every case ends in return, so there is no fall-through between fragment types. A new
+        // fragment type needs its own case with a return. Making it the default would instead take
+        // over every unmatched id now routed to TvHomeFragment.
+        switch (this.injectorId) {
+            // Case 0 has a different shape from all the others. ClassifyDialogFragment receives
+            // five members and no offlineCache or sharedPreferences. The event bus goes into
+            // eventTracker and the request manager into imageLoader, rather than the eventBus and
+            // glideRequestManager fields used elsewhere.
+            case 0:
+                // The locals copy the final fields and hold the same references for the rest of
+                // the case. They do not snapshot any provider value.
+                AppComponent appComponent = this.appComponent;
+                AppComponentImpl appComponentImpl = this.appComponentImpl;
+                ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
+                // Through activityInjectorMap() on appComponentImpl, each injected fragment gets
+                // the result of its own call, as with viewModelFactory() below.
+                classifyDialogFragment.activityInjectorMap = appComponentImpl.activityInjectorMap();
+                // The booleanProvider value lands in wrapContent for this fragment, while every
+                // other case stores the same provider's value in booleanFlag. Renaming either
+                // field means touching only its own cases.
+                classifyDialogFragment.wrapContent = (Boolean) appComponent.booleanProvider.get();
+                classifyDialogFragment.eventTracker = (EventBus) appComponent.eventBusProvider.get();
+                classifyDialogFragment.viewModelFactory = appComponentImpl.viewModelFactory();
+                // The provider result is cast to the field's type at the point of assignment. If
+                // the provider yields some other type, a ClassCastException is thrown here, after
+                // activityInjectorMap, wrapContent, eventTracker and viewModelFactory are already
+                // set, so the fragment is left partly injected. The same holds for each cast in
+                // the later cases.
+                classifyDialogFragment.imageLoader = (o_2) appComponent.glideRequestManagerProvider.get();
+                return;
+            case 1:
+                AppComponent appComponent2 = this.appComponent;
+                AppComponentImpl appComponentImpl2 = this.appComponentImpl;
+                // This ContentDetailFragment is the one from the content_detail package. Case 24
+                // injects a different class that has the same simple name.
+                ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
+                contentDetailFragment.activityInjectorMap = appComponentImpl2.activityInjectorMap();
+                contentDetailFragment.eventBus = (EventBus) appComponent2.eventBusProvider.get();
+                contentDetailFragment.offlineCache = (OfflineCache) appComponent2.offlineCacheProvider.get();
+                // The two preference fields of this fragment come from two separate calls to
+                // AppComponent.sharedPreferences. Whether sharedPreferences and preferences2 end
+                // up referring to the same object is decided by that method, not here.
+                contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent2);
+                contentDetailFragment.viewModelFactory = appComponentImpl2.viewModelFactory();
+                contentDetailFragment.glideRequestManager = (o_2) appComponent2.glideRequestManagerProvider.get();
+                contentDetailFragment.booleanFlag = (Boolean) appComponent2.booleanProvider.get();
+                // This eighth assignment exists only in case 1. Removing it leaves preferences2
+                // unset while sharedPreferences is still filled.
+                contentDetailFragment.preferences2 = AppComponent.sharedPreferences(appComponent2);
+                return;
+            // From here through the default branch, each case assigns the same seven members in
+            // the same order. Case 14 is the one exception and adds an eighth. A change to the
+            // shared member set must be repeated in every one of these cases, or some fragments
+            // will be left with an unset field.
+            case 2:
+                AppComponent appComponent3 = this.appComponent;
+                AppComponentImpl appComponentImpl3 = this.appComponentImpl;
+                ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
+                contentDetailInfoFragment.activityInjectorMap = appComponentImpl3.activityInjectorMap();
+                contentDetailInfoFragment.eventBus = (EventBus) appComponent3.eventBusProvider.get();
+                contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent3.offlineCacheProvider.get();
+                contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent3);
+                contentDetailInfoFragment.viewModelFactory = appComponentImpl3.viewModelFactory();
+                contentDetailInfoFragment.glideRequestManager = (o_2) appComponent3.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.booleanFlag = (Boolean) appComponent3.booleanProvider.get();
+                return;
+            case 3:
+                AppComponent appComponent4 = this.appComponent;
+                AppComponentImpl appComponentImpl4 = this.appComponentImpl;
+                ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
+                contentDetailPlaylistsFragment.activityInjectorMap = appComponentImpl4.activityInjectorMap();
+                contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent4.eventBusProvider.get();
+                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent4.offlineCacheProvider.get();
+                contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent4);
+                contentDetailPlaylistsFragment.viewModelFactory = appComponentImpl4.viewModelFactory();
+                contentDetailPlaylistsFragment.glideRequestManager = (o_2) appComponent4.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.booleanFlag = (Boolean) appComponent4.booleanProvider.get();
+                return;
+            case 4:
+                AppComponent appComponent5 = this.appComponent;
+                AppComponentImpl appComponentImpl5 = this.appComponentImpl;
+                ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
+                changeProfileFragment.activityInjectorMap = appComponentImpl5.activityInjectorMap();
+                changeProfileFragment.eventBus = (EventBus) appComponent5.eventBusProvider.get();
+                changeProfileFragment.offlineCache = (OfflineCache) appComponent5.offlineCacheProvider.get();
+                changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent5);
+                changeProfileFragment.viewModelFactory = appComponentImpl5.viewModelFactory();
+                changeProfileFragment.glideRequestManager = (o_2) appComponent5.glideRequestManagerProvider.get();
+                changeProfileFragment.booleanFlag = (Boolean) appComponent5.booleanProvider.get();
+                return;
+            case 5:
+                AppComponent appComponent6 = this.appComponent;
+                AppComponentImpl appComponentImpl6 = this.appComponentImpl;
+                EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
+                editProfileFragment.activityInjectorMap = appComponentImpl6.activityInjectorMap();
+                editProfileFragment.eventBus = (EventBus) appComponent6.eventBusProvider.get();
+                editProfileFragment.offlineCache = (OfflineCache) appComponent6.offlineCacheProvider.get();
+                editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent6);
+                editProfileFragment.viewModelFactory = appComponentImpl6.viewModelFactory();
+                editProfileFragment.glideRequestManager = (o_2) appComponent6.glideRequestManagerProvider.get();
+                editProfileFragment.booleanFlag = (Boolean) appComponent6.booleanProvider.get();
+                return;
+            case 6:
+                AppComponent appComponent7 = this.appComponent;
+                AppComponentImpl appComponentImpl7 = this.appComponentImpl;
+                HomeFragment homeFragment = (HomeFragment) obj;
+                homeFragment.activityInjectorMap = appComponentImpl7.activityInjectorMap();
+                homeFragment.eventBus = (EventBus) appComponent7.eventBusProvider.get();
+                homeFragment.offlineCache = (OfflineCache) appComponent7.offlineCacheProvider.get();
+                homeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent7);
+                homeFragment.viewModelFactory = appComponentImpl7.viewModelFactory();
+                homeFragment.glideRequestManager = (o_2) appComponent7.glideRequestManagerProvider.get();
+                homeFragment.booleanFlag = (Boolean) appComponent7.booleanProvider.get();
+                return;
+            case 7:
+                AppComponent appComponent8 = this.appComponent;
+                AppComponentImpl appComponentImpl8 = this.appComponentImpl;
+                DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
+                downloadsDetailFragment.activityInjectorMap = appComponentImpl8.activityInjectorMap();
+                downloadsDetailFragment.eventBus = (EventBus) appComponent8.eventBusProvider.get();
+                downloadsDetailFragment.offlineCache = (OfflineCache) appComponent8.offlineCacheProvider.get();
+                downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent8);
+                downloadsDetailFragment.viewModelFactory = appComponentImpl8.viewModelFactory();
+                downloadsDetailFragment.glideRequestManager = (o_2) appComponent8.glideRequestManagerProvider.get();
+                downloadsDetailFragment.booleanFlag = (Boolean) appComponent8.booleanProvider.get();
+                return;
+            case 8:
+                AppComponent appComponent9 = this.appComponent;
+                AppComponentImpl appComponentImpl9 = this.appComponentImpl;
+                ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
+                profileAccountDevicesFragment.activityInjectorMap = appComponentImpl9.activityInjectorMap();
+                profileAccountDevicesFragment.eventBus = (EventBus) appComponent9.eventBusProvider.get();
+                profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent9.offlineCacheProvider.get();
+                profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent9);
+                profileAccountDevicesFragment.viewModelFactory = appComponentImpl9.viewModelFactory();
+                profileAccountDevicesFragment.glideRequestManager = (o_2) appComponent9.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.booleanFlag = (Boolean) appComponent9.booleanProvider.get();
+                return;
+            case 9:
+                AppComponent appComponent10 = this.appComponent;
+                AppComponentImpl appComponentImpl10 = this.appComponentImpl;
+                ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
+                profileAccountDownloadsFragment.activityInjectorMap = appComponentImpl10.activityInjectorMap();
+                profileAccountDownloadsFragment.eventBus = (EventBus) appComponent10.eventBusProvider.get();
+                profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent10.offlineCacheProvider.get();
+                profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent10);
+                profileAccountDownloadsFragment.viewModelFactory = appComponentImpl10.viewModelFactory();
+                profileAccountDownloadsFragment.glideRequestManager = (o_2) appComponent10.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.booleanFlag = (Boolean) appComponent10.booleanProvider.get();
+                return;
+            case 10:
+                AppComponent appComponent11 = this.appComponent;
+                AppComponentImpl appComponentImpl11 = this.appComponentImpl;
+                ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
+                profileAccountDownloadSettingsFragment.activityInjectorMap = appComponentImpl11.activityInjectorMap();
+                profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent11.eventBusProvider.get();
+                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent11.offlineCacheProvider.get();
+                profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent11);
+                profileAccountDownloadSettingsFragment.viewModelFactory = appComponentImpl11.viewModelFactory();
+                profileAccountDownloadSettingsFragment.glideRequestManager = (o_2) appComponent11.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) appComponent11.booleanProvider.get();
+                return;
+            case 11:
+                AppComponent appComponent12 = this.appComponent;
+                AppComponentImpl appComponentImpl12 = this.appComponentImpl;
+                ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
+                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = appComponentImpl12.activityInjectorMap();
+                profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent12.eventBusProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent12.offlineCacheProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent12);
+                profileAccountDownloadsSettingsQualityFragment.viewModelFactory = appComponentImpl12.viewModelFactory();
+                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (o_2) appComponent12.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) appComponent12.booleanProvider.get();
+                return;
+            case 12:
+                AppComponent appComponent13 = this.appComponent;
+                AppComponentImpl appComponentImpl13 = this.appComponentImpl;
+                ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
+                profileAvatarPickerFragment.activityInjectorMap = appComponentImpl13.activityInjectorMap();
+                profileAvatarPickerFragment.eventBus = (EventBus) appComponent13.eventBusProvider.get();
+                profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent13.offlineCacheProvider.get();
+                profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent13);
+                profileAvatarPickerFragment.viewModelFactory = appComponentImpl13.viewModelFactory();
+                profileAvatarPickerFragment.glideRequestManager = (o_2) appComponent13.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.booleanFlag = (Boolean) appComponent13.booleanProvider.get();
+                return;
+            case 13:
+                AppComponent appComponent14 = this.appComponent;
+                AppComponentImpl appComponentImpl14 = this.appComponentImpl;
+                ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
+                profileEnterPinCodeFragment.activityInjectorMap = appComponentImpl14.activityInjectorMap();
+                profileEnterPinCodeFragment.eventBus = (EventBus) appComponent14.eventBusProvider.get();
+                profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent14.offlineCacheProvider.get();
+                profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent14);
+                profileEnterPinCodeFragment.viewModelFactory = appComponentImpl14.viewModelFactory();
+                profileEnterPinCodeFragment.glideRequestManager = (o_2) appComponent14.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.booleanFlag = (Boolean) appComponent14.booleanProvider.get();
+                return;
+            case 14:
+                AppComponent appComponent15 = this.appComponent;
+                AppComponentImpl appComponentImpl15 = this.appComponentImpl;
+                // This case injects the same seven members as its neighbours, plus
+                // playerPreferences at the end.
+                PlayerFragment playerFragment = (PlayerFragment) obj;
+                playerFragment.activityInjectorMap = appComponentImpl15.activityInjectorMap();
+                playerFragment.eventBus = (EventBus) appComponent15.eventBusProvider.get();
+                playerFragment.offlineCache = (OfflineCache) appComponent15.offlineCacheProvider.get();
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent15);
+                playerFragment.viewModelFactory = appComponentImpl15.viewModelFactory();
+                playerFragment.glideRequestManager = (o_2) appComponent15.glideRequestManagerProvider.get();
+                playerFragment.booleanFlag = (Boolean) appComponent15.booleanProvider.get();
+                // As in case 1, the player fragment's extra preference field comes from a second,
+                // separate AppComponent.sharedPreferences call. Whether it equals
+                // sharedPreferences depends on that method.
+                playerFragment.playerPreferences = AppComponent.sharedPreferences(appComponent15);
+                return;
+            case 15:
+                AppComponent appComponent16 = this.appComponent;
+                AppComponentImpl appComponentImpl16 = this.appComponentImpl;
+                PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
+                playlistsFragment.activityInjectorMap = appComponentImpl16.activityInjectorMap();
+                playlistsFragment.eventBus = (EventBus) appComponent16.eventBusProvider.get();
+                playlistsFragment.offlineCache = (OfflineCache) appComponent16.offlineCacheProvider.get();
+                playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent16);
+                playlistsFragment.viewModelFactory = appComponentImpl16.viewModelFactory();
+                playlistsFragment.glideRequestManager = (o_2) appComponent16.glideRequestManagerProvider.get();
+                playlistsFragment.booleanFlag = (Boolean) appComponent16.booleanProvider.get();
+                return;
+            case 16:
+                AppComponent appComponent17 = this.appComponent;
+                AppComponentImpl appComponentImpl17 = this.appComponentImpl;
+                ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
+                profileLanguageFragment.activityInjectorMap = appComponentImpl17.activityInjectorMap();
+                profileLanguageFragment.eventBus = (EventBus) appComponent17.eventBusProvider.get();
+                profileLanguageFragment.offlineCache = (OfflineCache) appComponent17.offlineCacheProvider.get();
+                profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent17);
+                profileLanguageFragment.viewModelFactory = appComponentImpl17.viewModelFactory();
+                profileLanguageFragment.glideRequestManager = (o_2) appComponent17.glideRequestManagerProvider.get();
+                profileLanguageFragment.booleanFlag = (Boolean) appComponent17.booleanProvider.get();
+                return;
+            case 17:
+                AppComponent appComponent18 = this.appComponent;
+                AppComponentImpl appComponentImpl18 = this.appComponentImpl;
+                ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
+                profileMenuFragment.activityInjectorMap = appComponentImpl18.activityInjectorMap();
+                profileMenuFragment.eventBus = (EventBus) appComponent18.eventBusProvider.get();
+                profileMenuFragment.offlineCache = (OfflineCache) appComponent18.offlineCacheProvider.get();
+                profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent18);
+                profileMenuFragment.viewModelFactory = appComponentImpl18.viewModelFactory();
+                profileMenuFragment.glideRequestManager = (o_2) appComponent18.glideRequestManagerProvider.get();
+                profileMenuFragment.booleanFlag = (Boolean) appComponent18.booleanProvider.get();
+                return;
+            case 18:
+                AppComponent appComponent19 = this.appComponent;
+                AppComponentImpl appComponentImpl19 = this.appComponentImpl;
+                ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
+                profileAccountDataFragment.activityInjectorMap = appComponentImpl19.activityInjectorMap();
+                profileAccountDataFragment.eventBus = (EventBus) appComponent19.eventBusProvider.get();
+                profileAccountDataFragment.offlineCache = (OfflineCache) appComponent19.offlineCacheProvider.get();
+                profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent19);
+                profileAccountDataFragment.viewModelFactory = appComponentImpl19.viewModelFactory();
+                profileAccountDataFragment.glideRequestManager = (o_2) appComponent19.glideRequestManagerProvider.get();
+                profileAccountDataFragment.booleanFlag = (Boolean) appComponent19.booleanProvider.get();
+                return;
+            case 19:
+                AppComponent appComponent20 = this.appComponent;
+                AppComponentImpl appComponentImpl20 = this.appComponentImpl;
+                ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
+                profilePinFragment.activityInjectorMap = appComponentImpl20.activityInjectorMap();
+                profilePinFragment.eventBus = (EventBus) appComponent20.eventBusProvider.get();
+                profilePinFragment.offlineCache = (OfflineCache) appComponent20.offlineCacheProvider.get();
+                profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent20);
+                profilePinFragment.viewModelFactory = appComponentImpl20.viewModelFactory();
+                profilePinFragment.glideRequestManager = (o_2) appComponent20.glideRequestManagerProvider.get();
+                profilePinFragment.booleanFlag = (Boolean) appComponent20.booleanProvider.get();
+                return;
+            case 20:
+                AppComponent appComponent21 = this.appComponent;
+                AppComponentImpl appComponentImpl21 = this.appComponentImpl;
+                ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
+                profileNoSelectionFragment.activityInjectorMap = appComponentImpl21.activityInjectorMap();
+                profileNoSelectionFragment.eventBus = (EventBus) appComponent21.eventBusProvider.get();
+                profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent21.offlineCacheProvider.get();
+                profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent21);
+                profileNoSelectionFragment.viewModelFactory = appComponentImpl21.viewModelFactory();
+                profileNoSelectionFragment.glideRequestManager = (o_2) appComponent21.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.booleanFlag = (Boolean) appComponent21.booleanProvider.get();
+                return;
+            case 21:
+                AppComponent appComponent22 = this.appComponent;
+                AppComponentImpl appComponentImpl22 = this.appComponentImpl;
+                ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
+                profileTVCodeFragment.activityInjectorMap = appComponentImpl22.activityInjectorMap();
+                profileTVCodeFragment.eventBus = (EventBus) appComponent22.eventBusProvider.get();
+                profileTVCodeFragment.offlineCache = (OfflineCache) appComponent22.offlineCacheProvider.get();
+                profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent22);
+                profileTVCodeFragment.viewModelFactory = appComponentImpl22.viewModelFactory();
+                profileTVCodeFragment.glideRequestManager = (o_2) appComponent22.glideRequestManagerProvider.get();
+                profileTVCodeFragment.booleanFlag = (Boolean) appComponent22.booleanProvider.get();
+                return;
+            case 22:
+                AppComponent appComponent23 = this.appComponent;
+                AppComponentImpl appComponentImpl23 = this.appComponentImpl;
+                ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
+                profileRestrictionsFragment.activityInjectorMap = appComponentImpl23.activityInjectorMap();
+                profileRestrictionsFragment.eventBus = (EventBus) appComponent23.eventBusProvider.get();
+                profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent23.offlineCacheProvider.get();
+                profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent23);
+                profileRestrictionsFragment.viewModelFactory = appComponentImpl23.viewModelFactory();
+                profileRestrictionsFragment.glideRequestManager = (o_2) appComponent23.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.booleanFlag = (Boolean) appComponent23.booleanProvider.get();
+                return;
+            case 23:
+                AppComponent appComponent24 = this.appComponent;
+                AppComponentImpl appComponentImpl24 = this.appComponentImpl;
+                SearchFragment searchFragment = (SearchFragment) obj;
+                searchFragment.activityInjectorMap = appComponentImpl24.activityInjectorMap();
+                searchFragment.eventBus = (EventBus) appComponent24.eventBusProvider.get();
+                searchFragment.offlineCache = (OfflineCache) appComponent24.offlineCacheProvider.get();
+                searchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent24);
+                searchFragment.viewModelFactory = appComponentImpl24.viewModelFactory();
+                searchFragment.glideRequestManager = (o_2) appComponent24.glideRequestManagerProvider.get();
+                searchFragment.booleanFlag = (Boolean) appComponent24.booleanProvider.get();
+                return;
+            case 24:
+                AppComponent appComponent25 = this.appComponent;
+                AppComponentImpl appComponentImpl25 = this.appComponentImpl;
+                // The full name is needed because the simple name ContentDetailFragment is already
+                // imported from the content_detail package for case 1. Importing this class too
+                // would clash, and a bare ContentDetailFragment here would cast to the wrong type.
+                tvdetail.ContentDetailFragment contentDetailFragment2 = (tvdetail.ContentDetailFragment) obj;
+                contentDetailFragment2.activityInjectorMap = appComponentImpl25.activityInjectorMap();
+                contentDetailFragment2.eventBus = (EventBus) appComponent25.eventBusProvider.get();
+                contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.offlineCacheProvider.get();
+                contentDetailFragment2.sharedPreferences = AppComponent.sharedPreferences(appComponent25);
+                contentDetailFragment2.viewModelFactory = appComponentImpl25.viewModelFactory();
+                contentDetailFragment2.glideRequestManager = (o_2) appComponent25.glideRequestManagerProvider.get();
+                contentDetailFragment2.booleanFlag = (Boolean) appComponent25.booleanProvider.get();
+                return;
+            case 25:
+                AppComponent appComponent26 = this.appComponent;
+                AppComponentImpl appComponentImpl26 = this.appComponentImpl;
+                // Named by its full package path; its simple name, VideosFragment, is not imported
+                // at the top.
+                tv.contentdetail.VideosFragment videosFragment = (tv.contentdetail.VideosFragment) obj;
+                videosFragment.activityInjectorMap = appComponentImpl26.activityInjectorMap();
+                videosFragment.eventBus = (EventBus) appComponent26.eventBusProvider.get();
+                videosFragment.offlineCache = (OfflineCache) appComponent26.offlineCacheProvider.get();
+                videosFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent26);
+                videosFragment.viewModelFactory = appComponentImpl26.viewModelFactory();
+                videosFragment.glideRequestManager = (o_2) appComponent26.glideRequestManagerProvider.get();
+                videosFragment.booleanFlag = (Boolean) appComponent26.booleanProvider.get();
+                return;
+            case 26:
+                AppComponent appComponent27 = this.appComponent;
+                AppComponentImpl appComponentImpl27 = this.appComponentImpl;
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                settingsFragment.activityInjectorMap = appComponentImpl27.activityInjectorMap();
+                settingsFragment.eventBus = (EventBus) appComponent27.eventBusProvider.get();
+                settingsFragment.offlineCache = (OfflineCache) appComponent27.offlineCacheProvider.get();
+                settingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent27);
+                settingsFragment.viewModelFactory = appComponentImpl27.viewModelFactory();
+                settingsFragment.glideRequestManager = (o_2) appComponent27.glideRequestManagerProvider.get();
+                settingsFragment.booleanFlag = (Boolean) appComponent27.booleanProvider.get();
+                return;
+            case 27:
+                AppComponent appComponent28 = this.appComponent;
+                AppComponentImpl appComponentImpl28 = this.appComponentImpl;
+                TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
+                tvGuideEpgFragment.activityInjectorMap = appComponentImpl28.activityInjectorMap();
+                tvGuideEpgFragment.eventBus = (EventBus) appComponent28.eventBusProvider.get();
+                tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent28.offlineCacheProvider.get();
+                tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent28);
+                tvGuideEpgFragment.viewModelFactory = appComponentImpl28.viewModelFactory();
+                tvGuideEpgFragment.glideRequestManager = (o_2) appComponent28.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.booleanFlag = (Boolean) appComponent28.booleanProvider.get();
+                return;
+            case 28:
+                AppComponent appComponent29 = this.appComponent;
+                AppComponentImpl appComponentImpl29 = this.appComponentImpl;
+                TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
+                tvGuideFragment.activityInjectorMap = appComponentImpl29.activityInjectorMap();
+                tvGuideFragment.eventBus = (EventBus) appComponent29.eventBusProvider.get();
+                tvGuideFragment.offlineCache = (OfflineCache) appComponent29.offlineCacheProvider.get();
+                tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent29);
+                tvGuideFragment.viewModelFactory = appComponentImpl29.viewModelFactory();
+                tvGuideFragment.glideRequestManager = (o_2) appComponent29.glideRequestManagerProvider.get();
+                tvGuideFragment.booleanFlag = (Boolean) appComponent29.booleanProvider.get();
+                return;
+            // Every id not matched above lands here, including 29 and above and all negative
+            // values. A wrong id therefore never skips injection. It only fails at the cast below,
+            // when the object passed in is not a TvHomeFragment.
+            default:
+                AppComponent appComponent30 = this.appComponent;
+                AppComponentImpl appComponentImpl30 = this.appComponentImpl;
+                // A type mismatch from an unmatched id shows up only here, as a ClassCastException
+                // thrown before any field of obj is written.
+                TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
+                tvHomeFragment.activityInjectorMap = appComponentImpl30.activityInjectorMap();
+                tvHomeFragment.eventBus = (EventBus) appComponent30.eventBusProvider.get();
+                tvHomeFragment.offlineCache = (OfflineCache) appComponent30.offlineCacheProvider.get();
+                tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent30);
+                tvHomeFragment.viewModelFactory = appComponentImpl30.viewModelFactory();
+                tvHomeFragment.glideRequestManager = (o_2) appComponent30.glideRequestManagerProvider.get();
+                tvHomeFragment.booleanFlag = (Boolean) appComponent30.booleanProvider.get();
+                return;
+        }
+    }
+}

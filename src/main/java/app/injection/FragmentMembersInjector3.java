@@ -1,0 +1,88 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.injector.InstanceInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.playback.LoginTvFragment;
+import app.provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a LoginTvFragment, taking its injector map from FragmentModule3.
+ * The eight view-model factories are built once per injector and reused for every fragment it
+ * fills.
+ */
+public final class FragmentMembersInjector3 implements InstanceInjector {
+  public final AppComponent component;
+  public final AccountFragmentFactory viewModelRepository;
+  public final ViewModelFactory downloadsProvider;
+  public final HomeProviderFactory homeProvider;
+  public final ViewModelFactory searchProvider;
+  public final ViewModelFactory contentDetailProvider;
+  public final ViewModelFactory playerProvider;
+  public final ViewModelFactory guideProvider;
+  public final ViewModelFactory profileProvider;
+  public final FragmentModule3 module;
+
+  /**
+   * All factories share the component providers and differ only in the second provider and the
+   * trailing int. Keep those pairs together when editing.
+   */
+  public FragmentMembersInjector3(AppComponent component, FragmentModule3 module) {this.component = component;
+    this.module = module;
+    Provider2 sharedPreferencesProvider = component.preferencesProvider;
+    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
+    ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
+    Provider2 offlineCacheProvider = component.userProvider;
+    Provider2 eventBusProvider = component.tokenProvider;
+    DependencyLookup basicOttManagerFactory = component.repositoryProvider;
+    this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
+    ComponentProvider profileNavigatorProvider = component.profileProvider;
+    this.downloadsProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 1);
+    ComponentProvider progressTrackerProvider = component.playerProvider;
+    // HomeProviderFactory alone receives both the player provider and the profile provider.
+    this.homeProvider = new HomeProviderFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, profileNavigatorProvider, basicOttManagerFactory, eventBusProvider, 0);
+    this.searchProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 5);
+    this.contentDetailProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 0);
+    this.playerProvider = new ViewModelFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 3);
+    ComponentProvider playerViewModelProvider = component.guideProvider;
+    this.guideProvider = new ViewModelFactory(offlineCacheProvider, playerViewModelProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 4);
+    DownloadRepositoryProvider mainDownloadsRepoProvider = component.downloadRepositoryProvider;
+    // This factory also takes the download repository provider and orders its arguments
+    // differently from its siblings. Follow its own constructor when changing it.
+    this.profileProvider = new ViewModelFactory(basicOttManagerFactory, accountViewModelKey, offlineCacheProvider, sharedPreferencesProvider, mainDownloadsRepoProvider, glideRequestManagerProvider, genericOttManagerFactory, eventBusProvider, 2);
+  }
+
+  /**
+   * Throws ClassCastException unless given a LoginTvFragment. Every call runs each provider's
+   * get() again and wraps the shared factories in a new map.
+   */
+  @Override
+  public final void injectMembers(Object instance) {
+    LoginTvFragment fragment = (LoginTvFragment) instance;
+    fragment.injectorMap = module.buildInjectorMap();
+    fragment.eventBus = (EventBus) component.tokenProvider.get();
+    fragment.offlineCache = (OfflineCache) component.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(component);
+    // ImmutableMap's builder rejects a repeated key at build() and a null value at put(). Each
+    // view-model class must therefore be listed once, with a factory already built. The size of 8
+    // is a presizing hint for the eight entries.
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,  viewModelRepository).put(DownloadsController.class,  downloadsProvider).put(HomeViewModel.class,  homeProvider).put(VideosViewModel.class,  searchProvider).put(ContentDetailViewModel.class,  contentDetailProvider).put(PlayerViewModel.class,  playerProvider).put(GuideViewModel.class,  guideProvider).put(ProfileNavigator.class,  profileProvider).build());
+    fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    fragment.startedFlag = (Boolean) component.booleanProvider.get();
+  }
+}

@@ -1,0 +1,454 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import h3.b_2;
+import app.net.EventBus;
+import app.player2.SearchFragment;
+import app.player.PlayerFragment;
+import tvcontent.TvContentDetailFragment;
+import tv.contentdetail.VideosFragment;
+import tvguide.TvGuideFragment;
+import app.tv.ui.TvHomeFragment;
+
+/**
+ * Fills the injectable fields of one fragment type, picked by switchId at construction. The three
+ * fields are fixed once the constructor returns, so one instance can fill any number of fragments
+ * of that type.
+ */
+public final class FragmentMembersInjector6 implements b_2 {
+   public final int switchId;
+   public final AppComponent appComponent;
+   public final ActivityComponent8 module;
+
+   /**
+    * switchId is not range-checked. Values 0 to 28 each pick a fragment type. Any other value,
+    * negative ones included, falls to the default branch and expects a TvHomeFragment.
+    */
+   public FragmentMembersInjector6(AppComponent appComponent, ActivityComponent8 module, int switchId) {
+      this.switchId = switchId;
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   @Override
+   public final void a(Object target) {
+      // These two locals only shorten access to module and appComponent. They are reassigned in
+      // every branch, so nothing carries over from one call to the next.
+      ActivityComponent8 activityComponent;
+      AppComponent component;
+      // switchId selects which fragment type this injector fills
+      switch(this.switchId) {
+      // This dialog is wired unlike every other branch. It takes the booleanProvider value as
+      // wrapContent, the tokenProvider value as eventTracker and the glideRequestManagerProvider
+      // value as imageLoader. It receives no offlineCache and no preferences, so keep its field
+      // list apart when changing the common pattern.
+      case 0:
+         ClassifyDialogFragment classifyDialog = (ClassifyDialogFragment)target;
+         activityComponent = this.module;
+         // createActivityMap is called once per injection and nothing here keeps the result, so
+         // each fragment gets whatever its own call returns.
+         classifyDialog.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         // The provider result is cast, so a provider that yields another type fails here with
+         // ClassCastException rather than later in the dialog.
+         classifyDialog.wrapContent = (Boolean)component.booleanProvider.get();
+         classifyDialog.eventTracker = (EventBus)component.tokenProvider.get();
+         classifyDialog.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         classifyDialog.imageLoader = (o_2)component.glideRequestManagerProvider.get();
+         break;
+      case 1:
+         // ContentDetailFragment receives the shared preferences twice, as preferences and
+         // preferences2. Each comes from its own sharedPreferences call, so editing one assignment
+         // leaves the other untouched.
+         ContentDetailFragment contentDetail = (ContentDetailFragment)target;
+         // From this branch on, the activity map and view model factory come from the
+         // activity-level module. The event bus, offline cache, preferences, image request manager
+         // and boolean flag come from the app-level component.
+         activityComponent = this.module;
+         contentDetail.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         contentDetail.eventBus = (EventBus)component.tokenProvider.get();
+         contentDetail.offlineCache = (OfflineCache)component.userProvider.get();
+         // sharedPreferences is static and takes the component as its argument, so it reads from
+         // this injector's appComponent and not from any other instance.
+         contentDetail.preferences = AppComponent.sharedPreferences(component);
+         // The view model factory is also created per injection, not cached in this injector.
+         contentDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         contentDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetail.booleanFlag = (Boolean)component.booleanProvider.get();
+         contentDetail.preferences2 = AppComponent.sharedPreferences(component);
+         break;
+      case 2:
+         // ContentDetailInfoFragment is also filled by ViewModelFactoryInjector2. That injector
+         // sets the same fields but builds its own view model factory instead of asking the module
+         // for one.
+         ContentDetailInfoFragment contentDetailInfo = (ContentDetailInfoFragment)target;
+         activityComponent = this.module;
+         contentDetailInfo.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         contentDetailInfo.eventBus = (EventBus)component.tokenProvider.get();
+         contentDetailInfo.offlineCache = (OfflineCache)component.userProvider.get();
+         contentDetailInfo.preferences = AppComponent.sharedPreferences(component);
+         contentDetailInfo.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         contentDetailInfo.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetailInfo.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      // Cases 3 to 13 and 15 to 28 differ only in the fragment type. A field added to one of these
+      // fragments must be added to its own branch, because the branches share no code.
+      case 3:
+         ContentDetailPlaylistsFragment contentDetailPlaylists = (ContentDetailPlaylistsFragment)target;
+         activityComponent = this.module;
+         contentDetailPlaylists.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         contentDetailPlaylists.eventBus = (EventBus)component.tokenProvider.get();
+         contentDetailPlaylists.offlineCache = (OfflineCache)component.userProvider.get();
+         contentDetailPlaylists.preferences = AppComponent.sharedPreferences(component);
+         contentDetailPlaylists.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         contentDetailPlaylists.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetailPlaylists.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 4:
+         ChangeProfileFragment changeProfile = (ChangeProfileFragment)target;
+         activityComponent = this.module;
+         changeProfile.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         changeProfile.eventBus = (EventBus)component.tokenProvider.get();
+         changeProfile.offlineCache = (OfflineCache)component.userProvider.get();
+         changeProfile.preferences = AppComponent.sharedPreferences(component);
+         changeProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         changeProfile.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         changeProfile.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 5:
+         EditProfileFragment editProfile = (EditProfileFragment)target;
+         activityComponent = this.module;
+         editProfile.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         editProfile.eventBus = (EventBus)component.tokenProvider.get();
+         editProfile.offlineCache = (OfflineCache)component.userProvider.get();
+         editProfile.preferences = AppComponent.sharedPreferences(component);
+         editProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         editProfile.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         editProfile.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 6:
+         HomeFragment home = (HomeFragment)target;
+         activityComponent = this.module;
+         home.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         home.eventBus = (EventBus)component.tokenProvider.get();
+         home.offlineCache = (OfflineCache)component.userProvider.get();
+         home.preferences = AppComponent.sharedPreferences(component);
+         home.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         home.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         home.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 7:
+         DownloadsDetailFragment downloadsDetail = (DownloadsDetailFragment)target;
+         activityComponent = this.module;
+         downloadsDetail.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         downloadsDetail.eventBus = (EventBus)component.tokenProvider.get();
+         downloadsDetail.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadsDetail.preferences = AppComponent.sharedPreferences(component);
+         downloadsDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         downloadsDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadsDetail.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 8:
+         ProfileAccountDevicesFragment accountDevices = (ProfileAccountDevicesFragment)target;
+         activityComponent = this.module;
+         accountDevices.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         accountDevices.eventBus = (EventBus)component.tokenProvider.get();
+         accountDevices.offlineCache = (OfflineCache)component.userProvider.get();
+         accountDevices.preferences = AppComponent.sharedPreferences(component);
+         accountDevices.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         accountDevices.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountDevices.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 9:
+         ProfileAccountDownloadsFragment accountDownloads = (ProfileAccountDownloadsFragment)target;
+         activityComponent = this.module;
+         accountDownloads.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         accountDownloads.eventBus = (EventBus)component.tokenProvider.get();
+         accountDownloads.offlineCache = (OfflineCache)component.userProvider.get();
+         accountDownloads.preferences = AppComponent.sharedPreferences(component);
+         accountDownloads.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         accountDownloads.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountDownloads.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 10:
+         ProfileAccountDownloadSettingsFragment downloadSettings = (ProfileAccountDownloadSettingsFragment)target;
+         activityComponent = this.module;
+         downloadSettings.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         downloadSettings.eventBus = (EventBus)component.tokenProvider.get();
+         downloadSettings.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadSettings.preferences = AppComponent.sharedPreferences(component);
+         downloadSettings.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         downloadSettings.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadSettings.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 11:
+         ProfileAccountDownloadsSettingsQualityFragment downloadQuality = (ProfileAccountDownloadsSettingsQualityFragment)target;
+         activityComponent = this.module;
+         downloadQuality.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         downloadQuality.eventBus = (EventBus)component.tokenProvider.get();
+         downloadQuality.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadQuality.preferences = AppComponent.sharedPreferences(component);
+         downloadQuality.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         downloadQuality.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadQuality.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 12:
+         ProfileAvatarPickerFragment avatarPicker = (ProfileAvatarPickerFragment)target;
+         activityComponent = this.module;
+         avatarPicker.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         avatarPicker.eventBus = (EventBus)component.tokenProvider.get();
+         avatarPicker.offlineCache = (OfflineCache)component.userProvider.get();
+         avatarPicker.preferences = AppComponent.sharedPreferences(component);
+         avatarPicker.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         avatarPicker.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         avatarPicker.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 13:
+         ProfileEnterPinCodeFragment enterPinCode = (ProfileEnterPinCodeFragment)target;
+         activityComponent = this.module;
+         enterPinCode.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         enterPinCode.eventBus = (EventBus)component.tokenProvider.get();
+         enterPinCode.offlineCache = (OfflineCache)component.userProvider.get();
+         enterPinCode.preferences = AppComponent.sharedPreferences(component);
+         enterPinCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         enterPinCode.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         enterPinCode.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 14:
+         // PlayerFragment, like ContentDetailFragment, gets a second preferences field,
+         // sharedPreferences, set last from a separate sharedPreferences call.
+         PlayerFragment player = (PlayerFragment)target;
+         activityComponent = this.module;
+         player.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         player.eventBus = (EventBus)component.tokenProvider.get();
+         player.offlineCache = (OfflineCache)component.userProvider.get();
+         player.preferences = AppComponent.sharedPreferences(component);
+         player.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         player.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         player.booleanFlag = (Boolean)component.booleanProvider.get();
+         player.sharedPreferences = AppComponent.sharedPreferences(component);
+         break;
+      case 15:
+         PlaylistsFragment playlists = (PlaylistsFragment)target;
+         activityComponent = this.module;
+         playlists.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         playlists.eventBus = (EventBus)component.tokenProvider.get();
+         playlists.offlineCache = (OfflineCache)component.userProvider.get();
+         playlists.preferences = AppComponent.sharedPreferences(component);
+         playlists.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         playlists.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         playlists.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 16:
+         ProfileLanguageFragment language = (ProfileLanguageFragment)target;
+         activityComponent = this.module;
+         language.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         language.eventBus = (EventBus)component.tokenProvider.get();
+         language.offlineCache = (OfflineCache)component.userProvider.get();
+         language.preferences = AppComponent.sharedPreferences(component);
+         language.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         language.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         language.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 17:
+         ProfileMenuFragment profileMenu = (ProfileMenuFragment)target;
+         activityComponent = this.module;
+         profileMenu.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         profileMenu.eventBus = (EventBus)component.tokenProvider.get();
+         profileMenu.offlineCache = (OfflineCache)component.userProvider.get();
+         profileMenu.preferences = AppComponent.sharedPreferences(component);
+         profileMenu.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         profileMenu.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         profileMenu.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 18:
+         ProfileAccountDataFragment accountData = (ProfileAccountDataFragment)target;
+         activityComponent = this.module;
+         accountData.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         accountData.eventBus = (EventBus)component.tokenProvider.get();
+         accountData.offlineCache = (OfflineCache)component.userProvider.get();
+         accountData.preferences = AppComponent.sharedPreferences(component);
+         accountData.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         accountData.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountData.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 19:
+         ProfilePinFragment profilePin = (ProfilePinFragment)target;
+         activityComponent = this.module;
+         profilePin.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         profilePin.eventBus = (EventBus)component.tokenProvider.get();
+         profilePin.offlineCache = (OfflineCache)component.userProvider.get();
+         profilePin.preferences = AppComponent.sharedPreferences(component);
+         profilePin.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         profilePin.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         profilePin.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 20:
+         ProfileNoSelectionFragment noSelection = (ProfileNoSelectionFragment)target;
+         activityComponent = this.module;
+         noSelection.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         noSelection.eventBus = (EventBus)component.tokenProvider.get();
+         noSelection.offlineCache = (OfflineCache)component.userProvider.get();
+         noSelection.preferences = AppComponent.sharedPreferences(component);
+         noSelection.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         noSelection.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         noSelection.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 21:
+         ProfileTVCodeFragment tvCode = (ProfileTVCodeFragment)target;
+         activityComponent = this.module;
+         tvCode.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         tvCode.eventBus = (EventBus)component.tokenProvider.get();
+         tvCode.offlineCache = (OfflineCache)component.userProvider.get();
+         tvCode.preferences = AppComponent.sharedPreferences(component);
+         tvCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         tvCode.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvCode.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 22:
+         ProfileRestrictionsFragment restrictions = (ProfileRestrictionsFragment)target;
+         activityComponent = this.module;
+         restrictions.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         restrictions.eventBus = (EventBus)component.tokenProvider.get();
+         restrictions.offlineCache = (OfflineCache)component.userProvider.get();
+         restrictions.preferences = AppComponent.sharedPreferences(component);
+         restrictions.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         restrictions.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         restrictions.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 23:
+         SearchFragment search = (SearchFragment)target;
+         activityComponent = this.module;
+         search.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         search.eventBus = (EventBus)component.tokenProvider.get();
+         search.offlineCache = (OfflineCache)component.userProvider.get();
+         search.preferences = AppComponent.sharedPreferences(component);
+         search.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         search.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         search.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 24:
+         TvContentDetailFragment tvContentDetail = (TvContentDetailFragment)target;
+         activityComponent = this.module;
+         tvContentDetail.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         tvContentDetail.eventBus = (EventBus)component.tokenProvider.get();
+         tvContentDetail.offlineCache = (OfflineCache)component.userProvider.get();
+         tvContentDetail.preferences = AppComponent.sharedPreferences(component);
+         tvContentDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         tvContentDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvContentDetail.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 25:
+         VideosFragment videos = (VideosFragment)target;
+         activityComponent = this.module;
+         videos.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         videos.eventBus = (EventBus)component.tokenProvider.get();
+         videos.offlineCache = (OfflineCache)component.userProvider.get();
+         videos.preferences = AppComponent.sharedPreferences(component);
+         videos.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         videos.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         videos.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 26:
+         SettingsFragment settings = (SettingsFragment)target;
+         activityComponent = this.module;
+         settings.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         settings.eventBus = (EventBus)component.tokenProvider.get();
+         settings.offlineCache = (OfflineCache)component.userProvider.get();
+         settings.preferences = AppComponent.sharedPreferences(component);
+         settings.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         settings.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         settings.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 27:
+         TvGuideEpgFragment tvGuideEpg = (TvGuideEpgFragment)target;
+         activityComponent = this.module;
+         tvGuideEpg.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         tvGuideEpg.eventBus = (EventBus)component.tokenProvider.get();
+         tvGuideEpg.offlineCache = (OfflineCache)component.userProvider.get();
+         tvGuideEpg.preferences = AppComponent.sharedPreferences(component);
+         tvGuideEpg.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         tvGuideEpg.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvGuideEpg.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      case 28:
+         TvGuideFragment tvGuide = (TvGuideFragment)target;
+         activityComponent = this.module;
+         tvGuide.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         tvGuide.eventBus = (EventBus)component.tokenProvider.get();
+         tvGuide.offlineCache = (OfflineCache)component.userProvider.get();
+         tvGuide.preferences = AppComponent.sharedPreferences(component);
+         tvGuide.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         tvGuide.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvGuide.booleanFlag = (Boolean)component.booleanProvider.get();
+         break;
+      // Catches every switchId outside 0 to 28. A wrong ID therefore shows up as a
+      // ClassCastException on the TvHomeFragment cast, not as a skipped injection.
+      default:
+         TvHomeFragment tvHome = (TvHomeFragment)target;
+         activityComponent = this.module;
+         tvHome.injectorMap = activityComponent.createActivityMap();
+         component = this.appComponent;
+         tvHome.eventBus = (EventBus)component.tokenProvider.get();
+         tvHome.offlineCache = (OfflineCache)component.userProvider.get();
+         tvHome.preferences = AppComponent.sharedPreferences(component);
+         tvHome.viewModelFactory = activityComponent.createViewModelProviderFactory();
+         tvHome.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvHome.booleanFlag = (Boolean)component.booleanProvider.get();
+      }
+
+   }
+}

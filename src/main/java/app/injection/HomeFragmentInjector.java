@@ -1,0 +1,60 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.di.MembersInjector;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
+
+    public final AppComponent component;
+    public final FragmentModule3 module;
+    public final AccountFragmentFactory mainViewModel;
+    public final ViewModelFactory contentDetailViewModel;
+    public final HomeProviderFactory searchViewModel;
+    public final ViewModelFactory profileViewModel;
+    public final ViewModelFactory playerViewModel;
+    public final ViewModelFactory browseViewModel;
+    public final ViewModelFactory homeViewModel;
+    public final ViewModelFactory downloadsViewModel;
+
+    public HomeFragmentInjector(AppComponent appComponent, FragmentModule3 fragmentModule) {
+        this.component = appComponent;
+        this.module = fragmentModule;
+        this.mainViewModel = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
+        AvatarCardPresenter avatarCardPresenter = appComponent.profileProvider;
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        AvatarCardPresenter avatarCardPresenter2 = appComponent.playerProvider;
+        this.searchViewModel = new HomeProviderFactory(appComponent.userProvider, avatarCardPresenter2, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, avatarCardPresenter, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.profileViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.playerViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.browseViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter2, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.homeViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(HomeFragment homeFragment) {
+        homeFragment.viewModelFactories = this.module.createViewModelFactories();
+        homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+        homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        homeFragment.preferences = AppComponent.sharedPreferences(this.component);
+        homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileNavigator.class, this.downloadsViewModel).build());
+        homeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        homeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+    }
+}

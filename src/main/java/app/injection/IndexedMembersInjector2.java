@@ -1,0 +1,224 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.menu.TvMenuFragment;
+import app.net.EventBus;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+
+/**
+ * One injector class serves fifteen fragment types, and the id given at construction picks which
+ * one. Unlike the single-type injectors, it builds no view-model map; it takes the
+ * ViewModelProviderFactory from the activity component.
+ */
+public final class IndexedMembersInjector2 implements h3.b_2 {
+  public final int id;
+  public final AppComponent component;
+  public final ActivityComponent6 provider;
+
+  /**
+   * The id is never validated. Values 0 to 13 select the matching case; any other value, including
+   * a negative one, falls to the default branch. A mismatch between id and instance type shows up
+   * only as a ClassCastException in a().
+   */
+  public IndexedMembersInjector2(AppComponent component, ActivityComponent6 provider, int id) {
+      this.id = id;
+      this.component = component;
+      this.provider = provider;
+  }
+
+  /**
+   * Each branch casts before writing anything, so a ClassCastException leaves the instance
+   * unmodified.
+   */
+  @Override
+  public final void a(Object instance) {
+      // The id selects which fragment type this injector serves
+      switch (this.id) {
+          // Every branch sets the same seven shared fields in the same order. A new fragment type
+          // needs an unused case number and all seven assignments.
+          case 0:
+              LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
+              // LoginTvFragment is also injected by TertiaryMembersInjector, which builds its own
+              // view-model map. This path uses the activity component's factory instead.
+              loginTvFragment.injectorMap = this.provider.activityProviderMap();
+              loginTvFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              loginTvFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              loginTvFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              // This is fetched from the activity component on every injection rather than built
+              // locally.
+              loginTvFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              loginTvFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              loginTvFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 1:
+              // TvMenuFragment is also injected by QuaternaryMembersInjector, which builds its own
+              // map of eight view-model factories. Here it shares the activity component's
+              // factory.
+              TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
+              tvMenuFragment.injectorMap = this.provider.activityProviderMap();
+              tvMenuFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              tvMenuFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              tvMenuFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvMenuFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              tvMenuFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvMenuFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 2:
+              AvatarFragment avatarFragment = (AvatarFragment)instance;
+              avatarFragment.injectorMap = this.provider.activityProviderMap();
+              avatarFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              avatarFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              avatarFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              avatarFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              avatarFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              avatarFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 3:
+              AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
+              avatarSelectionFragment.injectorMap = this.provider.activityProviderMap();
+              avatarSelectionFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              avatarSelectionFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              avatarSelectionFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              avatarSelectionFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              avatarSelectionFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              avatarSelectionFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 4:
+              EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
+              enterPinFragment.injectorMap = this.provider.activityProviderMap();
+              enterPinFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              enterPinFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              enterPinFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              enterPinFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              enterPinFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              enterPinFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          // ProfileEditFragment is the only type that receives a second set of fields beyond the
+          // shared seven.
+          case 5:
+              ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
+              profileEditFragment.injectorMap = this.provider.activityProviderMap();
+              profileEditFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              profileEditFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              profileEditFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              profileEditFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileEditFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              // Each of these four is a separate provider call, distinct from the one that filled
+              // the matching field above. Whether eventBus2 and eventBus end up as one object is
+              // decided by the provider, not by this code.
+              profileEditFragment.eventBus2 = (EventBus)this.component.eventBusProvider.get();
+              profileEditFragment.viewModelFactory2 = this.provider.viewModelProviderFactory();
+              profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(this.component);
+              profileEditFragment.glideManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              break;
+          case 6:
+              TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
+              tvProfileFragment.injectorMap = this.provider.activityProviderMap();
+              tvProfileFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              tvProfileFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              tvProfileFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvProfileFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              tvProfileFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvProfileFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 7:
+              ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
+              profileNameFragment.injectorMap = this.provider.activityProviderMap();
+              profileNameFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              profileNameFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              profileNameFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileNameFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              profileNameFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileNameFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 8:
+              ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
+              profileSwitchFragment.injectorMap = this.provider.activityProviderMap();
+              profileSwitchFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              profileSwitchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              profileSwitchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileSwitchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              profileSwitchFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileSwitchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 9:
+              SearchFragment searchFragment = (SearchFragment)instance;
+              searchFragment.injectorMap = this.provider.activityProviderMap();
+              searchFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              searchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              searchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              searchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              searchFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              searchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 10:
+              TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment)instance;
+              contentGridFragment.injectorMap = this.provider.activityProviderMap();
+              contentGridFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              contentGridFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              contentGridFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              contentGridFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              contentGridFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              contentGridFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 11:
+              TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
+              rowsFragment.injectorMap = this.provider.activityProviderMap();
+              rowsFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              rowsFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              rowsFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              rowsFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              rowsFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              rowsFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 12:
+              // Two different VideosFragment classes are handled here: this one from the TV videos
+              // package under id 12, and app.events.VideosFragment in the default branch. The
+              // fully qualified names are what keeps them apart.
+              com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
+              tvVideosFragment.injectorMap = this.provider.activityProviderMap();
+              tvVideosFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              tvVideosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              tvVideosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvVideosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              tvVideosFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvVideosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          case 13:
+              TVVideosFilterFragment filterFragment = (TVVideosFilterFragment)instance;
+              filterFragment.injectorMap = this.provider.activityProviderMap();
+              filterFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              filterFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              filterFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              filterFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              filterFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              filterFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              break;
+          // This is the catch-all for every id outside 0 to 13. An unexpected id is therefore
+          // treated as app.events.VideosFragment and fails with ClassCastException for any other
+          // instance.
+          default:
+              app.events.VideosFragment videosFragment = (app.events.VideosFragment)instance;
+              videosFragment.injectorMap = this.provider.activityProviderMap();
+              videosFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
+              videosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
+              videosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              videosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              videosFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              videosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+      }
+
+  }
+}

@@ -1,0 +1,129 @@
+package app.injection;
+
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import injector.Factory;
+import injector.MembersInjector;
+import app.playback.LoginTvFragment;
+import app.menu.TvMenuFragment;
+import search.SearchFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import videos.VideosFragment;
+
+/**
+ * Uses the same kind-to-fragment table as InjectorFactoryByIndex, but each kind returns its own
+ * injector class, built from the ContentDetailModule dependency.
+ */
+public final class InjectorFactory7
+        implements Factory {
+    public final int kind;
+    public final AppComponent component;
+    public final ContentDetailModule dependency;
+
+    public InjectorFactory7(AppComponent appComponent,
+                            ContentDetailModule dependency, int kind) {
+        this.kind = kind;
+        this.component = appComponent;
+        this.dependency = dependency;
+    }
+
+
+    /**
+     * The final kind field means one factory always returns the same injector class. A new
+     * injector is constructed on every call; nothing is cached here.
+     */
+    @Override
+    public final MembersInjector create(Object instance) {
+        // Each kind checks that the instance has its expected fragment type.
+        switch (this.kind) {
+            case 0:
+                {
+                    // Casting null succeeds, so every case accepts a null instance. A non-null
+                    // fragment of another type throws ClassCastException before any injector is
+                    // built.
+                    LoginTvFragment fragment = (LoginTvFragment) instance;
+                    return new ContentDetailLoginTvInjector(component, dependency);
+                }
+            case 1:
+                {
+                    TvMenuFragment fragment = (TvMenuFragment) instance;
+                    return new ContentDetailTvMenuInjector(component, dependency);
+                }
+            case 2:
+                {
+                    AvatarFragment fragment = (AvatarFragment) instance;
+                    return new ContentDetailAvatarInjector(component, dependency);
+                }
+            case 3:
+                {
+                    AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
+                    return new ContentDetailAvatarSelectionInjector(component, dependency);
+                }
+            case 4:
+                {
+                    EnterPinFragment fragment = (EnterPinFragment) instance;
+                    return new ContentDetailEnterPinInjector(component, dependency);
+                }
+            case 5:
+                {
+                    ProfileEditFragment fragment = (ProfileEditFragment) instance;
+                    return new ContentDetailProfileEditInjector(component, dependency);
+                }
+            case 6:
+                {
+                    TvProfileFragment fragment = (TvProfileFragment) instance;
+                    return new ContentDetailTvProfileInjector(component, dependency);
+                }
+            case 7:
+                {
+                    ProfileNameFragment fragment = (ProfileNameFragment) instance;
+                    return new ContentDetailProfileNameInjector(component, dependency);
+                }
+            case 8:
+                {
+                    ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
+                    return new ContentDetailProfileSwitchInjector(component, dependency);
+                }
+            case 9:
+                {
+                    SearchFragment fragment = (SearchFragment) instance;
+                    return new ContentDetailSearchInjector(component, dependency);
+                }
+            case 10:
+                {
+                    TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
+                    return new ContentDetailTVVideosContentGridInjector(component, dependency);
+                }
+            case 11:
+                {
+                    TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
+                    return new ContentDetailTVVideosRowsInjector(component, dependency);
+                }
+            case 12:
+                {
+                    TVVideosFragment fragment = (TVVideosFragment) instance;
+                    return new ContentDetailTVVideosInjector(component, dependency);
+                }
+            case 13:
+                {
+                    TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
+                    return new ContentDetailTVVideosFilterInjector(component, dependency);
+                }
+            // Any kind outside 0 to 13, such as 14 or -1, ends here and requires a VideosFragment.
+            // A new kind therefore needs its own case above, or it falls through to this one.
+            default:
+                {
+                    VideosFragment fragment = (VideosFragment) instance;
+                    return new ContentDetailVideosInjector(component, dependency);
+                }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.injection;
+
+import app.menu.TvMenuFragment;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.VideosFragment;
+
+/** Fills the injected fields of the fragment type selected by {@code kind}. */
+public final class JlFieldInjector implements h3.b_2 {
+
+    /**
+     * Shared graph. It supplies every field except activityInjectors and viewModelFactory, either
+     * through its providers or through the static AppComponent.sharedPreferences helper.
+     */
+    public final AppComponent component;
+    /**
+     * Source of activityInjectors and viewModelFactory. Both are built by a call on every
+     * injection rather than read from a stored provider.
+     */
+    public final BindingSource source;
+    /**
+     * Selects the fragment type. Values 0 to 13 map to the explicit cases below. Any other value,
+     * including negatives and 14 or more, goes to app.events.VideosFragment.
+     */
+    public final int kind;
+
+    /**
+     * Nothing is validated here. A kind that does not match the instance later given to a fails
+     * only when a runs.
+     */
+    public JlFieldInjector(AppComponent component, BindingSource source, int kind) {
+        this.component = component;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        AppComponent component = this.component;
+        BindingSource source = this.source;
+        // Each cast is evaluated as an argument, before the helper starts. An instance of the
+        // wrong type therefore throws ClassCastException with none of its fields written.
+        switch (kind) {
+            case 0:
+                injectLoginTvFragment((LoginTvFragment) instance, source, component);
+                break;
+            case 1:
+                injectTvMenuFragment((TvMenuFragment) instance, source, component);
+                break;
+            case 2:
+                injectAvatarFragment((AvatarFragment) instance, source, component);
+                break;
+            case 3:
+                injectAvatarSelectionFragment((AvatarSelectionFragment) instance, source, component);
+                break;
+            case 4:
+                injectEnterPinFragment((EnterPinFragment) instance, source, component);
+                break;
+            case 5:
+                injectProfileEditFragment((ProfileEditFragment) instance, source, component);
+                break;
+            case 6:
+                injectTvProfileFragment((TvProfileFragment) instance, source, component);
+                break;
+            case 7:
+                injectProfileNameFragment((ProfileNameFragment) instance, source, component);
+                break;
+            case 8:
+                injectProfileSwitchFragment((ProfileSwitchFragment) instance, source, component);
+                break;
+            case 9:
+                injectSearchFragment((SearchFragment) instance, source, component);
+                break;
+            case 10:
+                injectTVVideosContentGridFragment((TVVideosContentGridFragment) instance, source, component);
+                break;
+            case 11:
+                injectTVVideosRowsFragment((TVVideosRowsFragment) instance, source, component);
+                break;
+            case 12:
+                injectVideosFragment((VideosFragment) instance, source, component);
+                break;
+            case 13:
+                injectTVVideosFilterFragment((TVVideosFilterFragment) instance, source, component);
+                break;
+            // Catch-all branch. A mistyped or out-of-range kind does not fail here as unknown; it
+            // fails only as a cast error if the instance is not app.events.VideosFragment.
+            default:
+                // The fully qualified name is required because the imported VideosFragment used in
+                // case 12 is a different class with the same simple name.
+                injectVideosFragment2((app.events.VideosFragment) instance, source, component);
+                break;
+        }
+    }
+
+    /**
+     * Writes the seven fields common to every helper. Assignments run in order. If a provider or
+     * build call throws, the fields above it stay set and the ones below keep their earlier
+     * values.
+     */
+    private static void injectAvatarFragment(AvatarFragment instance, BindingSource source, AppComponent component) {
+        // These fragments live in other packages, so each injected field must remain public for
+        // these assignments to compile.
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        // Preferences are obtained through a static helper on AppComponent, not through a provider
+        // field like the other shared values.
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectEnterPinFragment(EnterPinFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectLoginTvFragment(LoginTvFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectTvMenuFragment(TvMenuFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    /**
+     * Writes the seven common fields plus four more, making eleven in all. Every field gets its
+     * own provider or build call.
+     */
+    private static void injectProfileEditFragment(ProfileEditFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+        // This is a separate get call from the one behind eventBus. Whether the two fields hold
+        // the same object depends on how the provider is scoped, not on this method.
+        instance.eventBus2 = component.eventBusProvider.get();
+        // This is a second buildViewModelFactory call. It is not a reuse of the value assigned to
+        // viewModelFactory above.
+        instance.viewModelFactory2 = source.buildViewModelFactory();
+        // This is a second call to the static helper, independent of the one behind
+        // sharedPreferences.
+        instance.preferences5 = AppComponent.sharedPreferences(component);
+        // This is a separate get call on the same provider as glideRequestManager.
+        instance.glideManager = component.requestManagerProvider.get();
+    }
+
+    /**
+     * Only the seven common fields. A field added to this fragment stays unset unless it is
+     * assigned here.
+     */
+    private static void injectTvProfileFragment(TvProfileFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectProfileNameFragment(ProfileNameFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    /**
+     * Same seven fields as the profile helpers. Keep this list in step with the fragment's
+     * injected fields.
+     */
+    private static void injectSearchFragment(SearchFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectTVVideosFilterFragment(TVVideosFilterFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    /**
+     * Serves only the com.tormelix VideosFragment selected by case 12. The app.events class of the
+     * same name is handled separately below.
+     */
+    private static void injectVideosFragment(VideosFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+
+    /**
+     * Serves app.events.VideosFragment, reached through the default branch. Its field list matches
+     * the helper above, field for field.
+     */
+    private static void injectVideosFragment2(app.events.VideosFragment instance, BindingSource source, AppComponent component) {
+        instance.activityInjectors = source.buildActivityInjectors();
+        instance.eventBus = component.eventBusProvider.get();
+        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.glideRequestManager = component.requestManagerProvider.get();
+        instance.startedFlag = component.startedFlagProvider.get();
+    }
+}

@@ -1,0 +1,252 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.playback.LoginTvFragment;
+import app.menu.TvMenuFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import app.panel.SearchFragment;
+import app.videos.VideosListFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.VideosFragment;
+
+/**
+ * Fills the shared fields of one of fifteen fragment types. The type is fixed by kind when the
+ * injector is built. All three fields are final, so a given injector always targets the same
+ * fragment class.
+ */
+public final class MemberInjectorSwitch2 implements h3.b_2 {
+    // Selects which fragment type this injector fills.
+    public final int kind;
+    public final AppComponent component;
+    public final FragmentModule5 binding;
+
+    /**
+     * The arguments come in the order (component, binding, kind) with kind last, even though kind
+     * is stored first. Kinds 0 to 13 name specific fragments. Any other value, negatives included,
+     * goes to the default case.
+     */
+    public MemberInjectorSwitch2(AppComponent component, FragmentModule5 binding, int kind) {
+        this.kind = kind;
+        this.component = component;
+        this.binding = binding;
+    }
+
+    /**
+     * Casts instance to the class chosen by kind before writing anything. An object of another
+     * class throws ClassCastException at the cast and leaves all its fields unset.
+     */
+    @Override
+    public final void a(Object instance) {
+        // The binding is read once here and shared by every branch. The component is re-read
+        // inside each case.
+        FragmentModule5 b = binding;
+        switch (kind) {
+            case 0: {
+                AppComponent c = component;
+                LoginTvFragment fragment = (LoginTvFragment) instance;
+                // Every case writes the same seven fields in the same order. activityMap and
+                // viewModelFactory come from the binding, preferences from
+                // AppComponent.sharedPreferences, and the rest from component providers. Each
+                // get() is called afresh per injection. Each cast after get() throws
+                // ClassCastException if a provider yields a different type.
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                // booleanProvider is asked on every injection, so each fragment stores the value
+                // the provider gives at that moment.
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 1: {
+                AppComponent c = component;
+                TvMenuFragment fragment = (TvMenuFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 2: {
+                AppComponent c = component;
+                AvatarFragment fragment = (AvatarFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 3: {
+                AppComponent c = component;
+                AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 4: {
+                AppComponent c = component;
+                EnterPinFragment fragment = (EnterPinFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 5: {
+                AppComponent c = component;
+                ProfileEditFragment fragment = (ProfileEditFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                // ProfileEditFragment has a second group of four fields. They are filled by
+                // separate get() and create calls, not copied from the first group. eventBus2
+                // equals eventBus only if tokenProvider returns the same object twice, and
+                // viewModelFactory2 equals viewModelFactory only if createViewModelProviderFactory
+                // does.
+                fragment.eventBus2 = (app.net.EventBus) c.tokenProvider.get();
+                fragment.viewModelFactory2 = b.createViewModelProviderFactory();
+                fragment.preferences5 = AppComponent.sharedPreferences(c);
+                fragment.glideManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                break;
+            }
+            case 6: {
+                AppComponent c = component;
+                TvProfileFragment fragment = (TvProfileFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 7: {
+                AppComponent c = component;
+                ProfileNameFragment fragment = (ProfileNameFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 8: {
+                AppComponent c = component;
+                ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 9: {
+                AppComponent c = component;
+                SearchFragment fragment = (SearchFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 10: {
+                AppComponent c = component;
+                TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 11: {
+                AppComponent c = component;
+                TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 12: {
+                AppComponent c = component;
+                VideosFragment fragment = (VideosFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            case 13: {
+                AppComponent c = component;
+                TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+            // This case catches every kind outside 0 to 13. An unexpected kind is treated as
+            // VideosListFragment, and any instance of another class fails the cast here.
+            default: {
+                AppComponent c = component;
+                VideosListFragment fragment = (VideosListFragment) instance;
+                fragment.activityMap = b.createActivityMap();
+                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.appNavigator = (OfflineCache) c.userProvider.get();
+                fragment.preferences = AppComponent.sharedPreferences(c);
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.startedFlag = (Boolean) c.booleanProvider.get();
+                break;
+            }
+        }
+    }
+}

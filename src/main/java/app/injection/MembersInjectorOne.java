@@ -1,0 +1,109 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.menu.TvMenuFragment;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the fields of a TvMenuFragment. The factories it uses are built once, in the constructor,
+ * and every later call to a shares them.
+ */
+public final class MembersInjectorOne implements h3.b_2 {
+    public final AppComponent appComponent;
+    public final AvatarPickerModule moduleComponent;
+    public final AccountFragmentFactory sharedProvider;
+    public final ViewModelFactory downloadsProvider;
+    public final HomeProviderFactory homeProvider;
+    public final ViewModelFactory playerProvider;
+    public final ViewModelFactory contentDetailProvider;
+    public final ViewModelFactory channelProvider;
+    public final ViewModelFactory searchProvider;
+    public final ViewModelFactory profileProvider;
+
+    /**
+     * Builds eight view-model factories from bindings already held by the component. Building them
+     * here rather than in a means each injection only assembles the map.
+     */
+    public MembersInjectorOne(AppComponent appComponent, AvatarPickerModule moduleComponent) {
+        this.appComponent = appComponent;
+        this.moduleComponent = moduleComponent;
+        j3.c preferencesProvider = appComponent.preferencesProvider;
+        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        j3.c userProvider = appComponent.userProvider;
+        j3.c tokenProvider = appComponent.tokenProvider;
+        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        AccountFragmentFactory factory;
+        factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        this.sharedProvider = factory;
+        AvatarCardPresenter profileSource = appComponent.profileSource;
+        ViewModelFactory downloadsFactory;
+        // The trailing int picks what this shared factory class builds. The map in a registers
+        // this instance under DownloadsController.class, so the number and that key must change
+        // together.
+        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        AvatarCardPresenter playerSource = appComponent.playerSource;
+        HomeProviderFactory homeFactory;
+        // HomeProviderFactory takes both playerSource and profileSource. Its argument order
+        // differs from the ViewModelFactory calls, so check positions before copying a call.
+        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileSource, repositoryProvider, tokenProvider, 0);
+        // The map in a registers this instance under VideosViewModel.class, whatever the field
+        // name suggests. Its index is 5.
+        this.playerProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        // Uses playerSource where its neighbours use profileSource. It is registered under
+        // PlayerViewModel.class.
+        this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        AvatarCardPresenter guideSource = appComponent.guideSource;
+        this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        // Arguments come in a different order from the other ViewModelFactory calls.
+        // repositoryProvider comes first and downloadRepositorySource takes the source slot. Keep
+        // this order if the index 2 is changed.
+        this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositorySource, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Throws ClassCastException if given anything but a TvMenuFragment.
+        TvMenuFragment fragment = (TvMenuFragment) instance;
+        fragment.injector = moduleComponent.injector();
+        AppComponent component = appComponent;
+        fragment.eventBus = (EventBus) component.tokenProvider.get();
+        fragment.appNavigator = (OfflineCache) component.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(component);
+        // A new map and factory are built on every injection. ImmutableMap's build rejects
+        // duplicate keys with IllegalArgumentException, so each class may appear once. The
+        // expected size of 8 matches the eight entries.
+        fragment.viewModelFactory = new ViewModelProviderFactory(
+            ImmutableMap.builderWithExpectedSize(8)
+                .put(AccountFragment.class, sharedProvider)
+                .put(DownloadsController.class, downloadsProvider)
+                .put(HomeViewModel.class, homeProvider)
+                .put(VideosViewModel.class, playerProvider)
+                .put(ContentDetailViewModel.class, contentDetailProvider)
+                .put(PlayerViewModel.class, channelProvider)
+                .put(GuideViewModel.class, searchProvider)
+                .put(ProfileNavigator.class, profileProvider)
+                .build()
+        );
+        fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        // The cast fails at injection time if the provider yields a non-Boolean.
+        fragment.startedFlag = (Boolean) component.booleanProvider.get();
+    }
+}

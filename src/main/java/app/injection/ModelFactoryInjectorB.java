@@ -1,0 +1,95 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileEditFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import h3.MembersInjector;
+
+/**
+ * Injects ProfileEditFragment, including its second set of fields. The injector map comes from
+ * AppInjectorComponent. The eight factories are built once per injector and shared by every map
+ * created from it.
+ */
+public final class ModelFactoryInjectorB implements MembersInjector {
+    public final AppComponent component;
+    public final AccountFragmentFactory viewModelFactory;
+    public final AppInjectorComponent target;
+
+    public final ViewModelFactory downloadsViewModel;
+    public final HomeProviderFactory homeViewModel;
+
+    public final ViewModelFactory videosViewModel;
+    public final ViewModelFactory contentDetailViewModel;
+    public final ViewModelFactory channelViewModel;
+    public final ViewModelFactory settingsViewModel;
+    public final ViewModelFactory profileViewModel;
+
+    public ModelFactoryInjectorB(AppComponent appComponent, AppInjectorComponent targetActivityResultCallerB) {
+        this.component = appComponent;
+        this.target = targetActivityResultCallerB;
+
+        // The factories are created eagerly in the constructor. The ViewModelFactory instances
+        // differ only by the trailing int, 0 to 5 with 0 used twice, and by their provider
+        // arguments. profileViewModel takes its providers in a different order and includes
+        // downloadRepositoryProvider.
+        this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider,
+                appComponent.tokenProvider, appComponent.repositoryProvider);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider,
+                appComponent.tokenProvider, 1);
+        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.videosViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider,
+                appComponent.tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.channelViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.settingsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    }
+
+    /**
+     * Returns a new ViewModelProviderFactory over a new ImmutableMap on each call. The eight
+     * entries always point at the same factory objects. Keys are view-model classes, and the key,
+     * not the field name, decides the match. Expected size 8 equals the entry count. A duplicate
+     * key would make build() throw IllegalArgumentException.
+     */
+    public final ViewModelProviderFactory createViewModelFactory() {
+        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, videosViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, channelViewModel).put(GuideViewModel.class, settingsViewModel).put(ProfileNavigator.class, profileViewModel).build());
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Anything other than a ProfileEditFragment throws ClassCastException before the first
+        // field is written.
+        ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
+        profileEditFragment.injector = this.target.createInjectorMap();
+        AppComponent appComponent = this.component;
+        profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
+        // createViewModelFactory runs twice per injection, here and for viewModelFactory2. The two
+        // fields therefore hold distinct wrapper objects with identical contents, and an identity
+        // comparison treats them as different.
+        profileEditFragment.viewModelFactory = createViewModelFactory();
+        profileEditFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+        // eventBus2 and glideManager come from separate get() calls. They are the same objects as
+        // eventBus and glideRequestManager only if the providers return the same instance.
+        profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
+        profileEditFragment.viewModelFactory2 = createViewModelFactory();
+        profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
+        profileEditFragment.glideManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    }
+}

@@ -1,0 +1,526 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import app.net.EventBus;
+
+/**
+ * Injects one fragment type per instance. The type is fixed by the index given at construction,
+ * and a(Object) casts its argument to that type and fills that type's injected fields from the two
+ * components.
+ */
+public final class MultiFragmentInjector
+implements h3.b_2 {
+    /**
+     * Supplies the event bus, offline cache, shared preferences, the Boolean and the value from
+     * glideRequestManagerProvider, all read at injection time.
+     */
+    public final AppComponent appComponent;
+    /**
+     * Supplies the per-screen pieces: the activity injector map and the view-model factory,
+     * created again on every injection.
+     */
+    public final ModuleComponent fragmentModule;
+    /**
+     * Must match the runtime type of every object later passed to a(Object). A mismatch shows up
+     * as a ClassCastException at the cast, not at construction.
+     */
+    public final int injectorIndex;
+
+    /**
+     * The index is not range-checked. Any value outside 0 to 28 is accepted here and later routes
+     * to the BrowseFragment branch.
+     */
+    public MultiFragmentInjector(AppComponent appComponent, ModuleComponent moduleComponent, int n) {
+        this.injectorIndex = n;
+        this.appComponent = appComponent;
+        this.fragmentModule = moduleComponent;
+    }
+
+    /**
+     * Each call reads every provider again and calls the module's map and factory creators again.
+     * Injecting the same fragment twice reassigns its fields rather than skipping it.
+     */
+    @Override
+    public final void a(Object object) {
+        // The index picks the fragment type this injector was created for.
+        switch (injectorIndex) {
+            // Every index without its own case lands here, including negatives and anything above
+            // 28. An unregistered index therefore fails only if the object is not a
+            // BrowseFragment.
+            default: {
+                injectMembers((browse.BrowseFragment)object);
+                return;
+            }
+            // Cases 1 to 28 each return right after injecting. Dropping a return would fall
+            // through into the next case's cast and throw for the object just injected.
+            case 28: {
+                injectMembers((tvguide.TvGuideFragment)object);
+                return;
+            }
+            case 27: {
+                injectMembers((app.channel.TvGuideEpgFragment)object);
+                return;
+            }
+            case 26: {
+                injectMembers((app.channel.SettingsFragment)object);
+                return;
+            }
+            case 25: {
+                injectMembers((tv.contentdetail.VideosFragment)object);
+                return;
+            }
+            case 24: {
+                injectMembers((tv.contentdetail.ContentDetailFragment)object);
+                return;
+            }
+            case 23: {
+                injectMembers((app.player2.SearchFragment)object);
+                return;
+            }
+            case 22: {
+                injectMembers((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment)object);
+                return;
+            }
+            case 21: {
+                injectMembers((ProfileTVCodeFragment)object);
+                return;
+            }
+            case 20: {
+                injectMembers((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment)object);
+                return;
+            }
+            case 19: {
+                injectMembers((com.tormelix.androidott.ui.main.profile.ProfilePinFragment)object);
+                return;
+            }
+            case 18: {
+                injectMembers((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment)object);
+                return;
+            }
+            case 17: {
+                injectMembers((ProfileMenuFragment)object);
+                return;
+            }
+            case 16: {
+                injectMembers((ProfileLanguageFragment)object);
+                return;
+            }
+            case 15: {
+                injectMembers((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment)object);
+                return;
+            }
+            case 14: {
+                injectMembers((app.player.PlayerFragment)object);
+                return;
+            }
+            case 13: {
+                injectMembers((ProfileEnterPinCodeFragment)object);
+                return;
+            }
+            case 12: {
+                injectMembers((ProfileAvatarPickerFragment)object);
+                return;
+            }
+            case 11: {
+                injectMembers((ProfileAccountDownloadsSettingsQualityFragment)object);
+                return;
+            }
+            case 10: {
+                injectMembers((ProfileAccountDownloadSettingsFragment)object);
+                return;
+            }
+            case 9: {
+                injectMembers((ProfileAccountDownloadsFragment)object);
+                return;
+            }
+            case 8: {
+                injectMembers((ProfileAccountDevicesFragment)object);
+                return;
+            }
+            case 7: {
+                injectMembers((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment)object);
+                return;
+            }
+            case 6: {
+                injectMembers((com.tormelix.androidott.ui.main.home.HomeFragment)object);
+                return;
+            }
+            case 5: {
+                injectMembers((com.tormelix.androidott.ui.main.profile.EditProfileFragment)object);
+                return;
+            }
+            case 4: {
+                injectMembers((ChangeProfileFragment)object);
+                return;
+            }
+            case 3: {
+                injectMembers((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment)object);
+                return;
+            }
+            case 2: {
+                injectMembers((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment)object);
+                return;
+            }
+            case 1: {
+                injectMembers((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment)object);
+                return;
+            }
+            // Index 0 has no body, so it leaves the switch and reaches the ClassifyDialogFragment
+            // injection below. Any case that stopped returning would reach it too.
+            case 0: 
+        }
+        // Reached only for index 0, because every other case and the default return first.
+        injectMembers((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment)object);
+    }
+
+    /**
+     * This is the shared recipe for every type here except ClassifyDialogFragment. The injector
+     * map and view-model factory come from the module component, and the rest come from the app
+     * component. No assignment reads another field, so their order carries no dependency. If a
+     * provider throws, the fields assigned before it stay set and the fragment is left partly
+     * injected.
+     */
+    private void injectMembers(browse.BrowseFragment browseFragment) {
+        // Called once per injection, so each fragment holds the map from its own call.
+        browseFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        // Each cast ties a provider to the field's type. A provider yielding another type fails
+        // here, at injection time, not when the component is built.
+        browseFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        browseFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        // Preferences come from a static accessor on AppComponent rather than a provider field. It
+        // is called again on every injection.
+        browseFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        browseFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        browseFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        browseFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    /**
+     * Same seven fields in the same order as the BrowseFragment version. Keep every copy below in
+     * step when a shared field is added or removed.
+     */
+    private void injectMembers(tvguide.TvGuideFragment tvGuideFragment) {
+        tvGuideFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        tvGuideFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        tvGuideFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        tvGuideFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        tvGuideFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        tvGuideFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        tvGuideFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(app.channel.TvGuideEpgFragment tvGuideEpgFragment) {
+        tvGuideEpgFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        tvGuideEpgFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        tvGuideEpgFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        tvGuideEpgFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        tvGuideEpgFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(app.channel.SettingsFragment settingsFragment) {
+        settingsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        settingsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        settingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        settingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        settingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        settingsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        settingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(tv.contentdetail.VideosFragment videosFragment) {
+        videosFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        videosFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        videosFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        videosFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        videosFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        videosFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    /**
+     * This is the tv.contentdetail ContentDetailFragment (index 24). A different
+     * ContentDetailFragment from content_detail uses index 1. Overloads are picked by the static
+     * type of the cast, so the fully qualified name in each case decides which method runs.
+     */
+    private void injectMembers(tv.contentdetail.ContentDetailFragment contentDetailFragment2) {
+        contentDetailFragment2.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        contentDetailFragment2.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        contentDetailFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
+        contentDetailFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailFragment2.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(app.player2.SearchFragment searchFragment) {
+        searchFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        searchFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        searchFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        searchFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        searchFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        searchFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileRestrictionsFragment) {
+        profileRestrictionsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileRestrictionsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileRestrictionsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileRestrictionsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileRestrictionsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileRestrictionsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
+        profileTVCodeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileTVCodeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileTVCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileTVCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileTVCodeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileTVCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileNoSelectionFragment) {
+        profileNoSelectionFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileNoSelectionFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileNoSelectionFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileNoSelectionFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileNoSelectionFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileNoSelectionFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfilePinFragment profilePinFragment) {
+        profilePinFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profilePinFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profilePinFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profilePinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profilePinFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profilePinFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profilePinFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileAccountDataFragment) {
+        profileAccountDataFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAccountDataFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAccountDataFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAccountDataFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDataFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDataFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileMenuFragment profileMenuFragment) {
+        profileMenuFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileMenuFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileMenuFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileMenuFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileMenuFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileMenuFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileLanguageFragment profileLanguageFragment) {
+        profileLanguageFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileLanguageFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileLanguageFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileLanguageFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileLanguageFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileLanguageFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment playlistsFragment) {
+        playlistsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        playlistsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        playlistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        playlistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        playlistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        playlistsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        playlistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    /**
+     * PlayerFragment (index 14) receives the shared seven fields plus preferences2.
+     */
+    private void injectMembers(app.player.PlayerFragment playerFragment2) {
+        playerFragment2.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        playerFragment2.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        playerFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
+        playerFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        playerFragment2.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        playerFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        // Fetched by a second sharedPreferences call, not copied from the preferences field. The
+        // two fields hold the same object only if that accessor returns the same one each time.
+        playerFragment2.preferences2 = AppComponent.sharedPreferences(this.appComponent);
+    }
+
+    private void injectMembers(ProfileEnterPinCodeFragment profileEnterPinCodeFragment) {
+        profileEnterPinCodeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileEnterPinCodeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileEnterPinCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileEnterPinCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileEnterPinCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileAvatarPickerFragment profileAvatarPickerFragment) {
+        profileAvatarPickerFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAvatarPickerFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAvatarPickerFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAvatarPickerFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAvatarPickerFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAvatarPickerFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment) {
+        profileAccountDownloadsSettingsQualityFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment) {
+        profileAccountDownloadSettingsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAccountDownloadSettingsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAccountDownloadSettingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadSettingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
+        profileAccountDownloadsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAccountDownloadsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAccountDownloadsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAccountDownloadsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ProfileAccountDevicesFragment profileAccountDevicesFragment) {
+        profileAccountDevicesFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        profileAccountDevicesFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        profileAccountDevicesFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        profileAccountDevicesFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDevicesFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDevicesFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment downloadsDetailFragment) {
+        downloadsDetailFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        downloadsDetailFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        downloadsDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        downloadsDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        downloadsDetailFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        downloadsDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.home.HomeFragment homeFragment) {
+        homeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        homeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        homeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        homeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        homeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        homeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        homeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.profile.EditProfileFragment editProfileFragment) {
+        editProfileFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        editProfileFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        editProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        editProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        editProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        editProfileFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        editProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(ChangeProfileFragment changeProfileFragment) {
+        changeProfileFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        changeProfileFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        changeProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        changeProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        changeProfileFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        changeProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
+        contentDetailPlaylistsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        contentDetailPlaylistsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        contentDetailPlaylistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        contentDetailPlaylistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailPlaylistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment contentDetailInfoFragment) {
+        contentDetailInfoFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        contentDetailInfoFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        contentDetailInfoFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        contentDetailInfoFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailInfoFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailInfoFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+    }
+
+    /**
+     * Unlike the tv.contentdetail variant at index 24, this content_detail ContentDetailFragment
+     * (index 1) also receives preferences2.
+     */
+    private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment contentDetailFragment) {
+        contentDetailFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        contentDetailFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
+        contentDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+        contentDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        // Same second accessor call as for PlayerFragment, so the same caveat applies about
+        // preferences and preferences2 being one object.
+        contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.appComponent);
+    }
+
+    /**
+     * ClassifyDialogFragment takes a smaller set under different field names. It gets no offline
+     * cache and no preferences. The Boolean goes to wrapContent, the event bus to eventTracker,
+     * and the glideRequestManagerProvider value to imageLoader.
+     */
+    private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment classifyDialogFragment) {
+        classifyDialogFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        // The source is the same Boolean provider the other fragments read into booleanFlag; only
+        // the receiving field differs.
+        classifyDialogFragment.wrapContent = (Boolean)this.appComponent.booleanProvider.get();
+        classifyDialogFragment.eventTracker = (EventBus)this.appComponent.eventBusProvider.get();
+        // ViewModelMembersInjector7 fills these same fields for this type, but it builds its
+        // view-model factory from its own map instead of calling the module.
+        classifyDialogFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+    }
+}

@@ -1,0 +1,99 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.analytics.OfflineCache;
+import app.di.MembersInjector;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.profile.ui.ProfileEditFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Fills both the first and second sets of injectable fields on a ProfileEditFragment. The eight
+ * factories are created once per instance and shared by every injection.
+ */
+public final class PlayerInjector implements MembersInjector {
+
+    public final AppComponent appComponent;
+    public final DaggerActivityInjectorComponent daggerActivityInjectorComponent;
+    public final AccountFragmentFactory sharedViewModelProvider;
+    public final ViewModelFactory sharedViewModelProvider1;
+    public final HomeProviderFactory sharedViewModelProvider2;
+    public final ViewModelFactory sharedViewModelProvider3;
+    public final ViewModelFactory sharedViewModelProvider4;
+    public final ViewModelFactory sharedViewModelProvider5;
+    public final ViewModelFactory sharedViewModelProvider6;
+    public final ViewModelFactory avatarCardPresenter2;
+
+    public PlayerInjector(AppComponent appcomponent, DaggerActivityInjectorComponent daggeractivityinjectorcomponent) {
+        appComponent = appcomponent;
+        daggerActivityInjectorComponent = daggeractivityinjectorcomponent;
+        // Arguments are positional. Keep each provider list in the order its factory's constructor
+        // expects, since many slots share a type and a swap would still compile.
+        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
+        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
+        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.catalogProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        // Factories 1, 3 and 4 get the same providers and are distinguished only by the trailing
+        // int.
+        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
+        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        // Factories 5 and 6 put playbackProvider and guideProvider, respectively, in the second
+        // slot where 1, 3 and 4 use catalogProvider.
+        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
+        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
+        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.apiProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.tokenProvider, 2);
+    }
+
+    /**
+     * Each call returns a new factory over a new map, though the values are the shared factory
+     * fields. ImmutableMap keeps insertion order. A repeated class key makes build() throw
+     * IllegalArgumentException.
+     */
+    public final ViewModelProviderFactory createViewModelFactory() {
+        ViewModelProviderFactory factory;
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+        builder.put(AccountFragment.class, sharedViewModelProvider);
+        builder.put(DownloadsController.class, sharedViewModelProvider1);
+        builder.put(HomeViewModel.class, sharedViewModelProvider2);
+        builder.put(VideosViewModel.class, sharedViewModelProvider3);
+        builder.put(ContentDetailViewModel.class, sharedViewModelProvider4);
+        builder.put(PlayerViewModel.class, sharedViewModelProvider5);
+        builder.put(GuideViewModel.class, sharedViewModelProvider6);
+        builder.put(ProfileNavigator.class, avatarCardPresenter2);
+        factory = new ViewModelProviderFactory(builder.build());
+        return factory;
+    }
+
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Throws ClassCastException for anything that is not a ProfileEditFragment.
+        ProfileEditFragment fragment = (ProfileEditFragment) obj;
+        fragment.androidInjector = daggerActivityInjectorComponent.createInjector();
+        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        fragment.preferences = AppComponent.getPreferences(appComponent);
+        // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
+        // distinct objects with the same entries.
+        fragment.viewModelFactory = createViewModelFactory();
+        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.flag = (Boolean) appComponent.booleanProvider.get();
+        // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
+        // eventBus, preferences and glide depends on how those providers scope their instances.
+        fragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
+        fragment.viewModelFactory2 = createViewModelFactory();
+        fragment.preferences5 = AppComponent.getPreferences(appComponent);
+        fragment.glideManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    }
+
+}

@@ -1,0 +1,166 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Injects a ProfileAccountDevicesFragment. Its eight view-model factories are built once here and
+ * shared by every fragment this injector fills.
+ */
+public final class ProfileAccountDevicesFragmentInjector3 implements h3.b_2 {
+   public final DataModule dependencies;
+   public final AppComponent component;
+   public final AccountFragmentFactory viewModelKey;
+   public final ViewModelFactory downloadsViewModelProvider;
+   public final HomeProviderFactory homeViewModelProvider;
+   public final ViewModelFactory searchViewModelProvider;
+   public final ViewModelFactory contentDetailViewModelProvider;
+   public final ViewModelFactory pickerViewModelProvider;
+   public final ViewModelFactory rankingViewModelProvider;
+   public final ViewModelFactory profileViewModelProvider;
+
+   public ProfileAccountDevicesFragmentInjector3(
+      AppComponent component, DataModule dependencies
+   ) {
+      this.component = component;
+      this.dependencies = dependencies;
+      this.viewModelKey = new AccountFragmentFactory(
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.userProvider,
+         component.tokenProvider,
+         component.repositoryProvider
+      );
+      // Downloads, search and content detail receive the same providers, so only the trailing int
+      // tells them apart: 1, 5 and 0.
+      this.downloadsViewModelProvider = new ViewModelFactory(
+         component.userProvider,
+         component.profileProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         1
+      );
+      // HomeProviderFactory takes ten arguments, and profileProvider comes after
+      // viewModelKeyProvider, unlike in the ViewModelFactory calls.
+      this.homeViewModelProvider = new HomeProviderFactory(
+         component.userProvider,
+         component.playerProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.profileProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         0
+      );
+      this.searchViewModelProvider = new ViewModelFactory(
+         component.userProvider,
+         component.profileProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         5
+      );
+      this.contentDetailViewModelProvider = new ViewModelFactory(
+         component.userProvider,
+         component.profileProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         0
+      );
+      this.pickerViewModelProvider = new ViewModelFactory(
+         component.userProvider,
+         component.playerProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         3
+      );
+      this.rankingViewModelProvider = new ViewModelFactory(
+         component.userProvider,
+         component.guideProvider,
+         component.preferencesProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.viewModelKeyProvider,
+         component.repositoryProvider,
+         component.tokenProvider,
+         4
+      );
+      // This argument order differs from the other ViewModelFactory calls, and only this call
+      // passes downloadRepositoryProvider. Positions must stay matched to the constructor.
+      this.profileViewModelProvider = new ViewModelFactory(
+         component.repositoryProvider,
+         component.viewModelKeyProvider,
+         component.userProvider,
+         component.preferencesProvider,
+         component.downloadRepositoryProvider,
+         component.glideRequestManagerProvider,
+         component.repositoryModule,
+         component.tokenProvider,
+         2
+      );
+   }
+
+   @Override
+   public final void a(Object instance) {
+      // The cast runs before any assignment, so an instance of the wrong type throws
+      // ClassCastException with no field changed.
+      ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment)instance;
+      fragment.androidInjector = this.dependencies.mapFactory();
+      // Each get() result is cast separately. A failing cast leaves earlier fields assigned and
+      // later ones unset.
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
+      // Each call builds a new map and ViewModelProviderFactory around the shared factory fields.
+      // Guava's build() rejects duplicate keys, so each class appears once; 8 is the entry count.
+      fragment.viewModelFactory = new ViewModelProviderFactory(
+         ImmutableMap.builderWithExpectedSize(8)
+            .put(AccountFragment.class, this.viewModelKey)
+            .put(DownloadsController.class, this.downloadsViewModelProvider)
+            .put(HomeViewModel.class, this.homeViewModelProvider)
+            .put(VideosViewModel.class, this.searchViewModelProvider)
+            .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
+            .put(PlayerViewModel.class, this.pickerViewModelProvider)
+            .put(GuideViewModel.class, this.rankingViewModelProvider)
+            .put(ProfileNavigator.class, this.profileViewModelProvider)
+            .build()
+      );
+      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      // The Boolean is taken fresh from booleanProvider on every injection and not kept by this
+      // injector.
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
+   }
+}

@@ -1,0 +1,89 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Injects a ProfileAccountDownloadSettingsFragment from the app component and an ActivityInjector6
+ * module.
+ */
+public final class ProfileAccountDownloadSettingsFragmentInjector
+    implements MembersInjector {
+  public final AppComponent component;
+
+  public final ActivityInjector6 module;
+
+  public final AccountFragmentFactory viewModelProvider;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory sessionViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory extraViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  /**
+   * The eight view-model factories are made once in this constructor and are shared by every
+   * fragment this injector fills.
+   */
+  public ProfileAccountDownloadSettingsFragmentInjector(AppComponent component,
+      ActivityInjector6 module) {
+    this.component = component;
+    this.module = module;
+    this.viewModelProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
+    // The downloads, session and content-detail factories are given the same dependencies. The
+    // trailing int alone distinguishes them, so changing it changes which factory a map key gets.
+    this.downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
+    this.sessionViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+    this.extraViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
+    // This call uses its own argument order and is the only one given downloadRepositoryProvider.
+    this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
+  }
+
+  @Override
+  public final void injectMembers(Object instance) {
+    // Throws ClassCastException for any instance that is not a
+    // ProfileAccountDownloadSettingsFragment, before any field is written.
+    ProfileAccountDownloadSettingsFragment injectInstance = (ProfileAccountDownloadSettingsFragment) instance;
+    // The injector comes from the ActivityInjector6 module through buildProviderMap(). Every other
+    // field comes from the app component.
+    injectInstance.injector = this.module.buildProviderMap();
+    // The provider results are cast, so a provider returning another type fails here.
+    injectInstance.eventBus = (EventBus) component.tokenProvider.get();
+    injectInstance.appNavigator = (OfflineCache) component.userProvider.get();
+    injectInstance.preferences = AppComponent.sharedPreferences(this.component);
+    // The expected size of 8 equals the number of entries put. build() throws if a class key
+    // repeats. The map and the ViewModelProviderFactory are recreated on every call, while the
+    // factories inside are reused.
+    injectInstance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.extraViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+    injectInstance.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+    injectInstance.startedFlag = (Boolean) this.component.booleanProvider.get();
+  }
+
+}

@@ -1,0 +1,72 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * The eight view-model factories are built once per injector instance, while each call to a()
+ * fills one ProfileAccountDownloadsFragment.
+ */
+public final class ProfileAccountDownloadsMembersInjector3 implements h3.b_2 {
+    public final AppComponent component;
+    public final ActivityInjectorComponent5 module;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
+    public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory searchViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentDetailViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory channelViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playerViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
+    public final AccountFragmentFactory viewModelProvider;
+
+    public ProfileAccountDownloadsMembersInjector3(AppComponent component, ActivityInjectorComponent5 module) {
+        this.component = component;
+        this.module = module;
+        // component must be assigned before this point because every factory below reads its
+        // providers. Only the provider objects are handed over and no get() happens here, so
+        // nothing is fetched yet.
+        this.viewModelProvider = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
+        // The trailing int picks each ViewModelFactory variant: 1, 5, 0, 3, 4 and 2 here. The
+        // second argument varies between profileProvider, playerProvider and guideProvider.
+        this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 1);
+        this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+        this.searchViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+        this.channelViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 3);
+        this.playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.userProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 4);
+        // The arguments are positional. This index-2 factory takes its providers in a different
+        // order and adds downloadRepositoryProvider.
+        this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.userProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.tokenProvider, 2);
+    }
+
+    @Override
+    public final void a(Object targetInstance) {
+        // Any other target type throws ClassCastException here before any field is set. A null
+        // target throws NullPointerException on the first assignment.
+        final ProfileAccountDownloadsFragment uninjectedTarget = (ProfileAccountDownloadsFragment)targetInstance;
+        {
+            uninjectedTarget.injector = this.module.injectorMap();
+            // Every field comes from a fresh get() on its provider each time a() runs.
+            uninjectedTarget.token = this.component.tokenProvider.get();
+            uninjectedTarget.user = this.component.userProvider.get();
+            uninjectedTarget.sharedPreferences = AppComponent.sharedPreferences(component);
+            // A new map and ViewModelProviderFactory are made per injection. The keys are the
+            // classes each factory is put with, for example PlayerViewModel to
+            // channelViewModelProvider. ImmutableMap's build() throws IllegalArgumentException if
+            // a key repeats, and the expected size of 8 only presizes the builder.
+            uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+            uninjectedTarget.glide = this.component.glideRequestManagerProvider.get();
+            uninjectedTarget.flag = this.component.booleanProvider.get();
+        }
+    }
+}

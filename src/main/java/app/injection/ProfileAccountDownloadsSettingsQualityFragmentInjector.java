@@ -1,0 +1,88 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import injector.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Fills the injected fields of a ProfileAccountDownloadsSettingsQualityFragment. The eight
+ * factories are built once in the constructor and shared by every later injectMembers call.
+ */
+public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implements MembersInjector {
+   public final AppComponent component;
+   public final AvatarPickerModule module;
+   public final AccountFragmentFactory viewModelFactoryProvider;
+   public final ViewModelFactory downloadsViewModelProvider;
+   public final HomeProviderFactory homeViewModelProvider;
+   public final ViewModelFactory sportsViewModelProvider;
+   public final ViewModelFactory contentDetailViewModelProvider;
+   public final ViewModelFactory contentDetailTwoViewModelProvider;
+   public final ViewModelFactory contentDetailThreeViewModelProvider;
+   public final ViewModelFactory profileViewModelProvider;
+
+   public ProfileAccountDownloadsSettingsQualityFragmentInjector(AppComponent component, AvatarPickerModule module) {
+      this.component = component;
+      this.module = module;
+      // Each component provider is read once into a local and passed to several factories, so all
+      // of them share the same provider objects.
+      Provider2 preferencesProvider = component.preferencesProvider;
+      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      GenericOttManagerFactory repositoryModule = component.repositoryModule;
+      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      Provider2 userProvider = component.userProvider;
+      Provider2 tokenProvider = component.tokenProvider;
+      SwitchingProvider repositoryProvider = component.repositoryProvider;
+      this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+      AvatarCardPresenter profileProvider = component.profileProvider;
+      // These ViewModelFactory calls pass the same providers and differ only in the second
+      // provider and the trailing int: 1, 5, 0, 3, 4 and 2. Swapping two of those ints changes
+      // which factory serves which view-model class in injectMembers.
+      this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+      AvatarCardPresenter playerProvider = component.playerProvider;
+      this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+      // Registered under VideosViewModel in injectMembers.
+      this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+      this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+      // Registered under PlayerViewModel. The next factory is registered under GuideViewModel.
+      this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+      AvatarCardPresenter guideProvider = component.guideProvider;
+      this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      // The parameter order here differs from the other ViewModelFactory calls: repositoryProvider
+      // comes first and downloadRepositoryProvider fifth.
+      this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+   }
+
+   @Override
+   public final void injectMembers(Object target) {
+      // Any other target type throws ClassCastException here.
+      ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment)target;
+      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
+      // A new map and ViewModelProviderFactory are made on every injection, and they wrap the
+      // shared factories. ImmutableMap's build() rejects duplicate keys, so each view-model class
+      // may be put only once. The expected size of 8 matches the eight put calls.
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sportsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.contentDetailTwoViewModelProvider).put(GuideViewModel.class, this.contentDetailThreeViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+      fragment.requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
+   }
+}

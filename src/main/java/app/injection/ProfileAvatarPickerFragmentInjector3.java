@@ -1,0 +1,95 @@
+package app.injection;
+
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a ProfileAvatarPickerFragment. The view model factories are built
+ * once in the constructor and shared by every injected fragment.
+ */
+public final class ProfileAvatarPickerFragmentInjector3 implements h3.b_2 {
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final ActivityModule7 dependencies;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory detailViewModelProvider;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final AccountFragmentFactory baseViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory searchViewModelProvider;
+
+  public final AppComponent appComponent;
+
+  public ProfileAvatarPickerFragmentInjector3(AppComponent appComponent, ActivityModule7 dependencies) {
+    this.appComponent = appComponent;
+    this.dependencies = dependencies;
+    // Each factory needs only appComponent providers. ActivityModule7 supplies just the injector
+    // map.
+    this.baseViewModelProvider =
+      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+    this.downloadsViewModelProvider =
+      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+    this.homeViewModelProvider =
+      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+    this.searchViewModelProvider =
+      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+    // The six ViewModelFactory instances carry distinct last arguments from 0 to 5. Keep each
+    // value tied to its map key below.
+    this.contentDetailViewModelProvider =
+      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+    this.playerViewModelProvider =
+      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+    // Given the channel switch sheet provider in the slot most siblings fill with the profile
+    // switch one.
+    this.detailViewModelProvider =
+      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+    // Takes the download repository provider and passes its arguments in a different order from
+    // its siblings. Arguments are positional, so keep this order.
+    this.profileViewModelProvider =
+      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+  }
+
+  /**
+   * Passing anything but a ProfileAvatarPickerFragment throws ClassCastException at the cast.
+   */
+  @Override
+  public final void a(Object instance) {
+    injectProfileAvatarPickerFragment((ProfileAvatarPickerFragment) instance);
+  }
+
+  private ProfileAvatarPickerFragment injectProfileAvatarPickerFragment(
+      ProfileAvatarPickerFragment instance) {
+    // Built by the ActivityModule7 given to the constructor.
+    instance.injectorMap = dependencies.buildInjectorMap();
+    instance.eventBus = appComponent.providesEventBusProvider.get();
+    instance.offlineCache = appComponent.providesDatabaseProvider.get();
+    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    // Rebuilt on every injection over the same shared factories. ImmutableMap rejects a repeated
+    // key or a null value at build(). The expected size 8 is only a hint matching the eight
+    // entries.
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
+    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.startedFlagProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,119 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.MembersInjector;
+import providers.Provider2;
+
+/**
+ * Fills the fields of a ProfilePinFragment. Every view-model factory is built once in the
+ * constructor and then shared by all fragments this injector fills.
+ */
+public final class ProfileFragmentInjector12 implements MembersInjector {
+    public final AppComponent appComponent;
+    public final ViewModelFactory downloadsViewModel;
+    public final HomeProviderFactory homeViewModel;
+    public final ActivityModule5 module;
+    public final ViewModelFactory profileViewModel;
+    public final ViewModelFactory searchViewModel;
+    public final AccountFragmentFactory sharedViewModelFactory;
+    public final ViewModelFactory tvGuideViewModel;
+    public final ViewModelFactory playerViewModel;
+    public final ViewModelFactory contentDetailViewModel;
+
+    /**
+     * Reads providers from appComponent but calls get() on none of them itself.
+     */
+    public ProfileFragmentInjector12(AppComponent appComponent, ActivityModule5 activityModule5) {
+        this.appComponent = appComponent;
+        this.module = activityModule5;
+        Provider2 preferencesProvider = appComponent.preferencesProvider;
+        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        Provider2 userProvider = appComponent.userProvider;
+        Provider2 tokenProvider = appComponent.tokenProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+        AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
+            preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
+            userProvider, tokenProvider, repositoryProvider);
+        this.sharedViewModelFactory = accountFragmentFactory;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
+        ViewModelFactory viewModelFactory = new ViewModelFactory(
+            userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.downloadsViewModel = viewModelFactory;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
+        HomeProviderFactory homeProviderFactory = new HomeProviderFactory(
+            userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory,
+            viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+        this.homeViewModel = homeProviderFactory;
+        // searchViewModel and contentDetailViewModel receive identical providers in identical
+        // order. Only the trailing int, 5 versus 0, tells them apart.
+        this.searchViewModel = new ViewModelFactory(
+            userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(
+            userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        // tvGuideViewModel takes playerProvider in the second slot and playerViewModel takes
+        // guideProvider there. Otherwise both match the other ViewModelFactory calls.
+        this.tvGuideViewModel = new ViewModelFactory(
+            userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        this.playerViewModel = new ViewModelFactory(
+            userProvider, appComponent.guideProvider, preferencesProvider, glideRequestManagerProvider,
+            genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        // This call takes repositoryProvider first. It takes downloadRepositoryProvider where the
+        // others take a profile, player or guide provider, and it ends with 2.
+        this.profileViewModel = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider,
+            preferencesProvider, appComponent.downloadRepositoryProvider, glideRequestManagerProvider,
+            genericOttManagerFactory, tokenProvider, 2);
+    }
+
+    @Override // inject.MembersInjector
+    public final void injectMembers(Object instance) {
+        // MembersInjector is untyped here, so any instance other than a ProfilePinFragment fails
+        // at this cast with ClassCastException.
+        ProfilePinFragment profilePinFragment = (ProfilePinFragment) instance;
+        profilePinFragment.androidInjector = this.module.createInjectorMap();
+        AppComponent appComponent = this.appComponent;
+        profilePinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        profilePinFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
+        profilePinFragment.preferences = AppComponent.getPreferences(appComponent);
+        // A new map is built on every injection, but its eight values are the shared factories.
+        // The key, not the field name, decides what each factory serves. For example,
+        // PlayerViewModel is served by tvGuideViewModel and GuideViewModel by playerViewModel. A
+        // repeated key makes build() throw IllegalArgumentException.
+        profilePinFragment.viewModelFactory = new ViewModelProviderFactory(
+            ImmutableMap.builderWithExpectedSize(8)
+                .put(AccountFragment.class, this.sharedViewModelFactory)
+                .put(DownloadsController.class, this.downloadsViewModel)
+                .put(HomeViewModel.class, this.homeViewModel)
+                .put(VideosViewModel.class, this.searchViewModel)
+                .put(ContentDetailViewModel.class, this.contentDetailViewModel)
+                .put(PlayerViewModel.class, this.tvGuideViewModel)
+                .put(GuideViewModel.class, this.playerViewModel)
+                .put(ProfileNavigator.class, this.profileViewModel)
+                .build());
+        profilePinFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        // The provider is untyped, so a value that is not a Boolean fails here with
+        // ClassCastException.
+        profilePinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
+    }
+}

@@ -1,0 +1,105 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.account.GenericOttManagerFactory;
+import app.events.VideosViewModel;
+import app.inject.MembersInjector;
+import app.navigation.AppNavigator;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.RequestManager;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ProfileNoSelectionFragment. The eight view-model factories are
+ * built once here and shared by every fragment this injector fills.
+ */
+public final class ProfileMembersInjector11 implements MembersInjector {
+    public final AppComponent component;
+
+    public final AccountFragmentFactory viewModelFactory;
+
+    public final ViewModelFactory downloadsProvider;
+
+    public final HomeProviderFactory homeProvider;
+
+    public final ViewModelFactory s1Provider;
+
+    public final ViewModelFactory contentDetailProvider;
+
+    public final ViewModelFactory q1Provider;
+
+    public final ViewModelFactory r1Provider;
+
+    public final ViewModelFactory profileProvider;
+
+    public final AccountDevicesModule injector;
+
+    public ProfileMembersInjector11(AppComponent component, AccountDevicesModule injector) {
+      this.component = component;
+      this.injector = injector;
+      // Each provider is read from the component once, so all factories share the same provider
+      // objects.
+      Provider2 preferencesParam = component.preferencesProvider;
+Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
+SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
+Provider2 userSessionManagerParam = component.userProvider;
+Provider2 certificateTypeParam = component.tokenProvider;
+SwitchingProvider repositoryParam = component.repositoryProvider;
+this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
+// The trailing int is passed through unchanged. Among the ViewModelFactory instances, each value
+// from 0 to 5 appears once; homeProvider's 0 goes to HomeProviderFactory instead.
+this.downloadsProvider = new ViewModelFactory(userSessionManagerParam,component.profileProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,repositoryParam,certificateTypeParam,1);
+this.homeProvider = new HomeProviderFactory(userSessionManagerParam,component.playerProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,component.profileProvider,repositoryParam,certificateTypeParam,0);
+this.s1Provider = new ViewModelFactory(userSessionManagerParam,component.profileProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,repositoryParam,certificateTypeParam,5);
+this.contentDetailProvider = new ViewModelFactory(userSessionManagerParam,component.profileProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,repositoryParam,certificateTypeParam,0);
+this.q1Provider = new ViewModelFactory(userSessionManagerParam,component.playerProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,repositoryParam,certificateTypeParam,3);
+this.r1Provider = new ViewModelFactory(userSessionManagerParam,component.guideProvider,preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,repositoryParam,certificateTypeParam,4);
+// This call's argument order differs from the other ViewModelFactory calls, with repositoryParam
+// first and downloadRepositoryProvider fifth.
+this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,userSessionManagerParam,preferencesParam,component.downloadRepositoryProvider,glideRequestManagerParam,repositoryModuleParam,certificateTypeParam
+,2);
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+      // A non-ProfileNoSelectionFragment argument throws ClassCastException.
+      injectProfileNoSelectionFragment((ProfileNoSelectionFragment) instance);
+    }
+
+    private ProfileNoSelectionFragment injectProfileNoSelectionFragment(ProfileNoSelectionFragment instance
+    ) {
+      // createProviderMap is called for every injected fragment, so the map is not shared between
+      // fragments.
+      instance.injectorMap = injector.createProviderMap();
+      // The factories take tokenProvider and userProvider too, as certificateTypeParam and
+      // userSessionManagerParam.
+      instance.eventBus = (EventBus) component.tokenProvider.get();
+      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.preferences = AppComponent.sharedPreferences(component);
+
+      // Each fragment gets a new ViewModelProviderFactory over the shared factories. The hint of 8
+      // matches the eight puts, and a duplicate class key makes build() throw
+      // IllegalArgumentException. Each factory must be a Provider, or its cast fails here.
+      instance.viewModelFactory = new ViewModelProviderFactory(
+                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileNavigator.class,(Provider) this.profileProvider).build());
+      instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
+      instance.startedFlag = (Boolean) component.booleanProvider.get();
+      // Returns the instance it was given; the caller discards it.
+      return instance;
+    }
+  }

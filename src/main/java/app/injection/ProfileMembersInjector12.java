@@ -1,0 +1,86 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.menu.TvMenuFragment;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected members of a TvMenuFragment. The eight view-model providers are created once,
+ * in the constructor, and reused for every fragment this instance injects.
+ */
+public final class ProfileMembersInjector12 implements h3.b_2 {
+  public final AccountFragmentFactory viewModelFactory;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory favoritesViewModelProvider;
+
+  public final ViewModelFactory tvViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final AppComponent appComponent;
+
+  public final ActivityModule5 module;
+
+  public ProfileMembersInjector12(AppComponent appComponent, ActivityModule5 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+    this.viewModelFactory = new AccountFragmentFactory(appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+    // The trailing int alone distinguishes the downloads (1), player (5) and content-detail (0)
+    // factories. Their other arguments match exactly.
+    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.contentDataProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
+    this.tvViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+    // configurationProvider leads and profileDataProvider is fifth, an order unlike the calls
+    // above. Verify the constructor before changing it.
+    this.profileViewModelProvider = new ViewModelFactory(appComponent.configurationProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.coreDependencyProvider, appComponent.profileDataProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.eventBusProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // A wrong type fails with ClassCastException here, while the fragment still has none of its
+    // members set.
+    TvMenuFragment fragment = (TvMenuFragment) instance;
+    // createInjectorMap() on ActivityModule5 runs once per injected fragment.
+    fragment.injectorMap = module.createInjectorMap();
+    fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+    fragment.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    // Every fragment gets its own map and ViewModelProviderFactory, but all of them point at the
+    // same provider objects. Keys line up with fields by position in the chain, not by name:
+    // VideosViewModel to playerViewModelProvider, PlayerViewModel to favoritesViewModelProvider. A
+    // repeated key makes build() throw IllegalArgumentException. The hint of 8 matches the eight
+    // entries.
+    fragment.viewModelFactory = new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)  .put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, favoritesViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider)
+  .build()
+    );
+    fragment.glide = (o_2) appComponent.glideProvider.get();
+    // Fetched from flagProvider at injection time and not stored in this injector.
+    fragment.flag = (Boolean) appComponent.flagProvider.get();
+  }
+}

@@ -1,0 +1,128 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.profile.ui.ProfileSwitchFragment;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Fills the injectable fields of a ProfileSwitchFragment. The factories behind its view-model map
+ * are created once per instance, not once per fragment.
+ */
+public final class ProfileMembersInjector15 implements h3.b_2 {
+  public final AppComponent component;
+
+  public final AppInjectorComponent module;
+
+  public final HomeProviderFactory homeProvider;
+
+  public final ViewModelFactory downloadsProvider;
+
+  public final ViewModelFactory libraryProvider;
+
+  public final ViewModelFactory contentDetailProvider;
+
+  public final ViewModelFactory settingsProvider;
+
+  public final ViewModelFactory searchProvider;
+
+  public final ViewModelFactory profileProvider;
+
+  public final AccountFragmentFactory sharedViewModel;
+
+  public ProfileMembersInjector15(AppComponent component, AppInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+    j3.c preferencesProvider =  component.prefsProvider;
+    j3.c glideRequestManagerProvider =  component.managerProvider;
+    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    j3.c userProvider =  component.utilsProvider;
+    j3.c tokenProvider =  component.proxyProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
+    AccountFragmentFactory accountFragmentFactory =
+      new AccountFragmentFactory(
+          preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.sharedViewModel = accountFragmentFactory;
+    // The local profileProvider hides the field of the same name. The field receives the last
+    // ViewModelFactory built in this constructor.
+    SwitchingProvider2 profileProvider = component.profileProvider2;
+    // The trailing argument selects the variant within ViewModelFactory. Values 0 to 5 each appear
+    // once here, and each is tied to one map key in a().
+    ViewModelFactory downloadsFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsProvider = downloadsFactory;
+    SwitchingProvider2 playerProvider = component.playerProvider2;
+    HomeProviderFactory homeProviderFactory =
+      new HomeProviderFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.homeProvider = homeProviderFactory;
+    ViewModelFactory viewModelFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.libraryProvider = viewModelFactory;
+    ViewModelFactory viewModelFactory2 =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.contentDetailProvider = viewModelFactory2;
+    ViewModelFactory viewModelFactory3 =
+      new ViewModelFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.settingsProvider = viewModelFactory3;
+    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    ViewModelFactory viewModelFactory4 =
+      new ViewModelFactory(
+          userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    this.searchProvider = viewModelFactory4;
+    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    // The argument order here differs from every other ViewModelFactory call in this constructor.
+    // Align changes with the constructor's parameters rather than with the calls above.
+    ViewModelFactory viewModelFactory5 =
+      new ViewModelFactory(
+          repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    this.profileProvider = viewModelFactory5;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Casting first means a wrong type fails before any field is written. A null instance passes
+    // the cast and fails on the next assignment.
+    ProfileSwitchFragment localProfileSwitchFragment = (ProfileSwitchFragment) instance;
+    localProfileSwitchFragment.viewModelFactory = module.createViewModelFactory();
+    localProfileSwitchFragment.eventBus = (EventBus) component.proxyProvider.get();
+    localProfileSwitchFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localProfileSwitchFragment.preferences = AppComponent.sharedPreferences(component);
+    // A new map is built per injection, but its values are the shared factory fields. Duplicate
+    // keys make build() throw, so each view-model class can map to one factory only. The expected
+    // size of 8 equals the entry count.
+    localProfileSwitchFragment.viewModelProviderFactory =
+      new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)
+        .put(AccountFragment.class, sharedViewModel)
+        .put(DownloadsController.class, downloadsProvider)
+        .put(HomeViewModel.class, homeProvider)
+        .put(VideosViewModel.class, libraryProvider)
+        .put(ContentDetailViewModel.class, contentDetailProvider)
+        .put(PlayerViewModel.class, settingsProvider)
+        .put(GuideViewModel.class, searchProvider)
+        .put(ProfileNavigator.class, profileProvider)
+        .build());
+    localProfileSwitchFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    // The cast fails if booleanProvider returns any type other than Boolean.
+    localProfileSwitchFragment.flag = (Boolean) component.booleanProvider.get();
+  }
+}

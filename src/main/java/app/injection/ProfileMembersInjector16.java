@@ -1,0 +1,86 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Injects one ProfileRestrictionsFragment. The eight view-model factories are built once in the
+ * constructor and shared by every fragment this injector fills. Only the map that wraps them is
+ * rebuilt on each call.
+ */
+public final class ProfileMembersInjector16 implements MembersInjector {
+   public final AppComponent appComponent;
+   public final AccountFragmentFactory viewModelFactory;
+   public final ViewModelFactory downloadsViewModel;
+   public final HomeProviderFactory homeViewModel;
+   public final ViewModelFactory searchViewModel;
+   public final ViewModelFactory contentDetailViewModel;
+   public final ViewModelFactory channelViewModel;
+   public final ViewModelFactory videosViewModel;
+   public final ViewModelFactory profileViewModel;
+   public final ActivityModule5 fragmentProvider;
+
+   public ProfileMembersInjector16(AppComponent appComponent, ActivityModule5 fragmentProvider) {
+      this.appComponent = appComponent;
+      this.fragmentProvider = fragmentProvider;
+      Provider2 serviceProvider = appComponent.serviceProvider;
+      Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
+      AvatarCardPresenter presenter = appComponent.avatarCardPresenter;
+      Provider2 userProvider = appComponent.userProvider;
+      Provider2 tokenProvider = appComponent.tokenProvider;
+      DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+      this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
+      // presenter is reassigned on purpose. The downloads factory gets contentPresenter, and the
+      // home and channel factories below get playerPresenter. Moving a construction across these
+      // reassignments changes which presenter it receives.
+      presenter = appComponent.contentPresenter;
+      // The trailing int picks the ViewModelFactory variant. In this constructor each value from 0
+      // to 5 is used by exactly one ViewModelFactory.
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 1);
+      presenter = appComponent.playerPresenter;
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, appComponent.contentPresenter, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guidePresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 4);
+      // This call puts dependencyLookup first and adds profileProvider, unlike the other calls.
+      // Keep that parameter order when editing it.
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.avatarCardPresenter, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+   }
+
+   @Override
+	public final void injectMembers(Object instance) {
+      // Throws ClassCastException if given any other fragment type.
+      ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment)instance;
+      fragment.injectorMap = this.fragmentProvider.createInjectorMap();
+      fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+      fragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+      // Lookup goes by class key, not by field name: searchViewModel serves VideosViewModel,
+      // channelViewModel serves PlayerViewModel and videosViewModel serves GuideViewModel. The
+      // eight puts match the expected size of 8. A repeated key makes build() throw
+      // IllegalArgumentException.
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
+      fragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+      fragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+   }
+}

@@ -1,0 +1,81 @@
+package app.injection;
+
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import injector.MembersInjector;
+
+/**
+ * Fills the injectable fields of a ProfileMenuFragment from the AppComponent and a
+ * ContentDetailModule. Every fragment this injector handles shares the eight factories built in
+ * the constructor.
+ */
+public final class ProfileMenuFragmentMembersInjector2 implements MembersInjector{
+    public final AccountFragmentFactory accountFragmentFactory;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
+
+    public final com.tormelix.androidott.ui.main.home.HomeProviderFactory accountFragmentFactory3;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory4;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory5;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory6;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory7;
+
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory8;
+
+    public final AppComponent component;
+
+    public final ContentDetailModule target;
+
+    public  ProfileMenuFragmentMembersInjector2 (
+            AppComponent component, ContentDetailModule target) {
+        super();
+        this.component = component;
+        this.target = target;
+        // The factories are created once here and reused by every injection. Each call wraps these
+        // same objects in a new map.
+        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        // The ViewModelFactory calls differ only in their providers and the final number. Keep
+        // each one matched to its class key in injectMembers.
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        // The providers are passed in a different order from the sibling calls. The arguments bind
+        // by position, so reordering them changes which dependency each slot gets.
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+    }
+
+    @Override
+    public  void injectMembers(Object instance) {
+        // Any other type throws ClassCastException before anything is assigned.
+        ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
+        // The fields are assigned in sequence. If a provider throws, the earlier fields stay set
+        // and the later ones stay unassigned.
+        fragment.dependency = this.target.getDependency();
+        fragment.eventBus = this.component.tokenProvider.get();
+        fragment.appNavigator = this.component.userProvider.get();
+        fragment.preferences = AppComponent.actionView (this.component);
+        // The raw cast comes after the first put here, but every put and the build still run on
+        // one builder. A duplicate class key makes build() throw IllegalArgumentException. The
+        // size of 8 is a hint matching the eight entries, not a limit.
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8).put ( AccountFragment.class, this.accountFragmentFactory)).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
+        fragment.requestManager = this.component.glideRequestManagerProvider.get();
+        fragment.startedFlag = this.component.booleanProvider.get();
+    }
+}

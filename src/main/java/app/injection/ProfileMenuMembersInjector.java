@@ -1,0 +1,109 @@
+package app.injection;
+
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.channel.GuideViewModel;
+import app.analytics.OfflineCache;
+import app.account.GenericOttManagerFactory;
+import app.player2.PlayerViewModel;
+import app.events.VideosViewModel;
+
+public final class ProfileMenuMembersInjector implements h3.b_2 {
+
+  public final ActivityInjector4 helper;
+
+  public final AccountFragmentFactory viewModelProvider;
+
+  public final ViewModelFactory downloadsViewModel;
+
+  public final HomeProviderFactory homeViewModel;
+
+  public final ViewModelFactory playerViewModel;
+
+  public final ViewModelFactory contentDetailViewModel;
+
+  public final ViewModelFactory settingsViewModel;
+
+  public final ViewModelFactory libraryViewModel;
+
+  public final ViewModelFactory profileSettingsViewModel;
+
+  public final AppComponent appComponent;
+
+  /**
+   * The eight factories are built once per injector and shared by every injection.
+   */
+  public ProfileMenuMembersInjector(AppComponent appComponent, ActivityInjector4 helper) {
+    this.appComponent = appComponent;
+    this.helper = helper;
+    j3.c preferencesProvider = appComponent.preferencesProvider;
+    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    j3.c userProvider = appComponent.userProvider;
+    j3.c tokenProvider = appComponent.tokenProvider;
+    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    this.viewModelProvider =
+        new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.downloadsViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.homeViewModel =
+        new HomeProviderFactory(userProvider, appComponent.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
+    // The providers here equal those of downloadsViewModel and contentDetailViewModel. Only the
+    // trailing 5, 1 or 0 differs.
+    this.playerViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.contentDetailViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.settingsViewModel =
+        new ViewModelFactory(userProvider, appComponent.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.libraryViewModel =
+        new ViewModelFactory(userProvider, appComponent.guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    // This call takes its providers in a different order and uses downloadRepositoryProvider. Keep
+    // the argument positions as they are.
+    this.profileSettingsViewModel =
+        new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider,
+            preferencesProvider, appComponent.downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // The caller must hand in a ProfileMenuFragment; otherwise this cast throws ClassCastException
+    // and no field is assigned.
+    ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
+    fragment.m = helper.createViewModelFactory();
+    // Provider values are read at each call to a(), not when the injector is built.
+    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.o = (OfflineCache) appComponent.userProvider.get();
+    fragment.p = AppComponent.sharedPreferences(appComponent);
+    // Each injection gets a fresh map and ViewModelProviderFactory over the shared factories.
+    // Adding a key class twice makes build() throw IllegalArgumentException. The expected size of
+    // 8 equals the entry count.
+    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+                .put(DownloadsController.class, this.downloadsViewModel)
+                .put(HomeViewModel.class, this.homeViewModel)
+                .put(VideosViewModel.class, this.playerViewModel)
+                .put(ContentDetailViewModel.class, this.contentDetailViewModel)
+                .put(PlayerViewModel.class, this.settingsViewModel)
+                .put(GuideViewModel.class, this.libraryViewModel)
+                .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
+    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.s = (Boolean) appComponent.booleanProvider.get();
+  }
+}

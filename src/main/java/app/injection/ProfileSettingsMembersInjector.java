@@ -1,0 +1,111 @@
+package app.injection;
+
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.channel.GuideViewModel;
+import app.analytics.OfflineCache;
+import app.account.GenericOttManagerFactory;
+import app.player2.PlayerViewModel;
+import app.events.VideosViewModel;
+
+public final class ProfileSettingsMembersInjector implements h3.b_2 {
+
+  public final DaggerActivityInjectorComponent helper;
+
+  public final AccountFragmentFactory viewModelProvider;
+
+  public final ViewModelFactory downloadsViewModel;
+
+  public final HomeProviderFactory homeViewModel;
+
+  public final ViewModelFactory playerViewModel;
+
+  public final ViewModelFactory contentDetailViewModel;
+
+  public final ViewModelFactory settingsViewModel;
+
+  public final ViewModelFactory libraryViewModel;
+
+  public final ViewModelFactory profileSettingsViewModel;
+
+  public final AppComponent appComponent;
+
+  /**
+   * Providers are read from appComponent once, and all eight factories are created here for reuse
+   * by each call to a().
+   */
+  public ProfileSettingsMembersInjector(AppComponent appComponent, DaggerActivityInjectorComponent helper) {
+    this.appComponent = appComponent;
+    this.helper = helper;
+    j3.c preferencesProvider = appComponent.preferencesProvider;
+    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    j3.c userProvider = appComponent.userProvider;
+    j3.c tokenProvider = appComponent.tokenProvider;
+    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    this.viewModelProvider =
+        new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.downloadsViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.homeViewModel =
+        new HomeProviderFactory(userProvider, appComponent.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
+    // Same providers as downloadsViewModel and contentDetailViewModel. The trailing number alone,
+    // 5 here versus 1 and 0, distinguishes them.
+    this.playerViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.contentDetailViewModel =
+        new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.settingsViewModel =
+        new ViewModelFactory(userProvider, appComponent.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.libraryViewModel =
+        new ViewModelFactory(userProvider, appComponent.guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule,
+            viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    // The argument order differs from every other ViewModelFactory call here, with
+    // downloadRepositoryProvider taking the place of the profile, player or guide provider. Keep
+    // the positions as written.
+    this.profileSettingsViewModel =
+        new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider,
+            preferencesProvider, appComponent.downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Only a ProfileNoSelectionFragment is accepted. Any other instance throws ClassCastException
+    // on this cast, before anything is injected.
+    ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
+    fragment.m = helper.createViewModelFactory();
+    // Each get() runs at injection time rather than being stored in the constructor.
+    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.o = (OfflineCache) appComponent.userProvider.get();
+    fragment.p = AppComponent.sharedPreferences(appComponent);
+    // A new immutable map and ViewModelProviderFactory are made per injection, wrapping the
+    // factories built in the constructor. ImmutableMap.build() throws IllegalArgumentException on
+    // a duplicate key class, and the expected size of 8 matches the eight entries.
+    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+                .put(DownloadsController.class, this.downloadsViewModel)
+                .put(HomeViewModel.class, this.homeViewModel)
+                .put(VideosViewModel.class, this.playerViewModel)
+                .put(ContentDetailViewModel.class, this.contentDetailViewModel)
+                .put(PlayerViewModel.class, this.settingsViewModel)
+                .put(GuideViewModel.class, this.libraryViewModel)
+                .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
+    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.s = (Boolean) appComponent.booleanProvider.get();
+  }
+}

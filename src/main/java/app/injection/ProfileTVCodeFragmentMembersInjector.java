@@ -1,0 +1,102 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.injector.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a ProfileTVCodeFragment. The view-model factories are created once
+ * in the constructor and reused across injections; each call makes a fresh provider map and map
+ * wrapper.
+ */
+public final class ProfileTVCodeFragmentMembersInjector implements MembersInjector {
+
+    public final AppComponent component;
+
+    public final ActivityInjector2 presenter;
+
+    public final AccountFragmentFactory accountFragmentFactory;
+
+    public final ViewModelFactory downloadsControllerFactory;
+
+    public final HomeProviderFactory homeViewModelFactory;
+
+    public final ViewModelFactory videosViewModelFactory;
+
+    public final ViewModelFactory contentDetailViewModelFactory;
+
+    public final ViewModelFactory playerViewModelFactory;
+
+    public final ViewModelFactory guideViewModelFactory;
+
+    public final ViewModelFactory profileNavigatorFactory;
+
+    public ProfileTVCodeFragmentMembersInjector(AppComponent component, ActivityInjector2 presenter) {
+        this.component = component;
+        this.presenter = presenter;
+        // Several local names differ from the component fields they hold. customProvider is
+        // preferencesProvider and viewModelFactoryOfAccountFragmentProvider is playerProvider.
+        Provider2 customProvider = component.preferencesProvider;
+        Provider2 requestManagerProvider = component.requestManagerProvider;
+        GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
+        SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
+        Provider2 offlineCacheProvider = component.offlineCacheProvider;
+        Provider2 eventBusProvider = component.eventBusProvider;
+        SwitchingProvider switchingProvider = component.switchingProvider;
+        this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
+        SwitchingProvider2 downloadsProvider = component.downloadsProvider;
+        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        // ViewModelFactory instances with the same providers differ only in the final int. Content
+        // detail is 0, downloads 1, videos 5, player 3, guide 4 and profile navigator 2.
+        this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
+        this.homeViewModelFactory = new HomeProviderFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, downloadsProvider, switchingProvider, eventBusProvider, 0);
+        this.videosViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 5);
+        this.contentDetailViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 0);
+        // The player factory takes videosProvider where downloads, videos and content detail take
+        // downloadsProvider.
+        this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
+        SwitchingProvider2 guideProvider = component.guideProvider;
+        this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
+        ConfigHolder configHolder = component.configHolder;
+        // Unlike the other factories, this one takes configHolder and a different argument order.
+        // Swapping providers of the same type here still compiles, so the order must be kept by
+        // hand.
+        this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Passing any other object type throws ClassCastException at this cast, so nothing is
+        // half-injected.
+        ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
+        profileTVCodeFragment.providerMap = this.presenter.createProviderMap();
+        AppComponent playerProvider = this.component;
+        profileTVCodeFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
+        profileTVCodeFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        profileTVCodeFragment.preferences = AppComponent.sharedPreferences(playerProvider);
+        // Guava rejects a null factory in put() with NullPointerException and a duplicate key in
+        // build() with IllegalArgumentException. The sizing hint of 8 equals the number of
+        // entries.
+        profileTVCodeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
+        profileTVCodeFragment.requestManager = (o_2) playerProvider.requestManagerProvider.get();
+        // A null result from the provider passes the Boolean cast unchanged.
+        profileTVCodeFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+    }
+}

@@ -1,0 +1,93 @@
+package app.injection;
+
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.analytics.OfflineCache;
+import app.account.GenericOttManagerFactory;
+import app.channel.GuideViewModel;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileSwitchFragment;
+import app.events.VideosViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills ProfileSwitchFragment. The eight entry factories are created once per injector and shared
+ * across every fragment it fills.
+ */
+public final class ProfileViewModelInjector implements h3.b_2 {
+    public final AppComponent component;
+    public final DataModule factoryHolder;
+    public final AccountFragmentFactory mainViewModel;
+    public final ViewModelFactory downloadsViewModel;
+    public final HomeProviderFactory homeViewModel;
+    public final ViewModelFactory itemViewModel;
+    public final ViewModelFactory contentDetailViewModel;
+    public final ViewModelFactory playerViewModel;
+    public final ViewModelFactory settingsViewModel;
+    public final ViewModelFactory profileViewModel;
+
+    /**
+     * Every entry factory is built here. a() only rebuilds the map and its wrapper on each call.
+     */
+    public ProfileViewModelInjector(AppComponent component, DataModule factoryHolder) {
+        this.component = component;
+        this.factoryHolder = factoryHolder;
+        j3.c prefs = component.preferencesProvider;
+        j3.c glide = component.glideRequestManagerProvider;
+        GenericOttManagerFactory repoModule = component.repositoryModule;
+        AvatarCardPresenter keyProv = component.viewModelKeyProvider;
+        j3.c user = component.userProvider;
+        j3.c token = component.tokenProvider;
+        DependencyLookup repo = component.repositoryProvider;
+        this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
+        AvatarCardPresenter userDevices = component.profileProvider;
+        // The trailing numbers to ViewModelFactory are 1, 5, 0, 3, 4 and 2, each with its own
+        // providers. Each instance maps to one key below, so altering a number or provider
+        // reassigns behaviour for that key.
+        this.downloadsViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 1);
+        AvatarCardPresenter userPrefs = component.playerProvider;
+        this.homeViewModel = new HomeProviderFactory(user, userPrefs, prefs, glide, repoModule, keyProv, userDevices, repo, token, 0);
+        this.itemViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 5);
+        this.contentDetailViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 0);
+        this.playerViewModel = new ViewModelFactory(user, userPrefs, prefs, glide, repoModule, keyProv, repo, token, 3);
+        AvatarCardPresenter guide = component.guideProvider;
+        this.settingsViewModel = new ViewModelFactory(user, guide, prefs, glide, repoModule, keyProv, repo, token, 4);
+        ServiceProvider history = component.downloadRepositoryProvider;
+        // The argument order here begins with repo and adds downloadRepositoryProvider, unlike the
+        // calls above.
+        this.profileViewModel = new ViewModelFactory(repo, keyProv, user, prefs, history, glide, repoModule, token, 2);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
+        fragment.activityMap = this.factoryHolder.injectorMap();
+        AppComponent c = this.component;
+        fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+        fragment.appNavigator = (OfflineCache) c.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(c);
+        // Builds a new ImmutableMap and ViewModelProviderFactory per injection. Guava's build()
+        // rejects a duplicate key with IllegalArgumentException. 8 is a sizing hint matching the
+        // eight entries.
+        fragment.viewModelFactory = new ViewModelProviderFactory(
+                ImmutableMap.builderWithExpectedSize(8)
+                        .put(AccountFragment.class, this.mainViewModel)
+                        .put(DownloadsController.class, this.downloadsViewModel)
+                        .put(HomeViewModel.class, this.homeViewModel)
+                        .put(VideosViewModel.class, this.itemViewModel)
+                        .put(ContentDetailViewModel.class, this.contentDetailViewModel)
+                        .put(PlayerViewModel.class, this.playerViewModel)
+                        .put(GuideViewModel.class, this.settingsViewModel)
+                        .put(ProfileNavigator.class, this.profileViewModel)
+                        .build());
+        fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+        fragment.startedFlag = (Boolean) c.booleanProvider.get();
+    }
+}

@@ -1,0 +1,88 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import injector.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileSwitchFragment;
+import provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills a ProfileSwitchFragment. All eight view model factories are created once here and reused
+ * for every fragment injected through this instance. Each injection builds only a new map around
+ * them.
+ */
+public final class ProfileViewModelMembersInjector implements MembersInjector {
+    public final AppComponent component;
+    public final ActivityInjector4 subcomponent;
+    public final AccountFragmentFactory accountViewModelProvider;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory videosViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory guideViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public ProfileViewModelMembersInjector(final AppComponent component, final ActivityInjector4 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        final Provider2 preferencesProvider = component.preferencesProvider;
+        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final Provider2 userProvider = component.userProvider;
+        final Provider2 tokenProvider = component.tokenProvider;
+        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        this.accountViewModelProvider = viewModelProvider;
+        final AvatarCardPresenter objectProvider = component.objectProvider;
+        this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
+        this.homeViewModelProvider = homeProviderFactory;
+        // The trailing int is often the only difference between these factories. Moving a value to
+        // another field changes which configuration that view model class receives.
+        this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        final ServiceProvider serviceProvider = component.serviceProvider;
+        // This one has its own argument set: serviceProvider in place of objectProvider, and a
+        // different order.
+        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        // The cast runs first. An instance of another type fails with ClassCastException before
+        // anything is assigned.
+        final ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) instance;
+        profileSwitchFragment.androidInjector = this.subcomponent.buildInjectorMap();
+        final AppComponent appComponent = this.component;
+        // Every field is fetched with its own get() call. Sharing between fragments is up to each
+        // provider.
+        profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        profileSwitchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // The map is rebuilt per fragment from the shared factories. The expected size of 8 is
+        // only a hint. A class added twice makes build() throw IllegalArgumentException.
+        profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        profileSwitchFragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileSwitchFragment.enabled = (Boolean) appComponent.booleanProvider.get();
+    }
+}

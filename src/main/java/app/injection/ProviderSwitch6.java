@@ -1,0 +1,77 @@
+package app.injection;
+
+import provider.Provider2;
+
+/**
+ * Provider that creates a fresh injector factory on every get() call. Nothing is cached, so two
+ * calls with the same type id return distinct objects.
+ */
+public final class ProviderSwitch6 implements Provider2 {
+
+    public final int typeId;
+    public final FragmentModule7 module;
+
+    public ProviderSwitch6(FragmentModule7 fragmentModule, int typeId)
+    {
+        this.typeId = typeId;
+        this.module = fragmentModule;
+    }
+
+    // Each type id maps to one factory kind and its own sub-type number.
+    @Override
+    public final Object get()
+    {
+        FragmentModule7 module;
+        // Type ids 0 to 13 have explicit cases. Any other value, negatives included, falls to the
+        // default and yields a SwitchingSubcomponentFactory3 with 26 instead of failing. The
+        // second number is not derived from the type id: id 0 gives 28 and id 2 gives 2.
+        switch (this.typeId)
+        {
+            case 0:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 28);
+            case 1:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 6);
+            case 2:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 2);
+            case 3:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 8);
+            case 4:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 5);
+            case 5:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 2);
+            case 6:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 3);
+            case 7:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 4);
+            case 8:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 7);
+            case 9:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 15);
+            case 10:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 3);
+            case 11:
+                module = this.module;
+                return new MemberInjectorFactoryW(module.component, module.dependency, 14);
+            case 12:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 14);
+            case 13:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 27);
+            default:
+                module = this.module;
+                return new SwitchingSubcomponentFactory3(module.component, module.dependency, 26);
+        }
+    }
+}

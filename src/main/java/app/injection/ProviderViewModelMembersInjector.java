@@ -1,0 +1,100 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import injector.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileEditFragment;
+import provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills a ProfileEditFragment, including a second set of fields with a 3 suffix. The constructor
+ * builds the view model factories once, and all fragments this injector serves share them.
+ */
+public final class ProviderViewModelMembersInjector implements MembersInjector {
+    public final AppComponent component;
+    public final ActivityInjectorComponent4 subcomponent;
+    public final AccountFragmentFactory accountViewModelProvider;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory videosViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory guideViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public ProviderViewModelMembersInjector(final AppComponent component, final ActivityInjectorComponent4 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        final Provider2 preferencesProvider = component.preferencesProvider;
+        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final Provider2 userProvider = component.userProvider;
+        final Provider2 tokenProvider = component.tokenProvider;
+        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        this.accountViewModelProvider = viewModelProvider;
+        final AvatarCardPresenter objectProvider = component.objectProvider;
+        // Downloads, videos and content detail use the same argument list and differ only by the
+        // trailing int. Keep each value paired with its field, since viewModelProviderFactory keys
+        // each field to one view model class.
+        this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
+        this.homeViewModelProvider = homeProviderFactory;
+        this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        final ServiceProvider serviceProvider = component.serviceProvider;
+        // Unlike the other factories, this one takes serviceProvider, drops objectProvider and
+        // orders its arguments differently.
+        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        // If the instance is not a ProfileEditFragment, the cast throws before any field is
+        // written.
+        final ProfileEditFragment fragment = (ProfileEditFragment) instance;
+        fragment.androidInjector = this.subcomponent.createViewModelFactories();
+        final AppComponent appComponent = this.component;
+        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
+        // objects backed by equal maps, so comparing them by identity gives false.
+        fragment.viewModelFactory = viewModelProviderFactory();
+        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.enabled = (Boolean) appComponent.booleanProvider.get();
+        // This is a second get() call, not a copy of eventBus. The two fields hold one object only
+        // if tokenProvider returns a shared instance. The same holds for glide3 and glide.
+        fragment.eventBus3 = (EventBus) appComponent.tokenProvider.get();
+        fragment.viewModelFactory3 = viewModelProviderFactory();
+        fragment.sharedPreferences3 = AppComponent.sharedPreferences(appComponent);
+        fragment.glide3 = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    }
+
+    /**
+     * Builds a new map and factory on every call. The 8 is a sizing hint for the eight entries. A
+     * repeated class key makes build() throw IllegalArgumentException.
+     */
+    public final ViewModelProviderFactory viewModelProviderFactory() {
+        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+    }
+}

@@ -1,0 +1,152 @@
+package app.injection;
+
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileNameFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+public final class SecondaryFragmentMembersInjector
+        implements h3.b_2 {
+    public final AppComponent component;
+
+    public final HomeModule module;
+
+    public final AccountFragmentFactory sharedViewModelFactory;
+
+    public final ViewModelFactory downloadsViewModel;
+
+    public final HomeProviderFactory homeViewModel;
+
+    public final ViewModelFactory searchViewModel;
+
+    public final ViewModelFactory contentDetailViewModel;
+
+    public final ViewModelFactory libraryViewModel;
+
+    public final ViewModelFactory settingsViewModel;
+
+    public final ViewModelFactory profileViewModel;
+
+    public SecondaryFragmentMembersInjector(AppComponent c, HomeModule m) {
+        component = c;
+        module = m;
+        sharedViewModelFactory = new AccountFragmentFactory(
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.userProvider,
+                c.tokenProvider,
+                c.repositoryProvider);
+
+        downloadsViewModel = new ViewModelFactory(
+                c.userProvider,
+                c.profileProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                1);
+
+        homeViewModel = new HomeProviderFactory(
+                c.userProvider,
+                c.playerProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.profileProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                0);
+
+        searchViewModel = new ViewModelFactory(
+                c.userProvider,
+                c.profileProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                5);
+
+        contentDetailViewModel = new ViewModelFactory(
+                c.userProvider,
+                c.profileProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                0);
+
+        libraryViewModel = new ViewModelFactory(
+                c.userProvider,
+                c.playerProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                3);
+
+        settingsViewModel = new ViewModelFactory(
+                c.userProvider,
+                c.guideProvider,
+                c.preferencesProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.viewModelKeyProvider,
+                c.repositoryProvider,
+                c.tokenProvider,
+                4);
+
+        profileViewModel = new ViewModelFactory(
+                c.repositoryProvider,
+                c.viewModelKeyProvider,
+                c.userProvider,
+                c.preferencesProvider,
+                c.downloadRepositoryProvider,
+                c.glideRequestManagerProvider,
+                c.repositoryModule,
+                c.tokenProvider,
+                2);
+    }
+
+
+    @Override
+    public final void a(Object object) {
+        ProfileNameFragment instance = (ProfileNameFragment) object;
+        instance.injector = module.injector();
+        instance.token = component.tokenProvider.get();
+        instance.user = component.userProvider.get();
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
+                .put(AccountFragment.class, sharedViewModelFactory)
+                .put(DownloadsController.class, downloadsViewModel)
+                .put(HomeViewModel.class, homeViewModel)
+                .put(VideosViewModel.class, searchViewModel)
+                .put(ContentDetailViewModel.class, contentDetailViewModel)
+                .put(PlayerViewModel.class, libraryViewModel)
+                .put(GuideViewModel.class, settingsViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
+                .build());
+        instance.glideRequestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        instance.flag = (Boolean)component.booleanProvider.get();
+    }
+}

@@ -1,0 +1,73 @@
+package app.injection;
+
+import app.provider.Provider2;
+
+/**
+ * Every get() builds a new factory object. Nothing is cached, so two calls return distinct
+ * instances.
+ */
+public final class ServiceSwitchingProvider implements Provider2<Object> {
+  public final int providerId;
+
+  public final ActivitySubcomponent module;
+
+  public ServiceSwitchingProvider(ActivitySubcomponent module, int providerId) {
+    this.providerId = providerId;
+    this.module = module;
+  }
+
+  // Each provider id selects the factory type and the index passed to it.
+  @Override
+  public Object get() {
+    // Ids 0 to 13 are listed. Any other id, including a negative one, falls to the default and
+    // yields InjectorFactory2 with 27. Indices 2, 3 and 14 appear under both factory types, so the
+    // type must travel with the index.
+    switch (providerId) {
+      case 0:
+      return (Object) new InjectorFactory2(module.parent, module.self, 28);
+
+      case 1:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 6);
+
+      case 2:
+      return (Object) new InjectorFactory2(module.parent, module.self, 2);
+
+      case 3:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 8);
+
+      case 4:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 5);
+
+      case 5:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 2);
+
+      case 6:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 3);
+
+      case 7:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 4);
+
+      case 8:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 7);
+
+      case 9:
+      return (Object) new InjectorFactory2(module.parent, module.self, 15);
+
+      case 10:
+      return (Object) new InjectorFactory2(module.parent, module.self, 3);
+
+      case 11:
+      return (Object) new IndexedDelegateFactory(module.parent, module.self, 14);
+
+      case 12:
+      return (Object) new InjectorFactory2(module.parent, module.self, 14);
+
+      case 13:
+      return (Object) new InjectorFactory2(module.parent, module.self, 26);
+
+      default:
+      return (Object) new InjectorFactory2(module.parent, module.self, 27);
+
+    }
+  }
+}

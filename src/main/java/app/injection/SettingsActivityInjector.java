@@ -1,0 +1,167 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.di.MembersInjector;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.ProfileSwitchFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Members injector for ProfileSwitchFragment. Its eight factories are created once in the
+ * constructor and reused for every injection. A fresh ViewModelProviderFactory wraps them each
+ * time injectMembers runs.
+ */
+public final class SettingsActivityInjector implements MembersInjector {
+    public final AppComponent component;
+    public final AccountFragmentFactory sharedViewModel;
+    public final ViewModelFactory downloadsViewModel;
+    public final HomeProviderFactory homeViewModel;
+    public final ViewModelFactory searchViewModel;
+    public final ViewModelFactory contentDetailViewModel;
+    public final ViewModelFactory playerViewModel;
+    public final ViewModelFactory videoViewModel;
+    public final ViewModelFactory profileViewModel;
+    public final ActivityInjector6 module;
+
+    /**
+     * Neither argument may be null. appComponent is read immediately, and module is called on each
+     * injection for androidInjector.
+     */
+    public SettingsActivityInjector(AppComponent appComponent, ActivityInjector6 activityInjector) {
+        this.component = appComponent;
+        this.module = activityInjector;
+        // Registered under AccountFragment.class. Unlike the other factories, it is built from
+        // seven providers and no trailing int.
+        this.sharedViewModel = new AccountFragmentFactory(
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.offlineCacheProvider,
+                appComponent.eventBusProvider,
+                appComponent.ottManagerFactoryProvider);
+        // The ViewModelFactory fields differ only in their providers and trailing int. Each int
+        // must stay with the map key its field is put under.
+        this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider,
+                appComponent.profileViewModelProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider,
+                1);
+        // HomeProviderFactory is its own class, so this 0 and contentDetailViewModel's 0 go to
+        // different constructors.
+        this.homeViewModel = new HomeProviderFactory(
+                appComponent.offlineCacheProvider,
+                appComponent.contentDetailViewModelProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.profileViewModelProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider, 0);
+        // Put under VideosViewModel.class in injectMembers.
+        this.searchViewModel = new ViewModelFactory(
+                appComponent.offlineCacheProvider,
+                appComponent.profileViewModelProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider,
+                5);
+        this.contentDetailViewModel = new ViewModelFactory(
+                appComponent.offlineCacheProvider,
+                appComponent.profileViewModelProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider,
+                0);
+        this.playerViewModel = new ViewModelFactory(
+                appComponent.offlineCacheProvider,
+                appComponent.contentDetailViewModelProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider,
+                3);
+        // Put under GuideViewModel.class. It is the only factory that receives
+        // guideSourceProvider.
+        this.videoViewModel = new ViewModelFactory(
+                appComponent.offlineCacheProvider,
+                appComponent.guideSourceProvider,
+                appComponent.preferencesProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.ottManagerFactoryProvider,
+                appComponent.eventBusProvider,
+                4);
+        // Put under ProfileNavigator.class. Its providers come in a different order from the other
+        // ViewModelFactory calls, with profileSourceProvider among them, so edits must keep this
+        // call's own order.
+        this.profileViewModel = new ViewModelFactory(
+                appComponent.ottManagerFactoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.offlineCacheProvider,
+                appComponent.preferencesProvider,
+                appComponent.profileSourceProvider,
+                appComponent.requestManager,
+                appComponent.repositoryProvider,
+                appComponent.eventBusProvider,
+                2);
+    }
+
+    /**
+     * Duplicate keys make ImmutableMap.build() throw, so every ViewModel class is listed once. The
+     * expected size of 8 equals the entry count.
+     */
+    @Override
+    public void injectMembers(Object obj) {
+        // Passing anything but a ProfileSwitchFragment throws ClassCastException here.
+        ProfileSwitchFragment injector = (ProfileSwitchFragment) obj;
+        // androidInjector alone comes from the activity-level component; every other member comes
+        // from the app component.
+        injector.androidInjector = module.buildProviderMap();
+        // Each provider get() runs per injection. Instance reuse depends on the provider's scope.
+        injector.eventBus = (EventBus) this.component.eventBusProvider.get();
+        injector.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
+        injector.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        // Maps each ViewModel class to the factory that creates it
+        injector.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+                .put(AccountFragment.class, sharedViewModel)
+                .put(DownloadsController.class, downloadsViewModel)
+                .put(HomeViewModel.class, homeViewModel)
+                .put(VideosViewModel.class, searchViewModel)
+                .put(ContentDetailViewModel.class, contentDetailViewModel)
+                .put(PlayerViewModel.class, playerViewModel)
+                .put(GuideViewModel.class, videoViewModel)
+                .put(ProfileNavigator.class, this.profileViewModel)
+                .build());
+        // The cast fails at runtime if the provider returns something other than o_2.
+        injector.requestManager = (o_2) this.component.requestManager.get();
+        injector.isTV = (Boolean) this.component.isTV.get();
+    }
+}

@@ -1,0 +1,260 @@
+package app.injection;
+
+import app.events.VideosFragment;
+import app.playback.LoginTvFragment;
+import app.menu.TvMenuFragment;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.TvProfileFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.panel.SearchFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+
+/**
+ * Fills the fields of one of fifteen fragment types, chosen by typeIndex. The view-model factory
+ * comes from module on each call rather than from a map built here.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class SwitchMembersInjector4 implements h3.b_2 {
+  // Indices 0 to 13 select the listed cases. Any other value, including negatives and 14 or more,
+  // falls to the default case and is treated as a VideosFragment.
+  public final int typeIndex;
+
+  public final AppComponent appComponent;
+
+  public final ActivityModule4 module;
+
+  // typeIndex is stored as given, with no range check. A single instance can therefore only fill
+  // the one fragment type its index selects.
+  public SwitchMembersInjector4(AppComponent appComponent, ActivityModule4 module, int typeIndex) {
+    this.typeIndex = typeIndex;
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  // Every branch writes the same seven fields in the same order, and only the cast type differs.
+  // ProfileEditFragment is the exception, with four extra fields.
+  @Override
+  public final void a(Object instance) {
+    // If typeIndex does not match the runtime class of instance, the cast throws
+    // ClassCastException before any field is set. A null instance passes the cast and fails with
+    // NullPointerException at the first field write.
+    switch (typeIndex) {
+      // LoginTvFragment
+      case 0: {
+        LoginTvFragment casted = (LoginTvFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // TvMenuFragment
+      case 1: {
+        TvMenuFragment casted = (TvMenuFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // AvatarFragment
+      case 2: {
+        AvatarFragment casted = (AvatarFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // AvatarSelectionFragment
+      case 3: {
+        AvatarSelectionFragment casted = (AvatarSelectionFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // EnterPinFragment
+      case 4: {
+        EnterPinFragment casted = (EnterPinFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // ProfileEditFragment
+      case 5: {
+        ProfileEditFragment casted = (ProfileEditFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        // These four fields are filled by separate calls of their own. eventBus2 and glideManager
+        // come from fresh get() calls, so whether they hold the same objects as eventBus and
+        // requestManager depends on those providers. viewModelFactory2 and preferences5 likewise
+        // come from second calls to module.viewModelFactory() and sharedPreferences.
+        casted.eventBus2 = appComponent.tokenProvider.get();
+        casted.viewModelFactory2 = module.viewModelFactory();
+        casted.preferences5 = AppComponent.sharedPreferences(appComponent);
+        casted.glideManager = appComponent.glideRequestManagerProvider.get();
+        break;
+      }
+
+      // TvProfileFragment
+      case 6: {
+        TvProfileFragment casted = (TvProfileFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // ProfileNameFragment
+      case 7: {
+        ProfileNameFragment casted = (ProfileNameFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // ProfileSwitchFragment
+      case 8: {
+        ProfileSwitchFragment casted = (ProfileSwitchFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // SearchFragment
+      case 9: {
+        SearchFragment casted = (SearchFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // TVVideosContentGridFragment
+      case 10: {
+        TVVideosContentGridFragment casted = (TVVideosContentGridFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // TVVideosRowsFragment
+      case 11: {
+        TVVideosRowsFragment casted = (TVVideosRowsFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // TVVideosFragment
+      case 12: {
+        TVVideosFragment casted = (TVVideosFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // TVVideosFilterFragment
+      case 13: {
+        TVVideosFilterFragment casted = (TVVideosFilterFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+
+      // VideosFragment
+      default: {
+        VideosFragment casted = (VideosFragment) instance;
+        casted.injector = module.androidInjector();
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.appNavigator = appComponent.userProvider.get();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.requestManager = appComponent.glideRequestManagerProvider.get();
+        casted.startedFlag = appComponent.booleanProvider.get();
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,141 @@
+package app.injection;
+
+import app.auth.register.AuthLoginFragment;
+import app.auth.register.CompleteProfileFragment;
+import app.auth.register.LoginFragment;
+import app.auth.register.RegisterFragment;
+import app.auth.register.RegisterProfileFragment;
+import app.auth.register.TermsDialogFragment;
+import app.analytics.OfflineCache;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.playback.LoginTvFragment;
+
+/**
+ * One injector for seven fragment types. The id fixed at construction decides which type arg must
+ * be and which fields are set. All branches share the same component and module.
+ */
+public final class SwitchMembersInjector7 implements MembersInjector {
+  // Selects which fragment type this injector handles
+  public final int id;
+
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent2 module;
+
+  /**
+   * id is not validated. Values 0 to 5 pick a named branch; every other value, negatives included,
+   * picks the LoginTvFragment branch.
+   */
+  public SwitchMembersInjector7(
+      AppComponent component,
+      ActivityInjectorComponent2 module,
+      int id) {
+    this.id = id;
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void injectMembers(Object arg) {
+    // Every case ends in return, so no branch falls through into the next branch's cast.
+    switch (id) {
+      case 0: {
+        // If arg is not the type this id expects, the cast throws ClassCastException before
+        // anything is assigned.
+        CompleteProfileFragment completeProfileFragment = (CompleteProfileFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent2 = module;
+        completeProfileFragment.androidInjector = activityInjectorComponent2.createActivityInjector();
+        AppComponent appComponent = component;
+        completeProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        completeProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        completeProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+        completeProfileFragment.viewModelFactory = activityInjectorComponent2.createViewModelFactory();
+        completeProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        completeProfileFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+        return;
+      }
+      case 1: {
+        LoginFragment loginFragment = (LoginFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent22 = module;
+        loginFragment.androidInjector = activityInjectorComponent22.createActivityInjector();
+        AppComponent appComponent2 = component;
+        loginFragment.eventBus = (EventBus) appComponent2.tokenProvider.get();
+        loginFragment.offlineCache = (OfflineCache) appComponent2.userProvider.get();
+        loginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent2);
+        loginFragment.viewModelFactory = activityInjectorComponent22.createViewModelFactory();
+        loginFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent2.glideRequestManagerProvider.get();
+        loginFragment.enabledFlag = (Boolean) appComponent2.booleanProvider.get();
+        // Among the branches, only this one also fills preferences, through a second
+        // provideSharedPreferences call.
+        loginFragment.preferences = AppComponent.provideSharedPreferences(appComponent2);
+        return;
+      }
+      case 2: {
+        AuthLoginFragment authLoginFragment = (AuthLoginFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent23 = module;
+        authLoginFragment.androidInjector = activityInjectorComponent23.createActivityInjector();
+        AppComponent appComponent3 = component;
+        authLoginFragment.eventBus = (EventBus) appComponent3.tokenProvider.get();
+        authLoginFragment.offlineCache = (OfflineCache) appComponent3.userProvider.get();
+        authLoginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent3);
+        authLoginFragment.viewModelFactory = activityInjectorComponent23.createViewModelFactory();
+        authLoginFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent3.glideRequestManagerProvider.get();
+        authLoginFragment.enabledFlag = (Boolean) appComponent3.booleanProvider.get();
+        return;
+      }
+      case 3: {
+        RegisterFragment registerFragment = (RegisterFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent24 = module;
+        registerFragment.androidInjector = activityInjectorComponent24.createActivityInjector();
+        AppComponent appComponent4 = component;
+        registerFragment.eventBus = (EventBus) appComponent4.tokenProvider.get();
+        registerFragment.offlineCache = (OfflineCache) appComponent4.userProvider.get();
+        registerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent4);
+        registerFragment.viewModelFactory = activityInjectorComponent24.createViewModelFactory();
+        registerFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent4.glideRequestManagerProvider.get();
+        registerFragment.enabledFlag = (Boolean) appComponent4.booleanProvider.get();
+        return;
+      }
+      case 4: {
+        RegisterProfileFragment registerProfileFragment = (RegisterProfileFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent25 = module;
+        registerProfileFragment.androidInjector = activityInjectorComponent25.createActivityInjector();
+        AppComponent appComponent5 = component;
+        registerProfileFragment.eventBus = (EventBus) appComponent5.tokenProvider.get();
+        registerProfileFragment.offlineCache = (OfflineCache) appComponent5.userProvider.get();
+        registerProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent5);
+        registerProfileFragment.viewModelFactory = activityInjectorComponent25.createViewModelFactory();
+        registerProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent5.glideRequestManagerProvider.get();
+        registerProfileFragment.enabledFlag = (Boolean) appComponent5.booleanProvider.get();
+        return;
+      }
+      case 5: {
+        // The dialog branch sets only three fields: it gets no event bus, cache, shared
+        // preferences or image loader. The boolean provider's value goes to wrapContent instead of
+        // enabledFlag.
+        TermsDialogFragment termsDialogFragment = (TermsDialogFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent26 = module;
+        termsDialogFragment.androidInjector = activityInjectorComponent26.createActivityInjector();
+        termsDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
+        termsDialogFragment.viewModelFactory = activityInjectorComponent26.createViewModelFactory();
+        return;
+      }
+      default: {
+        // This branch is reached for any id outside 0 to 5. An unexpected id therefore surfaces as
+        // a ClassCastException here when arg is not a LoginTvFragment.
+        LoginTvFragment loginTvFragment = (LoginTvFragment) arg;
+        ActivityInjectorComponent2 activityInjectorComponent27 = module;
+        loginTvFragment.androidInjector = activityInjectorComponent27.createActivityInjector();
+        AppComponent appComponent6 = component;
+        loginTvFragment.eventBus = (EventBus) appComponent6.tokenProvider.get();
+        loginTvFragment.offlineCache = (OfflineCache) appComponent6.userProvider.get();
+        loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent6);
+        loginTvFragment.viewModelFactory = activityInjectorComponent27.createViewModelFactory();
+        loginTvFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent6.glideRequestManagerProvider.get();
+        loginTvFragment.enabledFlag = (Boolean) appComponent6.booleanProvider.get();
+        return;
+      }
+    }
+  }
+}

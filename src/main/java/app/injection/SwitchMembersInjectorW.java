@@ -1,0 +1,247 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.events.VideosFragment;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.profile.ui.AvatarFragment;
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+import app.menu.TvMenuFragment;
+import app.panel.SearchFragment;
+import app.playback.LoginTvFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+
+// Injects the members of one fragment type, selected by kind.
+public final class SwitchMembersInjectorW implements MembersInjector
+{
+    /**
+     * Selects the case in injectMembers. Values 0 to 13 each name one fragment class, and any
+     * other value, negative ones included, goes to the default case. Kinds 12 and 13 are the
+     * reverse of SwitchMembersInjector5, so the same number names different fragments in the two
+     * classes.
+     */
+    public final int kind;
+    public final AppComponent appComponent;
+    public final FragmentModule7 module;
+    
+    /**
+     * Stores the arguments without checking them. An unknown kind or a null module only shows up
+     * when injectMembers runs.
+     */
+    public SwitchMembersInjectorW(final AppComponent appComponent, final FragmentModule7 module, final int kind) {
+        this.kind = kind;
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+    
+    /**
+     * Casts instance to the class chosen by kind and assigns its injected fields. The cast throws
+     * ClassCastException for an object of another class, so each object must go to the injector
+     * built for its kind. A null instance passes the cast and then throws NullPointerException at
+     * the first field assignment.
+     */
+    @Override
+    public void injectMembers(final Object instance) {
+        // Every case ends in return, so no case falls through into the next one.
+        switch (this.kind) {
+            case 0: {
+                // Every case assigns the same seven fields in the same order. Keep the cases in
+                // step when a field is added or removed, because a fragment whose case leaves a
+                // field out never gets it set.
+                final LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
+                // androidInjector and viewModelFactory come from FragmentModule7 here, and they
+                // are called again on every injection. Nothing is kept in this object between
+                // calls.
+                loginTvFragment.injectorMap = this.module.androidInjector();
+                // The results of get() are cast by provider name as the names stand: tokenProvider
+                // to EventBus and userProvider to OfflineCache. These casts are only checked at
+                // run time, so a provider swapped here still compiles.
+                loginTvFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                loginTvFragment.viewModelFactory = this.module.viewModelFactory();
+                loginTvFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 1: {
+                final TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
+                tvMenuFragment.injectorMap = this.module.androidInjector();
+                tvMenuFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
+                tvMenuFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 2: {
+                final AvatarFragment avatarFragment = (AvatarFragment)instance;
+                avatarFragment.injectorMap = this.module.androidInjector();
+                avatarFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                avatarFragment.viewModelFactory = this.module.viewModelFactory();
+                avatarFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 3: {
+                final AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
+                avatarSelectionFragment.injectorMap = this.module.androidInjector();
+                avatarSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
+                avatarSelectionFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 4: {
+                final EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
+                enterPinFragment.injectorMap = this.module.androidInjector();
+                enterPinFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                enterPinFragment.viewModelFactory = this.module.viewModelFactory();
+                enterPinFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 5: {
+                // This is the only kind with four fields beyond the common seven.
+                final ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
+                profileEditFragment.injectorMap = this.module.androidInjector();
+                profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+                profileEditFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                // Each of these is filled by its own call. Whether eventBus2 is the same object as
+                // eventBus, or glideManager the same as requestManager, is decided by the
+                // providers and the module, not here.
+                profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
+                profileEditFragment.viewModelFactory2 = this.module.viewModelFactory();
+                profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
+                profileEditFragment.glideManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                return;
+            }
+            case 6: {
+                final TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
+                tvProfileFragment.injectorMap = this.module.androidInjector();
+                tvProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
+                tvProfileFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 7: {
+                final ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
+                profileNameFragment.injectorMap = this.module.androidInjector();
+                profileNameFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                profileNameFragment.viewModelFactory = this.module.viewModelFactory();
+                profileNameFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 8: {
+                final ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
+                profileSwitchFragment.injectorMap = this.module.androidInjector();
+                profileSwitchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
+                profileSwitchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 9: {
+                final SearchFragment searchFragment = (SearchFragment)instance;
+                searchFragment.injectorMap = this.module.androidInjector();
+                searchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                searchFragment.viewModelFactory = this.module.viewModelFactory();
+                searchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                searchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 10: {
+                final TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment)instance;
+                tvVideosContentGridFragment.injectorMap = this.module.androidInjector();
+                tvVideosContentGridFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                tvVideosContentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                tvVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
+                tvVideosContentGridFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 11: {
+                final TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment)instance;
+                tvVideosRowsFragment.injectorMap = this.module.androidInjector();
+                tvVideosRowsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                tvVideosRowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                tvVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
+                tvVideosRowsFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 12: {
+                // In this class this fragment is kind 12, but SwitchMembersInjector5 gives it kind
+                // 13.
+                final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment)instance;
+                tvVideosFilterFragment.injectorMap = this.module.androidInjector();
+                tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                tvVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
+                tvVideosFilterFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            case 13: {
+                // Two classes share the name VideosFragment. Kind 13 takes the one in the TV
+                // videos package, so it is written out in full. The imported
+                // app.events.VideosFragment belongs to the default case.
+                final com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
+                videosFragment.injectorMap = this.module.androidInjector();
+                videosFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
+                videosFragment.viewModelFactory = this.module.viewModelFactory();
+                videosFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+            default: {
+                // Catches every kind outside 0 to 13, not just 14. An out-of-range kind therefore
+                // ends in ClassCastException here, unless instance is an
+                // app.events.VideosFragment.
+                final VideosFragment videosFragment2 = (VideosFragment)instance;
+                videosFragment2.injectorMap = this.module.androidInjector();
+                videosFragment2.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                videosFragment2.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                videosFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
+                videosFragment2.viewModelFactory = this.module.viewModelFactory();
+                videosFragment2.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment2.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
+                return;
+            }
+        }
+    }
+}

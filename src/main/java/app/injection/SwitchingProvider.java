@@ -1,0 +1,111 @@
+package app.injection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodManager;
+
+import api.AccountApi;
+import api.AuthApi;
+import api.ContentApi;
+import api.HomeApi;
+import api.RemoteApi;
+import api.TvGuideApi;
+import app.analytics.OfflineCache;
+import app.net.MultiWrapper;
+import app.resources.ScreenWidthFlags;
+import com.google.gson.GsonBuilder;
+import logging.ErrorLogger;
+import network.ServiceFactory;
+import provider.Provider;
+import provider.Provider2;
+import util.Checks;
+
+/**
+ * Builds one of several dependencies chosen by providerId. Nothing is cached in this class, so
+ * each get() call repeats the work.
+ */
+public final class SwitchingProvider implements Provider {
+   public final int providerId;
+   public final Provider2 contextProvider;
+
+   /**
+    * The id is fixed at 0, so this instance only ever builds the OfflineCache.
+    */
+   public SwitchingProvider(ErrorLogger errorLogger, Provider2 contextProvider) {
+      this.providerId = 0;
+      this.contextProvider = contextProvider;
+   }
+
+   public SwitchingProvider(Provider2 contextProvider, int providerId) {
+      this.providerId = providerId;
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // providerId selects which dependency this provider builds
+      switch(this.providerId) {
+      case 0:
+         Context context = (Context)this.contextProvider.get();
+         OfflineCache cache = new OfflineCache();
+         cache.cacheDir = context.getExternalCacheDir();
+         // getExternalCacheDir returns null when shared storage is unavailable. In that case the
+         // internal cache directory is used instead.
+         if (cache.cacheDir == null) {
+            cache.cacheDir = context.getCacheDir();
+         }
+
+         if (!cache.cacheDir.exists()) {
+            cache.cacheDir.mkdir();
+         }
+
+         // gson must exist before cacheConfig because MultiWrapper receives it. open() runs only
+         // after all three fields are set.
+         cache.gson = (new GsonBuilder()).enableComplexMapKeySerialization().create();
+         cache.cacheConfig = new MultiWrapper(cache.gson, 1);
+         cache.open();
+         return cache;
+      case 1:
+         // Mode 0 is MODE_PRIVATE. Every case-1 call opens the same "AppSharedPref" file, so
+         // renaming it leaves earlier saved values behind.
+         SharedPreferences sharedPreferences = ((Context)this.contextProvider.get()).getSharedPreferences("AppSharedPref", 0);
+         Checks.checkNotNull(sharedPreferences);
+         return sharedPreferences;
+      case 2:
+         InputMethodManager inputMethodManager = (InputMethodManager)((Context)this.contextProvider.get()).getSystemService("input_method");
+         Checks.checkNotNull(inputMethodManager);
+         return inputMethodManager;
+      case 3:
+         Context appContext = (Context)this.contextProvider.get();
+         // The result is true if either flag is true. isSW960 is read only when isSW600 is false.
+         return appContext.getResources().getBoolean(ScreenWidthFlags.isSW600) || appContext.getResources().getBoolean(ScreenWidthFlags.isSW960);
+      case 4:
+         // From here on, contextProvider must yield a ServiceFactory, not a Context. Pairing an id
+         // with the wrong provider throws ClassCastException.
+         AccountApi accountApi = (AccountApi)((ServiceFactory)this.contextProvider.get()).create(AccountApi.class);
+         Checks.checkNotNull(accountApi);
+         return accountApi;
+      case 5:
+         AuthApi authApi = (AuthApi)((ServiceFactory)this.contextProvider.get()).create(AuthApi.class);
+         Checks.checkNotNull(authApi);
+         return authApi;
+      case 6:
+         RemoteApi remoteApi = (RemoteApi)((ServiceFactory)this.contextProvider.get()).create(RemoteApi.class);
+         Checks.checkNotNull(remoteApi);
+         return remoteApi;
+      case 7:
+         HomeApi homeApi = (HomeApi)((ServiceFactory)this.contextProvider.get()).create(HomeApi.class);
+         Checks.checkNotNull(homeApi);
+         return homeApi;
+      case 8:
+         TvGuideApi tvGuideApi = (TvGuideApi)((ServiceFactory)this.contextProvider.get()).create(TvGuideApi.class);
+         Checks.checkNotNull(tvGuideApi);
+         return tvGuideApi;
+      // Any id outside 0–8, such as 9 or -1, lands here and yields ContentApi.
+      default:
+         ContentApi contentApi = (ContentApi)((ServiceFactory)this.contextProvider.get()).create(ContentApi.class);
+         Checks.checkNotNull(contentApi);
+         return contentApi;
+      }
+   }
+}

@@ -1,0 +1,93 @@
+package app.injection;
+
+import provider.Provider2;
+
+/**
+ * Provider that returns one of fourteen injector factories wired to FragmentModule4's parent and
+ * self. The choice depends on caseId.
+ */
+public final class SwitchingProvider6 implements Provider2 {
+  /**
+   * Fixed at construction; nothing here checks its range.
+   */
+  public final int caseId;
+
+  public final FragmentModule4 moduleImpl;
+
+  public SwitchingProvider6(FragmentModule4 moduleImpl, int caseId) {
+
+    this.caseId = caseId;
+    this.moduleImpl = moduleImpl;
+  }
+
+  // Builds the injector factory that belongs to caseId.
+  @Override
+  public Object get() {
+    // caseId 0 to 13 are explicit; any other value, negative included, falls to default and yields
+    // DownloadScreenInjectorFactory with 27. The inner ids belong to the returned class, so 6 for
+    // SwitchingProvider10 and 28 for DownloadScreenInjectorFactory are not comparable. Each call
+    // builds a new instance.
+    switch (this.caseId) {
+      case 0:
+        FragmentModule4 fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 28);
+      case 1:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 6);
+      case 2:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 2);
+      case 3:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 8);
+      case 4:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 5);
+      case 5:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 2);
+      case 6:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 3);
+      case 7:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 4);
+      case 8:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 7);
+      case 9:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 15);
+      case 10:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 3);
+      case 11:
+        fragmentModule = this.moduleImpl;
+        return new SwitchingProvider10(
+            fragmentModule.parent, fragmentModule.self, 14);
+      case 12:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 14);
+      case 13:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 26);
+      default:
+        fragmentModule = this.moduleImpl;
+        return new DownloadScreenInjectorFactory(
+            fragmentModule.parent, fragmentModule.self, 27);
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.inject.MembersInjector;
+import app.provide.Provider2;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Injects a TVVideosFilterFragment. Its view-model factories are built with the same arguments and
+ * map keys as in ActivityMembersInjector2, so a change to one wiring needs the same change in the
+ * other.
+ */
+public final class TVVideosMembersInjector implements MembersInjector {
+    public final AppComponent component;
+    public final AccountDevicesModule accountDevicesModule;
+    public final AccountFragmentFactory viewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
+    public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playlistViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider2;
+    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileSwitchProvider;
+
+    public TVVideosMembersInjector(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
+        this.component = appComponent;
+        this.accountDevicesModule = accountDevicesModule;
+        Provider2 provider2 = appComponent.coreProvider;
+        Provider2 provider22 = appComponent.glideProvider;
+        GenericOttManagerFactory genericOttManagerFactory = appComponent.genericOttManagerFactory;
+        AvatarCardPresenter avatarCardPresenter = appComponent.avatarCardPresenter;
+        Provider2 provider23 = appComponent.offlineCacheProvider;
+        Provider2 provider24 = appComponent.eventBusProvider;
+        DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+        AccountFragmentFactory accountFragmentFactory;
+        // Built once here and reused, so every injectMembers call hands out these same factory
+        // instances.
+        accountFragmentFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, avatarCardPresenter, provider23, provider24,
+                dependencyLookup);
+        this.viewModelProvider = accountFragmentFactory;
+        AvatarCardPresenter avatarCardPresenter2 = appComponent.contentCardPresenter;
+        com.tormelix.androidott.ui.main.content_detail.ViewModelFactory viewModelFactory2;
+        // The downloads, playlist and content factories differ only in the trailing int (1, 5 and
+        // 0). The six ViewModelFactory instances each get a different int from 0 to 5.
+        this.downloadsViewModelProvider = viewModelFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter2, provider2, provider22,
+                genericOttManagerFactory, avatarCardPresenter,
+                dependencyLookup, provider24, 1);
+        AvatarCardPresenter avatarCardPresenter3 = appComponent.homeCardPresenter;
+        com.tormelix.androidott.ui.main.home.HomeProviderFactory homeProviderFactory2;
+        this.homeViewModelProvider = homeProviderFactory2 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(provider23, avatarCardPresenter3, provider2, provider22,
+                genericOttManagerFactory, avatarCardPresenter,
+                avatarCardPresenter2, dependencyLookup, provider24, 0);
+        this.playlistViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter2, provider2, provider22, genericOttManagerFactory,
+                avatarCardPresenter, dependencyLookup,
+                provider24, 5);
+        this.contentViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter2, provider2, provider22, genericOttManagerFactory,
+                avatarCardPresenter, dependencyLookup,
+                provider24, 0);
+        this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter3, provider2, provider22, genericOttManagerFactory,
+                avatarCardPresenter, dependencyLookup,
+                provider24, 3);
+        AvatarCardPresenter avatarCardPresenter4 = appComponent.guideCardPresenter;
+        this.profileViewModelProvider2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter4, provider2, provider22, genericOttManagerFactory,
+                avatarCardPresenter, dependencyLookup,
+                provider24, 4);
+        ServiceProvider serviceProvider = appComponent.serviceProvider;
+        // Unlike the other ViewModelFactory instances, this one takes the service provider and
+        // only one card presenter, in a different argument order.
+        this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, provider23, provider2, serviceProvider, provider22,
+                genericOttManagerFactory, provider24, 2);
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // obj must be a TVVideosFilterFragment. Any other type throws ClassCastException here,
+        // before any field is set.
+        com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment filterFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) obj;
+        filterFragment.dispatchingInjector = this.accountDevicesModule.createProviderMap();
+        AppComponent appComponent = this.component;
+        filterFragment.eventBus = (app.bus.EventBus) appComponent.eventBusProvider.get();
+        filterFragment.offlineCache = (app.analytics.OfflineCache) appComponent.offlineCacheProvider.get();
+        filterFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // The eight entries match the expected size. Guava's build() throws
+        // IllegalArgumentException on a repeated key, so each view-model class may appear only
+        // once.
+        filterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.viewModelProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, this.downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, this.homeViewModelProvider).put(app.events.VideosViewModel.class, this.playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, this.contentViewModelProvider).put(app.player2.PlayerViewModel.class, this.profileViewModelProvider).put(app.channel.GuideViewModel.class, this.profileViewModelProvider2).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, this.profileSwitchProvider).build());
+        filterFragment.glide = (com.bumptech.glide.o_2) appComponent.glideProvider.get();
+        // The provider's result is cast to Boolean. Anything else throws ClassCastException here,
+        // after the earlier fields have already been set.
+        filterFragment.featureFlag = (Boolean) appComponent.featureFlagProvider.get();
+    }
+}

@@ -1,0 +1,112 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.di.MembersInjector;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a TVVideosFilterFragment. The module is a FragmentModule3; the
+ * factory set and the view-model map match the other fragment injectors.
+ */
+public final class TvVideoInjector implements MembersInjector {
+  public final AccountFragmentFactory accountViewModelProvider;
+
+  public final ViewModelFactory browseViewModelProvider;
+
+  public final AppComponent component;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final FragmentModule3 module;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final ViewModelFactory searchViewModelProvider;
+
+  /**
+   * Factories are created once per injector and reused by every inject call. The constructor
+   * stores providers only.
+   */
+  public TvVideoInjector(final AppComponent component, final FragmentModule3 module) {
+    this.component = component;
+    this.module = module;
+    AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
+        component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.offlineCacheProvider, component.eventBusProvider, 
+        component.sessionProvider);
+    this.accountViewModelProvider = accountViewModelProvider;
+    // Downloads, search and content detail pass the same eight providers. Only the trailing int
+    // (1, 5, 0) differs.
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        1);
+    this.downloadsViewModelProvider = downloadsViewModelProvider;
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.contentRepositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        0);
+    this.homeViewModelProvider = homeViewModelProvider;
+    // Variant 5 with contentRepositoryProvider, the same inputs as downloads apart from the int.
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        5);
+    this.searchViewModelProvider = searchViewModelProvider;
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        0);
+    this.contentDetailViewModelProvider = contentDetailViewModelProvider;
+    // Variant 3, fed by homeRepositoryProvider.
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        3);
+    this.browseViewModelProvider = browseViewModelProvider;
+    // Variant 4, the only one fed by guideRepositoryProvider.
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        4);
+    this.playerViewModelProvider = playerViewModelProvider;
+    // Providers appear in a different order from the other ViewModelFactory calls, session first
+    // and profileRepositoryProvider fifth. The slots are positional, so this order matters.
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.sessionProvider, component.repositoryProvider, component.offlineCacheProvider, component.contextProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.apiProvider, component.eventBusProvider, 
+        2);
+    this.profileViewModelProvider = profileViewModelProvider;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Passing any other type throws ClassCastException, and no field is written.
+    TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment)instance;
+    tVVideosFilterFragment.androidInjector = module.androidInjector();
+    tVVideosFilterFragment.eventBus = (EventBus)component.eventBusProvider.get();
+    tVVideosFilterFragment.offlineCache = (OfflineCache)component.offlineCacheProvider.get();
+    tVVideosFilterFragment.backgroundToaster = AppComponent.backgroundToaster(component);
+    // Rebuilt on every call, but the map values are the factories created in the constructor. A
+    // duplicate key makes ImmutableMap build() throw IllegalArgumentException. PlayerViewModel is
+    // paired with browseViewModelProvider and GuideViewModel with playerViewModelProvider.
+    tVVideosFilterFragment.viewModelFactory = new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider)
+    .put(DownloadsController.class, this.downloadsViewModelProvider)
+    .put(HomeViewModel.class, this.homeViewModelProvider)
+    .put(VideosViewModel.class, this.searchViewModelProvider)
+    .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
+    .put(PlayerViewModel.class, this.browseViewModelProvider)
+    .put(GuideViewModel.class, this.playerViewModelProvider)
+    .put(ProfileNavigator.class, this.profileViewModelProvider)
+    .build());
+    tVVideosFilterFragment.requestManager = (o_2)component.requestManagerProvider.get();
+    tVVideosFilterFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
+  }
+}

@@ -1,0 +1,114 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.di.MembersInjector;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected fields of a TVVideosContentGridFragment. Apart from the target class, only
+ * the module type differs from the other fragment injectors: here it is a HomeModule.
+ */
+public final class TvVideosFragmentInjector implements MembersInjector {
+  public final AccountFragmentFactory accountViewModelProvider;
+
+  public final ViewModelFactory browseViewModelProvider;
+
+  public final AppComponent component;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final HomeModule module;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final ViewModelFactory searchViewModelProvider;
+
+  /**
+   * Builds every factory once and keeps it for all later inject calls. Only providers are passed
+   * and none is resolved here.
+   */
+  public TvVideosFragmentInjector(final AppComponent component, final HomeModule module) {
+    this.component = component;
+    this.module = module;
+    AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
+        component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.offlineCacheProvider, component.eventBusProvider, 
+        component.sessionProvider);
+    this.accountViewModelProvider = accountViewModelProvider;
+    // Downloads, search and content detail get the same providers. Their trailing ints 1, 5 and 0
+    // are the only difference.
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        1);
+    this.downloadsViewModelProvider = downloadsViewModelProvider;
+    // HomeProviderFactory takes nine providers, including both the home and the content
+    // repository.
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.contentRepositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        0);
+    this.homeViewModelProvider = homeViewModelProvider;
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        5);
+    this.searchViewModelProvider = searchViewModelProvider;
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        0);
+    this.contentDetailViewModelProvider = contentDetailViewModelProvider;
+    // Browse is built from homeRepositoryProvider with variant 3, not from the content repository.
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        3);
+    this.browseViewModelProvider = browseViewModelProvider;
+    // Player is the one instance built from guideRepositoryProvider.
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+        4);
+    this.playerViewModelProvider = playerViewModelProvider;
+    // Argument order differs from the instances above, with session first and
+    // profileRepositoryProvider fifth. Keep it as is, because each slot is positional.
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.sessionProvider, component.repositoryProvider, component.offlineCacheProvider, component.contextProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.apiProvider, component.eventBusProvider, 
+        2);
+    this.profileViewModelProvider = profileViewModelProvider;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A wrong instance type fails here with ClassCastException before any field is set.
+    TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment)instance;
+    // androidInjector comes from the HomeModule, not from the component.
+    tVVideosContentGridFragment.androidInjector = module.androidInjector();
+    tVVideosContentGridFragment.eventBus = (EventBus)component.eventBusProvider.get();
+    tVVideosContentGridFragment.offlineCache = (OfflineCache)component.offlineCacheProvider.get();
+    tVVideosContentGridFragment.backgroundToaster = AppComponent.backgroundToaster(component);
+    // Each injection builds its own ViewModelProviderFactory over the shared providers. Adding a
+    // key already present makes build() throw IllegalArgumentException. PlayerViewModel maps to
+    // browseViewModelProvider and GuideViewModel to playerViewModelProvider.
+    tVVideosContentGridFragment.viewModelFactory = new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider)
+    .put(DownloadsController.class, this.downloadsViewModelProvider)
+    .put(HomeViewModel.class, this.homeViewModelProvider)
+    .put(VideosViewModel.class, this.searchViewModelProvider)
+    .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
+    .put(PlayerViewModel.class, this.browseViewModelProvider)
+    .put(GuideViewModel.class, this.playerViewModelProvider)
+    .put(ProfileNavigator.class, this.profileViewModelProvider)
+    .build());
+    tVVideosContentGridFragment.requestManager = (o_2)component.requestManagerProvider.get();
+    tVVideosContentGridFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
+  }
+}

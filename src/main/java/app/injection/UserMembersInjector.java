@@ -1,0 +1,85 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.playback.LoginTvFragment;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected members of a LoginTvFragment. The eight view-model providers are built once,
+ * in the constructor, and are shared by every fragment this instance injects.
+ */
+public final class UserMembersInjector implements h3.b_2 {
+  public final AccountFragmentFactory viewModelFactory;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory favoritesViewModelProvider;
+
+  public final ViewModelFactory tvViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final AppComponent appComponent;
+
+  public final FragmentModule2 module;
+
+  public UserMembersInjector(AppComponent appComponent, FragmentModule2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+    this.viewModelFactory = new AccountFragmentFactory(appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+    // The trailing int is the only thing that separates the downloads (1), player (5) and
+    // content-detail (0) factories. All their other arguments are the same.
+    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.contentDataProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
+    this.tvViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+    // Here configurationProvider comes first and profileDataProvider sits fifth, unlike the calls
+    // above. Check the constructor before reordering.
+    this.profileViewModelProvider = new ViewModelFactory(appComponent.configurationProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.coreDependencyProvider, appComponent.profileDataProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.eventBusProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Any other type throws ClassCastException here, before a single member is assigned.
+    LoginTvFragment fragment = (LoginTvFragment) instance;
+    // mapFactory() is called for every fragment injected, not once per injector.
+    fragment.injectorMap = module.mapFactory();
+    fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+    fragment.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    // The map and ViewModelProviderFactory are new for each fragment, while the values are the
+    // shared constructor-built providers. Keys are paired by position in this chain, not by field
+    // name: VideosViewModel maps to playerViewModelProvider and PlayerViewModel maps to
+    // favoritesViewModelProvider. build() rejects a duplicate key with IllegalArgumentException.
+    // The size hint of 8 equals the number of puts.
+    fragment.viewModelFactory = new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)  .put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, favoritesViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider)
+  .build()
+    );
+    fragment.glide = (o_2) appComponent.glideProvider.get();
+    // flagProvider is consulted on each injection and its value is not cached here.
+    fragment.flag = (Boolean) appComponent.flagProvider.get();
+  }
+}

@@ -1,0 +1,92 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import app.tv.ui.TvHomeFragment;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Injects TvHomeFragment. The eight factories are built once in the constructor and shared by
+ * every injection through this instance. activityInjector comes from the ActivityInjector4 given
+ * here.
+ */
+public final class VideoViewModelMembersInjector implements h3.b_2 {
+    public final AppComponent component;
+    public final ActivityInjector4 subcomponent;
+    public final AccountFragmentFactory accountFragmentFactory;
+    public final ViewModelFactory downloadsFactory;
+    public final HomeProviderFactory homeFactory;
+    public final ViewModelFactory videosFactory;
+    public final ViewModelFactory contentDetailFactory;
+    public final ViewModelFactory playerFactory;
+    public final ViewModelFactory guideFactory;
+    public final ViewModelFactory profileFactory;
+
+    public VideoViewModelMembersInjector(AppComponent appComponent, ActivityInjector4 activityInjector4) {
+        component = appComponent;
+        subcomponent = activityInjector4;
+        j3.c preferencesProvider = appComponent.preferencesProvider;
+        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
+        AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
+        j3.c dao = appComponent.cacheProvider;
+        // This local holds eventBusProvider whatever its name says, and dao holds cacheProvider.
+        // Both are also injected directly into the fragment below.
+        j3.c downloadServiceProvider = appComponent.eventBusProvider;
+        DependencyLookup accountFactory = appComponent.dependencyLookup;
+        AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
+        AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
+        AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
+        ProfileDependencyProvider profileDependencyProvider = appComponent.profileDependencyProvider;
+        accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
+        // Downloads, videos and content detail get the same providers and differ only by the
+        // trailing integer (1, 5, 0). Keep each value paired with its key in the map.
+        downloadsFactory = new ViewModelFactory(dao, contentMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, accountFactory, downloadServiceProvider, 1);
+        homeFactory = new HomeProviderFactory(dao, playbackMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, contentMediaProvider, accountFactory, downloadServiceProvider, 0);
+        videosFactory = new ViewModelFactory(dao, contentMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, accountFactory, downloadServiceProvider, 5);
+        contentDetailFactory = new ViewModelFactory(dao, contentMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, accountFactory, downloadServiceProvider, 0);
+        playerFactory = new ViewModelFactory(dao, playbackMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, accountFactory, downloadServiceProvider, 3);
+        guideFactory = new ViewModelFactory(dao, guideMediaProvider, preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, accountFactory, downloadServiceProvider, 4);
+        // This call takes a different argument order from the others, leading with accountFactory
+        // and adding profileDependencyProvider. Keep it as written.
+        profileFactory = new ViewModelFactory(accountFactory, mediaProvider, dao, preferencesProvider, profileDependencyProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, downloadServiceProvider, 2);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any argument other than a TvHomeFragment throws ClassCastException here, before fields
+        // are touched.
+        final var fragment = (TvHomeFragment) instance;
+        fragment.activityInjector = subcomponent.getActivityInjectors();
+        fragment.eventBus = component.eventBusProvider.get();
+        fragment.cache = component.cacheProvider.get();
+        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        // Each injection builds a new map and wrapper around the shared factories. The expected
+        // size matches the eight entries. Guava's build() throws IllegalArgumentException on a
+        // duplicate key class, so every class appears exactly once.
+        fragment.viewModelFactory = new ViewModelProviderFactory(
+                ImmutableMap.builderWithExpectedSize(8)
+                .put(AccountFragment.class, accountFragmentFactory)
+                .put(DownloadsController.class, downloadsFactory)
+                .put(HomeViewModel.class, homeFactory)
+                .put(VideosViewModel.class, videosFactory)
+                .put(ContentDetailViewModel.class, contentDetailFactory)
+                .put(PlayerViewModel.class, playerFactory)
+                .put(GuideViewModel.class, guideFactory)
+                .put(ProfileNavigator.class, profileFactory)
+                .build());
+        fragment.requestManager = component.glideRequestManagerProvider.get();
+        fragment.startedFlag = component.booleanProvider.get();
+    }
+}

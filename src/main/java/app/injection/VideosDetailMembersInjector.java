@@ -1,0 +1,87 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import injector.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills a TVVideosFilterFragment. The eight factories are created once per injector and reused for
+ * every fragment it serves. Each injection wraps them in a new map and ViewModelProviderFactory.
+ */
+public final class VideosDetailMembersInjector implements MembersInjector {
+    public final AppComponent component;
+    public final ActivityInjector6 subcomponent;
+    public final AccountFragmentFactory accountViewModelProvider;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory videosViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory guideViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public VideosDetailMembersInjector(final AppComponent component, final ActivityInjector6 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        final Provider2 preferencesProvider = component.preferencesProvider;
+        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final Provider2 userProvider = component.userProvider;
+        final Provider2 tokenProvider = component.tokenProvider;
+        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        this.accountViewModelProvider = viewModelProvider;
+        final AvatarCardPresenter objectProvider = component.objectProvider;
+        this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        // Home is the only entry built by HomeProviderFactory. Together with player, it reads
+        // vodFactory2 where the other ViewModelFactory entries read objectProvider.
+        final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
+        this.homeViewModelProvider = homeProviderFactory;
+        this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        final ServiceProvider serviceProvider = component.serviceProvider;
+        // This factory takes serviceProvider instead of objectProvider, and its parameters come in
+        // a different order.
+        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        // The cast happens before any field write. A wrong type ends in ClassCastException with
+        // nothing assigned.
+        final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) instance;
+        tvVideosFilterFragment.androidInjector = this.subcomponent.buildProviderMap();
+        final AppComponent appComponent = this.component;
+        // Each field is filled by a separate get() call. Reuse of the same object across fragments
+        // is decided by the provider.
+        tvVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        tvVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // The map is rebuilt for every fragment. Its size of 8 is a hint only. Putting the same
+        // class in twice makes build() throw IllegalArgumentException.
+        tvVideosFilterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        tvVideosFilterFragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvVideosFilterFragment.enabled = (Boolean) appComponent.booleanProvider.get();
+    }
+}

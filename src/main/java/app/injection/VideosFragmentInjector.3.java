@@ -1,0 +1,173 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.VideosFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import java.util.Map;
+
+/**
+ * Fills the fields of a VideosFragment. The eight view model factories are made once per injector
+ * and shared by all fragments it injects. Each call fetches fresh provider values and builds a new
+ * map wrapper.
+ */
+public final class VideosFragmentInjector implements MembersInjector {
+    public final ActivityModule7 activityModule;
+    public final AppComponent appComponent;
+    public final AccountFragmentFactory accountFragmentFactory;
+    public final ViewModelFactory downloadsFactory;
+    public final HomeProviderFactory homeFactory;
+    public final ViewModelFactory videosFactory;
+    public final ViewModelFactory contentDetailFactory;
+    public final ViewModelFactory playerFactory;
+    public final ViewModelFactory guideFactory;
+    public final ViewModelFactory profileFactory;
+
+    /**
+     * The component's provider fields are read a single time here and stored in the factories, so
+     * they must be populated beforehand. Later changes to those fields on the component do not
+     * reach these factories.
+     */
+    public VideosFragmentInjector(final AppComponent appComponent, final ActivityModule7 activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        // The local names below do not reflect the providers they carry. What gets passed is the
+        // component field on the right side.
+        final Provider2 preferences = appComponent.preferencesProvider;
+        final Provider2 requestManager = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+        final AvatarCardPresenter viewModelKey = appComponent.viewModelKeyProvider;
+        final Provider2 offlineCache = appComponent.userProvider;
+        final Provider2 offlineApi = appComponent.tokenProvider;
+        final DependencyLookup downloadsRepository = appComponent.repositoryProvider;
+        this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
+        final Provider2 preferences2 = appComponent.preferencesProvider;
+        final Provider2 requestManager2 = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule2 = appComponent.repositoryModule;
+        final AvatarCardPresenter viewModelKey2 = appComponent.viewModelKeyProvider;
+        final Provider2 offlineCache2 = appComponent.userProvider;
+        final Provider2 offlineApi2 = appComponent.tokenProvider;
+        final DependencyLookup downloadsRepository2 = appComponent.repositoryProvider;
+        // The providers occupy the same eight slots as in the videos and content-detail factories.
+        // The trailing number is the only difference.
+        this.downloadsFactory = new ViewModelFactory(offlineCache2, appComponent.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
+        final AvatarCardPresenter epgRepository = appComponent.playerProvider;
+        final Provider2 offlineApi3 = appComponent.userProvider;
+        final Provider2 domainCache = appComponent.preferencesProvider;
+        final Provider2 offlineApi4 = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory fetchPlaylistDetails = appComponent.repositoryModule;
+        final AvatarCardPresenter coroutineDispatcher = appComponent.viewModelKeyProvider;
+        final DependencyLookup ottManager = appComponent.repositoryProvider;
+        final Provider2 analyticsEvent = appComponent.tokenProvider;
+        final AvatarCardPresenter channelsRepository;
+        channelsRepository = appComponent.profileProvider;
+        // Only this factory takes both playerProvider and profileProvider, nine providers
+        // altogether.
+        this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
+        final Provider2 epgRepository2 = appComponent.userProvider;
+        final AvatarCardPresenter episodesState = appComponent.profileProvider;
+        final Provider2 contentFilterSheetState = appComponent.preferencesProvider;
+        final Provider2 downloadsState = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher2 = appComponent.repositoryModule;
+        final AvatarCardPresenter ottManager2 = appComponent.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent2 = appComponent.repositoryProvider;
+        final Provider2 channelsRepository2 = appComponent.tokenProvider;
+        this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
+        final Provider2 epgRepository3 = appComponent.userProvider;
+        final AvatarCardPresenter episodesState2 = appComponent.profileProvider;
+        final Provider2 contentFilterSheetState2 = appComponent.preferencesProvider;
+        final Provider2 downloadsState2 = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher3 = appComponent.repositoryModule;
+        final AvatarCardPresenter ottManager3 = appComponent.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent3 = appComponent.repositoryProvider;
+        final Provider2 channelsRepository3 = appComponent.tokenProvider;
+        this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
+        final Provider2 epgRepository4 = appComponent.userProvider;
+        final AvatarCardPresenter episodesState3 = appComponent.playerProvider;
+        final Provider2 contentFilterSheetState3 = appComponent.preferencesProvider;
+        final Provider2 downloadsState3 = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher4 = appComponent.repositoryModule;
+        final AvatarCardPresenter ottManager4 = appComponent.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent4 = appComponent.repositoryProvider;
+        final Provider2 channelsRepository4 = appComponent.tokenProvider;
+        // Identical in layout to the videos factory, except that playerProvider is in the second
+        // slot and the trailing number is 3.
+        this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
+        final Provider2 epgRepository5 = appComponent.userProvider;
+        final AvatarCardPresenter episodesState4 = appComponent.guideProvider;
+        final Provider2 contentFilterSheetState4 = appComponent.preferencesProvider;
+        final Provider2 downloadsState4 = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory coroutineDispatcher5 = appComponent.repositoryModule;
+        final AvatarCardPresenter ottManager5 = appComponent.viewModelKeyProvider;
+        final DependencyLookup analyticsEvent5 = appComponent.repositoryProvider;
+        final Provider2 channelsRepository5 = appComponent.tokenProvider;
+        // The second slot holds guideProvider here, with a trailing 4.
+        this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
+        final DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        final AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        final Provider2 providerConfigRepository = appComponent.userProvider;
+        final Provider2 paymentIntentManager = appComponent.preferencesProvider;
+        final ServiceProvider subscriptionRepository = appComponent.downloadRepositoryProvider;
+        final Provider2 sessionManager = appComponent.glideRequestManagerProvider;
+        final GenericOttManagerFactory usersRepository = appComponent.repositoryModule;
+        final Provider2 permissionsRepository = appComponent.tokenProvider;
+        // Unlike the factories above, the arguments are in another order and include
+        // downloadRepositoryProvider. Since they are positional, matching the other order would
+        // pass a different provider to each slot.
+        this.profileFactory = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, providerConfigRepository, paymentIntentManager, subscriptionRepository, sessionManager, usersRepository, permissionsRepository, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object obj) {
+        // Precondition: obj must be a VideosFragment. Otherwise the cast throws ClassCastException
+        // before any field is written.
+        final VideosFragment fragment = (VideosFragment) obj;
+        final ActivityModule7 activityModule = this.activityModule;
+        final AppNavigator provideAppNavigator = activityModule.provideAppNavigator();
+        fragment.appNavigator = provideAppNavigator;
+        // appNavigator refers to the component here, not the navigator assigned just above.
+        final AppComponent appNavigator = this.appComponent;
+        final Provider2 eventBus = appNavigator.tokenProvider;
+        // Providers are queried per injection, not in the constructor, so the fragment receives
+        // the value each provider yields now.
+        final EventBus eventBus2 = (EventBus) eventBus.get();
+        fragment.eventBus = eventBus2;
+        final Provider2 analyticsEventConfig = appNavigator.userProvider;
+        final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
+        fragment.offlineCache = eventConfig;
+        final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
+        fragment.preferences = sharedPreferences;
+        // Each view model class is mapped to the factory that creates it.
+        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileFactory).build();
+        // The map above is recreated on every call. Its builder rejects null keys and values, and
+        // build() throws on a duplicate class key. All eight factory fields must be non-null, and
+        // each view model class may be listed once.
+        final ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(map);
+        fragment.viewModelFactory = viewModelProviderFactory;
+        final Provider2 glideRequestManager = appNavigator.glideRequestManagerProvider;
+        final o_2 requestManager = (o_2) glideRequestManager.get();
+        fragment.requestManager = requestManager;
+        final Provider2 aBoolean = appNavigator.booleanProvider;
+        // The Boolean cast is unchecked. A provider value of another type throws
+        // ClassCastException here, after the earlier fields are already set.
+        final Boolean value = (Boolean) aBoolean.get();
+        fragment.startedFlag = value;
+    }
+}

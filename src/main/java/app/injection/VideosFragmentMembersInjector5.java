@@ -1,0 +1,86 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.events.VideosViewModel;
+import injector.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import provider.Provider2;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills a TVVideosRowsFragment. The view model factories are built once in the constructor and
+ * shared by every fragment this injector handles. Only the map is rebuilt per call.
+ */
+public final class VideosFragmentMembersInjector5 implements MembersInjector {
+    public final AppComponent component;
+    public final DaggerActivityInjectorComponent subcomponent;
+    public final AccountFragmentFactory accountViewModelProvider;
+    public final ViewModelFactory downloadsViewModelProvider;
+    public final HomeProviderFactory homeViewModelProvider;
+    public final ViewModelFactory videosViewModelProvider;
+    public final ViewModelFactory contentDetailViewModelProvider;
+    public final ViewModelFactory playerViewModelProvider;
+    public final ViewModelFactory guideViewModelProvider;
+    public final ViewModelFactory profileViewModelProvider;
+
+    public VideosFragmentMembersInjector5(final AppComponent component, final DaggerActivityInjectorComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        final Provider2 preferencesProvider = component.preferencesProvider;
+        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final Provider2 userProvider = component.userProvider;
+        final Provider2 tokenProvider = component.tokenProvider;
+        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        this.accountViewModelProvider = viewModelProvider;
+        final AvatarCardPresenter objectProvider = component.objectProvider;
+        this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
+        this.homeViewModelProvider = homeProviderFactory;
+        // Videos, downloads and content detail share one argument list. They are told apart only
+        // by the trailing int, so keep each value next to the field it belongs to.
+        this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        final ServiceProvider serviceProvider = component.serviceProvider;
+        // This factory's arguments differ from the rest: serviceProvider is added, objectProvider
+        // is absent and the order changes.
+        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        // A non-matching instance throws ClassCastException here, before the fragment is touched.
+        final TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
+        fragment.androidInjector = this.subcomponent.createInjector();
+        final AppComponent appComponent = this.component;
+        // Each field gets a separate get() call. Whether objects are shared across fragments is
+        // the provider's choice.
+        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // Each fragment gets a fresh map over the shared factories. The 8 merely presizes the
+        // builder. A duplicate class key makes build() throw IllegalArgumentException.
+        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.enabled = (Boolean) appComponent.booleanProvider.get();
+    }
+}

@@ -1,0 +1,129 @@
+package app.injection;
+
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.account.GenericOttManagerFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import app.events.VideosViewModel;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+
+/**
+ * Fills the injectable fields of a TVVideosRowsFragment. All of its view-model factories are
+ * created in the constructor and shared across injections.
+ */
+public final class VideosMembersInjector2 implements h3.b_2 {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent4 module;
+
+  public final HomeProviderFactory homeProvider;
+
+  public final ViewModelFactory downloadsProvider;
+
+  public final ViewModelFactory libraryProvider;
+
+  public final ViewModelFactory contentDetailProvider;
+
+  public final ViewModelFactory settingsProvider;
+
+  public final ViewModelFactory searchProvider;
+
+  public final ViewModelFactory profileProvider;
+
+  public final AccountFragmentFactory sharedViewModel;
+
+  public VideosMembersInjector2(AppComponent component, ActivityInjectorComponent4 module) {
+    this.component = component;
+    this.module = module;
+    j3.c preferencesProvider =  component.prefsProvider;
+    j3.c glideRequestManagerProvider =  component.managerProvider;
+    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    j3.c userProvider =  component.utilsProvider;
+    j3.c tokenProvider =  component.proxyProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
+    AccountFragmentFactory accountFragmentFactory =
+      new AccountFragmentFactory(
+          preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    this.sharedViewModel = accountFragmentFactory;
+    // This local carries the same name as the profileProvider field but a different type and
+    // value. The field is set only by the final assignment.
+    SwitchingProvider2 profileProvider = component.profileProvider2;
+    // The last number tells ViewModelFactory which variant to build. The instances here use 1, 5,
+    // 0, 3, 4 and 2, each once.
+    ViewModelFactory downloadsFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsProvider = downloadsFactory;
+    SwitchingProvider2 playerProvider = component.playerProvider2;
+    HomeProviderFactory homeProviderFactory =
+      new HomeProviderFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.homeProvider = homeProviderFactory;
+    ViewModelFactory viewModelFactory =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.libraryProvider = viewModelFactory;
+    ViewModelFactory viewModelFactory2 =
+      new ViewModelFactory(
+          userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.contentDetailProvider = viewModelFactory2;
+    ViewModelFactory viewModelFactory3 =
+      new ViewModelFactory(
+          userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.settingsProvider = viewModelFactory3;
+    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    ViewModelFactory viewModelFactory4 =
+      new ViewModelFactory(
+          userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    this.searchProvider = viewModelFactory4;
+    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    // Providers are passed in a different order from the sibling calls, with
+    // downloadRepositoryProvider added. Check each argument against the constructor's parameter
+    // position.
+    ViewModelFactory viewModelFactory5 =
+      new ViewModelFactory(
+          repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    this.profileProvider = viewModelFactory5;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // A mismatched type fails this cast before any field changes. A null instance passes it and
+    // fails at the next line.
+    TVVideosRowsFragment localTVVideosRowsFragment = (TVVideosRowsFragment) instance;
+    localTVVideosRowsFragment.viewModelFactory = module.createViewModelFactory();
+    localTVVideosRowsFragment.eventBus = (EventBus) component.proxyProvider.get();
+    localTVVideosRowsFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localTVVideosRowsFragment.preferences = AppComponent.sharedPreferences(component);
+    // Every call builds its own map and ViewModelProviderFactory around the shared factory fields.
+    // ImmutableMap's build() throws on a repeated key, and the expected size of 8 matches the
+    // entries.
+    localTVVideosRowsFragment.viewModelProviderFactory =
+      new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)
+        .put(AccountFragment.class, sharedViewModel)
+        .put(DownloadsController.class, downloadsProvider)
+        .put(HomeViewModel.class, homeProvider)
+        .put(VideosViewModel.class, libraryProvider)
+        .put(ContentDetailViewModel.class, contentDetailProvider)
+        .put(PlayerViewModel.class, settingsProvider)
+        .put(GuideViewModel.class, searchProvider)
+        .put(ProfileNavigator.class, profileProvider)
+        .build());
+    localTVVideosRowsFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    // Throws ClassCastException if booleanProvider yields a non-Boolean value.
+    localTVVideosRowsFragment.flag = (Boolean) component.booleanProvider.get();
+  }
+}

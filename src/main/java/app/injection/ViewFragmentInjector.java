@@ -1,0 +1,85 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import tv.contentdetail.ContentDetailFragment;
+import app.events.VideosViewModel;
+import inject.InstanceInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+
+/**
+ * Fills the injected fields of ContentDetailFragment. The eight view model factories are created
+ * once in the constructor and shared by all injections. Each call builds a fresh map around them.
+ */
+public final class ViewFragmentInjector implements InstanceInjector {
+  public final AppComponent component;
+
+  public final ActivityInjector4 module;
+
+  public final AccountFragmentFactory sharedViewModelFactory;
+
+  public final ViewModelFactory downloadsViewModel;
+
+  public final HomeProviderFactory homeViewModel;
+
+  public final ViewModelFactory contentViewModel;
+
+  public final ViewModelFactory contentDetailViewModel;
+
+  public final ViewModelFactory playerViewModel;
+
+  public final ViewModelFactory sessionViewModel;
+
+  public final ViewModelFactory profileViewModel;
+
+  public ViewFragmentInjector(final AppComponent appComponent, final ActivityInjector4 module) {
+    this.component = appComponent;
+    this.module = module;
+
+    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.healthRouterModuleProvider);
+    // Other than their providers, the ViewModelFactory instances differ only in the trailing
+    // number: 1 here, 0 for contentDetailViewModel, 2 for profileViewModel, 3 for playerViewModel,
+    // 4 for sessionViewModel and 5 for contentViewModel. Keep each tied to its field's map key.
+    this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 1);
+    // HomeProviderFactory takes profileNavigatorProvider as its seventh argument, after
+    // viewModelKeyProvider. The ViewModelFactory calls pass it second.
+    this.homeViewModel = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.profileNavigatorProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+
+    this.contentViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+    this.playerViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 3);
+    this.sessionViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideModuleProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 4);
+    // The argument order differs from the other ViewModelFactory calls, and only this call
+    // receives downloadsDataSourceFactoryProvider. It cannot be copied from the lines above.
+    this.profileViewModel = new ViewModelFactory(appComponent.healthRouterModuleProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.sharedPreferencesProvider, appComponent.downloadsDataSourceFactoryProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.eventBusProvider, 2);
+  }
+
+  /**
+   * Any target other than a ContentDetailFragment fails the cast with ClassCastException before a
+   * field is set. The map builder throws at build() if a class key repeats, and the expected size
+   * of 8 matches the entries.
+   */
+  @Override
+  public void injectMembers(final Object target) {
+    ContentDetailFragment instance = (ContentDetailFragment) target;
+    instance.navigator = module.buildInjectorMap();     instance.eventBus = (EventBus) component.eventBusProvider.get();
+    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
+    instance.preferences = AppComponent.providePreferences(component);
+    // view model factories keyed by the view model class they create
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileNavigator.class, profileViewModel).build());
+    instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    // Read from booleanProvider at each injection, not kept from construction.
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
+  }
+}

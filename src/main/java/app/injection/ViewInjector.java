@@ -1,0 +1,411 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
+import app.net.EventBus;
+import app.player.PlayerFragment;
+import app.player2.SearchFragment;
+import app.tv.ui.TvHomeFragment;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
+import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
+import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
+import injector.ObjectInjector;
+import tv.contentdetail.VideosFragment;
+import tvguide.TvGuideFragment;
+
+/**
+ * Injects dependencies into one of 29 fragment types by writing their fields directly. The id
+ * passed at construction fixes which type an instance serves, so each fragment type needs its own
+ * instance, while the two component references can be shared between instances.
+ */
+public final class ViewInjector implements ObjectInjector {
+    /**
+     * Selects the branch in inject. Values 0 through 28 each name a fragment type. Every other
+     * value, negative ones included, falls to the default branch and is treated as TvHomeFragment.
+     */
+    public final int classId;
+    /**
+     * Supplies the provider-backed values read in every branch: token, user, boolean and Glide
+     * request manager, plus the static shared-preferences accessor.
+     */
+    public final AppComponentImpl component;
+    /**
+     * Supplies activityInjectorMap and viewModelFactory. Both are requested again on every inject
+     * call and are never stored by this class.
+     */
+    public final ActivityComponentImpl2 module;
+
+    /**
+     * The id is taken as given, with no range check. A mismatch between the id and the object
+     * later passed to inject only shows up there, as a ClassCastException.
+     */
+    public ViewInjector(AppComponentImpl appComponentImpl, ActivityComponentImpl2 activityComponentImpl2, int i10) {
+        this.classId = i10;
+        this.component = appComponentImpl;
+        this.module = activityComponentImpl2;
+    }
+
+    /**
+     * obj must be an instance of the type the id selects. A wrong type fails at the cast before
+     * any field is written. A null obj passes the cast and then throws NullPointerException on the
+     * first field write.
+     */
+    @Override // ObjectInjector
+    public final void inject(Object obj) {
+        // Fields are written in a fixed order, and each provider call runs in that order. If one
+        // of them throws, the fields set before it stay set and the rest keep their prior values,
+        // so the fragment is left partly injected.
+        switch (this.classId) {
+            case 0:
+                // ClassifyDialogFragment receives fewer values than the other types: no
+                // offlineCache and no sharedPreferences. Its fields also carry different names:
+                // wrapContent, eventTracker and imageLoader.
+                ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
+                classifyDialogFragment.activityInjectorMap = this.module.activityInjectorMap();
+                // Filled from the same booleanProvider that supplies startedFlag in the other
+                // branches. The cast to Boolean is checked only at run time.
+                classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
+                // The token provider's value is used as the EventBus here, as in every branch. A
+                // provider returning another type throws ClassCastException at this line.
+                classifyDialogFragment.eventTracker = (EventBus) this.component.tokenProvider.get();
+                classifyDialogFragment.viewModelFactory = this.module.viewModelFactory();
+                classifyDialogFragment.imageLoader = (o_2) this.component.glideRequestManagerProvider.get();
+                return;
+            case 1:
+                // This is the ContentDetailFragment imported at the top. The tv.contentdetail
+                // class with the same simple name is handled in case 24.
+                ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
+                contentDetailFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                // The user provider's value is cast to OfflineCache. Every branch except case 0
+                // relies on that cast.
+                contentDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                // sharedPreferences is read through the static accessor on AppComponentImpl, which
+                // takes the component as an argument, rather than through a provider field.
+                contentDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
+                contentDetailFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                // A second, separate call to the same accessor fills preferences2. Whether both
+                // fields hold the same object depends on that accessor.
+                contentDetailFragment.preferences2 = AppComponentImpl.sharedPreferences(this.component);
+                return;
+            // Cases 2 to 13, cases 15 to 28 and the default write the same seven fields in the
+            // same order: activityInjectorMap, eventBus, offlineCache, sharedPreferences,
+            // viewModelFactory, requestManager, startedFlag. A field added to one fragment type
+            // must be added to that type's own branch.
+            case 2:
+                ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
+                contentDetailInfoFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailInfoFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                contentDetailInfoFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                contentDetailInfoFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
+                contentDetailInfoFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            // ContentDetailPlaylistsFragment is also injected by ViewModelInjector2. That injector
+            // fills the same seven fields but builds viewModelFactory itself and takes
+            // activityInjectorMap from a different component, so a change to the field set here
+            // should be mirrored there.
+            case 3:
+                ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
+                contentDetailPlaylistsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                contentDetailPlaylistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
+                contentDetailPlaylistsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 4:
+                ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
+                changeProfileFragment.activityInjectorMap = this.module.activityInjectorMap();
+                changeProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                changeProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                changeProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
+                changeProfileFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                changeProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 5:
+                EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
+                editProfileFragment.activityInjectorMap = this.module.activityInjectorMap();
+                editProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                editProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                editProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                editProfileFragment.viewModelFactory = this.module.viewModelFactory();
+                editProfileFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                editProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 6:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                homeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                homeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                homeFragment.viewModelFactory = this.module.viewModelFactory();
+                homeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                homeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 7:
+                DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
+                downloadsDetailFragment.activityInjectorMap = this.module.activityInjectorMap();
+                downloadsDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                downloadsDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                downloadsDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
+                downloadsDetailFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                downloadsDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 8:
+                ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
+                profileAccountDevicesFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDevicesFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAccountDevicesFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAccountDevicesFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAccountDevicesFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 9:
+                ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
+                profileAccountDownloadsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAccountDownloadsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 10:
+                ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
+                profileAccountDownloadSettingsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadSettingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadSettingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAccountDownloadSettingsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 11:
+                ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
+                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 12:
+                ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
+                profileAvatarPickerFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAvatarPickerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAvatarPickerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAvatarPickerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAvatarPickerFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 13:
+                ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
+                profileEnterPinCodeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileEnterPinCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileEnterPinCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileEnterPinCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
+                profileEnterPinCodeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 14:
+                // Like case 1, PlayerFragment takes one extra field after the common seven.
+                PlayerFragment playerFragment = (PlayerFragment) obj;
+                playerFragment.activityInjectorMap = this.module.activityInjectorMap();
+                playerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                playerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                playerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                playerFragment.viewModelFactory = this.module.viewModelFactory();
+                playerFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                playerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                // Filled by a second call to the same accessor that set sharedPreferences above.
+                playerFragment.sharedPreferences2 = AppComponentImpl.sharedPreferences(this.component);
+                return;
+            case 15:
+                PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
+                playlistsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                playlistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                playlistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                playlistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                playlistsFragment.viewModelFactory = this.module.viewModelFactory();
+                playlistsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                playlistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 16:
+                ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
+                profileLanguageFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileLanguageFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileLanguageFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileLanguageFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
+                profileLanguageFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileLanguageFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 17:
+                ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
+                profileMenuFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileMenuFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileMenuFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
+                profileMenuFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileMenuFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 18:
+                ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
+                profileAccountDataFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDataFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileAccountDataFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileAccountDataFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
+                profileAccountDataFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDataFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 19:
+                ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
+                profilePinFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profilePinFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profilePinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profilePinFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profilePinFragment.viewModelFactory = this.module.viewModelFactory();
+                profilePinFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profilePinFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 20:
+                ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
+                profileNoSelectionFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileNoSelectionFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileNoSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileNoSelectionFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
+                profileNoSelectionFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 21:
+                ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
+                profileTVCodeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileTVCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileTVCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileTVCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
+                profileTVCodeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileTVCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 22:
+                ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
+                profileRestrictionsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileRestrictionsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                profileRestrictionsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileRestrictionsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
+                profileRestrictionsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 23:
+                SearchFragment searchFragment = (SearchFragment) obj;
+                searchFragment.activityInjectorMap = this.module.activityInjectorMap();
+                searchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                searchFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                searchFragment.viewModelFactory = this.module.viewModelFactory();
+                searchFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                searchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 24:
+                // Fully qualified because the simple name ContentDetailFragment already refers to
+                // the content_detail class used in case 1.
+                tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
+                contentDetailFragment2.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailFragment2.eventBus = (EventBus) this.component.tokenProvider.get();
+                contentDetailFragment2.offlineCache = (OfflineCache) this.component.userProvider.get();
+                contentDetailFragment2.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailFragment2.viewModelFactory = this.module.viewModelFactory();
+                contentDetailFragment2.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment2.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 25:
+                VideosFragment videosFragment = (VideosFragment) obj;
+                videosFragment.activityInjectorMap = this.module.activityInjectorMap();
+                videosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                videosFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                videosFragment.viewModelFactory = this.module.viewModelFactory();
+                videosFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                videosFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 26:
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                settingsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                settingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                settingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                settingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                settingsFragment.viewModelFactory = this.module.viewModelFactory();
+                settingsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                settingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 27:
+                TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
+                tvGuideEpgFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvGuideEpgFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                tvGuideEpgFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvGuideEpgFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
+                tvGuideEpgFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            case 28:
+                TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
+                tvGuideFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvGuideFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                tvGuideFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvGuideFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
+                tvGuideFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+            default:
+                // Reached for id 29 and for any id outside 0 to 28. Passing anything other than a
+                // TvHomeFragment with such an id throws ClassCastException here.
+                TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
+                tvHomeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvHomeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                tvHomeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvHomeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
+                tvHomeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvHomeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
+                return;
+        }
+    }
+}

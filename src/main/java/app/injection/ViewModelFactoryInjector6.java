@@ -1,0 +1,86 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.ui.InjectedFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Fills the injected members of an InjectedFragment. The eight view-model providers are built
+ * once, in the constructor, and every fragment this instance injects shares them.
+ */
+public final class ViewModelFactoryInjector6 implements h3.b_2 {
+  public final AccountFragmentFactory viewModelFactory;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory favoritesViewModelProvider;
+
+  public final ViewModelFactory tvViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  public final AppComponent appComponent;
+
+  public final FragmentModule2 module;
+
+  public ViewModelFactoryInjector6(AppComponent appComponent, FragmentModule2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+    this.viewModelFactory = new AccountFragmentFactory(appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+    // The trailing int is the only thing that tells the downloads (1), player (5) and
+    // content-detail (0) factories apart. Their other arguments are identical.
+    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.contentDataProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
+    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
+    this.tvViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+    // Unlike the calls above, configurationProvider comes first and profileDataProvider sits
+    // fifth. Check the constructor before lining this call up with the others.
+    this.profileViewModelProvider = new ViewModelFactory(appComponent.configurationProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.coreDependencyProvider, appComponent.profileDataProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.eventBusProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // A non-InjectedFragment throws ClassCastException here, before any field is written, so the
+    // fragment is left untouched.
+    InjectedFragment fragment = (InjectedFragment) instance;
+    // mapFactory() runs on every injection, so each fragment holds the map from its own call.
+    fragment.injectorMap = module.mapFactory();
+    fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+    fragment.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    // Each fragment gets a new ViewModelProviderFactory and map, but the map values are the shared
+    // providers. Keys pair with fields by their position in this chain, not by name:
+    // VideosViewModel gets playerViewModelProvider and PlayerViewModel gets
+    // favoritesViewModelProvider. build() throws IllegalArgumentException on a duplicate key. The
+    // expected size of 8 matches the eight puts.
+    fragment.viewModelFactory = new ViewModelProviderFactory(
+        ImmutableMap.builderWithExpectedSize(8)  .put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, favoritesViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider)
+  .build()
+    );
+    fragment.glide = (o_2) appComponent.glideProvider.get();
+    // Read from flagProvider on each injection rather than kept in this injector.
+    fragment.flag = (Boolean) appComponent.flagProvider.get();
+  }
+}

@@ -1,0 +1,99 @@
+package app.injection;
+
+import app.viewmodel.AccountFragment;
+import account.AccountViewModelFactory;
+import app.events.VideosViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.SwitchingViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.home.HomeViewModelFactory;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import data.RepositoryProvider;
+import app.net.EventBus;
+import app.channel.GuideViewModel;
+import app.player2.PlayerViewModel;
+
+/**
+ * Only fills ClassifyDialogFragment. The eight factories are created once per injector, and the
+ * same instances go into the map built by every a() call.
+ */
+public final class ViewModelFactoryInjector8 implements h3.b_2 {
+  public final AppComponent component;
+
+  public final ContentDetailModule module;
+
+  /**
+   * Field names do not match what each factory serves. The put calls in a() decide that, for
+   * example playerFactory is stored under AccountFragment.class.
+   */
+  public final AccountViewModelFactory playerFactory;
+
+  public final SwitchingViewModelFactory contentDetailProvider;
+
+  public final HomeViewModelFactory homeProvider;
+
+  public final SwitchingViewModelFactory downloadProvider;
+
+  public final SwitchingViewModelFactory contentDetailProvider2;
+
+  public final SwitchingViewModelFactory playbackProvider;
+
+  public final SwitchingViewModelFactory contentDetailProvider3;
+
+  public final SwitchingViewModelFactory profileProvider;
+
+  public ViewModelFactoryInjector8(AppComponent component, ContentDetailModule module) {
+    this.component = component;
+    this.module = module;
+
+    // The view-model factories are built once and shared by every injection.
+    j3.c coreProvider = component.coreProvider;
+    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    RepositoryProvider repositoryProvider = component.repositoryProvider;
+    DependencyProvider dependencyProvider = component.dependencyProvider;
+    j3.c userProvider = component.userProvider;
+    j3.c tokenProvider = component.tokenProvider;
+    SharedDependencyProvider sharedDependencyProvider = component.sharedDependencyProvider;
+    this.playerFactory = new AccountViewModelFactory(coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, userProvider, tokenProvider, sharedDependencyProvider);
+
+    DependencyProvider contentDependencyProvider = component.contentDependencyProvider;
+    // This factory, downloadProvider and contentDetailProvider2 receive identical arguments except
+    // the trailing int (1, 5 and 0). That int is the only thing that tells them apart.
+    this.contentDetailProvider = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 1);
+
+    DependencyProvider homeDependencyProvider = component.homeDependencyProvider;
+    this.homeProvider = new HomeViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, contentDependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+
+    this.downloadProvider = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 5);
+
+    this.contentDetailProvider2 = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+
+    this.playbackProvider = new SwitchingViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 3);
+
+    DependencyProvider guideDependencyProvider = component.guideDependencyProvider;
+    this.contentDetailProvider3 = new SwitchingViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 4);
+
+    ProfileDependencyProvider profileDependencyProvider = component.profileDependencyProvider;
+    // The arguments here are in a different order from the other SwitchingViewModelFactory calls,
+    // so match them to the constructor by position.
+    this.profileProvider = new SwitchingViewModelFactory(sharedDependencyProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, repositoryProvider, tokenProvider, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // The cast is unconditional, so any other fragment type throws ClassCastException.
+    ClassifyDialogFragment classifyDialogFragment = ((ClassifyDialogFragment) instance);
+    classifyDialogFragment.apiValue = module.apiValue();
+    classifyDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
+    classifyDialogFragment.eventTracker = (EventBus) component.tokenProvider.get();
+    // Each call builds a new map and a new ViewModelProviderFactory. The expected size of 8
+    // matches the eight put calls. Keys must stay distinct, because ImmutableMap's build() throws
+    // IllegalArgumentException on a duplicate key.
+    classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileNavigator.class, profileProvider).build());
+    classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+  }
+}

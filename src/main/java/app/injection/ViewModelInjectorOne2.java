@@ -1,0 +1,99 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.AvatarSelectionFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Injector for AvatarSelectionFragment alone. Unlike the switch injector, it builds the fragment's
+ * view model factory from eight factories of its own. It takes the injector map from its binder.
+ */
+public final class ViewModelInjectorOne2 implements MembersInjector {
+
+    public final AppComponent component;
+
+    public final ActivityInjectorComponent binder;
+
+    public final AccountFragmentFactory viewModelFactoryProvider;
+
+    public final ViewModelFactory downloadsProvider;
+
+    public final HomeProviderFactory homeProvider;
+
+    public final ViewModelFactory playerProvider;
+
+    public final ViewModelFactory contentDetailProvider;
+
+    public final ViewModelFactory seriesProvider;
+
+    public final ViewModelFactory channelProvider;
+
+    public final ViewModelFactory profileProvider;
+
+    /**
+     * The eight factories are built once here and then shared by every fragment this object
+     * injects. Inside this constructor the locals profileProvider and playerProvider are the
+     * component's providers and hide the fields of the same names. The calls below receive those
+     * locals, not the fields.
+     */
+    public ViewModelInjectorOne2(AppComponent component, ActivityInjectorComponent binder) {
+        this.component = component;
+        this.binder = binder;
+        Provider2 preferencesProvider = component.preferencesProvider;
+        Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        Provider2 userProvider = component.userProvider;
+        Provider2 tokenProvider = component.tokenProvider;
+        SwitchingProvider repositoryProvider = component.repositoryProvider;
+        AvatarCardPresenter profileProvider = component.profileProvider;
+        AvatarCardPresenter playerProvider = component.playerProvider;
+        AvatarCardPresenter guideProvider = component.guideProvider;
+        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        // These five share one class and differ only in their second argument and trailing number.
+        // Keep each number with the field it is assigned to.
+        this.downloadsProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.homeProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.seriesProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        this.channelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        // This call uses a different argument order and is the only one given
+        // downloadRepositoryProvider. Match its order to this constructor, not to the calls above.
+        this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(Object thizz) {
+        AvatarSelectionFragment instance = (AvatarSelectionFragment) thizz;
+        instance.injector = binder.createViewModelFactory();
+        instance.eventBus = (EventBus) component.tokenProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
+        // A new ImmutableMap and ViewModelProviderFactory wrap the shared factories on every call.
+        // Guava's build() throws IllegalArgumentException on a repeated key, so each class may
+        // appear once. The expected size of 8 is only a sizing hint and should grow with any new
+        // entry.
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, playerProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, seriesProvider).put(GuideViewModel.class, channelProvider).put(ProfileNavigator.class, profileProvider).build());
+        instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        instance.startedFlag = (Boolean) component.booleanProvider.get();
+    }
+}

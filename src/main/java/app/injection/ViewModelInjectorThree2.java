@@ -1,0 +1,97 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.panel.SearchFragment;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Injector for SearchFragment alone. It builds its own set of eight view model factories, and its
+ * injector map comes from ActivityModule5.
+ */
+public final class ViewModelInjectorThree2 implements MembersInjector {
+
+    public final AppComponent component;
+
+    public final ActivityModule5 binder;
+
+    public final AccountFragmentFactory viewModelFactoryProvider;
+
+    public final ViewModelFactory downloadsProvider;
+
+    public final HomeProviderFactory homeProvider;
+
+    public final ViewModelFactory playerProvider;
+
+    public final ViewModelFactory contentDetailProvider;
+
+    public final ViewModelFactory seriesProvider;
+
+    public final ViewModelFactory channelProvider;
+
+    public final ViewModelFactory profileProvider;
+
+    /**
+     * Every factory is made once here and shared by all injectMembers calls on this object. The
+     * locals profileProvider and playerProvider are the component's providers and hide this
+     * class's fields of the same names. The factory calls below are handed those locals.
+     */
+    public ViewModelInjectorThree2(AppComponent component, ActivityModule5 binder) {
+        this.component = component;
+        this.binder = binder;
+        Provider2 preferencesProvider = component.preferencesProvider;
+        Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        Provider2 userProvider = component.userProvider;
+        Provider2 tokenProvider = component.tokenProvider;
+        SwitchingProvider repositoryProvider = component.repositoryProvider;
+        AvatarCardPresenter profileProvider = component.profileProvider;
+        AvatarCardPresenter playerProvider = component.playerProvider;
+        AvatarCardPresenter guideProvider = component.guideProvider;
+        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        // Same class five times, distinguished only by the second argument and the trailing
+        // number. Those two must stay paired with the field they are assigned to.
+        this.downloadsProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.homeProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.seriesProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        this.channelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        // The argument order differs from the calls above, and only this call gets
+        // downloadRepositoryProvider. Follow this constructor's parameter order when editing.
+        this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(Object thizz) {
+        SearchFragment instance = (SearchFragment) thizz;
+        instance.injector = binder.createInjectorMap();
+        instance.eventBus = (EventBus) component.tokenProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
+        // A fresh ImmutableMap and ViewModelProviderFactory are built each time around the shared
+        // factories. Guava's build() throws IllegalArgumentException if a class key is repeated.
+        // The expected size 8 only presizes the builder, so raise it with any added entry.
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, playerProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, seriesProvider).put(GuideViewModel.class, channelProvider).put(ProfileNavigator.class, profileProvider).build());
+        instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        instance.startedFlag = (Boolean) component.booleanProvider.get();
+    }
+}

@@ -1,0 +1,98 @@
+package app.injection;
+
+import app.account.GenericOttManagerFactory;
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.profile.ui.TvProfileFragment;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import inject.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Injector for TvProfileFragment alone. It owns eight view model factories instead of taking a
+ * module's viewModelFactory, and it gets the injector map from FragmentModule2.
+ */
+public final class ViewModelInjectorTwo2 implements MembersInjector {
+
+    public final AppComponent component;
+
+    public final FragmentModule2 binder;
+
+    public final AccountFragmentFactory viewModelFactoryProvider;
+
+    public final ViewModelFactory downloadsProvider;
+
+    public final HomeProviderFactory homeProvider;
+
+    public final ViewModelFactory playerProvider;
+
+    public final ViewModelFactory contentDetailProvider;
+
+    public final ViewModelFactory seriesProvider;
+
+    public final ViewModelFactory channelProvider;
+
+    public final ViewModelFactory profileProvider;
+
+    /**
+     * The factories are created once per injector and reused for every injected fragment. Here the
+     * locals profileProvider and playerProvider hold the component's providers and shadow the
+     * fields of the same names. The constructor calls below use those locals.
+     */
+    public ViewModelInjectorTwo2(AppComponent component, FragmentModule2 binder) {
+        this.component = component;
+        this.binder = binder;
+        Provider2 preferencesProvider = component.preferencesProvider;
+        Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        GenericOttManagerFactory repositoryModule = component.repositoryModule;
+        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        Provider2 userProvider = component.userProvider;
+        Provider2 tokenProvider = component.tokenProvider;
+        SwitchingProvider repositoryProvider = component.repositoryProvider;
+        AvatarCardPresenter profileProvider = component.profileProvider;
+        AvatarCardPresenter playerProvider = component.playerProvider;
+        AvatarCardPresenter guideProvider = component.guideProvider;
+        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+        // These five are one class told apart by their second argument and trailing number. A
+        // number moved to another field changes the factory behind that field's map key.
+        this.downloadsProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.homeProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.seriesProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+        this.channelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+        // This one takes its arguments in another order and alone receives
+        // downloadRepositoryProvider. Check it against this constructor's own signature.
+        this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    }
+
+    @Override
+    public final void injectMembers(Object thizz) {
+        TvProfileFragment instance = (TvProfileFragment) thizz;
+        instance.injector = binder.mapFactory();
+        instance.eventBus = (EventBus) component.tokenProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
+        // The map and its wrapper are rebuilt per call, but the eight factories inside are the
+        // shared ones from the constructor. Guava rejects a duplicate key at build() with
+        // IllegalArgumentException. The size 8 is only a capacity hint to raise with any new
+        // entry.
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, playerProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, seriesProvider).put(GuideViewModel.class, channelProvider).put(ProfileNavigator.class, profileProvider).build());
+        instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        instance.startedFlag = (Boolean) component.booleanProvider.get();
+    }
+}

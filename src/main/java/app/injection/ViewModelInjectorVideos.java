@@ -1,0 +1,87 @@
+package app.injection;
+
+import app.analytics.OfflineCache;
+import app.channel.GuideViewModel;
+import app.events.VideosViewModel;
+import app.inject.MembersInjector;
+import app.net.EventBus;
+import app.player2.PlayerViewModel;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import com.bumptech.glide.o_2;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+/**
+ * Members injector for TVVideosRowsFragment. The view model factories are created once per
+ * injector and reused by every injection.
+ */
+public final class ViewModelInjectorVideos implements MembersInjector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent5 subcomponent;
+
+  public final AccountFragmentFactory viewModelFactories;
+
+  public final ViewModelFactory downloadsViewModelProvider;
+
+  public final HomeProviderFactory homeViewModelProvider;
+
+  public final ViewModelFactory searchViewModelProvider;
+
+  public final ViewModelFactory contentDetailViewModelProvider;
+
+  public final ViewModelFactory playerViewModelProvider;
+
+  public final ViewModelFactory rowViewModelProvider;
+
+  public final ViewModelFactory profileViewModelProvider;
+
+  /**
+   * Provider fields of component are read only in this constructor, so they must be set before it
+   * runs. Later changes to component are not picked up.
+   */
+  public ViewModelInjectorVideos(AppComponent component, ActivityInjectorComponent5 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    this.viewModelFactories = new AccountFragmentFactory(component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.offlineCacheProvider, component.eventBusProvider, component.analyticsProvider);
+    this.downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.downloadsRepositoryProvider, component.analyticsProvider, component.eventBusProvider, 0);
+    // Downloads, search and content detail take identical providers; only the trailing int
+    // distinguishes these three instances.
+    this.searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 3);
+    this.rowViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 4);
+    // The provider order in this call differs from the calls above. Keep each argument in its
+    // position when editing.
+    this.profileViewModelProvider = new ViewModelFactory(component.analyticsProvider, component.configProvider, component.offlineCacheProvider, component.apiServiceProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.userRepositoryFactory, component.eventBusProvider, 2);
+  }
+
+  /**
+   * A target that is not a TVVideosRowsFragment throws ClassCastException. A null target passes
+   * the cast and throws NullPointerException on the first field write.
+   */
+  @Override
+  public final void injectMembers(Object target) {
+    TVVideosRowsFragment instance = (TVVideosRowsFragment) target;
+    instance.providerMap = subcomponent.injectorMap();
+    instance.eventBus = (EventBus) component.eventBusProvider.get();
+    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
+    instance.sharedPreferences = AppComponent.sharedPreferences(component);
+    // A new map and factory are built on every injection, while the per-class factories inside are
+    // the shared fields. There are eight entries to match the expected size, and a duplicate key
+    // class makes build() throw IllegalArgumentException.
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactories).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, rowViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
+    instance.requestManager = (o_2) component.requestManagerProvider.get();
+    // The provider must return a Boolean, or the cast throws ClassCastException.
+    instance.startedFlag = (Boolean) component.startedFlagProvider.get();
+  }
+}

@@ -1,0 +1,108 @@
+package app.injection;
+
+import app.viewmodel.AccountFragmentFactory;
+import app.viewmodel.AccountViewModel;
+import app.analytics.OfflineCache;
+import com.google.common.collect.ImmutableMap;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import events.EventDispatcher;
+import app.channel.GuideViewModel;
+import injector.Injector;
+import app.account.GenericOttManagerFactory;
+import app.player2.PlayerViewModel;
+import provider.Provider2;
+import videos.VideosFragment;
+import app.events.VideosViewModel;
+
+/**
+ * Injects a VideosFragment. The eight view-model factories are built once in the constructor and
+ * shared by every inject call. Only the map that wraps them is rebuilt on each call.
+ */
+public final class ViewModelMembersInjector14 implements Injector {
+    public final AppComponent appComponent;
+
+    public final ActivityInjector2 subComponent;
+
+    public final AccountFragmentFactory viewModelFactory;
+
+    public final ViewModelFactory downloadsViewModel;
+
+    public final HomeProviderFactory homeViewModel;
+
+    public final ViewModelFactory contentDetailViewModel;
+
+    public final ViewModelFactory tvViewModel;
+
+    public final ViewModelFactory playerViewModel;
+
+    public final ViewModelFactory profileViewModel;
+
+    public final ViewModelFactory profileMenuViewModel;
+
+    /**
+     * Builds the factories with the same arguments that ActivityMembersInjector4 uses, so both
+     * components hand out the same set of view-model factories.
+     */
+    public ViewModelMembersInjector14(AppComponent appComponent, ActivityInjector2 subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+      Provider2 SharedPreferencesProvider = appComponent.preferencesProvider;
+      Provider2 GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      GenericOttManagerFactory RepositoryModuleProvider = appComponent.repositoryModule;
+      AvatarCardPresenter ViewModelKeyProvider = appComponent.viewModelKeyProvider;
+      Provider2 UserProivder = appComponent.userProvider;
+      Provider2 EventBusProvider = appComponent.tokenProvider;
+      DependencyLookup RepositoryProvider = appComponent.repositoryProvider;
+      this.viewModelFactory = new AccountFragmentFactory(SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, UserProivder, EventBusProvider, RepositoryProvider);
+
+      AvatarCardPresenter ProfileCardPresenterProvider = appComponent.profileProvider;
+      AvatarCardPresenter PlayerCardPresenterProvider = appComponent.playerProvider;
+      AvatarCardPresenter GuideCardPresenterProvider = appComponent.guideProvider;
+      ServiceProvider DownloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+      // ViewModelFactory serves several view models, and the trailing int picks which one it
+      // builds. homeViewModel and contentDetailViewModel both pass 0, but they are different
+      // classes.
+      this.downloadsViewModel = new ViewModelFactory(UserProivder, ProfileCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, RepositoryProvider, EventBusProvider, 1);
+      this.homeViewModel = new HomeProviderFactory(UserProivder, PlayerCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, ProfileCardPresenterProvider, RepositoryProvider, EventBusProvider, 0);
+      this.profileViewModel = new ViewModelFactory(UserProivder, ProfileCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, RepositoryProvider, EventBusProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(UserProivder, ProfileCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, RepositoryProvider, EventBusProvider, 0);
+      this.playerViewModel = new ViewModelFactory(UserProivder, PlayerCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, RepositoryProvider, EventBusProvider, 3);
+      this.tvViewModel = new ViewModelFactory(UserProivder, GuideCardPresenterProvider, SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, RepositoryProvider, EventBusProvider, 4);
+      // This factory takes its arguments in a different order. It is the only one here that is
+      // given DownloadRepositoryProvider.
+      this.profileMenuViewModel = new ViewModelFactory(RepositoryProvider, ViewModelKeyProvider, UserProivder, SharedPreferencesProvider, DownloadRepositoryProvider, GlideRequestManagerProvider, RepositoryModuleProvider, EventBusProvider, 2);
+    }
+
+    @Override
+    public final void inject(Object object) {
+      // Throws ClassCastException for any object that is not a VideosFragment.
+      VideosFragment instance = (VideosFragment) object;
+      instance.mapFactory = subComponent.buildActivityInjectors();
+      // eventBus comes from tokenProvider, the same provider that is passed to the factories as
+      // EventBusProvider.
+      instance.eventBus = (EventDispatcher) appComponent.tokenProvider.get();
+      instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+      instance.preferences = AppComponent.preferences(appComponent);
+      // Guava's build() throws IllegalArgumentException on a repeated key, so each view-model
+      // class may be put only once. The 8 is only a sizing hint. VideosViewModel is served by the
+      // factory in profileViewModel, which is built with 5.
+      instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+          .put(AccountViewModel.class, viewModelFactory)
+          .put(DownloadsViewModel.class, downloadsViewModel)
+          .put(HomeViewModel.class, homeViewModel)
+          .put(VideosViewModel.class, profileViewModel)
+          .put(ContentDetailViewModel.class, contentDetailViewModel)
+          .put(PlayerViewModel.class, playerViewModel)
+          .put(GuideViewModel.class, tvViewModel)
+          .put(ProfileMenuViewModel.class, profileMenuViewModel)
+          .build());
+      instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+      instance.enabled = (Boolean) appComponent.booleanProvider.get();
+    }
+}

@@ -1,0 +1,334 @@
+package app.offline;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cardboard.CardboardMotionProvider;
+import cardboard.HeadTrackerMotionStrategy;
+import cardboard.MotionStrategyBase;
+
+import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
+
+import app.auth.AuthFragment;
+import app.common.AuthViewModel2;
+import app.common.FactoryProvider;
+import app.common.FiltersFragment;
+import app.core.MultiHolder;
+import app.coroutines.ResultContinuation;
+import app.executor.PriorityThreadFactory;
+import app.filters.FilterItem;
+import app.io.FadeOutListener;
+import app.metrics.DrawListener;
+import app.motion.MotionHolder;
+import app.net.EventBus;
+import app.net.PendingPost;
+import app.resources.Drawables;
+import app.resources.ResourceIds;
+import app.player2.SearchFragment;
+import app.player2.SearchTimerTask;
+import app.startup.AppState;
+import app.tasks.TaskQueue;
+import app.tracking.TrackingHelper;
+import app.ui.binding.FooterBinding;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runnable that picks its job by mode. payload and target must have the types that mode casts to,
+ * or run() throws ClassCastException.
+ */
+public final class DispatchTask implements Runnable {
+
+    public final int mode;
+    public Object payload;
+    public final Object target;
+
+    public DispatchTask(int mode, Object payload, Object target) {
+        this.mode = mode;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    // The callable runs on this thread and its result goes to the listener on the
+                    // same thread. If call() throws, the error is dropped and the listener is
+                    // never told.
+                    Object query = ((Callable) this.payload).call();
+                    ((EventResultListener) this.target).onResult(query);
+                } catch (Exception ignored) {}
+                return;
+            case 1:
+                dispatchThreadRunnable();
+                return;
+            case 2: {
+                MGOTTCoreContent content = (MGOTTCoreContent) this.payload;
+                MGOTTCoreContentDownload download = content.getDownloadContent();
+                ContentDetailFragment fragment = (ContentDetailFragment) this.target;
+
+                // A missing download or an empty state shows the plain save icon with no progress.
+                if (download == null || download.getDownloadState().isEmpty()) {
+                    fragment.binding.downloadIcon.animate().cancel();
+                    fragment.binding.downloadIcon.setRotation(0f);
+                    fragment.requestManager.c(Drawables.ic_save_alt_white)
+                            .E(fragment.binding.downloadIcon);
+                    fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                    fragment.binding.progressContainer.setVisibility(View.GONE);
+                    return;
+                }
+
+                String state = download.getDownloadState();
+                float percent = download.getPercentDownloaded();
+
+                switch (state) {
+                    case "error":
+                        fragment.binding.downloadIcon.animate().cancel();
+                        fragment.binding.downloadIcon.setRotation(0f);
+                        fragment.requestManager.c(Drawables.ic_warning)
+                                .E(fragment.binding.downloadIcon);
+                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                        break;
+
+                    // The icon loads before the animation is cancelled here. The end state matches
+                    // the other branches.
+                    case "prepared":
+                        fragment.requestManager.c(Drawables.ic_download_pause)
+                                .E(fragment.binding.downloadIcon);
+                        fragment.binding.downloadIcon.animate().cancel();
+                        fragment.binding.downloadIcon.setRotation(0f);
+                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                        break;
+
+                    case "started":
+                        fragment.binding.downloadIcon.animate().cancel();
+                        fragment.binding.downloadIcon.setRotation(0f);
+                        fragment.binding.downloadIcon.setVisibility(View.GONE);
+                        // Progress is set before the container is shown, so an old value never
+                        // appears.
+                        fragment.binding.progressView.setProgress(percent);
+                        fragment.binding.progressContainer.setVisibility(View.VISIBLE);
+                        break;
+
+                    // Two full turns over 5 s. A null interpolator makes the rotation linear.
+                    case "preparing":
+                        fragment.requestManager.c(Drawables.ic_download_pause_no_square)
+                                .E(fragment.binding.downloadIcon);
+                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                        fragment.binding.downloadIcon.animate()
+                                .rotationBy(720f)
+                                .setDuration(5000L)
+                                .setInterpolator(null)
+                                .withEndAction(new m_2(this, 2))
+                                .start();
+                        break;
+
+                    case "completed":
+                        fragment.requestManager.c(Drawables.ic_download_smartphone)
+                                .E(fragment.binding.downloadIcon);
+                        fragment.binding.downloadIcon.animate().cancel();
+                        fragment.binding.downloadIcon.setRotation(0f);
+                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                        break;
+
+                    default:
+                        fragment.binding.downloadIcon.animate().cancel();
+                        fragment.binding.downloadIcon.setRotation(0f);
+                        fragment.requestManager.c(Drawables.ic_save_alt_white)
+                                .E(fragment.binding.downloadIcon);
+                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                        break;
+                }
+                return;
+            }
+            case 3: {
+                MGOTTCoreContent content = (MGOTTCoreContent) this.payload;
+                DownloadsController controller = (DownloadsController) this.target;
+                // Assumes the content has a download; without one this throws
+                // NullPointerException.
+                controller.offlineManager.removeAsset(content.getDownloadContent().getEntryId());
+                return;
+            }
+            case 4: {
+                AppState state = AppState.getInstance();
+
+                // Marks the app ready and the first frame drawn before the draw listener is
+                // detached.
+                FadeOutListener.dismiss();
+                state.ready.set(true);
+
+                ((DrawListener) this.target).state.drawn = true;
+
+                View view = ((DrawListener) this.target).view;
+                ViewTreeObserver observer = view.getViewTreeObserver();
+                DrawListener listener = (DrawListener) this.payload;
+                // The platform throws if a draw listener is removed inside its own onDraw, so this
+                // must run outside that callback.
+                observer.removeOnDrawListener(listener);
+
+                ((DrawListener) this.target).state.listeners.clear();
+                return;
+            }
+            case 5: {
+                FiltersFragment fragment = (FiltersFragment) this.target;
+                FactoryProvider provider = (FactoryProvider) this.payload;
+                fragment.apply(provider);
+                return;
+            }
+            case 6: {
+                FiltersFragment fragment = (FiltersFragment) this.payload;
+                FilterItem item = (FilterItem) this.target;
+                fragment.apply(item);
+                return;
+            }
+            case 7: {
+                SearchTimerTask task = (SearchTimerTask) this.target;
+                String query = (String) this.payload;
+
+                // Fills the footer with the no-results text for the query and hides the fourth tab
+                // text.
+                FooterBinding footer = ((SearchFragment) task.owner.fragment).binding;
+                TextView text = (TextView) footer.footerFirstTabText;
+                Context context = ((ConstraintLayout) footer.root).getContext();
+
+                text.setText(TrackingHelper.getFormattedText(
+                        context,
+                        ((SearchFragment) task.owner.fragment).appUtils,
+                        "SEARCH_NO_RESULTS",
+                        ResourceIds.SEARCH_NO_RESULTS,
+                        query
+                ));
+
+                TextView fourth = (TextView) ((SearchFragment) task.owner.fragment).binding.footerFourthTabText;
+                fourth.setVisibility(View.GONE);
+                return;
+            }
+            case 8: {
+                CardboardMotionProvider provider = (CardboardMotionProvider) this.target;
+                Context context = (Context) this.payload;
+
+                MotionStrategyBase strategy = (MotionStrategyBase) (MotionHolder) provider.strategy;
+                strategy.onStart(context);
+                return;
+            }
+            case 9: {
+                HeadTrackerMotionStrategy strategy = (HeadTrackerMotionStrategy) this.target;
+                Context context = (Context) this.payload;
+
+                // Unregisters only once. Resetting started makes a repeat run do nothing.
+                if (strategy.started) {
+                    SensorManager sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+                    sm.unregisterListener(strategy);
+                    strategy.started = false;
+                }
+                return;
+            }
+            case 10: {
+                EventBus bus = (EventBus) this.target;
+                MultiHolder holder = (MultiHolder) this.payload;
+
+                // Each run sends exactly one post, so every run must follow an enqueue or it
+                // throws.
+                PendingPost post = holder.poll();
+                if (post == null) {
+                    throw new IllegalStateException("No pending post available");
+                } else {
+                    bus.post(post);
+                }
+                return;
+            }
+            // Runs queued tasks in a batch. Each task's Throwable is handled on its own, so one
+            // failure does not stop the rest.
+            case 11: {
+                TaskQueue queue = (TaskQueue) this.target;
+                Runnable rx = (Runnable) this.payload;
+                int count = 0;
+                while (true) {
+                    try {
+                        rx.run();
+                    } catch (Throwable t) {
+                        AuthViewModel2.handleException(AuthFragment.TAG, t);
+                    }
+
+                    rx = queue.next();
+                    if (rx == null) return;
+                    // The next task is kept in payload so a re-dispatched run starts with it and
+                    // it is not lost.
+                    this.payload = rx;
+
+                    // After 16 tasks in a row, hand the rest back to the dispatcher if it wants it.
+                    if (++count >= 16 && queue.dispatcher.isDispatchNeeded(queue)) {
+                        queue.dispatcher.dispatch(queue, this);
+                        return;
+                    }
+                }
+            }
+            // Every mode above 11 lands here; the target Throwable is handed to the continuation
+            // in payload.
+            default:
+                com.bumptech.glide.c.j((ResultContinuation) this.payload)
+                        .resumeWith(com.bumptech.glide.c.f((Throwable) this.target));
+        }
+    }
+
+    /**
+     * For daemon factories, any network access on this thread crashes the process. Throwables from
+     * the runnable are only logged, at ERROR level, and never rethrown.
+     */
+    private void dispatchThreadRunnable() {
+        PriorityThreadFactory priority = (PriorityThreadFactory) this.target;
+        if (priority.daemon) {
+            StrictMode.setThreadPolicy(
+                    new StrictMode.ThreadPolicy.Builder()
+                            .detectNetwork()
+                            .penaltyDeath()
+                            .build()
+            );
+        }
+
+        try {
+            Runnable runnable = (Runnable) this.payload;
+            runnable.run();
+        } catch (Throwable t) {
+            if (Log.isLoggable("GlideExecutor", 6)) {
+                Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+            }
+        }
+    }
+
+    /**
+     * The flag is ignored; this only puts target before mode in the argument order.
+     */
+    public DispatchTask(Object target, int mode, Object payload, boolean flag) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Creates a mode-10 task, which sends pending posts to the bus.
+     */
+    public DispatchTask(EventBus bus) {
+        this.mode = 10;
+        this.target = bus;
+        this.payload = new MultiHolder(21, false);
+    }
+}

@@ -1,0 +1,71 @@
+package app.playback;
+
+import androidx.lifecycle.Observer;
+
+import app.auth.register.LoginPresenter;
+import resources.Strings;
+import app.tracking.TrackingHelper;
+
+import com.tormelix.ottmodels.account.MGOTTAccount;
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+
+/**
+ * Loads the account's profiles and navigates based on how many there are.
+ */
+public final class ProfilesObserver implements Observer {
+    public final LoginTvFragment fragment;
+
+    public ProfilesObserver(LoginTvFragment loginTvFragment) {
+        this.fragment = loginTvFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseNetworkResource baseNetworkResource = (BaseNetworkResource) obj;
+        if (baseNetworkResource != null) {
+            int i = StatusSwitchMap.$SwitchMap$com$tormelix$ottmodels$network$BaseNetworkResource$Status[baseNetworkResource.status.ordinal()];
+            LoginTvFragment loginTvFragment = this.fragment;
+            // LOADING shows the wait dialog only while attached. ERROR hides loading, then hands
+            // the code to handleError.
+            if (i != 2) {
+                if (i != 1) {
+                    if (i != 3) {
+                        return;
+                    }
+                    loginTvFragment.loginViewModel.hideLoading();
+                    loginTvFragment.loginViewModel.handleError(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
+                    return;
+                } else if (loginTvFragment.getActivity() != null) {
+                    LoginPresenter loginPresenter = loginTvFragment.loginViewModel;
+                    loginPresenter.showLoading(loginTvFragment.getActivity(), TrackingHelper.getOverrideText(loginTvFragment.getActivity(), loginTvFragment.loginViewModel, "GENERIC_AWAIT", Strings.GENERIC_AWAIT));
+                    return;
+                } else {
+                    return;
+                }
+            }
+            // Loading is hidden before any early return, so the dialog never stays up.
+            loginTvFragment.loginViewModel.hideLoading();
+            MGOTTAccount account = loginTvFragment.loginViewModel.getAccount();
+            MGOTTAccount mGOTTAccount = (MGOTTAccount) baseNetworkResource.data;
+            if (account == null || mGOTTAccount == null) {
+                return;
+            }
+            // Only the profiles are copied onto the stored account; the rest of the response is
+            // dropped.
+            account.setProfiles(mGOTTAccount.getProfiles());
+            loginTvFragment.loginViewModel.saveAccount(account);
+            // Null profiles are still saved, but navigation is skipped.
+            if (mGOTTAccount.getProfiles() == null) {
+                return;
+            }
+            // More than one profile opens selection. Exactly one is marked selected and opens
+            // main. Zero does nothing.
+            if (mGOTTAccount.getProfiles().size() > 1) {
+                loginTvFragment.loginViewModel.openProfileSelection(loginTvFragment.getActivity(), true, false);
+            } else if (mGOTTAccount.getProfiles().size() == 1) {
+                androidx.datastore.preferences.protobuf.a_2.u(loginTvFragment.preferences, "isUserSelected", true);
+                loginTvFragment.loginViewModel.openMain(loginTvFragment.getActivity(), true, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.playback;
+
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.ui.binding.CallDispatcher;
+
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+
+import java.lang.ref.ReferenceQueue;
+
+import tv.contentdetail.ContentDetailFragment;
+import grid.ProgressTransitionFragment;
+import references.EntryRef;
+import tvguide.ChannelViewHolder;
+
+/**
+ * Index selects the task. target must have the type that case casts to, or the cast throws
+ * ClassCastException.
+ */
+public final class ViewRunnable implements Runnable {
+    public final int index;
+    public final Object target;
+
+    public ViewRunnable(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            // Sends the text payload through a MulticastSender, then posts refreshRunnable 3000 ms
+            // later. With no handler, nothing is scheduled.
+            case 0:
+                MulticastSender multicastSender = new MulticastSender();
+                multicastSender.socket = null;
+                multicastSender.group = null;
+                multicastSender.data = new byte[1024];
+                multicastSender.data = "openTVCodeDialog_Opto".getBytes();
+                multicastSender.start();
+                LoginTvFragment loginTvFragment = (LoginTvFragment) this.target;
+                Handler handler = loginTvFragment.handler;
+                if (handler != null) {
+                    handler.postDelayed(loginTvFragment.refreshRunnable, 3000L);
+                    return;
+                }
+                return;
+            // Shows the code panel and requests a fresh login code for the observer's fragment.
+            case 1:
+                LoginStatusObserver loginStatusObserver = (LoginStatusObserver) this.target;
+                loginStatusObserver.fragment.binding.loginCodeContainer.setVisibility(0);
+                LoginTvFragment loginTvFragment2 = loginStatusObserver.fragment;
+                loginTvFragment2.getActivity();
+                loginTvFragment2.loginViewModel.requestLoginCode();
+                return;
+            case 2:
+                ProgressTransitionFragment progressTransitionFragment = (ProgressTransitionFragment) this.target;
+                progressTransitionFragment.gridPresenter.setEntranceTransitionState(progressTransitionFragment.gridViewHolder, true);
+                return;
+            // getHeight is 0 until headerLayout has been laid out, so this only gives real values
+            // after layout.
+            case 3:
+                TVContentDetailActivity tVContentDetailActivity = (TVContentDetailActivity) this.target;
+                tVContentDetailActivity.containerHeight = ((FrameLayout) tVContentDetailActivity.binding.headerLayout).getHeight();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                tVContentDetailActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((FrameLayout) tVContentDetailActivity.binding.contentLayout).getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((View) tVContentDetailActivity.binding.backgroundView).getLayoutParams();
+                marginLayoutParams.topMargin = tVContentDetailActivity.containerHeight;
+                marginLayoutParams.height = displayMetrics.heightPixels;
+                marginLayoutParams2.topMargin = tVContentDetailActivity.containerHeight;
+                // Content gets the full screen height, and the background fills what remains below
+                // the header. For example, with a 300 px header on a 1080 px screen, the
+                // background gets top 300 and height 780.
+                marginLayoutParams2.height = displayMetrics.heightPixels - tVContentDetailActivity.containerHeight;
+                ((FrameLayout) tVContentDetailActivity.binding.contentLayout).setLayoutParams(marginLayoutParams);
+                ((View) tVContentDetailActivity.binding.backgroundView).setLayoutParams(marginLayoutParams2);
+                return;
+            case 4:
+                ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.target;
+                contentDetailFragment.player.play();
+                contentDetailFragment.binding.playerView.setVisibility(0);
+                return;
+            case 5:
+                ChannelViewHolder channelViewHolder = (ChannelViewHolder) this.target;
+                channelViewHolder.binding.itemContainer.requestFocus();
+                // getClass() throws NullPointerException when owner is null.
+                channelViewHolder.owner.getClass();
+                return;
+            case 6:
+                // Priority 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread,
+                // which then runs the wrapped runnable.
+                android.os.Process.setThreadPriority(10);
+                ((Runnable) this.target).run();
+                return;
+            default:
+                CallDispatcher callDispatcher = (CallDispatcher) this.target;
+                callDispatcher.getClass();
+                // Drain released references for as long as the thread lives
+                while (true) {
+                    try {
+                        // remove() blocks until a reference is enqueued.
+                        callDispatcher.onEntryReleased((EntryRef) ((ReferenceQueue) callDispatcher.queue).remove());
+                    } catch (InterruptedException unused) {
+                        // Interruption does not end the loop; it only restores the interrupt flag.
+                        Thread.currentThread().interrupt();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import android.media.AudioManager;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final PlayerFragment owner;
+
+    public AudioFocusListener(PlayerFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        PlayerFragment o = owner;
+        if (o.player != null) {
+            // Playback resumes if either the stored focus result or this change is GAIN. Otherwise
+            // only LOSS and LOSS_TRANSIENT pause it; other changes leave it as is.
+            if (o.audioFocusResult != AudioManager.AUDIOFOCUS_GAIN
+                    && focusChange != AudioManager.AUDIOFOCUS_GAIN) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    o.player.pause();
+                } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    o.player.pause();
+                }
+            } else {
+                o.player.play();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AppTaskHolder;
+
+/**
+ * Row holder for EpisodeAdapter. The binding root must be a ConstraintLayout or the constructor's
+ * cast throws.
+ */
+public final class SimpleChannelViewHolder extends RecyclerView.ViewHolder {
+  public final AppTaskHolder binding;
+
+  public final EpisodeAdapter adapter;
+
+  public static final int VIEW_TYPE = 0;
+
+  public SimpleChannelViewHolder(EpisodeAdapter adapter, AppTaskHolder binding) {
+    super((ConstraintLayout) binding.root);
+    this.adapter = adapter;
+    this.binding = binding;
+  }
+}

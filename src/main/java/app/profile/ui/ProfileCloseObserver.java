@@ -1,0 +1,45 @@
+package app.profile.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.resources.AppResource;
+import app.tracking.TrackingHelper;
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+
+/**
+ * Null resources are ignored. Case 0 dismisses progress and then closes. Case 1 shows errorCode
+ * and stays open. Case 2 shows progress only while attached.
+ */
+public final class ProfileCloseObserver implements Observer {
+
+    public final ProfileEditFragment fragment;
+
+    public ProfileCloseObserver(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+
+    public final void onChanged(Object obj) {
+        BaseNetworkResource resource = (BaseNetworkResource) obj;
+        if (resource != null) {
+            switch (resource.status.ordinal()) {
+                case 0:
+                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.closeActivity();
+                    return;
+                case 1:
+                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(),
+                        resource.errorCode);
+                    return;
+                case 2:
+                    if (this.fragment.getActivity() != null) {
+                        this.fragment.profileViewModel.showProgress(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", AppResource.ResourceIds.GENERIC_AWAIT));
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

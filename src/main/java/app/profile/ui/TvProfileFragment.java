@@ -1,0 +1,580 @@
+package app.profile.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
+import com.tormelix.ottmodels.account.MGOTTAccountProfile;
+import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
+
+import app.events.LogoutCompletedEvent;
+import app.events.ProfileLogoutEvent;
+import app.events.ProfileRefreshEvent;
+import app.events.RecoverFromExpiredSessionEvent;
+import app.login.events.TvLoginEvent;
+import app.net.Subscribe;
+import app.profile.events.PinEnteredEvent;
+import app.resources.AppResource;
+import app.tracking.TrackingHelper;
+import app.ui.binding.TvFragmentProfileBinding;
+
+public class TvProfileFragment extends BaseMainFragment {
+
+    public View focusedView;
+    public ProfileViewModel profileViewModel;
+    public TvFragmentProfileBinding binding;
+    public boolean focusRequested = false;
+    public boolean selectionLocked = false;
+    public boolean logoutInProgress = false;
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(AppResource.LayoutIds.tv_fragment_profile, container, false);
+        int id;
+        // Each lookup sets id before its null check, so a break leaves id naming the first missing
+        // view, and the exception below reports that view's resource name. Every listed child is
+        // required. The layout root must be a ConstraintLayout, or the cast throws
+        // ClassCastException.
+        missingId:
+        {
+            id = AppResource.ViewIds.accountDataIcon;
+            ImageView accountDataIcon = ViewBindings.findChildViewById(view, id);
+            if (accountDataIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.accountDataLayout;
+            LinearLayout accountDataLayout = ViewBindings.findChildViewById(view, id);
+            if (accountDataLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.accountDataText;
+            TextView accountDataText = ViewBindings.findChildViewById(view, id);
+            if (accountDataText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.changeProfileButton;
+            TextView changeProfileButton = ViewBindings.findChildViewById(view, id);
+            if (changeProfileButton == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contactsIcon;
+            ImageView contactsIcon = ViewBindings.findChildViewById(view, id);
+            if (contactsIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contactsLayout;
+            LinearLayout contactsLayout = ViewBindings.findChildViewById(view, id);
+            if (contactsLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contactsText;
+            TextView contactsText = ViewBindings.findChildViewById(view, id);
+            if (contactsText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.cookiesIcon;
+            ImageView cookiesIcon = ViewBindings.findChildViewById(view, id);
+            if (cookiesIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.cookiesLayout;
+            LinearLayout cookiesLayout = ViewBindings.findChildViewById(view, id);
+            if (cookiesLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.cookiesText;
+            TextView cookiesText = ViewBindings.findChildViewById(view, id);
+            if (cookiesText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.helpIcon;
+            ImageView helpIcon = ViewBindings.findChildViewById(view, id);
+            if (helpIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.helpLayout;
+            LinearLayout helpLayout = ViewBindings.findChildViewById(view, id);
+            if (helpLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.helpText;
+            TextView helpText = ViewBindings.findChildViewById(view, id);
+            if (helpText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.legalIcon;
+            ImageView legalIcon = ViewBindings.findChildViewById(view, id);
+            if (legalIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.legalLayout;
+            LinearLayout legalLayout = ViewBindings.findChildViewById(view, id);
+            if (legalLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.legalText;
+            TextView legalText = ViewBindings.findChildViewById(view, id);
+            if (legalText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.logoutLayout;
+            LinearLayout logoutLayout = ViewBindings.findChildViewById(view, id);
+            if (logoutLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.logoutText;
+            TextView logoutText = ViewBindings.findChildViewById(view, id);
+            if (logoutText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.privacyPolicyIcon;
+            ImageView privacyPolicyIcon = ViewBindings.findChildViewById(view, id);
+            if (privacyPolicyIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.privacyPolicyLayout;
+            LinearLayout privacyPolicyLayout = ViewBindings.findChildViewById(view, id);
+            if (privacyPolicyLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.privacyPolicyText;
+            TextView privacyPolicyText = ViewBindings.findChildViewById(view, id);
+            if (privacyPolicyText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.privacyPrefLayout;
+            LinearLayout privacyPrefLayout = ViewBindings.findChildViewById(view, id);
+            if (privacyPrefLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.privacyPrefText;
+            TextView privacyPrefText = ViewBindings.findChildViewById(view, id);
+            if (privacyPrefText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileEmail;
+            TextView profileEmail = ViewBindings.findChildViewById(view, id);
+            if (profileEmail == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileFooterText;
+            TextView profileFooterText = ViewBindings.findChildViewById(view, id);
+            if (profileFooterText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileImage;
+            ShapeableImageView profileImage = ViewBindings.findChildViewById(view, id);
+            if (profileImage == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileImagePlaceholder;
+            ShapeableImageView profileImagePlaceholder = ViewBindings.findChildViewById(view, id);
+            if (profileImagePlaceholder == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileImagePlaceholderText;
+            TextView profileImagePlaceholderText = ViewBindings.findChildViewById(view, id);
+            if (profileImagePlaceholderText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileManagerIcon;
+            ImageView profileManagerIcon = ViewBindings.findChildViewById(view, id);
+            if (profileManagerIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileName;
+            TextView profileName = ViewBindings.findChildViewById(view, id);
+            if (profileName == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profilePinIcon;
+            ImageView profilePinIcon = ViewBindings.findChildViewById(view, id);
+            if (profilePinIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileSwitchUser;
+            ConstraintLayout profileSwitchUser = ViewBindings.findChildViewById(view, id);
+            if (profileSwitchUser == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileTitle;
+            TextView profileTitle = ViewBindings.findChildViewById(view, id);
+            if (profileTitle == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.profileVersionText;
+            TextView profileVersionText = ViewBindings.findChildViewById(view, id);
+            if (profileVersionText == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.termsIcon;
+            ImageView termsIcon = ViewBindings.findChildViewById(view, id);
+            if (termsIcon == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.termsLayout;
+            LinearLayout termsLayout = ViewBindings.findChildViewById(view, id);
+            if (termsLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.termsText;
+            TextView termsText = ViewBindings.findChildViewById(view, id);
+            if (termsText == null) {
+                break missingId;
+            }
+            // Only reached when every lookup above found its view.
+            ConstraintLayout root = (ConstraintLayout) view;
+            binding = new TvFragmentProfileBinding(root, accountDataIcon, accountDataLayout, accountDataText,
+                    changeProfileButton, contactsIcon, contactsLayout, contactsText, cookiesIcon,
+                    cookiesLayout, cookiesText, helpIcon, helpLayout, helpText,
+                    legalIcon, legalLayout, legalText, logoutLayout,
+                    logoutText, privacyPolicyIcon, privacyPolicyLayout, privacyPolicyText,
+                    privacyPrefLayout, privacyPrefText, profileEmail, profileFooterText, profileImage,
+                    profileImagePlaceholder, profileImagePlaceholderText, profileManagerIcon, profileName, profilePinIcon,
+                    profileSwitchUser, profileTitle, profileVersionText, termsIcon,
+                    termsLayout, termsText);
+            return root;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Inverts the option's colors while it has focus and remembers it as the last focused option.
+    public static void highlightOption(TvProfileFragment fragment, View mView, ImageView imageView, TextView textView, boolean focused) {
+        if (!fragment.selectionLocked) {
+            if (focused) {
+
+                if (imageView != null) {
+                    int color = ContextCompat.getColor(imageView.getContext(), AppResource.Colors.text_inverse_01);
+                    ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
+                }
+                int color = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_inverse_01);
+                textView.setTextColor(color);
+                int background = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_primary_01);
+                mView.setBackgroundColor(background);
+                fragment.focusedView = mView;
+            } else {
+
+                if (imageView != null) {
+                    int color = ContextCompat.getColor(imageView.getContext(), AppResource.Colors.text_primary_01);
+                    ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
+                }
+                int color = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_primary_01);
+                textView.setTextColor(color);
+
+                int background = ContextCompat.getColor(textView.getContext(), AppResource.Colors.transparent);
+                mView.setBackgroundColor(background);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Scoped to the activity, so fragments of the same activity share this instance.
+        profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileViewModel.class);
+        bindViewModel(profileViewModel);
+        binding.profileTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "TAB_BAR_SETTINGS", AppResource.ResourceIds.TAB_BAR_SETTINGS));
+        binding.accountDataText.setText(TrackingHelper.getOverrideText(binding.accountDataText.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", AppResource.ResourceIds.ACCOUNT_PROFILE_EDIT));
+
+        binding.privacyPolicyText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY", AppResource.ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY));
+        binding.termsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_USE", AppResource.ResourceIds.ACCOUNT_OPTIONS_TERMS_USE));
+        binding.cookiesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY", AppResource.ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY));
+
+        binding.helpText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ", AppResource.ResourceIds.ACCOUNT_OPTIONS_FAQ));
+
+        binding.privacyPrefText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_PRIVACY", AppResource.ResourceIds.APP_ACCOUNT_OPTIONS_PRIVACY));
+
+        binding.logoutText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LOGOUT", AppResource.ResourceIds.ACCOUNT_OPTIONS_LOGOUT));
+
+        binding.profileVersionText.setText(TrackingHelper.getFormattedText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_VERSION", AppResource.ResourceIds.ACCOUNT_OPTIONS_MADE_VERSION, "4.2.1"));
+
+        binding.profileFooterText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_LOCAL", AppResource.ResourceIds.ACCOUNT_OPTIONS_MADE_LOCAL));
+
+        binding.legalText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LEGAL", AppResource.ResourceIds.ACCOUNT_OPTIONS_LEGAL));
+        binding.contactsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTACTS", AppResource.ResourceIds.ACCOUNT_OPTIONS_CONTACTS));
+
+        binding.changeProfileButton.setBackground(ContextCompat.getDrawable(binding.changeProfileButton.getContext(), AppResource.Drawables.generic_button_shape));
+
+
+        // These options start hidden. GONE views cannot take focus, so their focus settings below
+        // have no effect while hidden.
+        binding.privacyPolicyLayout.setVisibility(View.GONE);
+        binding.cookiesLayout.setVisibility(View.GONE);
+        binding.termsLayout.setVisibility(View.GONE);
+        binding.helpLayout.setVisibility(View.GONE);
+
+        binding.profileSwitchUser.setFocusable(true);
+        binding.profileSwitchUser.setFocusableInTouchMode(true);
+        // Pointing a direction at the view itself stops the D-pad from leaving the menu that way.
+        // Here it marks the top and right edges.
+        binding.profileSwitchUser.setNextFocusUpId(AppResource.ViewIds.profileSwitchUser);
+        binding.profileSwitchUser.setNextFocusRightId(AppResource.ViewIds.profileSwitchUser);
+        binding.profileSwitchUser.setOnFocusChangeListener(new ProfileFocusListener2(this, 4));
+        binding.profileSwitchUser.setOnClickListener(new ProfileClickListener(this, 0));
+
+        // setFocusableInTouchMode(true) also makes the view focusable, so no separate setFocusable
+        // call is needed here.
+        binding.accountDataLayout.setFocusableInTouchMode(true);
+        binding.accountDataLayout.setNextFocusRightId(AppResource.ViewIds.accountDataLayout);
+        binding.accountDataLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 5));
+        binding.accountDataLayout.setOnClickListener(new ProfileClickListener(this, 1));
+
+        binding.legalLayout.setFocusable(true);
+        binding.legalLayout.setFocusableInTouchMode(true);
+        binding.legalLayout.setNextFocusRightId(AppResource.ViewIds.legalLayout);
+        binding.legalLayout.setNextFocusUpId(AppResource.ViewIds.legalLayout);
+        binding.legalLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 6));
+        binding.legalLayout.setOnClickListener(new ProfileMenuClickListener(this, 5));
+
+        binding.privacyPolicyLayout.setFocusable(true);
+        binding.privacyPolicyLayout.setFocusableInTouchMode(true);
+        binding.privacyPolicyLayout.setNextFocusRightId(AppResource.ViewIds.privacyPolicyLayout);
+        binding.privacyPolicyLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 7));
+        binding.privacyPolicyLayout.setOnClickListener(new ProfileMenuClickListener(this, 6));
+
+        binding.termsLayout.setFocusable(true);
+        binding.termsLayout.setFocusableInTouchMode(true);
+        binding.termsLayout.setNextFocusRightId(AppResource.ViewIds.termsLayout);
+        binding.termsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 8));
+        binding.termsLayout.setOnClickListener(new ProfileMenuClickListener(this, 7));
+
+        binding.cookiesLayout.setFocusable(true);
+        binding.cookiesLayout.setFocusableInTouchMode(true);
+        binding.cookiesLayout.setNextFocusRightId(AppResource.ViewIds.cookiesLayout);
+        binding.cookiesLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 9));
+        binding.cookiesLayout.setOnClickListener(new ProfileMenuClickListener(this, 0));
+
+        binding.helpLayout.setFocusable(true);
+        binding.helpLayout.setFocusableInTouchMode(true);
+        binding.helpLayout.setNextFocusRightId(AppResource.ViewIds.helpLayout);
+        binding.helpLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 0));
+        binding.helpLayout.setOnClickListener(new ProfileMenuClickListener(this, 1));
+
+        binding.contactsLayout.setFocusable(true);
+        binding.contactsLayout.setFocusableInTouchMode(true);
+        binding.contactsLayout.setNextFocusRightId(AppResource.ViewIds.contactsLayout);
+        binding.contactsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 1));
+        binding.contactsLayout.setOnClickListener(new ProfileMenuClickListener(this, 2));
+
+
+        binding.privacyPrefLayout.setFocusable(true);
+        binding.privacyPrefLayout.setFocusableInTouchMode(true);
+        binding.privacyPrefLayout.setNextFocusRightId(AppResource.ViewIds.privacyPrefLayout);
+        binding.privacyPrefLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 2));
+        binding.privacyPrefLayout.setOnClickListener(new ProfileMenuClickListener(this, 3));
+
+        binding.logoutLayout.setFocusable(true);
+        binding.logoutLayout.setFocusableInTouchMode(true);
+        binding.logoutLayout.setNextFocusRightId(AppResource.ViewIds.logoutLayout);
+        // Down points at itself because logout is the bottom edge of the menu.
+        binding.logoutLayout.setNextFocusDownId(AppResource.ViewIds.logoutLayout);
+        binding.logoutLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 3));
+        binding.logoutLayout.setOnClickListener(new ProfileMenuClickListener(this, 4));
+
+
+
+        // Removing first keeps a single observer of each stream on this view lifecycle if
+        // onViewCreated runs again for it.
+        profileViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        profileViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new AccountObserver(this));
+
+        profileViewModel.accountManager.observeProfile().removeObservers(getViewLifecycleOwner());
+        profileViewModel.accountManager.observeProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this));
+
+        profileViewModel.accountManager.observeGetHouseholdUsers().removeObservers(getViewLifecycleOwner());
+        profileViewModel.accountManager.observeGetHouseholdUsers().observe(getViewLifecycleOwner(), new HouseholdUsersObserver(this));
+
+        // Fills the view once from current state. Later updates arrive through the observers
+        // above.
+        updateProfileView();
+    }
+
+    // Shows the selected profile, or hides the profile options when no profile is selected.
+    public final void updateProfileView() {
+        if (profileViewModel.getHouseholdUser() == null) {
+            binding.profileImagePlaceholder.setVisibility(View.GONE);
+            binding.profileImagePlaceholderText.setVisibility(View.GONE);
+            // INVISIBLE rather than GONE keeps the image's space in the layout, so views
+            // positioned against it stay in place.
+            binding.profileImage.setVisibility(View.INVISIBLE);
+            binding.profileName.setVisibility(View.GONE);
+            binding.profileEmail.setVisibility(View.GONE);
+            binding.profileSwitchUser.setVisibility(View.GONE);
+            binding.accountDataLayout.setVisibility(View.GONE);
+            binding.logoutLayout.setVisibility(View.GONE);
+
+            // Focus is taken only once per fragment instance. Nothing here resets focusRequested,
+            // so later calls leave focus where the user put it.
+            if (!focusRequested) {
+                focusRequested = true;
+                // With the profile header hidden, legal is the top option, so up stays on it.
+                binding.legalLayout.setNextFocusUpId(AppResource.ViewIds.legalLayout);
+                binding.legalLayout.requestFocus();
+            }
+        } else {
+            binding.logoutLayout.setVisibility(View.VISIBLE);
+            MGOTTAccountProfile myProfile = profileViewModel.getHouseholdUser();
+            // Rechecked because getHouseholdUser is called again here. If it now returns null, the
+            // avatar, name and icons keep their previous state.
+            if (myProfile != null) {
+                MGOTTAccountProfileAvatar avatar = myProfile.getAvatar();
+                String name = myProfile.getName();
+                // Both branches show profileImage and hide the placeholder views. Without an
+                // avatar URL, a placeholder drawable goes into profileImage instead.
+                if (avatar != null && !TextUtils.isEmpty(avatar.getUrl())) {
+                    binding.profileImagePlaceholder.setVisibility(View.GONE);
+                    binding.profileImagePlaceholderText.setVisibility(View.GONE);
+                    binding.profileImage.setVisibility(View.VISIBLE);
+                    imageLoader.load(avatar.getUrl()).into(binding.profileImage);
+
+                } else {
+                    binding.profileImagePlaceholder.setVisibility(View.GONE);
+                    binding.profileImagePlaceholderText.setVisibility(View.GONE);
+                    binding.profileImage.setVisibility(View.VISIBLE);
+                    imageLoader.loadResource(AppResource.Drawables.avatar_placeholder).into(binding.profileImage);
+                }
+                if (TextUtils.isEmpty(name)) {
+                    binding.profileName.setVisibility(View.GONE);
+                } else {
+                    binding.profileName.setVisibility(View.VISIBLE);
+                    binding.profileName.setText(name);
+                }
+                if (myProfile.isManager()) {
+                    binding.profileManagerIcon.setVisibility(View.VISIBLE);
+                } else {
+                    binding.profileManagerIcon.setVisibility(View.GONE);
+                }
+                if (myProfile.hasPin()) {
+                    binding.profilePinIcon.setVisibility(View.VISIBLE);
+                } else {
+                    binding.profilePinIcon.setVisibility(View.GONE);
+                }
+            }
+            binding.profileEmail.setVisibility(View.GONE);
+            binding.changeProfileButton.setText(TrackingHelper.getOverrideText(binding.changeProfileButton.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", AppResource.ResourceIds.ACCOUNT_OPTIONS_PROFILES));
+            binding.profileSwitchUser.setVisibility(View.VISIBLE);
+            binding.accountDataLayout.setVisibility(View.VISIBLE);
+            // -1 is View.NO_ID, which clears the self-link set when no profile was selected, so up
+            // from legal can reach the options above it again.
+            binding.legalLayout.setNextFocusUpId(-1);
+            if (!focusRequested) {
+                focusRequested = true;
+                binding.profileSwitchUser.requestFocus();
+            }
+        }
+        eventBus.post(new ProfileRefreshEvent());
+    }
+
+    @Subscribe
+    public void onRecoverFromExpiredSessionEvent(RecoverFromExpiredSessionEvent event) {
+        // Only starts the fetches. The results reach the view through the observers registered in
+        // onViewCreated.
+        profileViewModel.getAccount();
+        profileViewModel.getProfile();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (getContext() != null) {
+            TrackingHelper.trackScreen(analytics,getContext(), profileViewModel, "Profile", true);
+        }
+
+        // The first resume after a logout skips the fetch and clears the flag, so the next resume
+        // fetches again if the user is logged in. With no logged-in user and no logout pending,
+        // nothing is fetched.
+        if (!logoutInProgress && profileViewModel.isUserLoggedIn()) {
+            profileViewModel.getAccount();
+            profileViewModel.getProfile();
+        } else if (logoutInProgress) {
+            logoutInProgress = false;
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onTVLoginSuccessEvent(TvLoginEvent event) {
+        // Sticky events are delivered again to each new subscriber. Removing this one stops a
+        // later registration from seeing the same login again.
+        TvLoginEvent stickyEvent = eventBus.getStickyEvent(TvLoginEvent.class);
+        if (stickyEvent != null) {
+            eventBus.removeStickyEvent(stickyEvent);
+        }
+        logoutInProgress = false;
+        // Returns focus to the last option highlighted by highlightOption, if there was one.
+        if (focusedView != null) {
+            focusedView.requestFocus();
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onProfilePinValidatedEvent(PinEnteredEvent event) {
+        // Removed so the edit screen is not opened again when a subscriber registers later.
+        PinEnteredEvent stickyEvent = eventBus.getStickyEvent(PinEnteredEvent.class);
+        if (stickyEvent != null) {
+            eventBus.removeStickyEvent(stickyEvent);
+        }
+
+        // Without an attached activity the event is still consumed, and no edit screen opens.
+        if (getActivity() != null) {
+            Intent intent = new Intent(getActivity(), TVProfileEditUserActivity.class);
+            intent.putExtra("profileNewUser", false);
+            // An empty or null pin is left out of the intent rather than passed as an empty extra.
+            if (!TextUtils.isEmpty(event.pinCode)) {
+                intent.putExtra("profilePinCode", event.pinCode);
+            }
+            getActivity().startActivity(intent);
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onLogoutAccountEvent(ProfileLogoutEvent event) {
+        ProfileLogoutEvent stickyEvent = eventBus.getStickyEvent(ProfileLogoutEvent.class);
+        if (stickyEvent != null) {
+            eventBus.removeStickyEvent(stickyEvent);
+        }
+        // Set before anything else so the onResume that follows the logout redirect skips
+        // refetching account data.
+        logoutInProgress = true;
+        if (getContext() != null) {
+            TrackingHelper.logEvent(analytics,getContext(), profileViewModel, "logout");
+        }
+        // commit() writes synchronously, so every preference is already cleared before the later
+        // steps run.
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.clear();
+        editor.commit();
+        appNavigator.clearNavigation();
+
+        // Runs after preferences and navigation are cleared. LogoutCompletedEvent is posted before
+        // the progress dialog is dismissed and the redirect starts.
+        updateProfileView();
+        TrackingHelper.youboraPlugin.getInfinity().b();
+        TrackingHelper.initYoubora(getContext(), profileViewModel, null, true);
+        eventBus.post(new LogoutCompletedEvent());
+        profileViewModel.dismissProgressDialog();
+        profileViewModel.logoutAndRedirect(getActivity());
+    }
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+import android.net.Uri;
+
+import com.kaltura.android.exoplayer2.extractor.Extractor;
+import com.kaltura.android.exoplayer2.extractor.ExtractorsFactory;
+import com.kaltura.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.kaltura.tvplayer.OfflineManager;
+import com.tormelix.androidott.BaseApplication;
+
+import java.util.Map;
+
+/**
+ * One instance can be registered both as the offline manager's start callback and as the player's
+ * extractor factory.
+ */
+public final class PlayerSetup implements OfflineManager.ManagerStartCallback, ExtractorsFactory {
+  @Override public void onStarted() {
+    BaseApplication application = BaseApplication.instance;
+  }
+
+  @Override public Extractor[] createExtractors() {
+    return Mp3Extractor.b();
+  }
+
+  @Override public Extractor[] createExtractors(Uri uri, Map map) {
+    return com.kaltura.android.exoplayer2.extractor.b_2.a(this, uri, map);
+  }
+}

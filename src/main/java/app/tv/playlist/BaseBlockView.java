@@ -1,0 +1,27 @@
+package app.tv.playlist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.resources.AppResource;
+
+import com.bumptech.glide.o_2;
+
+public abstract class BaseBlockView extends FrameLayout {
+
+    public final BlockImageHolder holder;
+    public final o_2 requests;
+
+    public BaseBlockView(Context context, o_2 glide) {
+        super(context);
+        requests = glide;
+        // The layout is inflated into this view itself, so its root becomes a child of the card.
+        View root = LayoutInflater.from(getContext()).inflate(AppResource.LayoutIds.tv_playlist_carousel_block_item, this);
+        BlockImageHolder viewHolder = new BlockImageHolder();
+        // The image is looked up once here and reused on every rebind.
+        viewHolder.image = root.findViewById(AppResource.ViewIds.playlistItemImage);
+        holder = viewHolder;
+    }
+}

@@ -1,0 +1,43 @@
+package app.tv.playlist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.resources.AppResource;
+import app.ui.binding.AppTaskHolder;
+
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.MainViewModel;
+
+/**
+ * Zoom card base: inflates the zoom layout and keeps the request manager and host view model used
+ * for binding.
+ */
+public abstract class BaseZoomView extends FrameLayout {
+
+    public final o_2 requests;
+    public final AppTaskHolder holder;
+    public final MainViewModel host;
+
+    public BaseZoomView(Context context, o_2 requestManager, MainViewModel host) {
+        super(context);
+        requests = requestManager;
+        this.host = host;
+        // Inflated into this view itself, so the layout root becomes the card's child.
+        View root = LayoutInflater.from(getContext()).inflate(AppResource.LayoutIds.tv_playlist_carousel_zoom_center_item, this);
+
+        // Holder slots carry fixed roles: tertiary is the image, primary the badge label,
+        // secondary the exclusive marker. ZoomPresenter casts each slot to the matching view type.
+        AppTaskHolder viewHolder = new AppTaskHolder(10);
+        viewHolder.tertiary = root.findViewById(AppResource.ViewIds.playlistItemImage);
+        viewHolder.primary = root.findViewById(AppResource.ViewIds.playlistItemLabel);
+        root.findViewById(AppResource.ViewIds.playlistItemGradient);
+        viewHolder.secondary = root.findViewById(AppResource.ViewIds.playlistItemExclusive);
+        root.findViewById(AppResource.ViewIds.playlistItemName);
+        root.findViewById(AppResource.ViewIds.playlistItemDescription);
+        root.findViewById(AppResource.ViewIds.playlistItemInfo);
+        holder = viewHolder;
+    }
+}

@@ -1,0 +1,107 @@
+package app.tv.playlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.AppResource;
+import app.ui.binding.SelectableItemBinding;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.MainViewModel;
+
+/**
+ * Card inflated from the thumbnail layout, with its child views held in a SelectableItemBinding.
+ * PlaylistItemPresenter2 uses descriptive to choose how the card is bound.
+ */
+public abstract class ThumbnailItemView extends FrameLayout
+{
+    public final SelectableItemBinding views;
+    public final o_2 requestManager;
+    public final MainViewModel listener;
+    public final boolean descriptive;
+
+    /**
+     * isListPage is kept as descriptive. When columns is zero or less, the card keeps the width
+     * the layout gives it.
+     */
+    public ThumbnailItemView(Context context, o_2 requestManager, MainViewModel listener, boolean isListPage, boolean menuVisible, int columns)
+    {
+        super(context);
+        this.requestManager = requestManager;
+        this.listener = listener;
+        this.descriptive = isListPage;
+
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        // Passing this as the parent attaches the layout to this FrameLayout, so the lookups below
+        // search the inflated children.
+        View root = inflater.inflate(AppResource.LayoutIds.playlist_list_thumbnail_item, this);
+
+        SelectableItemBinding views = new SelectableItemBinding();
+        CardView rootLayout = root.findViewById(AppResource.ViewIds.playlistItem);
+        ImageView contentLayout = root.findViewById(AppResource.ViewIds.playlistItemImage);
+        TextView titleText = root.findViewById(AppResource.ViewIds.playlistItemLabel);
+        ImageView cardView = root.findViewById(AppResource.ViewIds.playlistItemExclusive);
+        View thumbnailImage = root.findViewById(AppResource.ViewIds.playlistItemFocusBackground);
+        TextView titleView = root.findViewById(AppResource.ViewIds.playlistItemName);
+        LinearLayout actionButton = root.findViewById(AppResource.ViewIds.playlistItemProgressLayout);
+        View contentList = root.findViewById(AppResource.ViewIds.playlistItemProgress);
+        LinearLayout footerView = root.findViewById(AppResource.ViewIds.playlistItemRemainingLayout);
+        TextView iconView = root.findViewById(AppResource.ViewIds.playlistItemRemaining);
+        TextView imageView = root.findViewById(AppResource.ViewIds.playlistItemSubTitle);
+
+        // Binding field names differ from the view ids; each field holds the view found for the id
+        // above. Unlike the poster card, the card itself is stored in rootLayout.
+        views.contentLayout = contentLayout;
+        views.cardView = cardView;
+        views.titleText = titleText;
+        views.thumbnailImage = thumbnailImage;
+        views.titleView = titleView;
+        views.actionButton = actionButton;
+        views.contentList = contentList;
+        views.footerView = footerView;
+        views.iconView = iconView;
+        views.imageView = imageView;
+        views.rootLayout = rootLayout;
+        this.views = views;
+
+        // Size the card so that the given number of columns fills the screen width
+        if (columns > 0)
+        {
+            ConstraintLayout.LayoutParams rootLayoutParams = (ConstraintLayout.LayoutParams) rootLayout.getLayoutParams();
+            // The cast below requires context to be an Activity whenever columns is positive.
+            // widthPixels is the full display width.
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            int width = displayMetrics.widthPixels;
+
+            if (menuVisible)
+            {
+                // With a 1920 px display, an 80 px menu, 48 px paddings on each side, a 24 px
+                // margin and 4 columns: (1920 - 80 - 48 - 48 - 24) / 4 = 430 px.
+                rootLayoutParams.width = (width
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_menu_width_collapsed)
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+            } else
+            {
+                // Without the menu: (1920 - 48 - 48 - 24) / 4 = 450 px.
+                rootLayoutParams.width = (width
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+            }
+            // PlaylistItemPresenter2 replaces this width with a fixed one on every bind.
+            rootLayout.setLayoutParams(rootLayoutParams);
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.tvcode;
+
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.tormelix.androidott.ui.main.MainViewModel;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+
+import app.base.AppActivity;
+import app.multicast.DialogDismissEvent;
+import app.net.EventBus;
+import app.net.Subscribe;
+import app.playback.ContentUnavailableEvent;
+import app.playback.CumulativeLimitEvent;
+import app.playback.PremiumEndEvent;
+import app.playback.PremiumLimitEvent;
+import app.tracking.TimeOptions;
+import app.update.UpdateRequiredEvent;
+
+import java.util.LinkedList;
+
+public abstract class BaseActivity extends AppActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public boolean tvCodeEnabled = true;
+    public MainViewModel mainViewModel;
+    public boolean useLandscape;
+
+    public ViewModelProviderFactory viewModelFactory;
+    public SharedPreferences preferences;
+    public EventBus eventBus;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // viewModelFactory must be set by the time super.onCreate returns, or the provider cannot
+        // build MainViewModel.
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
+        mainViewModel = viewModelProvider.get(MainViewModel.class);
+        mainViewModel.applyLocale(this);
+        // useLandscape must be set before onCreate runs. SENSOR allows rotation, otherwise the
+        // activity is locked to portrait.
+        if (useLandscape) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            try {
+                int ap = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NOTIFICATION_POLICY);
+                boolean consentShown = preferences.getBoolean("pushNotifConsentShown", false);
+                if (ap != PackageManager.PERMISSION_GRANTED && !consentShown) {
+                    ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(
+                            new ActivityResultContracts.RequestPermission(),
+                            isGranted -> {
+                            });
+
+                    requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+
+                    // The consent flag is written only after launch returns. If registering or
+                    // launching throws, the prompt is tried again on the next call.
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putBoolean("pushNotifConsentShown", true);
+                    editor.apply();
+                }
+            } catch (IllegalStateException ignored) {
+            }
+        }
+    }
+
+    /**
+     * Counts calls in "appOpenCounter", starting at 1, and asks for a review only when the count
+     * equals an entry of TimeOptions.values. The last entry is the cap. For example, with values
+     * 3, 10 and 20, prompts come on calls 3 and 10. From 20 on, the method returns before
+     * prompting and the counter stops growing.
+     */
+    public final void requestAppReview() {
+        // No support of native dialog for Android TV
+        if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
+            return;
+        }
+
+        try {
+
+            GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+
+            int googlePlayServicesAvailable = googleApiAvailability.isGooglePlayServicesAvailable(this);
+
+            // Without Play Services, and on TV, the counter is not advanced either.
+            if (googlePlayServicesAvailable != ConnectionResult.SUCCESS) {
+                return;
+            }
+
+            int appOpenCounter = preferences.getInt("appOpenCounter", 1);
+            LinkedList<Integer> options = TimeOptions.values;
+            // An empty list throws here. The exception is recorded by the catch below.
+            int latestOptionValue = options.get(options.size() - 1);
+            if (appOpenCounter >= latestOptionValue) {
+                return;
+            }
+
+            boolean contains = options.contains(appOpenCounter);
+            if (contains) {
+                ReviewManager reviewManager;
+                reviewManager = ReviewManagerFactory.create(this);
+
+                Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+                request.addOnCompleteListener(task -> {
+
+                    if (task.isSuccessful()) {
+                        ReviewInfo reviewInfo = task.getResult();
+                        reviewManager.launchReviewFlow(this, reviewInfo);
+                    }
+
+                });
+
+            }
+
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("appOpenCounter", appOpenCounter + 1);
+            editor.apply();
+
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Fragment back-stack pops can throw IllegalStateException after state is saved. This is
+        // recorded instead of crashing.
+        try {
+            super.onBackPressed();
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    @Subscribe
+    public void onAppUpdateEvent(UpdateRequiredEvent event) {
+        final String appPackageName = getPackageName(); // getPackageName() from Context
+        try {
+            // Opens the store app first and falls back to the web page when no activity handles
+            // the market scheme.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        }
+    }
+
+    @Subscribe
+    public void onCloseMulticastSocketEvent(DialogDismissEvent event) {
+        // This suppresses the multicast TV-code dialog only until the next onResume, which sets
+        // the flag back to true.
+        tvCodeEnabled = false;
+        mainViewModel.hideKeyboard(this);
+    }
+
+    /**
+     * The four sticky handlers below do nothing inside PlayerActivity. Any other activity handles
+     * the event and shows the matching dialog.
+     */
+    @Subscribe(sticky = true)
+    public void onDismissVideoDialogEvent(PremiumLimitEvent event) {
+
+        if (this instanceof PlayerActivity) {
+        } else {
+            PremiumLimitEvent stickyPremiumLimitEvent = eventBus.b(PremiumLimitEvent.class);
+            if (stickyPremiumLimitEvent != null) {
+                eventBus.l(stickyPremiumLimitEvent);
+            }
+
+            mainViewModel.showContinueWatchingDialog(this);
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onDismissVideoDialogPremiumEndDateEvent(PremiumEndEvent event) {
+
+        if (this instanceof PlayerActivity) {
+        } else {
+            PremiumEndEvent stickyPremiumEndDateEvent = eventBus.b(PremiumEndEvent.class);
+            if (stickyPremiumEndDateEvent != null) {
+                eventBus.l(stickyPremiumEndDateEvent);
+            }
+
+            mainViewModel.showContentNotAvailableDialog(this, event.endDate);
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onDismissVideoNotPremiumDialogEvent(CumulativeLimitEvent event) {
+        if (this instanceof PlayerActivity) {
+        } else {
+            CumulativeLimitEvent stickyCumulativeLimitEvent = eventBus.b(CumulativeLimitEvent.class);
+            if (stickyCumulativeLimitEvent != null) {
+                eventBus.l(stickyCumulativeLimitEvent);
+            }
+            mainViewModel.showContinueWatchingAuthDialog(this);
+        }
+    }
+
+    @Subscribe(sticky = true)
+    public void onMaxDevicesDialogEvent(ContentUnavailableEvent event) {
+        if (this instanceof PlayerActivity) {
+        } else {
+            ContentUnavailableEvent contentUnavailableEvent = eventBus.b(ContentUnavailableEvent.class);
+            if (contentUnavailableEvent != null) {
+                eventBus.l(contentUnavailableEvent);
+            }
+            mainViewModel.showMaxDevicesDialog(this);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (eventBus.e(this)) {
+            eventBus.n(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!eventBus.e(this)) {
+            eventBus.k(this);
+        }
+
+        // Reset on every resume, so a dismissal in one activity does not block TV-code prompts for
+        // later screens.
+        tvCodeEnabled = true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodManager;
+
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.MainViewModel;
+import com.tormelix.ottmodels.network.MGOTTAccountManager;
+import com.tormelix.ottmodels.network.MGOTTGenericManager;
+import event.DetailEvent;
+
+public final class AccountFragment extends MainViewModel {
+    public final EventBus navigator;
+
+    public AccountFragment(OfflineCache offlineCache, SharedPreferences sharedPreferences, InputMethodManager inputMethodManager, o_2 glideRequestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager, EventBus eventBus) {
+        super(offlineCache, sharedPreferences, inputMethodManager, glideRequestManager, accountManager, genericManager, eventBus);
+        // The same bus passed to the superclass is kept here for navigation.
+        this.navigator = eventBus;
+    }
+
+    /**
+     * Each call builds a fresh DetailEvent; show only picks whether the bus shows or hides it.
+     */
+    public final void navigateDetail(boolean show) {
+        if (show) {
+            navigator.show(new DetailEvent());
+        } else {
+            navigator.hide(new DetailEvent());
+        }
+    }
+}

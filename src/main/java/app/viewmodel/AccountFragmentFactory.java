@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodManager;
+
+import app.analytics.OfflineCache;
+import app.net.EventBus;
+import com.bumptech.glide.o_2;
+import com.tormelix.ottmodels.network.MGOTTAccountManager;
+import com.tormelix.ottmodels.network.MGOTTGenericManager;
+import inject.Dependency;
+import inject.Provider;
+
+/**
+ * Builds a new AccountFragment on every get call; nothing is cached between calls.
+ */
+public final class AccountFragmentFactory implements Provider {
+    public final Dependency requestManagerProvider;
+    public final Dependency accountManagerProvider;
+    public final Dependency genericManagerProvider;
+    public final Dependency inputMethodProvider;
+    public final Dependency preferencesProvider;
+    public final Dependency routerProvider;
+    public final Dependency offlineCacheProvider;
+
+    /**
+     * The parameter order differs from both the field order and the AccountFragment argument
+     * order, so keep it in step with the callers.
+     */
+    public AccountFragmentFactory(Dependency inputMethodProvider, Dependency requestManagerProvider, Dependency genericManagerProvider, Dependency accountManagerProvider, Dependency offlineCacheProvider, Dependency routerProvider, Dependency preferencesProvider) {
+        this.inputMethodProvider = inputMethodProvider;
+        this.requestManagerProvider = requestManagerProvider;
+        this.genericManagerProvider = genericManagerProvider;
+        this.accountManagerProvider = accountManagerProvider;
+        this.offlineCacheProvider = offlineCacheProvider;
+        this.routerProvider = routerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each dependency is fetched and cast in turn. A wrong type throws ClassCastException
+        // before the fragment is constructed.
+        InputMethodManager inputMethodManager = (InputMethodManager) this.inputMethodProvider.get();
+        o_2 glideRequestManager = (o_2) this.requestManagerProvider.get();
+        MGOTTGenericManager genericManager = (MGOTTGenericManager) this.genericManagerProvider.get();
+        MGOTTAccountManager accountManager = (MGOTTAccountManager) this.accountManagerProvider.get();
+        OfflineCache offlineCache = (OfflineCache) this.offlineCacheProvider.get();
+        EventBus eventBus = (EventBus) this.routerProvider.get();
+        SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();
+        // Arguments follow the superclass order: cache, preferences, input, request manager,
+        // account, generic manager, bus.
+        return new AccountFragment(offlineCache, sharedPreferences, inputMethodManager, glideRequestManager, accountManager, genericManager, eventBus);
+    }
+}

@@ -1,0 +1,19 @@
+package com.kaltura.android.exoplayer2.audio;
+
+import android.media.AudioDeviceInfo;
+
+import com.kaltura.android.exoplayer2.analytics.PlayerId;
+
+/**
+ * All three methods have empty bodies, so the sink and arguments are never read.
+ */
+public abstract class AudioSinkEventNotifier {
+   public static void notifyAudioSinkPositionDiscontinuity(AudioSink audioSink, long timeUs) {
+   }
+
+   public static void setPlayerId(AudioSink audioSink, PlayerId playerId) {
+   }
+
+   public static void notifyAudioRoutingChanged(AudioSink audioSink, AudioDeviceInfo routedDevice) {
+   }
+}

@@ -1,0 +1,7 @@
+/**
+ * Parameters and return values in this package default to non-null unless marked otherwise.
+ */
+@NonNullApi
+package com.kaltura.android.exoplayer2.extractor.mp3;
+
+import com.kaltura.android.exoplayer2.util.NonNullApi;

@@ -1,0 +1,31 @@
+package com.kaltura.android.exoplayer2.source;
+
+import java.io.IOException;
+
+// No-op default event callbacks.
+public abstract class i_2 {
+    /**
+     * Every method here ignores all its arguments and returns without effect, so calling any of
+     * them is harmless and order does not matter.
+     */
+    public static void a(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+    }
+
+    public static void b(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    }
+
+    public static void c(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    }
+
+    /**
+     * The exception and the boolean flag are ignored too; nothing is rethrown.
+     */
+    public static void d(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
+    }
+
+    public static void e(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    }
+
+    public static void f(MediaSourceEventListener mediaSourceEventListener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+    }
+}

@@ -1,0 +1,7 @@
+/**
+ * Parameters and return values in this package count as non-null unless annotated otherwise.
+ */
+@NonNullApi
+package com.kaltura.android.exoplayer2.source;
+
+import com.kaltura.android.exoplayer2.util.NonNullApi;

@@ -1,0 +1,119 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormelix.ottmodels.core.MGOTTCoreFilter;
+
+import app.ui.binding.AppTaskHolder;
+import app.ui.binding.ChannelItemBinding;
+import listeners.ContentListClickListener;
+import resources.DrawableResources;
+import resources.IdResources;
+import resources.LayoutResources;
+import app.resources.ResourceIds;
+import app.tracking.TrackingHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists season filters for download selection. Each row is either marked completed or clickable.
+ */
+public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public ArrayList filters;
+    public final FragmentActivity activity;
+    public AppTaskHolder seasonBinding;
+    public final DownloadsController callbacks;
+    public List pendingFilters;
+
+    public DownloadSeasonAdapter(FragmentActivity fragmentActivity, DownloadsController downloadsController, Context context) {
+        this.activity = fragmentActivity;
+        this.callbacks = downloadsController;
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // filters must be assigned before the adapter is attached. Otherwise this call throws.
+        return this.filters.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DownloadViewHolder downloadViewHolder = (DownloadViewHolder) holder;
+        final MGOTTCoreFilter mGOTTCoreFilter = (MGOTTCoreFilter) this.filters.get(position);
+        int i = DownloadViewHolder.initialState;
+        downloadViewHolder.getClass();
+        // A season counts as completed when its name contains the localized "season completed"
+        // text. The match is a plain substring test on the display name.
+        boolean contains = mGOTTCoreFilter.getName().contains(
+                TrackingHelper.getOverrideText(
+                        downloadViewHolder.binding.channelTitle.getContext(),
+                        downloadViewHolder.adapter.callbacks,
+                        "DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE",
+                        ResourceIds.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE
+                )
+        );
+
+        ChannelItemBinding channelItemBinding = downloadViewHolder.binding;
+        TextView textView = channelItemBinding.channelTitle;
+        ImageView imageView = channelItemBinding.channelImage;
+
+        if (contains) {
+            // Completed season: shown checked and dimmed
+            textView.setText(mGOTTCoreFilter.getName());
+            channelItemBinding.layout.setAlpha(0.4f);
+
+            imageView.setImageResource(DrawableResources.ic_check_box);
+            // Completed seasons are forced active, so they stay selected whatever their earlier
+            // state was.
+            mGOTTCoreFilter.setActive(true);
+
+            imageView.setOnClickListener(new SeasonCheckboxClickListener(0));
+
+        } else {
+            textView.setText(mGOTTCoreFilter.getName());
+            // Only rows that are not completed get the content-list click handler.
+            imageView.setOnClickListener(new ContentListClickListener(2, downloadViewHolder, mGOTTCoreFilter));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(
+                LayoutResources.download_season_item,
+                parent,
+                false
+        );
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        // i always holds the last ID looked up, so the exception below names the view that was not
+        // found.
+        int i = IdResources.downloadSeasonItemCheckbox;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = IdResources.downloadSeasonName;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+            if (textView != null) {
+                return new DownloadViewHolder(this, new ChannelItemBinding(
+                        constraintLayout,
+                        constraintLayout,
+                        imageView,
+                        textView
+                ));
+            }
+        }
+        // Reached when the inflated layout lacks the checkbox or name view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

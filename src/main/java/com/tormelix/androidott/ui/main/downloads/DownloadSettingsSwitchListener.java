@@ -1,0 +1,99 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import app.ui.binding.PlayerSettingsBinding;
+import app.resources.ResourceIds;
+import app.tracking.TrackingHelper;
+
+/**
+ * Handles the three download-setting switches: type 0 is the storage limit, 1 is notifications,
+ * any other value is Wi-Fi only.
+ */
+public final class DownloadSettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final ProfileAccountDownloadSettingsFragment fragment;
+
+    public DownloadSettingsSwitchListener(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment, int i) {
+        this.type = i;
+        this.fragment = profileAccountDownloadSettingsFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 0:
+                ProfileAccountDownloadSettingsFragment downloadSettingsFragment = this.fragment;
+                SharedPreferences.Editor editor = downloadSettingsFragment.preferences.edit();
+                // Analytics value used when the switch is off. The "on" value is "1".
+                String str = "0";
+                if (z) {
+                    // Turning the limit on starts it at the lowest allowed value and shows the
+                    // limit controls.
+                    long totalDownloadedBytes = downloadSettingsFragment.getTotalDownloadedBytes();
+                    // Minimum limit: downloaded size in GB plus 2, never below 2 GB
+                    int limitGb;
+                    // This uses whole-GB integer division to decide the branch. With 5 GB
+                    // downloaded, 5 > 2, so the limit is round(5.0 + 2) = 7.
+                    if (totalDownloadedBytes / 1073741824L > 2L) {
+                        limitGb = Math.round(totalDownloadedBytes / 1073741824.0f + 2.0f);
+                    } else {
+                        limitGb = 2;
+                    }
+                    IndicatorSeekBar seekBar = downloadSettingsFragment.binding.seekBar;
+                    float f = limitGb;
+                    // The minimum is set before the progress, so a progress equal to the new
+                    // minimum lies within the seek bar's range.
+                    seekBar.setMin(f);
+                    editor.putInt("download_settings_limit_value", limitGb);
+                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + limitGb)};
+                    PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
+                    settingsBinding.titleText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    downloadSettingsFragment.binding.seekBar.setProgress(f);
+                    editor.putBoolean("download_settings_limit", true);
+                    downloadSettingsFragment.refreshStorageInfo();
+                    downloadSettingsFragment.binding.extraText.setVisibility(View.VISIBLE);
+                    downloadSettingsFragment.binding.speedContainer.setVisibility(View.VISIBLE);
+                } else {
+                    // Turning the limit off shows 0 GB, hides the extra text and speed controls,
+                    // and stores value 0.
+                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "0")};
+                    PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
+                    settingsBinding.titleText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    downloadSettingsFragment.binding.extraText.setVisibility(View.GONE);
+                    downloadSettingsFragment.binding.speedContainer.setVisibility(View.GONE);
+                    editor.putBoolean("download_settings_limit", false);
+                    editor.putInt("download_settings_limit_value", 0);
+                    downloadSettingsFragment.refreshStorageInfo();
+                }
+                // One apply per toggle covers every preference written in either branch.
+                editor.apply();
+                TrackingHelper.logEventWithParams(downloadSettingsFragment.analytics, downloadSettingsFragment.getContext(), downloadSettingsFragment.viewModel4, "switchLimitDownloads", TrackingHelper.singleParam("limit_downloads", z ? "1" : str));
+                return;
+            case 1:
+                ProfileAccountDownloadSettingsFragment downloadSettingsFragment2 = this.fragment;
+                // The "_set" flag records that the user has chosen at least once. It is written
+                // only the first time, and the value key is written every time.
+                boolean z2 = downloadSettingsFragment2.preferences.getBoolean("download_settings_notification_set", false);
+                SharedPreferences.Editor editor2 = downloadSettingsFragment2.preferences.edit();
+                if (!z2) {
+                    editor2.putBoolean("download_settings_notification_set", true);
+                }
+                editor2.putBoolean("download_settings_notification_value", z);
+                editor2.apply();
+                TrackingHelper.logEventWithParams(downloadSettingsFragment2.analytics, downloadSettingsFragment2.getContext(), downloadSettingsFragment2.viewModel4, "switchNotificationsDownloads", TrackingHelper.singleParam("notifications_downloads", z ? "1" : "0"));
+                return;
+            default:
+                ProfileAccountDownloadSettingsFragment downloadSettingsFragment3 = this.fragment;
+                SharedPreferences.Editor editor3 = downloadSettingsFragment3.preferences.edit();
+                TrackingHelper.logEventWithParams(downloadSettingsFragment3.analytics, downloadSettingsFragment3.getContext(), downloadSettingsFragment3.viewModel4, "switchWiFiDownloads", TrackingHelper.singleParam("wifi_downloads", z ? "1" : "0"));
+                editor3.putBoolean("download_settings_wifi_value", z);
+                editor3.apply();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+/**
+ * Marker interface with no methods; DownloadsController implements it.
+ */
+public interface DownloadsActions {
+}

@@ -1,0 +1,297 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bus.EventBus;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.playlist.CarouselRowHolder;
+import com.tormelix.androidott.ui.main.playlist.ChannelPlaylistAdapter;
+import com.tormelix.androidott.ui.main.playlist.ChannelPlaylistViewHolder;
+import com.tormelix.androidott.ui.main.playlist.ChannelRowHolder;
+import com.tormelix.androidott.ui.main.playlist.GridRowHolder;
+import com.tormelix.androidott.ui.main.playlist.PagerRowHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistCarouselAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistCarouselViewHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistGridAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistGridViewHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistPagerAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistPagerViewHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistRowHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistViewHolder;
+import com.tormelix.ottmodels.core.MGOTTCoreChannel;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCoreFilter;
+import databinding.CallbackHolder;
+import databinding.FragmentCallback;
+import events.NameUpdateEvent;
+import app.profile.ui.ProfileNameFragment;
+import reminder.ReminderDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects the action performed on {@code target}.
+ */
+public final class DownloadsClickListener implements View.OnClickListener {
+
+    /**
+     * Selects the branch in onClick, and so the type target must have: 0 and 1 a CallbackHolder, 2
+     * a SeasonOptionsView, 3 a FragmentCallback, 4 the glide holder, 5 to 14 the playlist row
+     * holders, 15 a ReminderDialog, and any other value a ProfileNameFragment. A mismatched pair
+     * fails with ClassCastException only when clicked.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DownloadsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                {
+                    // Dismisses the options dialog and clears the field, so a later click sees
+                    // null and does not dismiss it twice.
+                    CallbackHolder holder = (CallbackHolder) target;
+                    ReminderDialog dialog = ((DownloadsController) holder.owner).optionsDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        ((DownloadsController) holder.owner).optionsDialog = null;
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    // Closes the season dialog if it is open.
+                    CallbackHolder holder = (CallbackHolder) target;
+                    ReminderDialog dialog = ((SeasonOptionsView) holder.owner).filters.seasonDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        ((SeasonOptionsView) holder.owner).filters.seasonDialog = null;
+                    }
+                    ((TextView) holder.extra).setTag(Boolean.TRUE);
+                    return;
+                }
+            case 2:
+                {
+                    // Cancel action of the season sheet, which SeasonOptionsView registers with
+                    // kind 2.
+                    SeasonOptionsView options = (SeasonOptionsView) target;
+                    ReminderDialog dialog = options.filters.seasonDialog;
+                    // The dialog is read through the same controller, so it is nulled on the
+                    // object it came from.
+                    DownloadsController controller = options.filters;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        controller.seasonDialog = null;
+                    }
+                    // A new empty list is assigned rather than clearing the old one, so anything
+                    // still holding the previous list keeps its contents.
+                    controller.selectedFilters = new ArrayList<>();
+                    // host must hold only MGOTTCoreFilter; the unchecked cast fails during
+                    // iteration otherwise. Every season is deactivated, not only the selected
+                    // ones.
+                    for (MGOTTCoreFilter filter : (List<MGOTTCoreFilter>) options.host) {
+                        filter.setActive(false);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    FragmentCallback callback = (FragmentCallback) target;
+                    // Same dismiss-and-clear pattern, for the confirm dialog.
+                    ReminderDialog dialog = ((DownloadsController) callback.fragment).confirmDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        ((DownloadsController) callback.fragment).confirmDialog = null;
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    // Restarts HomeActivity from the downloads fragment with the splash screen
+                    // skipped; the flags replace the current task, so home becomes its root.
+                    com.bumptech.glide.m_2 holder = (com.bumptech.glide.m_2) target;
+                    FragmentActivity activity =
+                            ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.b).fragment).getActivity();
+                    Intent intent = new Intent(activity, HomeActivity.class);
+                    intent.putExtra("showSplashScreen", false);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(335577088);
+                    ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.b).fragment).getActivity()
+                            .startActivity(intent);
+                    return;
+                }
+            case 5:
+                {
+                    // Cases 5 to 14 require the clicked view's tag to be an Integer position set
+                    // at bind time; a missing tag throws on unboxing. Nothing happens when
+                    // mainFragment is null.
+                    int position = (Integer) view.getTag();
+                    PlaylistViewHolder holder = (PlaylistViewHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        // A null list or a position at or past the end passes null content instead
+                        // of throwing.
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    int position = (Integer) view.getTag();
+                    ChannelPlaylistViewHolder holder = (ChannelPlaylistViewHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        ChannelPlaylistAdapter adapter = holder.adapter;
+                        List channels = adapter.channels;
+                        // Channel rows resume a channel rather than content, with the same bounds
+                        // handling.
+                        fragment.resumeChannelPlayback(channels != null && channels.size() > position
+                                ? (MGOTTCoreChannel) adapter.channels.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    int position = (Integer) view.getTag();
+                    PlaylistGridViewHolder holder = (PlaylistGridViewHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistGridAdapter adapter = holder.adapter;
+                        ArrayList items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    int position = (Integer) view.getTag();
+                    PlaylistCarouselViewHolder holder = (PlaylistCarouselViewHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistCarouselAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    int position = (Integer) view.getTag();
+                    PlaylistPagerViewHolder holder = (PlaylistPagerViewHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistPagerAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    int position = (Integer) view.getTag();
+                    PlaylistRowHolder holder = (PlaylistRowHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    int position = (Integer) view.getTag();
+                    ChannelRowHolder holder = (ChannelRowHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        ChannelPlaylistAdapter adapter = holder.adapter;
+                        List channels = adapter.channels;
+                        fragment.resumeChannelPlayback(channels != null && channels.size() > position
+                                ? (MGOTTCoreChannel) adapter.channels.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    int position = (Integer) view.getTag();
+                    GridRowHolder holder = (GridRowHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistGridAdapter adapter = holder.adapter;
+                        ArrayList items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    int position = (Integer) view.getTag();
+                    CarouselRowHolder holder = (CarouselRowHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistCarouselAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    int position = (Integer) view.getTag();
+                    PagerRowHolder holder = (PagerRowHolder) target;
+                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    if (fragment != null) {
+                        PlaylistPagerAdapter adapter = holder.adapter;
+                        List items = adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position
+                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                    }
+                    return;
+                }
+            case 15:
+                {
+                    ((ReminderDialog) target).getClass();
+                    return;
+                }
+            default:
+                {
+                    // Posts the name typed at click time only when an event bus is present.
+                    ProfileNameFragment fragment = (ProfileNameFragment) target;
+                    EventBus eventBus = fragment.eventBus;
+                    if (eventBus != null) {
+                        String name = ((EditText) fragment.binding.nameInput).getText().toString();
+                        NameUpdateEvent event = new NameUpdateEvent();
+                        event.name = name;
+                        eventBus.post(event);
+                    }
+                    // The activity is finished whether or not the event was posted.
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().finish();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import android.view.View;
+
+import com.tormelix.androidott.BaseApplication;
+import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
+
+/**
+ * Click handler for the downloads screen. Mode 0 opens a downloads dialog, and any other mode goes
+ * through the profile's navigation.
+ */
+public final class DownloadsFragmentClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ProfileAccountDownloadsFragment fragment;
+
+    public DownloadsFragmentClickListener(ProfileAccountDownloadsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                ProfileAccountDownloadsFragment fragment = this.fragment;
+                // Until startedFlag is set, the downloading dialog is shown. Once it is set, the
+                // download dialog needs a ProfileBaseActivity host, and the click does nothing
+                // without one.
+                if (!fragment.startedFlag) {
+                    fragment.profile.showDownloadingDialog(fragment.getActivity());
+                } else {
+                    if (fragment.getActivity() != null && fragment.getActivity() instanceof ProfileBaseActivity) {
+                        fragment.profile.showDownloadDialog((ProfileBaseActivity) fragment.getActivity());
+                    }
+                }
+                return;
+            }
+            default: {
+                ProfileAccountDownloadsFragment fragment = this.fragment;
+                // Navigation happens only while offline. Online clicks in this mode do nothing.
+                if (!BaseApplication.isOnline()) {
+                    fragment.profile.navigateAfterLogin(fragment.getActivity(), true, false);
+                }
+                return;
+            }
+        }
+    }
+}

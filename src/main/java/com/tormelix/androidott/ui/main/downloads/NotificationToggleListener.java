@@ -1,0 +1,66 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.tvcode.BaseActivity;
+import app.ui.binding.PlaylistCardBinding;
+import app.tracking.TrackingHelper;
+
+/**
+ * Download notification toggle. Action 0 turns notifications on and any other value turns them
+ * off. Both write "download_settings_notification_value" through downloadPreferences and log an
+ * analytics event.
+ */
+public final class NotificationToggleListener implements View.OnClickListener {
+    public final int action;
+    public final PlaylistCardBinding state;
+    public final TextView toggleView;
+
+    public NotificationToggleListener(PlaylistCardBinding state, TextView toggleView, int action){
+        this.action = action;
+        this.state = state;
+        this.toggleView = toggleView;
+    }
+
+    @Override
+    public final void onClick(View view){
+        switch(this.action){
+            case 0:
+                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).downloadPreferences, "download_settings_notification_value", true);
+                TrackingHelper
+                        .logEvent(
+                                (FirebaseAnalytics)this.state.analytics,
+                                (BaseActivity)this.state.activity,
+                                ((DownloadsController)this.state.trackingController),
+                                "enableNotificationsDownloads"
+                        );
+                // Both branches tag the view with true, so the tag marks that the toggle was used,
+                // not which value was chosen.
+                this.toggleView.setTag(((boolean) true));
+                // A pending episodeDialogJob is cancelled and cleared to null, so later checks see
+                // no pending job.
+                if(((DownloadsController)this.state.controller).episodeDialogJob != null){
+                    ((DownloadsController)this.state.controller).episodeDialogJob.cancel();
+                    ((DownloadsController)this.state.controller).episodeDialogJob = null;
+                }
+                return;
+            default:
+                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).downloadPreferences, "download_settings_notification_value", false);
+                TrackingHelper
+                        .logEvent(
+                                (FirebaseAnalytics)this.state.analytics,
+                                (BaseActivity)this.state.activity,
+                                ((DownloadsController)this.state.trackingController),
+                                "disableNotificationsDownloads"
+                        );
+                this.toggleView.setTag(((boolean) true));
+                if(((DownloadsController)this.state.controller).episodeDialogJob != null){
+                    ((DownloadsController)this.state.controller).episodeDialogJob.cancel();
+                    ((DownloadsController)this.state.controller).episodeDialogJob = null;
+                }
+        }
+    }
+}

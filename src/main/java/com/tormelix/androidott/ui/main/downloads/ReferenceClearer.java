@@ -1,0 +1,50 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import java.util.ArrayList;
+
+/**
+ * Clears the controller's reference to a dialog once that dialog closes, so a stale dialog is
+ * never reused.
+ */
+public final class ReferenceClearer {
+    public final int type;
+    public final DownloadsController fragment;
+
+    public ReferenceClearer(DownloadsController downloadsController, int i) {
+        this.type = i;
+        this.fragment = downloadsController;
+    }
+
+    public final void clearReferences() {
+        switch (this.type) {
+            case 0:
+                this.fragment.filterDialogJob = null;
+                return;
+            case 1:
+                DownloadsController downloadsController = this.fragment;
+                downloadsController.progressDialogJob = null;
+                // The progress and season dialogs also reset the series queue, which starts empty
+                // next time.
+                downloadsController.seriesQueue = new ArrayList();
+                return;
+            case 2:
+                DownloadsController downloadsController2 = this.fragment;
+                downloadsController2.seasonDialogJob = null;
+                downloadsController2.seriesQueue = new ArrayList();
+                return;
+            case 3:
+                this.fragment.confirmDialogJob = null;
+                return;
+            case 4:
+                this.fragment.errorDialogJob = null;
+                return;
+            case 5:
+                this.fragment.prepareDialogJob = null;
+                return;
+            // Every type from 6 upward clears the episode dialog.
+            default:
+                this.fragment.episodeDialogJob = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.tormelix.androidott.ui.main.home;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bumptech.glide.RequestManager;
+import com.tormelix.ottmodels.network.MGOTTAccountManager;
+import com.tormelix.ottmodels.network.MGOTTAuthManager;
+import com.tormelix.ottmodels.network.MGOTTGenericManager;
+import com.tormelix.ottmodels.network.MGOTTHomeManager;
+import com.tormelix.ottmodels.network.MGOTTVideosManager;
+
+import app.analytics.OfflineCache;
+import app.auth.register.LoginPresenter;
+
+/**
+ * One factory for two products. providerId 0 builds HomeViewModel; any other value builds
+ * LoginPresenter. Every get() returns a new instance.
+ */
+public final class HomeProviderFactory implements j3.b_2 {
+
+    public final j3.c repositoryProvider;
+    public final j3.c managerProvider;
+    public final j3.c managerProvider2;
+    public final j3.c cacheProvider;
+    public final j3.c managerProvider3;
+    public final j3.c managerProvider4;
+    public final j3.c managerProvider5;
+    public final j3.c preferencesProvider;
+    public final j3.c dispatcherProvider;
+    /**
+     * The meaning of each slot depends on providerId, and the field names only fit case 0. Callers
+     * must pass slots in the order their id expects. A mismatch fails with ClassCastException at
+     * get().
+     */
+    public final int providerId;
+
+    public HomeProviderFactory(j3.c repositoryProvider,
+                               j3.c managerProvider,
+                               j3.c managerProvider2,
+                               j3.c cacheProvider,
+                               j3.c managerProvider3,
+                               j3.c managerProvider4,
+                               j3.c managerProvider5,
+                               j3.c preferencesProvider,
+                               j3.c dispatcherProvider,
+                               int providerId) {
+        this.repositoryProvider = repositoryProvider;
+        this.managerProvider = managerProvider;
+        this.managerProvider2 = managerProvider2;
+        this.cacheProvider = cacheProvider;
+        this.managerProvider3 = managerProvider3;
+        this.managerProvider4 = managerProvider4;
+        this.managerProvider5 = managerProvider5;
+        this.preferencesProvider = preferencesProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.providerId = providerId;
+    }
+
+    @Override
+    public final Object get() {
+        switch (providerId) {
+            case 0: {
+                OfflineCache offlineCache = (OfflineCache) repositoryProvider.get();
+                MGOTTHomeManager homeManager = (MGOTTHomeManager) managerProvider.get();
+                InputMethodManager inputMethodManager = (InputMethodManager) managerProvider2.get();
+                RequestManager requestManager = (RequestManager) cacheProvider.get();
+                MGOTTGenericManager genericManager = (MGOTTGenericManager) managerProvider3.get();
+                MGOTTAccountManager accountManager = (MGOTTAccountManager) managerProvider4.get();
+                MGOTTVideosManager videosManager = (MGOTTVideosManager) managerProvider5.get();
+                SharedPreferences sharedPreferences = (SharedPreferences)preferencesProvider.get();
+                r6.d_2 eventBus = (r6.d_2)dispatcherProvider.get();
+
+                return new HomeViewModel(offlineCache, homeManager, inputMethodManager, requestManager, genericManager, accountManager, videosManager, sharedPreferences, eventBus);
+            }
+            // Slot order here: cache, preferences, account, auth, input method, request manager,
+            // generic manager, event bus, Boolean.
+            default: {
+                OfflineCache offlineCache = (OfflineCache) repositoryProvider.get();
+                SharedPreferences preferences = (SharedPreferences) managerProvider.get();
+                MGOTTAccountManager accountManager = (MGOTTAccountManager) managerProvider2.get();
+                MGOTTAuthManager authManager = (MGOTTAuthManager) cacheProvider.get();
+                InputMethodManager inputMethodManager = (InputMethodManager) managerProvider3.get();
+                RequestManager requestManager = (RequestManager) managerProvider4.get();
+                MGOTTGenericManager genericManager = (MGOTTGenericManager) managerProvider5.get();
+                r6.d_2 eventBus = (r6.d_2)preferencesProvider.get();
+                Boolean canRegister = (Boolean) dispatcherProvider.get();
+
+                // Argument order differs from the order the slots are read.
+                return new LoginPresenter(offlineCache, preferences, inputMethodManager, requestManager, accountManager, authManager, genericManager, eventBus);
+            }
+        }
+    }
+
+}

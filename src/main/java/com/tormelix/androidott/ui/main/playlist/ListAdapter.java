@@ -1,0 +1,228 @@
+package com.tormelix.androidott.ui.main.playlist;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.o_2;
+import com.tormelix.androidott.ui.main.MainViewModel;
+import com.tormelix.ottmodels.core.MGOTTCoreChannel;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCoreEPG;
+
+import app.ui.binding.SelectableItemBinding;
+import app.resources.Colors;
+import res.Ids;
+import app.resources.LayoutIds;
+import res.Strings;
+import utils.Localizer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class ListAdapter extends RecyclerView.Adapter {
+    public View.OnClickListener itemClickListener;
+    public List channels = new ArrayList<>();
+    public final o_2 requestManager;
+    public final boolean compact;
+    public final FragmentActivity activity;
+    public final MainViewModel channelListener;
+
+    public ListAdapter(FragmentActivity activity, o_2 requestManager, MainViewModel channelListener, boolean compact) {
+        this.requestManager = requestManager;
+        this.compact = compact;
+        this.activity = activity;
+        this.channelListener = channelListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.channels.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlaylistItemViewHolder2 viewHolder = (PlaylistItemViewHolder2) holder;
+        MGOTTCoreChannel channel = (MGOTTCoreChannel) channels.get(position);
+        // Holders are recycled, so the logo view is hidden when the URL is null or empty rather
+        // than left showing the previous channel's logo.
+        boolean noLogo = TextUtils.isEmpty(channel.getImageLogoUrl());
+        ListAdapter adapter = viewHolder.adapter;
+        SelectableItemBinding binding = viewHolder.binding;
+        if (!noLogo) {
+            ((ImageView) binding.playlistItemLogo).setVisibility(View.VISIBLE);
+            adapter.requestManager.d("" + channel.getImageLogoUrl()).E((ImageView) binding.playlistItemLogo);
+        } else {
+            ((ImageView) binding.playlistItemLogo).setVisibility(View.GONE);
+        }
+        List<MGOTTCoreEPG> contents = channel.getContents();
+        if (contents != null && !contents.isEmpty()) {
+            // EPG start and end are in seconds and are scaled by 1000L to compare with wall-clock
+            // milliseconds; e.g. a start of 1,700,000,000 s becomes 1,700,000,000,000 ms. Both
+            // bounds are inclusive and the first matching entry in list order wins.
+            long now = System.currentTimeMillis();
+            // The EPG entry airing right now, if any
+            MGOTTCoreEPG currentEpg = null;
+            for (MGOTTCoreEPG epg : contents) {
+                if (now >= epg.getStartDate() * 1000L && now <= epg.getEndDate() * 1000L) {
+                    currentEpg = epg;
+                    break;
+                }
+            }
+            Context context = viewHolder.context;
+            if (currentEpg != null) {
+                int seasonNumber;
+                int episodeNumber;
+                // Season and episode fall back to 0 when there is no episode content, which sends
+                // the label choice below to the bare title.
+                if (currentEpg.getEpisodeContent() != null) {
+                    seasonNumber = currentEpg.getEpisodeContent().getSeasonNumber();
+                    episodeNumber = currentEpg.getEpisodeContent().getEpisodeNumber();
+                } else {
+                    seasonNumber = 0;
+                    episodeNumber = 0;
+                }
+                HashMap<MGOTTCoreContent.ImageType, String> images = currentEpg.getImages();
+                MGOTTCoreContent.ImageType landscape = MGOTTCoreContent.ImageType.landscape;
+                // With no landscape image, the image view gets the channel item background colour
+                // instead.
+                if (!TextUtils.isEmpty(images.get(landscape))) {
+                    adapter.requestManager.d((String) currentEpg.getImages().get(landscape)).E((ImageView) binding.playlistItemImage);
+                } else {
+                    ((ImageView) binding.playlistItemImage).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
+                }
+                ((ImageView) binding.playlistItemImage).setVisibility(View.VISIBLE);
+                String title = currentEpg.getTitle();
+                TextView nameView = binding.playlistItemName;
+                // Label precedence: title with season and episode (both above 0), then title with
+                // episode only, then the bare title. With an empty title the name view keeps
+                // whatever text it already had.
+                if (seasonNumber > 0 && episodeNumber > 0 && !TextUtils.isEmpty(title)) {
+                    nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_SEASON_EPISODE",
+                            Strings.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(seasonNumber),
+                            Integer.toString(episodeNumber)));
+                } else if (episodeNumber > 0 && !TextUtils.isEmpty(title)) {
+                    nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_EPISODE",
+                            Strings.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episodeNumber)));
+                } else if (!TextUtils.isEmpty(title)) {
+                    nameView.setText(title);
+                }
+                ((LinearLayout) binding.playlistItemRemainingLayout).setVisibility(View.VISIBLE);
+                // Shown as a 24-hour range in the device's default time zone, e.g. "20:30 -
+                // 21:15".
+                String timeRange = DateFormat.format("HH:mm", currentEpg.getStartDate() * 1000L).toString() + " - "
+                        + DateFormat.format("HH:mm", currentEpg.getEndDate() * 1000L).toString();
+                ((TextView) binding.playlistItemRemaining).setText(timeRange);
+                long startDate = currentEpg.getStartDate();
+                long endDate = currentEpg.getEndDate();
+                View progressLayout = (LinearLayout) binding.playlistItemProgressLayout;
+                progressLayout.setVisibility(View.VISIBLE);
+                // Posted to the view's queue so it runs after this bind returns rather than
+                // inline. The end date is passed before the start date.
+                progressLayout.post(new ProgressRunnable(progressLayout, endDate, startDate, (View) binding.playlistItemProgress, 0));
+            } else {
+                ((ImageView) binding.playlistItemImage).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
+                ((ImageView) binding.playlistItemImage).setVisibility(View.VISIBLE);
+                // Nothing is airing now: the channel name is shown upper-cased. The progress and
+                // remaining rows stay visible only when a name exists.
+                boolean noName = TextUtils.isEmpty(channel.getName());
+                View remainingLayout = (LinearLayout) binding.playlistItemRemainingLayout;
+                View progressLayout = (LinearLayout) binding.playlistItemProgressLayout;
+                if (!noName) {
+                    // toUpperCase() uses the default locale.
+                    String name = channel.getName().toUpperCase();
+                    binding.playlistItemName.setText(name);
+                    progressLayout.setVisibility(View.VISIBLE);
+                    remainingLayout.setVisibility(View.VISIBLE);
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    remainingLayout.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            ((LinearLayout) binding.playlistItemProgressLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.playlistItemRemainingLayout).setVisibility(View.GONE);
+        }
+        if (adapter.itemClickListener != null) {
+            ((CardView) binding.playlistItem).setTag(Integer.valueOf(viewHolder.getAdapterPosition()));
+            View.OnClickListener clickListener = adapter.itemClickListener;
+            ((CardView) binding.playlistItem).setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.playlist_list_channel_item, parent, false);
+        int id = Ids.playlistItem;
+        // Each required child is looked up in turn. id always holds the last ID tried, so the
+        // exception below names the first view that is missing.
+        CardView card = (CardView) ViewBindings.findChildViewById(view, id);
+        if (card != null) {
+            id = Ids.playlistItemBorder;
+            View border = ViewBindings.findChildViewById(view, id);
+            if (border != null) {
+                id = Ids.playlistItemExclusive;
+                // The exclusive badge and the label must exist in the layout but are not kept in
+                // the binding.
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                    id = Ids.playlistItemImage;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (image != null) {
+                        id = Ids.playlistItemInfoLayout;
+                        ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                        if (infoLayout != null) {
+                            id = Ids.playlistItemLabel;
+                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                id = Ids.playlistItemLogo;
+                                ImageView logo = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (logo != null) {
+                                    id = Ids.playlistItemName;
+                                    TextView name = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (name != null) {
+                                        id = Ids.playlistItemProgress;
+                                        View progress = ViewBindings.findChildViewById(view, id);
+                                        if (progress != null) {
+                                            id = Ids.playlistItemProgressLayout;
+                                            LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            if (progressLayout != null) {
+                                                id = Ids.playlistItemRemaining;
+                                                TextView remaining = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (remaining != null) {
+                                                    id = Ids.playlistItemRemainingLayout;
+                                                    LinearLayout remainingLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                    if (remainingLayout != null) {
+                                                        SelectableItemBinding binding = new SelectableItemBinding((ConstraintLayout) view, card, border,
+                                                                image, infoLayout, logo, name, progress, progressLayout, remaining,
+                                                                remainingLayout);
+                                                        return new PlaylistItemViewHolder2(this, binding);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

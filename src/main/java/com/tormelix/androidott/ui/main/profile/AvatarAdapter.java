@@ -1,0 +1,101 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import binding.AvatarPickerBinding;
+import app.menu.ActionClickListener;
+import resources.DrawableIds;
+import resources.IdIds;
+import resources.LayoutIds;
+
+import com.bumptech.glide.o_2;
+import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
+
+import java.util.List;
+
+/**
+ * Grid of selectable avatars; the list passed in is kept as given, so the caller must notify the
+ * adapter after changing it.
+ */
+public final class AvatarAdapter extends RecyclerView.Adapter {
+
+    public final List<MGOTTAccountProfileAvatar> avatars;
+
+    public final AvatarSelectionListener listener;
+
+    public final o_2 requestManager;
+
+// --------------------------------
+// Initializers
+// --------------------------------
+
+    public AvatarAdapter(o_2 requestManager, List<MGOTTAccountProfileAvatar> avatars, AvatarSelectionListener listener) {
+        this.requestManager = requestManager;
+        this.avatars = avatars;
+        this.listener = listener;
+    }
+
+// --------------------------------
+// Adapter
+// --------------------------------
+
+    @Override
+    public final int getItemCount() {
+        // The avatar list must not be null.
+        return this.avatars.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        int layoutId = LayoutIds.profile_avatar_item;
+        View view = layoutInflater.inflate(layoutId, viewGroup, false);
+
+        // id always holds the last lookup so the exception names the first missing view;
+        // avatarImageLayout is only required to exist.
+        int id = IdIds.avatarImage;
+        ImageView avatarImage = ViewBindings.findChildViewById(view, id);
+        if (avatarImage != null) {
+            id = IdIds.avatarImageBorder;
+            View avatarImageBorder = ViewBindings.findChildViewById(view, id);
+            if (avatarImageBorder != null) {
+                id = IdIds.avatarImageLayout;
+                CardView avatarImageLayout = ViewBindings.findChildViewById(view, id);
+                if (avatarImageLayout != null) {
+                    return new ProfileItemViewHolder(this, new AvatarPickerBinding((ConstraintLayout) view, avatarImage, avatarImageBorder, 5));
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ProfileItemViewHolder holder = (ProfileItemViewHolder) viewHolder;
+        MGOTTAccountProfileAvatar avatar = this.avatars.get(i);
+        AvatarPickerBinding binding = holder.binding;
+
+        // A null avatar or one with an empty URL shows the placeholder drawable instead.
+        if (avatar != null && !TextUtils.isEmpty(avatar.getUrl())) {
+            holder.adapter.requestManager.d(avatar.getUrl()).E((ImageView) binding.avatarImage);
+        } else {
+            holder.adapter.requestManager.c(DrawableIds.avatar_placeholder).E((ImageView) binding.avatarImage);
+        }
+
+        // Without a listener no click handler is set, so avatars cannot be selected; a null avatar
+        // is still passed on click.
+        if (holder.adapter.listener != null) {
+            binding.avatarImage.setOnClickListener(new ActionClickListener(7, holder, avatar));
+        }
+    }
+}

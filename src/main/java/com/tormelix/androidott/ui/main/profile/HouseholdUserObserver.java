@@ -1,0 +1,66 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.tormelix.ottmodels.account.MGOTTAccountProfile;
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+
+import java.util.HashMap;
+
+import resources.StringIds;
+import app.tracking.TrackingHelper;
+
+/**
+ * Responds to a household user result by issuing the addHouseholdUser request, or by showing an
+ * error.
+ */
+public final class HouseholdUserObserver implements Observer {
+    public final ProfileViewModel viewModel;
+    public final FragmentActivity activity;
+
+    public HouseholdUserObserver(ProfileViewModel viewModel, FragmentActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseNetworkResource result = (BaseNetworkResource) obj;
+        if (result != null) {
+            // The switch uses declaration position, so reordering the Status constants changes
+            // which branch runs.
+            int index = result.status.ordinal();
+            ProfileViewModel viewModel = this.viewModel;
+            FragmentActivity activity = this.activity;
+
+            switch (index) {
+                case 0:
+                    if (result.data != null) {
+                        MGOTTAccountProfile accountProfile = (MGOTTAccountProfile) result.data;
+                        accountProfile.getId();
+                        HashMap<String, Object> map = new HashMap<>();
+                        viewModel.getAppConfigurations();
+                        // The progress dialog stays open, because this path does not dismiss it.
+                        viewModel.accountRepository.addHouseholdUser(map);
+
+                    } else {
+                        // A success without data is handled as a failure: the dialog is closed and
+                        // the default error is shown.
+                        viewModel.dismissProgressDialog();
+                        viewModel.showDefaultError(activity);
+                    }
+                    break;
+                case 1:
+                    viewModel.dismissProgressDialog();
+                    viewModel.showErrorDialog(activity, result.errorCode);
+                    break;
+                case 2:
+                    if (activity != null) {
+                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                    }
+                    break;
+            }
+        }
+    }
+}

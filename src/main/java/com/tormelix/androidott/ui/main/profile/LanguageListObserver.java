@@ -1,0 +1,73 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import androidx.lifecycle.Observer;
+
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import resources.StringIds;
+import app.tracking.TrackingHelper;
+
+/**
+ * Fills the language adapter from a list result and opens or closes the progress dialog.
+ */
+public final class LanguageListObserver implements Observer
+{
+    public final ProfileLanguageFragment fragment;
+
+    public LanguageListObserver(ProfileLanguageFragment fragment)
+    {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj)
+    {
+        BaseNetworkResource result = (BaseNetworkResource) obj;
+        if (result != null)
+        {
+            switch (result.status)
+            {
+                case SUCCESS:
+                    if (result.data != null)
+                    {
+                        // reload the language list in the adapter
+
+                        List data = (List) result.data;
+                        // Clearing first means an empty list leaves the adapter empty instead of
+                        // keeping the previous languages.
+                        fragment.languageAdapter.languages = new ArrayList();
+                        fragment.languageAdapter.notifyDataSetChanged();
+                        if (!data.isEmpty())
+                        {
+                            // The adapter gets its own new list, so it never holds the result list
+                            // itself.
+                            fragment.languageAdapter.languages = new ArrayList();
+                            fragment.languageAdapter.languages.addAll(data);
+                            fragment.languageAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+
+                    // The dialog is closed on every success, even when data is null.
+                    fragment.viewModel10.dismissProgressDialog();
+
+
+                    break;
+                case LOADING:
+                    if (fragment.getActivity() != null)
+                    {
+                        fragment.viewModel10.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel10, "GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                    }
+                    break;
+                case ERROR:
+                    fragment.viewModel10.dismissProgressDialog();
+                    fragment.viewModel10.showErrorDialog(fragment.getActivity(), result.errorCode);
+                    break;
+            }
+        }
+    }
+}

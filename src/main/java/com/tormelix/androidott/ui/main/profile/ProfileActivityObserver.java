@@ -1,0 +1,58 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.tormelix.ottmodels.network.BaseNetworkResource;
+
+import resources.StringIds;
+import app.tracking.TrackingHelper;
+
+/**
+ * Reacts to a network result by closing the progress dialog and then logging out, showing an
+ * error, or showing progress.
+ */
+public final class ProfileActivityObserver implements Observer {
+    public final ProfileViewModel viewModel;
+    public final FragmentActivity activity;
+
+    public ProfileActivityObserver(ProfileViewModel viewModel, FragmentActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseNetworkResource result = (BaseNetworkResource) obj;
+        if (result != null) {
+            // The switch uses declaration position, so reordering the BaseNetworkResource.Status
+            // constants changes which branch runs.
+            int index = result.status.ordinal();
+            ProfileViewModel viewModel = this.viewModel;
+            FragmentActivity activity = this.activity;
+
+            switch (index) {
+                case 0:
+                    viewModel.dismissProgressDialog();
+
+                    // A result without data gets the default error.
+                    if (result.data != null) {
+                        viewModel.logoutAndRedirect(activity);
+                    } else {
+                        viewModel.showDefaultError(activity);
+                    }
+                    break;
+                case 1:
+                    viewModel.dismissProgressDialog();
+                    viewModel.showErrorDialog(activity, result.errorCode);
+                    break;
+                case 2:
+                    // No progress is shown when no activity is attached.
+                    if (activity != null) {
+                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                    }
+                    break;
+            }
+        }
+    }
+}

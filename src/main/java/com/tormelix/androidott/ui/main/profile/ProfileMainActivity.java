@@ -1,0 +1,39 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import profilebinding.ProfileMainBinding;
+import resources.IdIds;
+
+public class ProfileMainActivity extends ProfileBaseActivity {
+
+    public ProfileMainBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        binding = ProfileMainBinding.inflate(getLayoutInflater());
+        setContentView((ConstraintLayout) binding.rootLayout);
+
+        // detailsContainer is null in layouts without a details pane. Only when the pane exists is
+        // a placeholder added, on the back stack as "empty_option_selected".
+        if(binding.detailsContainer != null)
+            getSupportFragmentManager().beginTransaction()
+                    .replace(IdIds.profileDetailsContainer, new ProfileNoSelectionFragment())
+                    .addToBackStack("empty_option_selected")
+                    .commit();
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        // With a details pane, back closes the detail instead of leaving the activity.
+        if(binding.detailsContainer != null)
+            viewModel.closeProfileDetail(this);
+        else
+            super.onBackPressed();
+    }
+}

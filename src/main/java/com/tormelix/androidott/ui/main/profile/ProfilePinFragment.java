@@ -1,0 +1,289 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.ChannelHeaderBinding;
+import app.ui.binding.SettingsFormBinding;
+import app.resources.Colors;
+import resources.DrawableIds;
+import resources.IdIds;
+import resources.LayoutIds;
+import resources.StringIds;
+import app.tracking.TrackingHelper;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
+import com.tormelix.ottmodels.account.MGOTTAccountProfile;
+
+import events.PinEvent;
+
+public class ProfilePinFragment extends BaseMainFragment {
+
+    public SettingsFormBinding binding;
+    public ProfileViewModel viewModel;
+    public MGOTTAccountProfile profile;
+
+    /**
+     * Acts only when the switch is on and both fields hold exactly 4 characters after trimming;
+     * any other input returns silently without feedback.
+     */
+    public static void submitPin(ProfilePinFragment fragment) {
+        String switchViewText = ((EditText) fragment.binding.switchView).getText().toString().trim();
+        String inputFieldText = ((EditText) fragment.binding.inputField).getText().toString().trim();
+
+        // The length check alone already rules out empty input, e.g. "12" or " 1234 " trimmed to
+        // "1234" pass only in the second case.
+        if (((SwitchMaterial) fragment.binding.separatorMiddle).isChecked() && !TextUtils.isEmpty(switchViewText) && switchViewText.length() == 4 && !TextUtils.isEmpty(inputFieldText) && inputFieldText.length() == 4) {
+
+            // On a match the PIN is posted on the event bus before the delayed action runs, so
+            // subscribers see it first.
+            if (switchViewText.equals(inputFieldText)) {
+                // The PIN event is dropped when there is no event bus; the delayed action still
+                // runs.
+                if (fragment.eventBus != null) {
+                    fragment.eventBus.post(new PinEvent(true, switchViewText));
+                }
+
+                // Runs ProfileActionRunnable with action 1 after 200 ms on the thread that calls
+                // this method.
+                new Handler().postDelayed(new ProfileActionRunnable(fragment, 1), 200);
+            } else {
+                ((EditText) fragment.binding.switchView).setText("");
+                ((EditText) fragment.binding.inputField).setText("");
+                ((EditText) fragment.binding.switchView).requestFocus();
+
+                // On a mismatch both fields are cleared and focus returns to the first one; the
+                // toast is skipped when the fragment is detached.
+                if (fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "ACCOUNT_PROFILE_PIN_MISMATCH", StringIds.ACCOUNT_PROFILE_PIN_MISMATCH), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * Outside the profile flow (startedFlag false) this navigates back normally; inside it,
+     * navigation only happens when hosted by a ProfileBaseActivity, otherwise nothing happens.
+     */
+    public final void exitProfile() {
+        if (!startedFlag) {
+            viewModel.navigateBack(getActivity());
+        } else if (getActivity() != null && getActivity() instanceof ProfileBaseActivity) {
+            viewModel.navigateBackInProfiles(((ProfileBaseActivity) getActivity()));
+        }
+    }
+
+    /**
+     * Showing leaves the typed text as is, while hiding also clears both PIN fields so no old
+     * digits survive a toggle. Only the "on" description is set here.
+     */
+    public final void setPinFieldsVisible(boolean isVisible) {
+        if (isVisible) {
+            ((ConstraintLayout) binding.detailLayout).setVisibility(View.VISIBLE);
+            binding.valueText.setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
+            binding.labelText.setVisibility(View.VISIBLE);
+            ((EditText) binding.inputField).setVisibility(View.VISIBLE);
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+        } else {
+            ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
+            binding.valueText.setVisibility(View.GONE);
+            ((EditText) binding.switchView).setText("");
+            ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
+            binding.labelText.setVisibility(View.GONE);
+            ((EditText) binding.inputField).setVisibility(View.GONE);
+            ((EditText) binding.inputField).setText("");
+        }
+    }
+
+// --------------------------------
+// BaseMainFragment
+// --------------------------------
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Without arguments, or without a "profile" entry, profile stays null and the household
+        // user is used instead.
+        if (getArguments() != null) {
+            this.profile = getArguments().getParcelable("profile");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each required child is looked up in turn, and id always holds the last one tried so the
+        // exception below names the first missing view.
+        View view = inflater.inflate(LayoutIds.fragment_profile_pin, container, false);
+        int id = IdIds.confirmPinEditIcon;
+        ImageView confirmPinEditIcon = ViewBindings.findChildViewById(view, id);
+        if (confirmPinEditIcon != null) {
+            id = IdIds.confirmPinEditText;
+            EditText confirmPinEditText = ViewBindings.findChildViewById(view, id);
+            if (confirmPinEditText != null) {
+                id = IdIds.confirmPinHintText;
+                TextView confirmPinHintText = ViewBindings.findChildViewById(view, id);
+                if (confirmPinHintText != null) {
+                    id = IdIds.confirmPinLayout;
+                    ConstraintLayout confirmPinLayout = ViewBindings.findChildViewById(view, id);
+                    if (confirmPinLayout != null) {
+                        id = IdIds.newPinEditIcon;
+                        ImageView newPinEditIcon = ViewBindings.findChildViewById(view, id);
+                        if (newPinEditIcon != null) {
+                            id = IdIds.newPinEditText;
+                            EditText newPinEditText = ViewBindings.findChildViewById(view, id);
+                            if (newPinEditText != null) {
+                                id = IdIds.newPinHintText;
+                                TextView newPinHintText = ViewBindings.findChildViewById(view, id);
+                                if (newPinHintText != null) {
+                                    id = IdIds.newPinLayout;
+                                    ConstraintLayout newPinLayout = ViewBindings.findChildViewById(view, id);
+                                    if (newPinLayout != null) {
+                                        id = IdIds.pinEnabledMessage;
+                                        TextView pinEnabledMessage = ViewBindings.findChildViewById(view, id);
+                                        if (pinEnabledMessage != null) {
+                                            id = IdIds.pinSwitch;
+                                            SwitchMaterial pinSwitch = ViewBindings.findChildViewById(view, id);
+                                            if (pinSwitch != null) {
+                                                id = IdIds.pinText;
+                                                TextView pinText = ViewBindings.findChildViewById(view, id);
+                                                if (pinText != null) {
+                                                    id = IdIds.profilePinDesc;
+                                                    TextView profilePinDesc = ViewBindings.findChildViewById(view, id);
+                                                    if (profilePinDesc != null) {
+                                                        id = IdIds.profilePinHeader;
+                                                        View profilePinHeader = ViewBindings.findChildViewById(view, id);
+                                                        if (profilePinHeader != null) {
+                                                            ChannelHeaderBinding channelHeaderBinding = ChannelHeaderBinding.bind(profilePinHeader);
+                                                            id = IdIds.profilePinLayout;
+                                                            LinearLayout profilePinLayout = ViewBindings.findChildViewById(view, id);
+                                                            if (profilePinLayout != null) {
+                                                                id = IdIds.profilePinOptions;
+                                                                LinearLayout profilePinOptions = ViewBindings.findChildViewById(view, id);
+                                                                if (profilePinOptions != null) {
+                                                                    // The two edit icons and profilePinOptions are only
+                                                                    // required to exist; they are not passed into the
+                                                                    // binding.
+                                                                    this.binding = new SettingsFormBinding((ConstraintLayout) view, confirmPinEditText, confirmPinHintText, confirmPinLayout, newPinEditText, newPinHintText, newPinLayout, pinEnabledMessage, pinSwitch, pinText, profilePinDesc, channelHeaderBinding, profilePinLayout);
+
+                                                                    // viewModel stays null when the host is not a
+                                                                    // ProfileBaseActivity.
+                                                                    if (getActivity() instanceof ProfileBaseActivity) {
+                                                                        this.viewModel = ((ProfileBaseActivity) getActivity()).viewModel;
+                                                                    }
+
+                                                                    this.bindViewModel(viewModel);
+
+                                                                    return binding.rootLayout;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The profile id is sent as null when no profile argument was given.
+        TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Pin", false, null, profile != null ? profile.getId() : null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ((ChannelHeaderBinding) binding.secondSection).headerLayout.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), Colors.bg_base));
+        ((ChannelHeaderBinding) binding.secondSection).headerRightIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.secondSection).headerGuideIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", StringIds.ACCOUNT_PROFILE_PIN));
+        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setVisibility(View.VISIBLE);
+
+        // show going back icon
+        imageLoader.c(DrawableIds.ic_baseline_arrow_back_ios_new).E(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
+        ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setVisibility(View.VISIBLE);
+
+        // configure the first section
+        (binding.firstSection).setVisibility(View.VISIBLE);
+        ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_DESC", StringIds.ACCOUNT_PROFILE_PIN_DESC));
+
+        // configure the second section
+        ((LinearLayout) binding.sectionHeader).setVisibility(View.VISIBLE);
+        ((TextView) binding.separatorBottom).setVisibility(View.VISIBLE);
+        ((TextView) binding.separatorBottom).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", StringIds.ACCOUNT_PROFILE_PIN));
+
+        binding.valueText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_NEW_PIN", StringIds.ACCOUNT_PROFILE_NEW_PIN));
+        binding.labelText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_CONFIRM_NEW_PIN", StringIds.ACCOUNT_PROFILE_CONFIRM_NEW_PIN));
+
+        // configure the toggle
+        ((TextView) binding.separatorTop).setVisibility(View.VISIBLE);
+
+        // hasPin is false when there is neither a profile argument nor a household user.
+        boolean hasPin;
+        if (profile != null) {
+            hasPin = profile.hasPin();
+        } else {
+            MGOTTAccountProfile currentProfile = viewModel.getHouseholdUser();
+            hasPin = currentProfile != null && currentProfile.hasPin();
+        }
+        ((SwitchMaterial) binding.separatorMiddle).setChecked(hasPin);
+
+        // Checked state and field contents are set before any watcher or listener is attached
+        // below, so the initial setup triggers none of them.
+        setPinFieldsVisible(hasPin);
+        // Repeats the visibility from setPinFieldsVisible; the "off" description text is set only
+        // in this branch.
+        if (hasPin) {
+            ((ConstraintLayout) binding.detailLayout).setVisibility(View.VISIBLE);
+            binding.valueText.setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
+            binding.labelText.setVisibility(View.VISIBLE);
+            ((EditText) binding.inputField).setVisibility(View.VISIBLE);
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+        } else {
+            ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
+            binding.valueText.setVisibility(View.GONE);
+            ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
+            binding.labelText.setVisibility(View.GONE);
+            ((EditText) binding.inputField).setVisibility(View.GONE);
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));
+        }
+
+        ((EditText) binding.switchView).addTextChangedListener(new ProfileTextWatcher(this, 0));
+        ((EditText) binding.inputField).addTextChangedListener(new ProfileTextWatcher(this, 1));
+
+        ((SwitchMaterial) binding.separatorMiddle).setOnCheckedChangeListener(new com.google.android.material.chip.a_2(ProfilePinFragment.this, 2));
+        ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(ProfilePinFragment.this, 7));
+
+        ((EditText) binding.switchView).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 0));
+        ((EditText) binding.inputField).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 1));
+    }
+}

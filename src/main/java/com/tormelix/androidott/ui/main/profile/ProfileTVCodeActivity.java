@@ -1,0 +1,30 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormelix.androidott.R;
+
+/**
+ * Only inflates and shows the layout. Unlike the PIN and restrictions activities, it adds no
+ * fragment in code.
+ */
+public class ProfileTVCodeActivity extends ProfileBaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_profile_tv_code, null, false);
+        int containerId = R.id.profileTVCodeActivity;
+        // The container is checked but not kept. The lookup only guards against a layout without
+        // this ID.
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, containerId) == null) {
+            String resourceName = view.getResources().getResourceName(containerId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        setContentView((ConstraintLayout) view);
+    }
+}

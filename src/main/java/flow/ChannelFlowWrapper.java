@@ -1,0 +1,39 @@
+package flow;
+
+import channels.BufferOverflow;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import flow.internal.FusibleFlow;
+
+public final class ChannelFlowWrapper implements SharedFlow, Fusable, FusibleFlow {
+    public final SharedMutableFlow source;
+
+    public ChannelFlowWrapper(SharedMutableFlow shared) {
+        this.source = shared;
+    }
+
+    /**
+     * source is typed SharedMutableFlow but must also be a StateFlow, or this cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object getValue() {
+        return ((StateFlow)source).getValue();
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return ((StateFlow)source).collect(collector, continuation);
+    }
+
+    /**
+     * Example: capacity 1 with DROP_OLDEST returns this. Capacity 2, or capacity 1 with SUSPEND,
+     * goes to fuseImpl.
+     */
+    @Override
+    public final Fusable fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        // Capacities 0, 1 and -2 with DROP_OLDEST need no extra buffer.
+        return (capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST
+                ? this : FlowUtils.fuseImpl(this, context, capacity, onBufferOverflow);
+    }
+}

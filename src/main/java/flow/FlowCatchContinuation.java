@@ -1,0 +1,28 @@
+package flow;
+
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+/**
+ * Frame for catchImpl. It is re-entered with null arguments, so failure and the other fields carry
+ * its state.
+ */
+public final class FlowCatchContinuation extends ContinuationImpl {
+
+    public Throwable failure;
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return FlowUtils.catchImpl(
+                null, null, null, this);
+    }
+
+    public FlowCatchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package flow;
+
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+/**
+ * Frame for a suspended Emitter.emit call; result holds the resume value and label the step.
+ */
+public final class FlowEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final Emitter outer;
+
+    public FlowEmitContinuation(Emitter emitter, Continuation continuation) {
+        super(continuation);
+        this.outer = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering emit; the lower bits keep the step number.
+        label |= Integer.MIN_VALUE;
+        return outer.emit(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package flow;
+
+import coroutines.Continuation;
+
+/**
+ * A flow that can also take values, either through suspending emit or through tryEmit.
+ */
+public interface MutableFlowCollector extends Flow, FlowCollector {
+    boolean tryEmit(Object obj);
+
+    @Override
+    Object emit(Object obj, Continuation continuation);
+}

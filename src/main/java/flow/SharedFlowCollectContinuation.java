@@ -1,0 +1,32 @@
+package flow;
+
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+/**
+ * Frame for SharedSource.collect. Collect is re-entered with a null collector, so value and
+ * collector are kept in this frame.
+ */
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final SharedSource outer;
+    public Object value;
+
+    public FlowCollector collector;
+
+    public SharedFlowCollectContinuation(SharedSource sharedSource, Continuation continuation) {
+        super(continuation);
+        this.outer = sharedSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Top bit marks re-entry; the lower bits still hold the step.
+        label |= Integer.MIN_VALUE;
+        return outer.collect(
+                null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package image.options;
+
+import java.io.IOException;
+
+import resource.BitmapResource;
+
+public interface ImageDecoder2
+{
+    boolean handles(Object source, Options options) throws IOException;
+
+    /**
+     * decode receives the requested width and height and may throw IOException, like handles.
+     */
+    BitmapResource decode(
+            Object source, int width, int height, Options options)
+            throws IOException;
+}

@@ -1,0 +1,426 @@
+package tv.contentdetail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import app.events.TvLoginEvent;
+import app.playback.ViewRunnable;
+import app.resources.AppResource;
+import app.tracking.TrackingHelper;
+import app.ui.binding.AppTaskHolder;
+import app.ui.binding.ButtonItemBinding;
+import app.ui.binding.ListItemBinding;
+import app.events.VideosViewModel;
+
+import com.github.florent37.viewanimator.ViewAnimator;
+import com.kaltura.tvplayer.KalturaOvpPlayer;
+import com.kaltura.tvplayer.KalturaPlayer;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+
+import java.util.Date;
+
+/**
+ * TV content detail screen with play, trailer, watchlist, description and back buttons, plus a
+ * TVVideosFilterFragment hosted in videosFiltersContainer. This fragment is the click listener for
+ * every button.
+ */
+public class ContentDetailFragment extends BaseMainFragment {
+    public ContentDetailViewModel detailViewModel;
+    public AppTaskHolder binding;
+    public MGOTTCoreContent content;
+    public boolean loginPending = false;
+    public MGOTTCoreContent playableContent;
+    public KalturaOvpPlayer player = null;
+    public boolean playerVisible = true;
+    /**
+     * Local watchlist state. It is read from the item's user content in onCreate and flipped on
+     * each logged-in watchlist click.
+     */
+    public boolean watchListed;
+    public VideosViewModel vodViewModel;
+    public TVVideosFilterFragment videosFragment;
+
+
+    /**
+     * Shows the not-yet-available dialog with the release date split in the device's time zone.
+     * For example, 5 March at 20:30 gives "05", "03" and "20:30". Nothing is shown when the
+     * fragment has no activity.
+     */
+    public final void showNotAvailableDialog(Date releaseDate) {
+        String time = DateFormat.format("HH:mm", releaseDate).toString();
+        String day = DateFormat.format("dd", releaseDate).toString();
+        String month = DateFormat.format("MM", releaseDate).toString();
+        if (this.getActivity() != null) {
+            Intent intent = new Intent(this.getActivity(), TVGenericDialogActivity.class);
+            intent.putExtra("dialogText", TrackingHelper.getFormattedText(this.getActivity(), detailViewModel, "CONTENT_NOT_AVAILABLE_YET", AppResource.Strings.CONTENT_NOT_AVAILABLE_YET, day, month, time));
+            intent.putExtra("dialogAction", "dialogDefaultRequestError");
+            this.getActivity().startActivity(intent);
+        }
+
+    }
+
+    public final void updatePlayerVisibility(boolean visible) {
+        this.playerVisible = visible;
+        // Acts only while a player exists and remainingLayout is fully opaque. Otherwise only the
+        // flag changes.
+        if (this.player != null && this.binding.remainingLayout.getAlpha() == 1.0F) {
+            // Showing is deferred 500 ms on the main thread. Hiding pauses at once and sets
+            // visibility 8 (View.GONE).
+            if (visible) {
+                (new Handler(Looper.getMainLooper())).postDelayed(new ViewRunnable(this, 4), 500L);
+            } else {
+                this.player.pause();
+                this.binding.remainingLayout.setVisibility(8);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Play and play-poster clicks go to the release-date checks below. Any other id not
+        // matched here falls through to the base class.
+        if (view.getId() != AppResource.ViewIds.contentDetailPlay && view.getId() != AppResource.ViewIds.contentDetailPlayPoster) {
+            if (view.getId() == AppResource.ViewIds.contentDetailTrailerButtonLayout) {
+                ContentDetailViewModel.launchTrailer(this.getActivity(), this.content, true);
+            } else if (view.getId() == AppResource.ViewIds.contentDetailWatchListButtonLayout) {
+                if (this.detailViewModel.isUserLoggedIn()) {
+                    if (this.getContext() != null) {
+                        // Both paths fade the check icon out over 500 ms before calling the view
+                        // model. The stop listener then restores the icon.
+                        if (this.watchListed) {
+                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistAnimationStop(this));
+                            this.detailViewModel.removeFromWatchList(this.content.getId());
+                        } else {
+                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistStopListener(this));
+                            this.detailViewModel.addToWatchList(this.content.getId());
+                        }
+
+                        // Flipped right after the request is issued, so the next click takes the
+                        // other branch. With no context, nothing changes.
+                        this.watchListed ^= true;
+                    }
+                } else if (this.getActivity() != null) {
+                    // Not logged in: opens the login screen and leaves watchListed unchanged.
+                    Intent loginIntent = new Intent(this.getActivity(), TVLoginActivity.class);
+                    this.getActivity().startActivity(loginIntent);
+                }
+            } else if (view.getId() == AppResource.ViewIds.contentDetailDescriptionButtonLayout) {
+                Intent infoIntent = new Intent(this.getActivity(), TVContentDetailInfoActivity.class);
+                infoIntent.putExtra("contentDetailItem", this.content);
+                if (this.getActivity() != null) {
+                    this.getActivity().startActivity(infoIntent);
+                }
+            } else if (view.getId() == AppResource.ViewIds.contentDetailHeaderLeftIcon) {
+                if (this.getActivity() != null) {
+                    this.getActivity().finish();
+                }
+            } else {
+                super.onClick(view);
+            }
+        } else {
+            // Taken once so both release checks compare against the same instant.
+            Date now = new Date();
+            if (view.getId() == AppResource.ViewIds.contentDetailPlay) {
+                MGOTTCoreContent playable = this.playableContent;
+                // Only the Play button uses playableContent. The poster, or a null
+                // playableContent, falls through to content.
+                if (playable != null) {
+                    // release date is in seconds
+                    long playableReleaseSeconds = (long) (double) playable.getReleaseDate();
+                    // Seconds to milliseconds: 1700000000 s gives 1700000000000 ms. The
+                    // double-to-long cast drops any fractional second.
+                    Date playableReleaseDate = new Date(playableReleaseSeconds * 1000L);
+                    if (now.before(playableReleaseDate)) {
+                        this.showNotAvailableDialog(playableReleaseDate);
+                        return;
+                    }
+
+                    this.detailViewModel.playContent(this.getActivity(), this.playableContent, true);
+                    return;
+                }
+            }
+
+            long releaseSeconds = (long) (double) this.content.getReleaseDate();
+            Date releaseDate = new Date(releaseSeconds * 1000L);
+            // At the exact release instant after() is false, so this path shows the dialog, while
+            // the playableContent check above would play.
+            if (now.after(releaseDate)) {
+                this.detailViewModel.playContent(this.getActivity(), this.content, true);
+            } else {
+                this.showNotAvailableDialog(releaseDate);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // content stays null without a "contentDetailItem" argument. watchListed stays false when
+        // the item has no user content.
+        if (this.getArguments() != null) {
+            MGOTTCoreContent argumentContent = (MGOTTCoreContent) this.getArguments().getParcelable("contentDetailItem");
+            if (argumentContent != null) {
+                this.content = argumentContent;
+                if (argumentContent.getUserContent() != null) {
+                    this.watchListed = this.content.getUserContent().isOnWatchlist();
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Binds every child by id by hand and throws NullPointerException naming the first id not
+     * found.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(AppResource.Layouts.tv_content_detail_header_fragment, container, false);
+        int id;
+        // Every child view is required; the first missing one is reported after this block
+        missingId:
+        {
+            // id is set before each lookup, so after a break it names the view that was missing.
+            id = AppResource.ViewIds.contentDetailBackground;
+            ImageView background = ViewBindings.findChildViewById(view, id);
+            if (background == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailDescription;
+            TextView description = ViewBindings.findChildViewById(view, id);
+            if (description == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailDescriptionButton;
+            View descriptionButtonView = ViewBindings.findChildViewById(view, id);
+            if (descriptionButtonView == null) {
+                break missingId;
+            }
+            ButtonItemBinding descriptionButton = ButtonItemBinding.bind(descriptionButtonView);
+            id = AppResource.ViewIds.contentDetailDescriptionButtonLayout;
+            ConstraintLayout descriptionButtonLayout = ViewBindings.findChildViewById(view, id);
+            if (descriptionButtonLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailDivider;
+            View divider = ViewBindings.findChildViewById(view, id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailInfoLayout;
+            ConstraintLayout infoLayout = ViewBindings.findChildViewById(view, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailLabels;
+            TextView labels = ViewBindings.findChildViewById(view, id);
+            if (labels == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailLayout;
+            ConstraintLayout detailLayout = ViewBindings.findChildViewById(view, id);
+            if (detailLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailLogo;
+            ImageView logo = ViewBindings.findChildViewById(view, id);
+            if (logo == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailPlay;
+            ConstraintLayout play = ViewBindings.findChildViewById(view, id);
+            if (play == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailPlayButton;
+            View playButtonView = ViewBindings.findChildViewById(view, id);
+            if (playButtonView == null) {
+                break missingId;
+            }
+            ListItemBinding playButton = ListItemBinding.bind(playButtonView);
+            id = AppResource.ViewIds.contentDetailPlayerRoot;
+            LinearLayout playerRoot = ViewBindings.findChildViewById(view, id);
+            if (playerRoot == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailPoster;
+            ImageView poster = ViewBindings.findChildViewById(view, id);
+            if (poster == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailTitle;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailTrailerButton;
+            View trailerButtonView = ViewBindings.findChildViewById(view, id);
+            if (trailerButtonView == null) {
+                break missingId;
+            }
+            ListItemBinding trailerButton = ListItemBinding.bind(trailerButtonView);
+            id = AppResource.ViewIds.contentDetailTrailerButtonLayout;
+            ConstraintLayout trailerButtonLayout = ViewBindings.findChildViewById(view, id);
+            if (trailerButtonLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.contentDetailWatchListButton;
+            View watchListButtonView = ViewBindings.findChildViewById(view, id);
+            if (watchListButtonView == null) {
+                break missingId;
+            }
+            ButtonItemBinding watchListButton = ButtonItemBinding.bind(watchListButtonView);
+            id = AppResource.ViewIds.contentDetailWatchListButtonLayout;
+            ConstraintLayout watchListButtonLayout = ViewBindings.findChildViewById(view, id);
+            if (watchListButtonLayout == null) {
+                break missingId;
+            }
+            id = AppResource.ViewIds.videosFiltersContainer;
+            FrameLayout filtersContainer = ViewBindings.findChildViewById(view, id);
+            if (filtersContainer == null) {
+                break missingId;
+            }
+            // The inflated root must be a LinearLayout, or this cast throws.
+            LinearLayout layout = (LinearLayout) view;
+            this.binding = new AppTaskHolder(layout, background, description, descriptionButton, descriptionButtonLayout,
+                    divider, labels, logo, play, playButton,
+                    playerRoot, poster, title, trailerButton, trailerButtonLayout,
+                    watchListButton, watchListButtonLayout, filtersContainer);
+            layout.getContext();
+            return this.binding.rootLayout;
+        }
+        // Reached only through a break. getResourceName turns the id into its package:type/name
+        // form.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.loginPending = false;
+        super.onDestroy();
+        // The player starts null, so it is released only if one was set.
+        KalturaPlayer currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.destroy();
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        KalturaPlayer currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.onApplicationPaused();
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        KalturaOvpPlayer currentPlayer = this.player;
+        // Same gate as updatePlayerVisibility: resume and play only while remainingLayout is fully
+        // opaque.
+        if (currentPlayer != null && this.binding.remainingLayout.getAlpha() == 1.0F) {
+            this.player.onApplicationResumed();
+            currentPlayer.play();
+        }
+
+    }
+
+    /**
+     * Clears loginPending and rebuilds the filter fragment after a login.
+     */
+    @r6.i_2(sticky = true)
+    public void onTVLoginSuccessEvent(TvLoginEvent requestLoginEvent) {
+        TvLoginEvent stickyEvent = (TvLoginEvent) this.eventBus.b(TvLoginEvent.class);
+        if (stickyEvent != null) {
+            this.eventBus.l(stickyEvent);
+        }
+
+        this.loginPending = false;
+        this.videosFragment = new TVVideosFilterFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("contentDetailSection", true);
+        this.videosFragment.setArguments(arguments);
+        // replace() drops the fragment added in onViewCreated. commit() only schedules the
+        // transaction, so content set on the next line is in place before the new fragment starts.
+        this.getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosFiltersContainer, this.videosFragment).commit();
+        this.videosFragment.content = this.content;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Scoped to the activity, so the activity's other fragments get the same instance.
+        // vodViewModel below is scoped to this fragment.
+        this.detailViewModel = new ViewModelProvider(this.requireActivity(), this.viewModelFactory).get(ContentDetailViewModel.class);
+        this.bindViewModel(this.detailViewModel);
+        this.vodViewModel = new ViewModelProvider(this, this.viewModelFactory).get(VideosViewModel.class);
+        // Each of the four buttons also gets a ButtonFocusListener with its own index, 0 to 3.
+        this.binding.progressLayout.setOnClickListener(this);
+        ((ConstraintLayout) this.binding.remaining).setOnClickListener(this);
+        ((ConstraintLayout) this.binding.progress).setOnClickListener(this);
+        this.binding.root.setOnClickListener(this);
+        ((FrameLayout) this.binding.topSeparator).setFocusable(true);
+        ((FrameLayout) this.binding.topSeparator).setFocusableInTouchMode(true);
+        // Focusable in touch mode so the buttons can take focus in either input mode.
+        this.binding.progressLayout.setFocusable(true);
+        this.binding.progressLayout.setFocusableInTouchMode(true);
+        this.binding.progressLayout.setOnFocusChangeListener(new ButtonFocusListener(this, 0));
+        ((ConstraintLayout) this.binding.remaining).setFocusable(true);
+        ((ConstraintLayout) this.binding.remaining).setFocusableInTouchMode(true);
+        ((ConstraintLayout) this.binding.remaining).setOnFocusChangeListener(new ButtonFocusListener(this, 1));
+        ((ConstraintLayout) this.binding.progress).setFocusable(true);
+        ((ConstraintLayout) this.binding.progress).setFocusableInTouchMode(true);
+        ((ConstraintLayout) this.binding.progress).setOnFocusChangeListener(new ButtonFocusListener(this, 2));
+        this.binding.root.setFocusable(true);
+        this.binding.root.setFocusableInTouchMode(true);
+        this.binding.root.setOnFocusChangeListener(new ButtonFocusListener(this, 3));
+        // Same setup that onTVLoginSuccessEvent repeats when it replaces this fragment.
+        this.videosFragment = new TVVideosFilterFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("contentDetailSection", true);
+        this.videosFragment.setArguments(arguments);
+        this.getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosFiltersContainer, this.videosFragment).commit();
+        this.videosFragment.content = this.content;
+        // Any observer already tied to this view lifecycle is dropped first, so each LiveData gets
+        // exactly one observer from this view.
+        this.detailViewModel.videosManager.observeContentDetail().removeObservers(this.getViewLifecycleOwner());
+        this.detailViewModel.videosManager.observeContentDetail().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this));
+        this.detailViewModel.videosManager2.observeContentDetailFilters().removeObservers(this.getViewLifecycleOwner());
+        this.detailViewModel.videosManager2.observeContentDetailFilters().observe(this.getViewLifecycleOwner(), new ContentListObserver(this));
+        this.vodViewModel.videosManager5.observeVodId().removeObservers(this.getViewLifecycleOwner());
+        this.vodViewModel.videosManager5.observeVodId().observe(this.getViewLifecycleOwner(), new AssetLoadObserver(this));
+        MGOTTCoreContent currentContent = this.content;
+        // No detail fetch when onCreate found no content.
+        if (currentContent != null) {
+            String contentId = currentContent.getId();
+            this.detailViewModel.fetchContentDetail(contentId);
+        }
+
+    }
+}

@@ -1,0 +1,195 @@
+package tvguide;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.AppResource;
+import app.tracking.TrackingHelper;
+import app.ui.binding.AppTaskHolder;
+import app.ui.binding.FragmentDownloadsBinding;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.BaseDialogFragment;
+
+import com.tormelix.ottmodels.core.MGOTTCoreEPG;
+
+/**
+ * Dialog shown over the TV guide for one EPG entry. Either button opens that entry's live channel
+ * and then closes the hosting activity.
+ */
+public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClickListener {
+    public AccountFragment viewModel;
+    public MGOTTCoreEPG epg;
+    public FragmentDownloadsBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        // Only the two button layouts act. A click from any other view registered in initLayouts
+        // falls through and does nothing.
+        if (view.getId() == AppResource.ViewIds.genericDialogPositiveButtonLayout) {
+            // The two calls differ only in the last flag: false for the positive button, true for
+            // the negative one.
+            this.viewModel.openLiveChannel(this.getActivity(), this.epg, true, false);
+            // getActivity() is null once the dialog is detached, so finishing is skipped then.
+            // openLiveChannel above still receives that null.
+            if (this.getActivity() != null) {
+                this.getActivity().finish();
+            }
+        } else if (view.getId() == AppResource.ViewIds.genericDialogNegativeButtonLayout) {
+            this.viewModel.openLiveChannel(this.getActivity(), this.epg, true, true);
+            if (this.getActivity() != null) {
+                this.getActivity().finish();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            // epg stays null when the dialog is created without arguments, and onClick passes that
+            // null on.
+            this.epg = this.getArguments().getParcelable("dialogEPG");
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+        // The view model must exist before inflation, because the locale and every label below
+        // come from it.
+        this.viewModel = (new ViewModelProvider(this, this.viewModelFactory)).get(AccountFragment.class);
+        viewModel.applyLocale(this.getContext());
+        View view = inflater.inflate(AppResource.LayoutIds.tv_fragment_tv_guide_live_dialog, container, false);
+        // Each required child is looked up in turn, and id always holds the last lookup attempted.
+        // On failure the exception therefore names the first missing view. dialogEditText must
+        // exist but is not kept in the binding.
+        int id = AppResource.ViewIds.dialogEditText;
+        EditText dialogEditText = ViewBindings.findChildViewById(view, id);
+        if (dialogEditText != null) {
+            id = AppResource.ViewIds.genericDialogButtonsEnd;
+            View genericDialogButtonsEnd = ViewBindings.findChildViewById(view, id);
+            if (genericDialogButtonsEnd != null) {
+                id = AppResource.ViewIds.genericDialogButtonsGuide;
+                View genericDialogButtonsGuide = ViewBindings.findChildViewById(view, id);
+                if (genericDialogButtonsGuide != null) {
+                    id = AppResource.ViewIds.genericDialogDescription;
+                    TextView genericDialogDescription = ViewBindings.findChildViewById(view, id);
+                    if (genericDialogDescription != null) {
+                        id = AppResource.ViewIds.genericDialogEditLayout;
+                        LinearLayout genericDialogEditLayout = ViewBindings.findChildViewById(view, id);
+                        if (genericDialogEditLayout != null) {
+                            id = AppResource.ViewIds.genericDialogLayout;
+                            ConstraintLayout genericDialogLayout = ViewBindings.findChildViewById(view, id);
+                            if (genericDialogLayout != null) {
+                                id = AppResource.ViewIds.genericDialogNegativeButton;
+                                View genericDialogNegativeButton = ViewBindings.findChildViewById(view, id);
+                                if (genericDialogNegativeButton != null) {
+                                    AppTaskHolder negativeButtonBinding = AppTaskHolder.bindButtonText(genericDialogNegativeButton);
+                                    id = AppResource.ViewIds.genericDialogNegativeButtonLayout;
+                                    ConstraintLayout genericDialogNegativeButtonLayout = ViewBindings.findChildViewById(view, id);
+                                    if (genericDialogNegativeButtonLayout != null) {
+                                        id = AppResource.ViewIds.genericDialogPositiveButton;
+                                        View genericDialogPositiveButton = ViewBindings.findChildViewById(view, id);
+                                        if (genericDialogPositiveButton != null) {
+                                            AppTaskHolder positiveButtonBinding = AppTaskHolder.bindButtonText(genericDialogPositiveButton);
+                                            id = AppResource.ViewIds.genericDialogPositiveButtonLayout;
+                                            ConstraintLayout genericDialogPositiveButtonLayout = ViewBindings.findChildViewById(view, id);
+                                            if (genericDialogPositiveButtonLayout != null) {
+                                                id = AppResource.ViewIds.genericDialogTitle;
+                                                TextView genericDialogTitle = ViewBindings.findChildViewById(view, id);
+                                                if (genericDialogTitle != null) {
+                                                    // Reached only when every lookup succeeded. The
+                                                    // inflated root must be a ConstraintLayout or this
+                                                    // cast throws.
+                                                    this.binding = new FragmentDownloadsBinding((ConstraintLayout) view, genericDialogButtonsEnd, genericDialogButtonsGuide, genericDialogDescription, genericDialogLayout, negativeButtonBinding, genericDialogNegativeButtonLayout, positiveButtonBinding, genericDialogPositiveButtonLayout, genericDialogTitle);
+                                                    this.initLayouts();
+                                                    this.initLabelsAndValues();
+                                                    return view;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null, and id is that view's id.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Both views send clicks to onClick, which acts by view id.
+     */
+    private void initLayouts() {
+        ((ConstraintLayout) this.binding.listView).setOnClickListener(this);
+        this.binding.genericDialogPositiveButtonLayout.setOnClickListener(this);
+    }
+
+    private void initLabelsAndValues() {
+        // The return value is ignored.
+        viewModel.getAppConfigurations();
+        String footerText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
+                viewModel, "EPG_VIEW", AppResource.ResourceIds.EPG_VIEW);
+        String titleText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
+                viewModel, "EPG_VIEW_DESC", AppResource.ResourceIds.EPG_VIEW_DESC);
+        String restartText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
+                viewModel, "EPG_VIEW_RESTART", AppResource.ResourceIds.EPG_VIEW_RESTART);
+        String liveText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
+                viewModel, "EPG_VIEW_LIVE", AppResource.ResourceIds.EPG_VIEW_LIVE);
+        this.binding.footerText.setText(footerText);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the footer text is 30 sp.
+        this.binding.footerText.setTextSize(2, 30.0f);
+        this.binding.titleText.setText(titleText);
+        this.binding.listView.setVisibility(View.VISIBLE);
+
+        // sectionA gets the plain button shape and the restart text. sectionB gets the active
+        // shape and the live text. Both keep a minimum width of 240 dp converted to pixels.
+        this.binding.sectionA.secondary.setVisibility(View.VISIBLE);
+        this.binding.sectionA.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), AppResource.Drawables.generic_button_shape));
+        this.binding.sectionA.tertiary.setText(restartText);
+        this.binding.sectionA.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionA.primary.getContext(), 240.0F));
+        this.binding.sectionB.secondary.setVisibility(View.VISIBLE);
+        this.binding.sectionB.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), AppResource.Drawables.generic_button_active_shape));
+        this.binding.sectionB.tertiary.setText(liveText);
+        this.binding.sectionB.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionB.primary.getContext(), 240.0F));
+        // The dialog box takes half of the root width
+        ConstraintSet dialogConstraintSet = new ConstraintSet();
+        ConstraintLayout dialogRootView = this.binding.rootLayout;
+        // Cloning copies the root's existing constraints, so applyTo changes only the dialog width
+        // instead of clearing the other children's constraints.
+        dialogConstraintSet.clone(dialogRootView);
+        // For example, a 1920 px wide root gives a 960 px wide dialog box.
+        dialogConstraintSet.constrainPercentWidth(AppResource.ViewIds.genericDialogLayout, 0.5F);
+        dialogConstraintSet.applyTo(dialogRootView);
+        // The same variable now points at the content layout, and only its background is changed.
+        dialogRootView = this.binding.contentLayout;
+        dialogRootView.setBackgroundColor(ContextCompat.getColor(dialogRootView.getContext(), AppResource.Colors.bg_base));
+        // sectionC and listView must be focusable, also in touch mode, or they cannot take key
+        // focus or raise the focus callbacks registered here.
+        this.binding.sectionC.setFocusable(true);
+        this.binding.sectionC.setFocusableInTouchMode(true);
+        this.binding.sectionC.setOnFocusChangeListener(new LiveDialogFocusListener(this, 0));
+        this.binding.listView.setFocusable(true);
+        this.binding.listView.setFocusableInTouchMode(true);
+        this.binding.listView.setOnFocusChangeListener(new LiveDialogFocusListener(this, 1));
+        // Initial focus goes to sectionC, so a key press lands inside the dialog at once.
+        this.binding.sectionC.requestFocus();
+    }
+}

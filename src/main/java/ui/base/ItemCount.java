@@ -1,0 +1,8 @@
+package ui.base;
+
+/**
+ * Anything that reports a number of items through getCount.
+ */
+public interface ItemCount {
+    int getCount();
+}
