@@ -1,5 +1,7 @@
 package tvguide;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.ActionClickListener;
 import app.menu.MenuFocusListener;
 import app.playback.ViewRunnable;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ChannelItemBinding;
 
@@ -73,7 +74,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
             // This name acts as a marker for the all-channels row and is replaced by the
             // overridable localized text.
             if ("tvGuideAllChannels".equals(channelName)) {
-                aChannelViewHolder.binding.channelTitle.setText(TrackingHelper.getOverrideText(aChannelViewHolder.binding.root.getContext(), viewModel, "EPG_ALL_CHANNELS", AppResource.ResourceIds.EPG_ALL_CHANNELS));
+                aChannelViewHolder.binding.channelTitle.setText(TrackingHelper.getOverrideText(aChannelViewHolder.binding.root.getContext(), viewModel, "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
             } else {
                 aChannelViewHolder.binding.channelTitle.setText(channelName);
             }
@@ -82,25 +83,25 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
         // The active channel gets the focus background even when it is not focused.
         if (channel.isActive()) {
-            aChannelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(aChannelViewHolder.context, AppResource.Drawables.tv_guide_item_focus));
+            aChannelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(aChannelViewHolder.context, R.drawable.tv_guide_item_focus));
             aChannelViewHolder.binding.layout.post(new ViewRunnable(aChannelViewHolder, 5));
         } else {
-            aChannelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(aChannelViewHolder.context, AppResource.Drawables.tv_guide_item_default));
+            aChannelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(aChannelViewHolder.context, R.drawable.tv_guide_item_default));
         }
 
         aChannelViewHolder.binding.layout.setFocusable(true);
         aChannelViewHolder.binding.layout.setFocusableInTouchMode(true);
         aChannelViewHolder.binding.layout.setOnFocusChangeListener(new MenuFocusListener(aChannelViewHolder, channel, 3));
 
-        aChannelViewHolder.binding.layout.setNextFocusRightId(AppResource.ViewIds.guideDateList);
+        aChannelViewHolder.binding.layout.setNextFocusRightId(R.id.guideDateList);
 
         // The first row's up and the last row's down point to the channel item id; -1 leaves
         // default focus search. A single row takes the first branch, so its down stays -1.
         if (position == 0) {
-            aChannelViewHolder.binding.layout.setNextFocusUpId(AppResource.ViewIds.channelItem);
+            aChannelViewHolder.binding.layout.setNextFocusUpId(R.id.channelItem);
             aChannelViewHolder.binding.layout.setNextFocusDownId(-1);
         } else if (position == owner.channels.size() - 1) {
-            aChannelViewHolder.binding.layout.setNextFocusDownId(AppResource.ViewIds.channelItem);
+            aChannelViewHolder.binding.layout.setNextFocusDownId(R.id.channelItem);
             aChannelViewHolder.binding.layout.setNextFocusUpId(-1);
         } else {
             aChannelViewHolder.binding.layout.setNextFocusUpId(-1);

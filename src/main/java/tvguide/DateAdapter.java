@@ -1,5 +1,7 @@
 package tvguide;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.menu.ActionClickListener;
 import app.menu.MenuFocusListener;
-import app.resources.AppResource;
 import app.ui.binding.GuideItemBinding;
 
 import com.tormelix.ottmodels.core.MGOTTCoreEpgDate;
@@ -36,12 +37,12 @@ public final class DateAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // The binding is built by hand, and creation fails at once with the resource name if the
         // title view is missing.
-        final View inflated = LayoutInflater.from(parent.getContext()).inflate(AppResource.LayoutIds.tv_guide_date_item, parent, false);
+        final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_guide_date_item, parent, false);
         final ConstraintLayout rootLayout = (ConstraintLayout) inflated;
-        final View itemTitle = ViewBindings.findChildViewById(inflated, AppResource.ViewIds.dateTitle);
+        final View itemTitle = ViewBindings.findChildViewById(inflated, R.id.dateTitle);
 
         if (itemTitle == null) {
-            final String missingId = inflated.getResources().getResourceName(AppResource.ViewIds.dateTitle);
+            final String missingId = inflated.getResources().getResourceName(R.id.dateTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
@@ -73,9 +74,9 @@ public final class DateAdapter extends RecyclerView.Adapter {
         }
 
         if (date.isActive()) {
-            dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_active));
+            dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active));
         } else {
-            dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_default));
+            dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_default));
         }
 
         dateViewHolder.binding.itemLayout.setFocusable(true);
@@ -86,10 +87,10 @@ public final class DateAdapter extends RecyclerView.Adapter {
         // Edge rows point up or down to the date item id; -1 uses default focus search. A single
         // row takes the first branch.
         if (position == 0) {
-            dateViewHolder.binding.itemLayout.setNextFocusUpId(AppResource.ViewIds.dateItem);
+            dateViewHolder.binding.itemLayout.setNextFocusUpId(R.id.dateItem);
             dateViewHolder.binding.itemLayout.setNextFocusDownId(-1);
         } else if (position == owner.dates.size() - 1) {
-            dateViewHolder.binding.itemLayout.setNextFocusDownId(AppResource.ViewIds.dateItem);
+            dateViewHolder.binding.itemLayout.setNextFocusDownId(R.id.dateItem);
             dateViewHolder.binding.itemLayout.setNextFocusUpId(-1);
         } else {
             dateViewHolder.binding.itemLayout.setNextFocusUpId(-1);
@@ -99,12 +100,12 @@ public final class DateAdapter extends RecyclerView.Adapter {
         // Left goes to the channel list only while it is visible; otherwise default focus search
         // decides.
         if (((RecyclerView) owner.channelListener.binding.channelList).getVisibility() == View.VISIBLE) {
-            dateViewHolder.binding.itemLayout.setNextFocusLeftId(AppResource.ViewIds.guideChannelList);
+            dateViewHolder.binding.itemLayout.setNextFocusLeftId(R.id.guideChannelList);
         } else {
             dateViewHolder.binding.itemLayout.setNextFocusLeftId(-1);
         }
 
-        dateViewHolder.binding.itemLayout.setNextFocusRightId(AppResource.ViewIds.guideEpgsList);
+        dateViewHolder.binding.itemLayout.setNextFocusRightId(R.id.guideEpgsList);
 
         dateViewHolder.binding.itemLayout.setOnClickListener(new ActionClickListener(22, dateViewHolder, date));
     }

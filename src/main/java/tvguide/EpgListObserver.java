@@ -1,9 +1,10 @@
 package tvguide;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
 import app.channel.EpgGuideAdapter;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
@@ -42,7 +43,7 @@ public final class EpgListObserver implements Observer<Object> {
                     // Skipped while detached, since the loading text needs a context.
                     if (epgListObserver.getContext() != null) {
                         EpgGuideAdapter epgGuideAdapter = epgListObserver.epgAdapter;
-                        String contentLoading = TrackingHelper.getOverrideText(epgListObserver.getContext(), epgListObserver.viewModel, "CONTENT_LOADING", AppResource.ResourceIds.CONTENT_LOADING);
+                        String contentLoading = TrackingHelper.getOverrideText(epgListObserver.getContext(), epgListObserver.viewModel, "CONTENT_LOADING", R.string.CONTENT_LOADING);
                         // firstItemView is reset, so focus listeners do not target a row from the
                         // replaced list. The list then holds one placeholder row carrying the
                         // loading text.

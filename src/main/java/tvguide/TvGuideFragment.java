@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.channel.EpgGuideAdapter;
 import app.channel.GuideViewModel;
-import app.resources.R;
+import com.tormelix.androidott.R;
 import app.tracking.TrackingHelper;
 import app.ui.binding.PlaylistCardBinding;
 

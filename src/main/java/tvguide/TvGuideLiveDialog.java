@@ -1,5 +1,7 @@
 package tvguide;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.FragmentDownloadsBinding;
@@ -36,7 +37,7 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
     public final void onClick(View view) {
         // Only the two button layouts act. A click from any other view registered in initLayouts
         // falls through and does nothing.
-        if (view.getId() == AppResource.ViewIds.genericDialogPositiveButtonLayout) {
+        if (view.getId() == R.id.genericDialogPositiveButtonLayout) {
             // The two calls differ only in the last flag: false for the positive button, true for
             // the negative one.
             this.viewModel.openLiveChannel(this.getActivity(), this.epg, true, false);
@@ -45,7 +46,7 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
             if (this.getActivity() != null) {
                 this.getActivity().finish();
             }
-        } else if (view.getId() == AppResource.ViewIds.genericDialogNegativeButtonLayout) {
+        } else if (view.getId() == R.id.genericDialogNegativeButtonLayout) {
             this.viewModel.openLiveChannel(this.getActivity(), this.epg, true, true);
             if (this.getActivity() != null) {
                 this.getActivity().finish();
@@ -71,43 +72,43 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         // come from it.
         this.viewModel = (new ViewModelProvider(this, this.viewModelFactory)).get(AccountFragment.class);
         viewModel.applyLocale(this.getContext());
-        View view = inflater.inflate(AppResource.LayoutIds.tv_fragment_tv_guide_live_dialog, container, false);
+        View view = inflater.inflate(R.layout.tv_fragment_tv_guide_live_dialog, container, false);
         // Each required child is looked up in turn, and id always holds the last lookup attempted.
         // On failure the exception therefore names the first missing view. dialogEditText must
         // exist but is not kept in the binding.
-        int id = AppResource.ViewIds.dialogEditText;
+        int id = R.id.dialogEditText;
         EditText dialogEditText = ViewBindings.findChildViewById(view, id);
         if (dialogEditText != null) {
-            id = AppResource.ViewIds.genericDialogButtonsEnd;
+            id = R.id.genericDialogButtonsEnd;
             View genericDialogButtonsEnd = ViewBindings.findChildViewById(view, id);
             if (genericDialogButtonsEnd != null) {
-                id = AppResource.ViewIds.genericDialogButtonsGuide;
+                id = R.id.genericDialogButtonsGuide;
                 View genericDialogButtonsGuide = ViewBindings.findChildViewById(view, id);
                 if (genericDialogButtonsGuide != null) {
-                    id = AppResource.ViewIds.genericDialogDescription;
+                    id = R.id.genericDialogDescription;
                     TextView genericDialogDescription = ViewBindings.findChildViewById(view, id);
                     if (genericDialogDescription != null) {
-                        id = AppResource.ViewIds.genericDialogEditLayout;
+                        id = R.id.genericDialogEditLayout;
                         LinearLayout genericDialogEditLayout = ViewBindings.findChildViewById(view, id);
                         if (genericDialogEditLayout != null) {
-                            id = AppResource.ViewIds.genericDialogLayout;
+                            id = R.id.genericDialogLayout;
                             ConstraintLayout genericDialogLayout = ViewBindings.findChildViewById(view, id);
                             if (genericDialogLayout != null) {
-                                id = AppResource.ViewIds.genericDialogNegativeButton;
+                                id = R.id.genericDialogNegativeButton;
                                 View genericDialogNegativeButton = ViewBindings.findChildViewById(view, id);
                                 if (genericDialogNegativeButton != null) {
                                     AppTaskHolder negativeButtonBinding = AppTaskHolder.bindButtonText(genericDialogNegativeButton);
-                                    id = AppResource.ViewIds.genericDialogNegativeButtonLayout;
+                                    id = R.id.genericDialogNegativeButtonLayout;
                                     ConstraintLayout genericDialogNegativeButtonLayout = ViewBindings.findChildViewById(view, id);
                                     if (genericDialogNegativeButtonLayout != null) {
-                                        id = AppResource.ViewIds.genericDialogPositiveButton;
+                                        id = R.id.genericDialogPositiveButton;
                                         View genericDialogPositiveButton = ViewBindings.findChildViewById(view, id);
                                         if (genericDialogPositiveButton != null) {
                                             AppTaskHolder positiveButtonBinding = AppTaskHolder.bindButtonText(genericDialogPositiveButton);
-                                            id = AppResource.ViewIds.genericDialogPositiveButtonLayout;
+                                            id = R.id.genericDialogPositiveButtonLayout;
                                             ConstraintLayout genericDialogPositiveButtonLayout = ViewBindings.findChildViewById(view, id);
                                             if (genericDialogPositiveButtonLayout != null) {
-                                                id = AppResource.ViewIds.genericDialogTitle;
+                                                id = R.id.genericDialogTitle;
                                                 TextView genericDialogTitle = ViewBindings.findChildViewById(view, id);
                                                 if (genericDialogTitle != null) {
                                                     // Reached only when every lookup succeeded. The
@@ -146,13 +147,13 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         // The return value is ignored.
         viewModel.getAppConfigurations();
         String footerText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
-                viewModel, "EPG_VIEW", AppResource.ResourceIds.EPG_VIEW);
+                viewModel, "EPG_VIEW", R.string.EPG_VIEW);
         String titleText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
-                viewModel, "EPG_VIEW_DESC", AppResource.ResourceIds.EPG_VIEW_DESC);
+                viewModel, "EPG_VIEW_DESC", R.string.EPG_VIEW_DESC);
         String restartText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
-                viewModel, "EPG_VIEW_RESTART", AppResource.ResourceIds.EPG_VIEW_RESTART);
+                viewModel, "EPG_VIEW_RESTART", R.string.EPG_VIEW_RESTART);
         String liveText = TrackingHelper.getOverrideText(this.binding.getRoot().getContext(),
-                viewModel, "EPG_VIEW_LIVE", AppResource.ResourceIds.EPG_VIEW_LIVE);
+                viewModel, "EPG_VIEW_LIVE", R.string.EPG_VIEW_LIVE);
         this.binding.footerText.setText(footerText);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the footer text is 30 sp.
         this.binding.footerText.setTextSize(2, 30.0f);
@@ -162,11 +163,11 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         // sectionA gets the plain button shape and the restart text. sectionB gets the active
         // shape and the live text. Both keep a minimum width of 240 dp converted to pixels.
         this.binding.sectionA.secondary.setVisibility(View.VISIBLE);
-        this.binding.sectionA.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), AppResource.Drawables.generic_button_shape));
+        this.binding.sectionA.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_shape));
         this.binding.sectionA.tertiary.setText(restartText);
         this.binding.sectionA.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionA.primary.getContext(), 240.0F));
         this.binding.sectionB.secondary.setVisibility(View.VISIBLE);
-        this.binding.sectionB.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), AppResource.Drawables.generic_button_active_shape));
+        this.binding.sectionB.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_active_shape));
         this.binding.sectionB.tertiary.setText(liveText);
         this.binding.sectionB.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionB.primary.getContext(), 240.0F));
         // The dialog box takes half of the root width
@@ -176,11 +177,11 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         // instead of clearing the other children's constraints.
         dialogConstraintSet.clone(dialogRootView);
         // For example, a 1920 px wide root gives a 960 px wide dialog box.
-        dialogConstraintSet.constrainPercentWidth(AppResource.ViewIds.genericDialogLayout, 0.5F);
+        dialogConstraintSet.constrainPercentWidth(R.id.genericDialogLayout, 0.5F);
         dialogConstraintSet.applyTo(dialogRootView);
         // The same variable now points at the content layout, and only its background is changed.
         dialogRootView = this.binding.contentLayout;
-        dialogRootView.setBackgroundColor(ContextCompat.getColor(dialogRootView.getContext(), AppResource.Colors.bg_base));
+        dialogRootView.setBackgroundColor(ContextCompat.getColor(dialogRootView.getContext(), R.color.bg_base));
         // sectionC and listView must be focusable, also in touch mode, or they cannot take key
         // focus or raise the focus callbacks registered here.
         this.binding.sectionC.setFocusable(true);

@@ -1,5 +1,7 @@
 package app.channel;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.i18n.Translations;
 import app.menu.ActionClickListener;
-import app.resources.AppResource;
 import app.ui.binding.ChannelItemBinding;
 
 import com.bumptech.glide.o_2;
@@ -85,7 +86,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
             if ("tvGuideAllChannels".equals(name)) {
                 Context context = binding.rootView.getContext();
                 nameText.setText(Translations.translate(context, mainViewModel,
-                        "EPG_ALL_CHANNELS", AppResource.Strings.EPG_ALL_CHANNELS));
+                        "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
             } else {
                 nameText.setText(name);
             }
@@ -96,10 +97,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // recycled row's old color.
         if (channel.isActive()) {
             binding.itemLayout.setBackgroundColor(
-                    ContextCompat.getColor(context, AppResource.Colors.dropdown_select));
+                    ContextCompat.getColor(context, R.color.dropdown_select));
         } else {
             binding.itemLayout.setBackgroundColor(
-                    ContextCompat.getColor(context, AppResource.Colors.dropdown_bg));
+                    ContextCompat.getColor(context, R.color.dropdown_bg));
         }
         // A new listener on every bind means a recycled row never clicks through to its previous
         // channel.

@@ -1,5 +1,7 @@
 package app.channel;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.MenuFocusListener;
-import app.resources.AppResource;
 import app.ui.binding.GuideItemBinding;
 
 public final class GuideCellHolder extends RecyclerView.ViewHolder {
@@ -24,7 +25,7 @@ public final class GuideCellHolder extends RecyclerView.ViewHolder {
         this.context = binding.rootView.getContext();
 
         // default background
-        Drawable normalBg = ContextCompat.getDrawable(context, AppResource.Drawables.tv_guide_item_default);
+        Drawable normalBg = ContextCompat.getDrawable(context, R.drawable.tv_guide_item_default);
         View itemLayout = binding.itemLayout;
         // Every holder starts with the default drawable, whether or not focus navigation is on.
         itemLayout.setBackground(normalBg);
@@ -35,11 +36,11 @@ public final class GuideCellHolder extends RecyclerView.ViewHolder {
             itemLayout.setFocusable(true);
             itemLayout.setFocusableInTouchMode(true);
             itemLayout.
-                    setNextFocusUpId(AppResource.ViewIds.textInfoItem);
-            itemLayout.setNextFocusDownId(AppResource.ViewIds.textInfoItem);
+                    setNextFocusUpId(R.id.textInfoItem);
+            itemLayout.setNextFocusDownId(R.id.textInfoItem);
             // Left moves to the date list. Up, down and right all lead to the info item.
-            itemLayout.setNextFocusLeftId(AppResource.ViewIds.guideDateList);
-            itemLayout.setNextFocusRightId(AppResource.ViewIds.textInfoItem);
+            itemLayout.setNextFocusLeftId(R.id.guideDateList);
+            itemLayout.setNextFocusRightId(R.id.textInfoItem);
             itemLayout.setOnFocusChangeListener(new MenuFocusListener(this, binding, 2));
         }
     }

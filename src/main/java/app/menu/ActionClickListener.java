@@ -1,5 +1,7 @@
 package app.menu;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -42,7 +44,6 @@ import app.player.TrackViewHolder;
 import app.player.VideoTrackAdapter;
 import app.resources.Colors;
 import app.resources.Drawables;
-import resources.Strings;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 import tvguide.ChannelAdapter;
@@ -221,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // "tvGuideAllChannels" is a marker name, so the localized "all channels"
                         // text is shown in its place.
                         if ("tvGuideAllChannels".equals(channel.getName())) {
-                            ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setText(TrackingHelper.getOverrideText(((ConstraintLayout)epgFragment.binding.root).getContext(), epgFragment.viewModel, "EPG_ALL_CHANNELS", Strings.EPG_ALL_CHANNELS));
+                            ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setText(TrackingHelper.getOverrideText(((ConstraintLayout)epgFragment.binding.root).getContext(), epgFragment.viewModel, "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
                         } else {
                             ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setText(channel.getName());
                         }
@@ -438,7 +439,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         player.binding.tvAudioLayout.setVisibility(View.VISIBLE);
                         player.binding.tvAudioLayout.setFocusable(true);
                         player.binding.tvAudioLayout.setFocusableInTouchMode(true);
-                        player.binding.tvAudioTitle.setText(TrackingHelper.getOverrideText(player.binding.audioTitle.getContext(), player.viewModel, "CONTENT_AUDIO", Strings.CONTENT_AUDIO));
+                        player.binding.tvAudioTitle.setText(TrackingHelper.getOverrideText(player.binding.audioTitle.getContext(), player.viewModel, "CONTENT_AUDIO", R.string.CONTENT_AUDIO));
                         player.binding.tvAudioList.setVisibility(View.VISIBLE);
                         // The list's tag is set to TRUE together with making it visible.
                         player.binding.tvAudioList.setTag(Boolean.TRUE);
@@ -458,7 +459,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         audioFocused = true;
                     } else {
                         player.binding.audioLayout.setVisibility(View.VISIBLE);
-                        player.binding.audioTitle.setText(TrackingHelper.getOverrideText(player.binding.audioTitle.getContext(), player.viewModel, "CONTENT_AUDIO", Strings.CONTENT_AUDIO));
+                        player.binding.audioTitle.setText(TrackingHelper.getOverrideText(player.binding.audioTitle.getContext(), player.viewModel, "CONTENT_AUDIO", R.string.CONTENT_AUDIO));
                     }
                 } else if (player.isAndroidTv) {
                     player.binding.tvAudioLayout.setVisibility(View.GONE);
@@ -471,7 +472,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         player.binding.tvSubtitlesLayout.setVisibility(View.VISIBLE);
                         player.binding.tvSubtitlesLayout.setFocusable(true);
                         player.binding.tvSubtitlesLayout.setFocusableInTouchMode(true);
-                        player.binding.tvSubtitlesTitle.setText(TrackingHelper.getOverrideText(player.binding.subtitlesTitle.getContext(), player.viewModel, "CONTENT_SUBTITLES", Strings.CONTENT_SUBTITLES));
+                        player.binding.tvSubtitlesTitle.setText(TrackingHelper.getOverrideText(player.binding.subtitlesTitle.getContext(), player.viewModel, "CONTENT_SUBTITLES", R.string.CONTENT_SUBTITLES));
                         player.binding.tvSubtitlesLayout.setNextFocusUpId(ViewIds.playerTVSubtitlesLayout);
                         player.binding.tvSubtitlesLayout.setNextFocusRightId(ViewIds.playerTVSubtitlesLayout);
                         player.binding.tvSubtitlesLayout.setNextFocusDownId(ViewIds.playerTVSubtitlesList);
@@ -492,7 +493,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         player.binding.subtitlesLayout.setVisibility(View.VISIBLE);
-                        player.binding.subtitlesTitle.setText(TrackingHelper.getOverrideText(player.binding.subtitlesTitle.getContext(), player.viewModel, "CONTENT_SUBTITLES", Strings.CONTENT_SUBTITLES));
+                        player.binding.subtitlesTitle.setText(TrackingHelper.getOverrideText(player.binding.subtitlesTitle.getContext(), player.viewModel, "CONTENT_SUBTITLES", R.string.CONTENT_SUBTITLES));
                     }
                 } else if (player.isAndroidTv) {
                     player.binding.tvSubtitlesLayout.setVisibility(View.GONE);
@@ -800,7 +801,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         element = filterIterator.next();
                         if (element.isActive()) {
                             TextView completedAllText = (TextView) seasonBinding.completedAllText;
-                            String completedTypeText = TrackingHelper.getOverrideText(completedAllText.getContext(), ((SeasonOptionsView) seasonBinding.optionsView).viewModel, "DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE", Strings.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE);
+                            String completedTypeText = TrackingHelper.getOverrideText(completedAllText.getContext(), ((SeasonOptionsView) seasonBinding.optionsView).viewModel, "DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE);
                             // The "completed" action is enabled as soon as one checked season's
                             // name lacks the localized "completed" text, and the method returns.
                             // If no season qualifies, it falls through to the dimmed state.

@@ -1,5 +1,7 @@
 package app.menu;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.localization.Localization;
-import app.resources.AppResource;
 import app.ui.binding.FragmentVideosBinding;
 import app.ui.binding.VideosFragmentBinding;
 
@@ -103,8 +104,8 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                     ((ShapeableImageView)binding.filtersContainer).setVisibility(View.GONE);
                     ((TextView)binding.noContentText).setVisibility(View.GONE);
                     ((ShapeableImageView)binding.contentListContainer).setVisibility(View.VISIBLE);
-                    glide.load(AppResource.Drawables.avatar_placeholder).into((ImageView)binding.contentListContainer);
-                    ((TextView)binding.titleText).setText(Localization.getString(context, profileProvider, "AUTHENTICATION_TV_LOGIN", AppResource.ResourceIds.AUTHENTICATION_TV_LOGIN));
+                    glide.load(R.drawable.avatar_placeholder).into((ImageView)binding.contentListContainer);
+                    ((TextView)binding.titleText).setText(Localization.getString(context, profileProvider, "AUTHENTICATION_TV_LOGIN", R.string.AUTHENTICATION_TV_LOGIN));
                 }
                 else {
                     final MGOTTAccountProfile householdUser2 = profileProvider.getHouseholdUser();
@@ -122,7 +123,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                             ((ShapeableImageView)binding.filtersContainer).setVisibility(View.GONE);
                             ((TextView)binding.noContentText).setVisibility(View.GONE);
                             ((ShapeableImageView)binding.contentListContainer).setVisibility(View.VISIBLE);
-                            glide.load(AppResource.Drawables.avatar_placeholder).into((ImageView)binding.contentListContainer);
+                            glide.load(R.drawable.avatar_placeholder).into((ImageView)binding.contentListContainer);
                         }
                         // An empty name leaves the title as it was.
                         if (!TextUtils.isEmpty((CharSequence)name)) {
@@ -181,15 +182,15 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 // Covers type 2 and any unknown type. Children are checked in order, and the
                 // exception names the first missing one. For example, if menuItemImage is absent,
                 // its resource name is reported.
-                final View root = LayoutInflater.from(parent.getContext()).inflate(AppResource.LayoutIds.tv_menu_item_text, parent, false);
+                final View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_menu_item_text, parent, false);
                 final ConstraintLayout rootConstraintLayout = (ConstraintLayout)root;
-                int viewId = AppResource.ViewIds.menuItemDivider;
+                int viewId = R.id.menuItemDivider;
                 final View viewById = ViewBindings.findChildViewById(root, viewId);
                 if (viewById != null) {
-                    viewId = AppResource.ViewIds.menuItemImage;
+                    viewId = R.id.menuItemImage;
                     final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, viewId);
                     if (imageView != null) {
-                        viewId = AppResource.ViewIds.menuItemTitle;
+                        viewId = R.id.menuItemTitle;
                         final TextView textView = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (textView != null) {
                             return (RecyclerView.ViewHolder)new MenuItemViewHolder(this, new FragmentVideosBinding(rootConstraintLayout, rootConstraintLayout, viewById, imageView, textView, 2));
@@ -198,25 +199,25 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
             case 1:
-                final View root2 = LayoutInflater.from(parent.getContext()).inflate(AppResource.LayoutIds.tv_menu_item_profile, parent, false);
+                final View root2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_menu_item_profile, parent, false);
                 final ConstraintLayout rootConstraintLayout2 = (ConstraintLayout)root2;
                 // Checks six children in turn. menuProfileImageLayout must exist but is not kept
                 // in the binding.
-                int profileViewId = AppResource.ViewIds.menuProfileImage;
+                int profileViewId = R.id.menuProfileImage;
                 final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root2, profileViewId);
                 if (shapeableImageView != null) {
-                    profileViewId = AppResource.ViewIds.menuProfileImageBorder;
+                    profileViewId = R.id.menuProfileImageBorder;
                     final View viewById2 = ViewBindings.findChildViewById(root2, profileViewId);
                     if (viewById2 != null) {
-                        profileViewId = AppResource.ViewIds.menuProfileImageLayout;
+                        profileViewId = R.id.menuProfileImageLayout;
                         if (((ConstraintLayout) ViewBindings.findChildViewById(root2, profileViewId)) != null) {
-                            profileViewId = AppResource.ViewIds.menuProfileImagePlaceholder;
+                            profileViewId = R.id.menuProfileImagePlaceholder;
                             final ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(root2, profileViewId);
                             if (shapeableImageView2 != null) {
-                                profileViewId = AppResource.ViewIds.menuProfileImagePlaceholderText;
+                                profileViewId = R.id.menuProfileImagePlaceholderText;
                                 final TextView textView2 = (TextView) ViewBindings.findChildViewById(root2, profileViewId);
                                 if (textView2 != null) {
-                                    profileViewId = AppResource.ViewIds.menuProfileName;
+                                    profileViewId = R.id.menuProfileName;
                                     final TextView textView3 = (TextView) ViewBindings.findChildViewById(root2, profileViewId);
                                     if (textView3 != null) {
                                         return (RecyclerView.ViewHolder)new ProfileViewHolder(this, new VideosFragmentBinding(rootConstraintLayout2, rootConstraintLayout2, shapeableImageView, viewById2, shapeableImageView2, textView2, textView3));
@@ -229,7 +230,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 throw new NullPointerException("Missing required view with ID: ".concat(root2.getResources().getResourceName(profileViewId)));
             case 3:
                 // The empty row needs no child views.
-                final View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResource.LayoutIds.tv_menu_item_empty, parent, false);
+                final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_menu_item_empty, parent, false);
                 if (inflate != null) {
                     return (RecyclerView.ViewHolder)new EmptyMenuViewHolder((ConstraintLayout)inflate);
                 }
@@ -244,18 +245,18 @@ public final class MenuAdapter extends RecyclerView.Adapter{
         // Throws NullPointerException when adapter is null.
         adapter.getClass();
         if (mgottMenuItem.isActive()) {
-            ImageViewCompat.setImageTintList((ImageView)binding.icon, ColorStateList.valueOf(ContextCompat.getColor(context, AppResource.Colors.menu_active_icon)));
+            ImageViewCompat.setImageTintList((ImageView)binding.icon, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.menu_active_icon)));
         }
         else {
-            ImageViewCompat.setImageTintList((ImageView)binding.icon, ColorStateList.valueOf(ContextCompat.getColor(context, AppResource.Colors.menu_normal)));
+            ImageViewCompat.setImageTintList((ImageView)binding.icon, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.menu_normal)));
         }
         if (mgottMenuItem.isSelected()) {
-            ((View)binding.divider).setBackgroundColor(ContextCompat.getColor(context, AppResource.Colors.menu_active_highlight));
-            ((TextView)binding.title).setTextColor(ContextCompat.getColor(context, AppResource.Colors.menu_active));
+            ((View)binding.divider).setBackgroundColor(ContextCompat.getColor(context, R.color.menu_active_highlight));
+            ((TextView)binding.title).setTextColor(ContextCompat.getColor(context, R.color.menu_active));
         }
         else {
-            ((View)binding.divider).setBackgroundColor(ContextCompat.getColor(context, AppResource.Colors.menu_active_highlight));
-            ((TextView)binding.title).setTextColor(ContextCompat.getColor(context, AppResource.Colors.menu_normal));
+            ((View)binding.divider).setBackgroundColor(ContextCompat.getColor(context, R.color.menu_active_highlight));
+            ((TextView)binding.title).setTextColor(ContextCompat.getColor(context, R.color.menu_normal));
         }
         if (mgottMenuItem.isExpanded()) {
             ((TextView)binding.title).setVisibility(View.VISIBLE);
@@ -282,11 +283,11 @@ public final class MenuAdapter extends RecyclerView.Adapter{
         adapter.getClass();
         if (mgottMenuItem.isSelected()) {
             binding.selectionBorder.setVisibility(View.VISIBLE);
-            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, AppResource.Colors.menu_active));
+            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, R.color.menu_active));
         }
         else {
             binding.selectionBorder.setVisibility(View.GONE);
-            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, AppResource.Colors.menu_normal));
+            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, R.color.menu_normal));
         }
         if (mgottMenuItem.isExpanded()) {
             ((TextView)binding.titleText).setVisibility(View.VISIBLE);

@@ -1,12 +1,13 @@
 package app.menu;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.GuideCellHolder;
-import app.resources.AppResource;
 import app.ui.binding.GuideItemBinding;
 
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
@@ -61,9 +62,9 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 if(hasFocus) {
                    // The focused view is recorded on gain and is not cleared on loss.
                    guideCellHolder.adapter.focusedView = view;
-                   guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, AppResource.Drawables.tv_guide_item_focus));
+                   guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
-                   guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, AppResource.Drawables.tv_guide_item_default));
+                   guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, R.drawable.tv_guide_item_default));
                 }
                 break;
             case 3:
@@ -75,14 +76,14 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                     // Active channels use the active variants of the focus and default
                     // backgrounds.
                     if (coreChannel.isActive())
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, AppResource.Drawables.tv_guide_item_active_focus));
+                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active_focus));
                     else
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, AppResource.Drawables.tv_guide_item_focus));
+                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
                     if (coreChannel.isActive())
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, AppResource.Drawables.tv_guide_item_active));
+                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active));
                     else
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, AppResource.Drawables.tv_guide_item_default));
+                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_default));
                 }
                 break;
             default:
@@ -92,14 +93,14 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 if( hasFocus) {
                     dateViewHolder.owner.focusedDateView = view;
                     if (coreEpgDate.isActive())
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_active_focus));
+                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active_focus));
                     else
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_focus));
+                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
                     if (coreEpgDate.isActive())
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_active));
+                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active));
                     else
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, AppResource.Drawables.tv_guide_item_default));
+                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_default));
                 }
                 break;
         }

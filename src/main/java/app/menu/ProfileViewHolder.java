@@ -1,12 +1,13 @@
 package app.menu;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResource;
 import app.ui.binding.VideosFragmentBinding;
 
 public final class ProfileViewHolder extends RecyclerView.ViewHolder {
@@ -27,6 +28,6 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 		// Focusable in touch mode too, so requestFocus on bind still works in touch mode.
 		profileItemLayout.setFocusable(true);
 		profileItemLayout.setFocusableInTouchMode(true);
-		profileItemLayout.setNextFocusUpId(AppResource.ViewIds.menuItemProfile);
+		profileItemLayout.setNextFocusUpId(R.id.menuItemProfile);
 	}
 }

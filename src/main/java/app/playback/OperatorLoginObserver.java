@@ -1,5 +1,7 @@
 package app.playback;
 
+import com.tormelix.androidott.R;
+
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.lifecycle.Observer;
 
 import app.auth.register.LoginPresenter;
 import app.resources.Drawables;
-import resources.Ids;
-import resources.Strings;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -78,29 +78,29 @@ public final class OperatorLoginObserver implements Observer {
                             } else {
                                 // Logged out and not allowed: show the adhere and subscribe
                                 // options in place of the status text.
-                                loginTvFragment.binding.adhereDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_DESC", Strings.APP_VODAFONE_ENTER_ACTION_DESC));
-                                loginTvFragment.binding.subscribeDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_DESC", Strings.APP_VODAFONE_SUBSCRIPTION_ACTION_DESC));
-                                loginTvFragment.binding.subscriptionTitle.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_TITLE", Strings.APP_VODAFONE_SUBSCRIPTION_TITLE));
+                                loginTvFragment.binding.adhereDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_DESC", R.string.APP_VODAFONE_ENTER_ACTION_DESC));
+                                loginTvFragment.binding.subscribeDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_DESC", R.string.APP_VODAFONE_SUBSCRIPTION_ACTION_DESC));
+                                loginTvFragment.binding.subscriptionTitle.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_TITLE", R.string.APP_VODAFONE_SUBSCRIPTION_TITLE));
                                 ((LinearLayout) loginTvFragment.binding.adhereButtonLayout.layout).setVisibility(0);
                                 ((LinearLayout) loginTvFragment.binding.adhereButtonLayout.layout).setBackground(ContextCompat.getDrawable(loginTvFragment.getContext(), Drawables.generic_button_shape));
-                                ((TextView) loginTvFragment.binding.adhereButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_BUTTON", Strings.APP_VODAFONE_ENTER_ACTION_BUTTON));
+                                ((TextView) loginTvFragment.binding.adhereButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_BUTTON", R.string.APP_VODAFONE_ENTER_ACTION_BUTTON));
                                 ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setVisibility(0);
                                 ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setBackground(ContextCompat.getDrawable(loginTvFragment.getContext(), Drawables.generic_button_shape));
-                                ((TextView) loginTvFragment.binding.subscribeButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON", Strings.APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON));
+                                ((TextView) loginTvFragment.binding.subscribeButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON", R.string.APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON));
                                 // Both buttons get the same left and right focus targets and
                                 // become focusable for D-pad navigation.
                                 loginTvFragment.binding.adhereButton.setFocusable(true);
                                 loginTvFragment.binding.adhereButton.setFocusableInTouchMode(true);
-                                loginTvFragment.binding.adhereButton.setNextFocusLeftId(Ids.loginOperatorNotAllowedAdhere);
-                                loginTvFragment.binding.adhereButton.setNextFocusRightId(Ids.loginOperatorNotAllowedSubscribe);
+                                loginTvFragment.binding.adhereButton.setNextFocusLeftId(R.id.loginOperatorNotAllowedAdhere);
+                                loginTvFragment.binding.adhereButton.setNextFocusRightId(R.id.loginOperatorNotAllowedSubscribe);
                                 // Listener index 0 belongs to adhere and 1 to subscribe; the click
                                 // and focus listeners must use the same index.
                                 loginTvFragment.binding.adhereButton.setOnFocusChangeListener(new LoginFocusListener(loginTvFragment, 0));
                                 loginTvFragment.binding.adhereButton.setOnClickListener(new LoginClickListener(loginTvFragment, 0));
                                 loginTvFragment.binding.subscribeButton.setFocusable(true);
                                 loginTvFragment.binding.subscribeButton.setFocusableInTouchMode(true);
-                                loginTvFragment.binding.subscribeButton.setNextFocusLeftId(Ids.loginOperatorNotAllowedAdhere);
-                                loginTvFragment.binding.subscribeButton.setNextFocusRightId(Ids.loginOperatorNotAllowedSubscribe);
+                                loginTvFragment.binding.subscribeButton.setNextFocusLeftId(R.id.loginOperatorNotAllowedAdhere);
+                                loginTvFragment.binding.subscribeButton.setNextFocusRightId(R.id.loginOperatorNotAllowedSubscribe);
                                 loginTvFragment.binding.subscribeButton.setOnFocusChangeListener(new LoginFocusListener(loginTvFragment, 1));
                                 loginTvFragment.binding.subscribeButton.setOnClickListener(new LoginClickListener(loginTvFragment, 1));
                                 loginTvFragment.binding.notAllowedContainer.setVisibility(0);
@@ -139,7 +139,7 @@ public final class OperatorLoginObserver implements Observer {
                 }
             } else if (loginTvFragment.getContext() != null) {
                 LoginPresenter loginPresenter2 = loginTvFragment.loginViewModel;
-                loginTvFragment.binding.statusText.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginPresenter2, "APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING", Strings.APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING));
+                loginTvFragment.binding.statusText.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginPresenter2, "APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING", R.string.APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING));
                 loginTvFragment.binding.statusText.setVisibility(0);
             }
         }

@@ -1,9 +1,10 @@
 package app.playback;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
 import app.auth.register.LoginPresenter;
-import resources.Strings;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.account.MGOTTAccount;
@@ -37,7 +38,7 @@ public final class ProfilesObserver implements Observer {
                     return;
                 } else if (loginTvFragment.getActivity() != null) {
                     LoginPresenter loginPresenter = loginTvFragment.loginViewModel;
-                    loginPresenter.showLoading(loginTvFragment.getActivity(), TrackingHelper.getOverrideText(loginTvFragment.getActivity(), loginTvFragment.loginViewModel, "GENERIC_AWAIT", Strings.GENERIC_AWAIT));
+                    loginPresenter.showLoading(loginTvFragment.getActivity(), TrackingHelper.getOverrideText(loginTvFragment.getActivity(), loginTvFragment.loginViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     return;
                 } else {
                     return;

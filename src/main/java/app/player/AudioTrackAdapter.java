@@ -1,5 +1,7 @@
 package app.player;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import java.util.LinkedList;
 
 import app.menu.ActionClickListener;
 import app.profile.ui.FocusHighlightListener;
-import app.resources.AppResource;
 import app.ui.binding.SubtitleItemBinding;
 
 /**
@@ -69,12 +70,12 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                     subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 1);
                     ImageView imageView = subtitleItemBinding.checkbox;
                     imageView.setVisibility(0);
-                    subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), AppResource.Colors.text_primary_01));
-                    audioTrackAdapter.imageLoader.c(AppResource.Drawables.ic_check).E(imageView);
+                    subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
+                    audioTrackAdapter.imageLoader.c(R.drawable.ic_check).E(imageView);
                 } else {
                     subtitleItemBinding.checkbox.setVisibility(8);
                     subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);
-                    subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), AppResource.Colors.text_primary_02));
+                    subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_02));
                 }
                 subtitleItemBinding.nameText.setText(mGOTTPlayerTrackItem.getTrackName());
                 View itemLayout = subtitleItemBinding.itemLayout;
@@ -82,18 +83,18 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                 itemLayout.setFocusable(true);
                 itemLayout.setFocusableInTouchMode(true);
                 itemLayout.setOnFocusChangeListener(new FocusHighlightListener(trackItemViewHolder, 2));
-                itemLayout.setNextFocusDownId(AppResource.ViewIds.playerTVSubtitlesAudioListItem);
-                itemLayout.setNextFocusUpId(AppResource.ViewIds.playerTVAudioLayout);
+                itemLayout.setNextFocusDownId(R.id.playerTVSubtitlesAudioListItem);
+                itemLayout.setNextFocusUpId(R.id.playerTVAudioLayout);
                 // Horizontal wrap: the first row's left and the last row's right lead to
                 // playerTVSubtitlesAudioListItem. A value of -1 (View.NO_ID) leaves that direction
                 // to the default focus search. With a single item, i == 0 matches first, so that
                 // row's right stays -1.
                 if (i == 0) {
-                    itemLayout.setNextFocusLeftId(AppResource.ViewIds.playerTVSubtitlesAudioListItem);
+                    itemLayout.setNextFocusLeftId(R.id.playerTVSubtitlesAudioListItem);
                     itemLayout.setNextFocusRightId(-1);
                 } else if (i == audioTrackAdapter.items.size() - 1) {
                     itemLayout.setNextFocusLeftId(-1);
-                    itemLayout.setNextFocusRightId(AppResource.ViewIds.playerTVSubtitlesAudioListItem);
+                    itemLayout.setNextFocusRightId(R.id.playerTVSubtitlesAudioListItem);
                 } else {
                     itemLayout.setNextFocusLeftId(-1);
                     itemLayout.setNextFocusRightId(-1);
@@ -115,12 +116,12 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                 subtitleItemBinding2.nameText.setTypeface(Typeface.DEFAULT, 1);
                 ImageView imageView2 = subtitleItemBinding2.checkbox;
                 imageView2.setVisibility(0);
-                subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), AppResource.Colors.text_primary_01));
-                trackListViewHolder.adapter.imageLoader.c(AppResource.Drawables.ic_check).E(imageView2);
+                subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), R.color.text_primary_01));
+                trackListViewHolder.adapter.imageLoader.c(R.drawable.ic_check).E(imageView2);
             } else {
                 subtitleItemBinding2.checkbox.setVisibility(8);
                 subtitleItemBinding2.nameText.setTypeface(Typeface.DEFAULT, 0);
-                subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), AppResource.Colors.text_primary_02));
+                subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), R.color.text_primary_02));
             }
             subtitleItemBinding2.nameText.setText(mGOTTPlayerTrackItem2.getTrackName());
             subtitleItemBinding2.itemLayout.setOnClickListener(new ActionClickListener(11, trackListViewHolder, mGOTTPlayerTrackItem2));

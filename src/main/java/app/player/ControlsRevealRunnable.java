@@ -1,8 +1,9 @@
 package app.player;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 
-import app.resources.AppResource;
 
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -74,8 +75,8 @@ public final class ControlsRevealRunnable implements Runnable {
         }
 
         if (o.isAndroidTv && !shouldRequestFocus) {
-            View seekBar = o.binding.playerControls.findViewById(AppResource.ViewIds.playerSeekBar);
-            View liveLayout = o.binding.playerControls.findViewById(AppResource.ViewIds.playerViewLiveLayout);
+            View seekBar = o.binding.playerControls.findViewById(R.id.playerSeekBar);
+            View liveLayout = o.binding.playerControls.findViewById(R.id.playerViewLiveLayout);
             // The seek bar wins; the live layout is tried only for live content.
             if (seekBar != null) {
                 seekBar.requestFocus();

@@ -1,5 +1,7 @@
 package app.player;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,7 +21,6 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import java.util.ArrayList;
 
 import app.menu.ActionClickListener;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.AppTaskHolder;
 
@@ -58,9 +59,9 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                     if (mGOTTCoreContent.getId() != null) {
                         if (!mGOTTCoreContent.getId().isEmpty()) {
                             if (episodeListAdapter.selectedContent.getId().equals(mGOTTCoreContent.getId())) {
-                                ((LinearLayout) simpleChannelViewHolder.binding.primary).setBackgroundColor(ContextCompat.getColor(episodeListAdapter.context, AppResource.Colors.tv_list_item_selected));
+                                ((LinearLayout) simpleChannelViewHolder.binding.primary).setBackgroundColor(ContextCompat.getColor(episodeListAdapter.context, R.color.tv_list_item_selected));
                             } else {
-                                ((LinearLayout) simpleChannelViewHolder.binding.primary).setBackgroundColor(ContextCompat.getColor(episodeListAdapter.context, AppResource.Colors.dropdown_bg));
+                                ((LinearLayout) simpleChannelViewHolder.binding.primary).setBackgroundColor(ContextCompat.getColor(episodeListAdapter.context, R.color.dropdown_bg));
                             }
                         }
                     }
@@ -86,7 +87,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
             if (!"0".equals(seasonNumber) && !"0".equals(episodeNumber)) {
                 Context context = ((TextView) simpleChannelViewHolder.binding.tertiary).getContext();
                 MainViewModel mainViewModel = simpleChannelViewHolder.adapter.activity;
-                int stringId = AppResource.ResourceIds.CONTENT_SERIES_EPISODE;
+                int stringId = R.string.CONTENT_SERIES_EPISODE;
                 String[] formatArgs = {seasonNumber, episodeNumber, title};
                 ((TextView) simpleChannelViewHolder.binding.tertiary).setText(TrackingHelper.getFormattedText(context, mainViewModel, "CONTENT_SERIES_EPISODE", stringId, formatArgs));
             } else {
@@ -99,13 +100,13 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AppResource.LayoutIds.player_tv_list_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.player_tv_list_item, viewGroup, false);
         // selected holds the id currently being looked up, so the exception names the first view
         // that is missing.
-        int selected = AppResource.ViewIds.listEpisodeName;
+        int selected = R.id.listEpisodeName;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, selected);
         if (textView != null) {
-            selected = AppResource.ViewIds.playerTvListItem;
+            selected = R.id.playerTvListItem;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, selected);
             if (linearLayout != null) {
                 return new SimpleChannelViewHolder(this, new AppTaskHolder((ConstraintLayout) inflate, textView, linearLayout));

@@ -1,10 +1,11 @@
 package app.player;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 
-import app.resources.AppResource;
 
 /**
  * One listener class serves several player controls. target 0–5 selects a control, and any other
@@ -39,28 +40,28 @@ public final class PlayerControlsFocusListener implements View.OnFocusChangeList
             case 2:
                 PlayerControlsView playerControlsView3 = this.controls;
                 if (hasFocus) {
-                    playerControlsView3.glide.c(AppResource.Drawables.ic_replay_focus).E(playerControlsView3.playerViewFromStart);
+                    playerControlsView3.glide.c(R.drawable.ic_replay_focus).E(playerControlsView3.playerViewFromStart);
                 } else {
-                    playerControlsView3.glide.c(AppResource.Drawables.ic_replay).E(playerControlsView3.playerViewFromStart);
+                    playerControlsView3.glide.c(R.drawable.ic_replay).E(playerControlsView3.playerViewFromStart);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView3.playerViewFromStartText, playerControlsView3.playerViewFromStart, hasFocus);
                 return;
             case 3:
                 PlayerControlsView playerControlsView4 = this.controls;
                 if (hasFocus) {
-                    playerControlsView4.glide.c(AppResource.Drawables.ic_subtitles_focus).E(playerControlsView4.playerSubtitles);
+                    playerControlsView4.glide.c(R.drawable.ic_subtitles_focus).E(playerControlsView4.playerSubtitles);
                 } else {
-                    playerControlsView4.glide.c(AppResource.Drawables.ic_subtitles).E(playerControlsView4.playerSubtitles);
+                    playerControlsView4.glide.c(R.drawable.ic_subtitles).E(playerControlsView4.playerSubtitles);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView4.playerSubtitlesText, playerControlsView4.playerSubtitles, hasFocus);
                 return;
             case 4:
                 PlayerControlsView playerControlsView5 = this.controls;
-                int i = AppResource.Drawables.ic_player_next_focus;
+                int i = R.drawable.ic_player_next_focus;
                 if (hasFocus) {
                     playerControlsView5.glide.c(i).E(playerControlsView5.playerNextEpisode);
                 } else {
-                    playerControlsView5.glide.c(AppResource.Drawables.ic_player_next).E(playerControlsView5.playerNextEpisode);
+                    playerControlsView5.glide.c(R.drawable.ic_player_next).E(playerControlsView5.playerNextEpisode);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView5.playerNextEpisodeText, playerControlsView5.playerNextEpisode, hasFocus);
                 return;

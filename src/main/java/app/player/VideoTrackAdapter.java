@@ -1,5 +1,7 @@
 package app.player;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 import java.util.LinkedList;
 
 import app.menu.ActionClickListener;
-import app.resources.AppResource;
 import app.ui.binding.SubtitleItemBinding;
 
 /**
@@ -60,12 +61,12 @@ public final class VideoTrackAdapter extends RecyclerView.Adapter {
             subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 1);
             ImageView imageView = subtitleItemBinding.checkbox;
             imageView.setVisibility(0);
-            subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), AppResource.Colors.text_primary_01));
-            trackViewHolder.adapter.imageLoader.c(AppResource.Drawables.ic_check).E(imageView);
+            subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
+            trackViewHolder.adapter.imageLoader.c(R.drawable.ic_check).E(imageView);
         } else {
             subtitleItemBinding.checkbox.setVisibility(8);
             subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);
-            subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), AppResource.Colors.text_primary_02));
+            subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_02));
         }
         subtitleItemBinding.nameText.setText(mGOTTPlayerTrackItem.getTrackName());
         subtitleItemBinding.itemLayout.setOnClickListener(new ActionClickListener(18, trackViewHolder, mGOTTPlayerTrackItem));
@@ -74,18 +75,18 @@ public final class VideoTrackAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AppResource.LayoutIds.player_video_tracks_list_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.player_video_tracks_list_item, viewGroup, false);
         // selected always holds the id being looked up, so the exception names the first missing
         // view. The checkbox layout is required to be present but is not passed to the binding.
-        int selected = AppResource.ViewIds.playerVideoNameCheckbox;
+        int selected = R.id.playerVideoNameCheckbox;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, selected);
         if (imageView != null) {
-            selected = AppResource.ViewIds.playerVideoNameCheckboxLayout;
+            selected = R.id.playerVideoNameCheckboxLayout;
             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, selected)) != null) {
-                selected = AppResource.ViewIds.playerVideoTrackListItem;
+                selected = R.id.playerVideoTrackListItem;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, selected);
                 if (linearLayout != null) {
-                    selected = AppResource.ViewIds.playerVideoTrackName;
+                    selected = R.id.playerVideoTrackName;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, selected);
                     if (textView != null) {
                         // The argument order is root, checkbox, item layout, then name text.

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import com.tormelix.androidott.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,8 +37,6 @@ import app.events.DeleteProfileEvent;
 import app.events.ForgotPinEvent;
 import app.events.InvalidCodeErrorEvent;
 import app.profile.ui.PinTextWatcher;
-import app.resources.AppResource;
-import app.resources.AppResource.ResourceIds;
 import app.session.ProfileLogoutEvent;
 import app.tracking.TrackingHelper;
 import app.ui.binding.DialogButtonBinding;
@@ -93,7 +93,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
     public void onClick(View view) {
         // Only the two button layouts are handled; clicks from any other view id fall through
         // untouched.
-        if (view.getId() == AppResource.ViewIds.genericDialogPositiveButtonLayout) {
+        if (view.getId() == R.id.genericDialogPositiveButtonLayout) {
             // This must be set before any branch runs. The dismiss() below leads to onDismiss,
             // which reads this flag to skip its cancel handling (finishing the player activity or
             // going to detail). If it were set later, a positive click would run both the action
@@ -290,7 +290,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 getActivity().finish();
             else if (!isAndroidTV && !"dialogUpdateRequired".equals(action))
                 dismiss();
-        } else if (view.getId() == AppResource.ViewIds.genericDialogNegativeButtonLayout) {
+        } else if (view.getId() == R.id.genericDialogNegativeButtonLayout) {
             if (action.equalsIgnoreCase("dialogDownloadDownloadingError")) {
                 // Only this action posts on the negative button, and it matches ignoring case,
                 // unlike the exact match in the positive switch.
@@ -343,70 +343,70 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
 
         downloadsViewModel = new ViewModelProvider(this, viewModelFactory).get(DownloadsController.class);
 
-        View view = inflater.inflate(AppResource.LayoutIds.fragment_generic_dialog, container, false);
+        View view = inflater.inflate(R.layout.fragment_generic_dialog, container, false);
 
         // A required view that is missing leaves this block and ends in the exception below
         int id;
         missingId:
         {
-            id = AppResource.ViewIds.dialogEditText;
+            id = R.id.dialogEditText;
             EditText inputField = ViewBindings.findChildViewById(view, id);
             if (inputField == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogButtonsDivider;
+            id = R.id.genericDialogButtonsDivider;
             View buttonsDivider = ViewBindings.findChildViewById(view, id);
             if (buttonsDivider == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogButtonsEnd;
+            id = R.id.genericDialogButtonsEnd;
             View buttonsEnd = ViewBindings.findChildViewById(view, id);
             if (buttonsEnd == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogButtonsGuide;
+            id = R.id.genericDialogButtonsGuide;
             View buttonsGuide = ViewBindings.findChildViewById(view, id);
             if (buttonsGuide == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogDescription;
+            id = R.id.genericDialogDescription;
             TextView descriptionView = ViewBindings.findChildViewById(view, id);
             if (descriptionView == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogEditLayout;
+            id = R.id.genericDialogEditLayout;
             LinearLayout editLayout = ViewBindings.findChildViewById(view, id);
             if (editLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogLayout;
+            id = R.id.genericDialogLayout;
             ConstraintLayout dialogLayout = ViewBindings.findChildViewById(view, id);
             if (dialogLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogNegativeButton;
+            id = R.id.genericDialogNegativeButton;
             View negativeButtonView = ViewBindings.findChildViewById(view, id);
             if (negativeButtonView == null) {
                 break missingId;
             }
             DialogButtonBinding negativeButton = DialogButtonBinding.bind(negativeButtonView);
-            id = AppResource.ViewIds.genericDialogNegativeButtonLayout;
+            id = R.id.genericDialogNegativeButtonLayout;
             ConstraintLayout negativeLayout = ViewBindings.findChildViewById(view, id);
             if (negativeLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogPositiveButton;
+            id = R.id.genericDialogPositiveButton;
             View positiveButtonView = ViewBindings.findChildViewById(view, id);
             if (positiveButtonView == null) {
                 break missingId;
             }
             DialogButtonBinding positiveButton = DialogButtonBinding.bind(positiveButtonView);
-            id = AppResource.ViewIds.genericDialogPositiveButtonLayout;
+            id = R.id.genericDialogPositiveButtonLayout;
             ConstraintLayout positiveLayout = ViewBindings.findChildViewById(view, id);
             if (positiveLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.genericDialogTitle;
+            id = R.id.genericDialogTitle;
             TextView titleView = ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingId;
@@ -570,24 +570,24 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 case 0:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
 
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "APP_CONTENT_DOWNLOAD_SUBSCRIPTION", ResourceIds.APP_CONTENT_DOWNLOAD_SUBSCRIPTION);
+                            viewModel, "APP_CONTENT_DOWNLOAD_SUBSCRIPTION", R.string.APP_CONTENT_DOWNLOAD_SUBSCRIPTION);
 
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 1:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
 
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "TOOLS_NEW_USER_ERROR", ResourceIds.TOOLS_NEW_USER_ERROR);
+                            viewModel, "TOOLS_NEW_USER_ERROR", R.string.TOOLS_NEW_USER_ERROR);
 
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 2:
                     // With no household user the name stays empty, and the title is formatted with
@@ -598,90 +598,90 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     if (profile != null) {
                         name = profile.getName();
                     }
-                    titleLabel = TrackingHelper.getFormattedText(binding.container.getContext(), viewModel, "TV_PROFILE_DELETE_TITLE", ResourceIds.TV_PROFILE_DELETE_TITLE, name);
+                    titleLabel = TrackingHelper.getFormattedText(binding.container.getContext(), viewModel, "TV_PROFILE_DELETE_TITLE", R.string.TV_PROFILE_DELETE_TITLE, name);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "TV_PROFILE_DELETE_DESC", ResourceIds.TV_PROFILE_DELETE_DESC);
+                            viewModel, "TV_PROFILE_DELETE_DESC", R.string.TV_PROFILE_DELETE_DESC);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "TV_PROFILE_DELETE_PROFILE_BUTTON", ResourceIds.TV_PROFILE_DELETE_PROFILE_BUTTON);
+                            viewModel, "TV_PROFILE_DELETE_PROFILE_BUTTON", R.string.TV_PROFILE_DELETE_PROFILE_BUTTON);
                     break;
                 case 3:
                     hideNegativeButton = true;
                     // The description is the caller's dialogText argument, passed through
                     // unchanged.
                     descriptionLabel = text;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 4:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR", ResourceIds.DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR);
+                            viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR", R.string.DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 5:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
+                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 6:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", ResourceIds.TOOLS_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 7:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID", ResourceIds.AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 8:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "CONTENT_WATCH_NOT_AVAILABLE", ResourceIds.CONTENT_WATCH_NOT_AVAILABLE);
+                            viewModel, "CONTENT_WATCH_NOT_AVAILABLE", R.string.CONTENT_WATCH_NOT_AVAILABLE);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 9:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", ResourceIds.TOOLS_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 10:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_PROFILE_REGISTER_ERROR", ResourceIds.TOOLS_PROFILE_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_PROFILE_REGISTER_ERROR", R.string.TOOLS_PROFILE_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 11:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
+                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 12:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", ResourceIds.TOOLS_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED", ResourceIds.TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED", R.string.TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 13:
                 case 26:
@@ -693,34 +693,34 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     positiveLabel = positiveText;
                     break;
                 case 14:
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT", ResourceIds.AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT", R.string.AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT);
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 15:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", ResourceIds.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 16:
                     titleLabel = TrackingHelper.getOverrideText(
                             binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_TITLE",
-                            ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_TITLE
+                            R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_TITLE
                     );
                     descriptionLabel = TrackingHelper.getOverrideText(
                             binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_MESSAGE",
-                            ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_MESSAGE
+                            R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_MESSAGE
                     );
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 17:
                     hideNegativeButton = true;
@@ -736,55 +736,55 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                             binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DELETE",
-                            ResourceIds.ACCOUNT_OPTIONS_DELETE);
+                            R.string.ACCOUNT_OPTIONS_DELETE);
                     descriptionLabel = TrackingHelper.getFormattedText(
                             binding.container.getContext(),
                             viewModel,
                             "APP_ACCOUNT_OPTIONS_DELETE_DESC",
-                            ResourceIds.APP_ACCOUNT_OPTIONS_DELETE_DESC,
+                            R.string.APP_ACCOUNT_OPTIONS_DELETE_DESC,
                             email
                     );
                     positiveLabel = TrackingHelper.getOverrideText(
                             binding.container.getContext(),
                             viewModel,
                             "GENERIC_OK",
-                            ResourceIds.GENERIC_OK
+                            R.string.GENERIC_OK
                     );
                     break;
                 case 18:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(),
-                            viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR", ResourceIds.DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR, "");
+                            viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR", R.string.DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR, "");
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 19:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED", ResourceIds.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED", R.string.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC", ResourceIds.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC", R.string.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 20:
                 case 22:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 21:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(
                             binding.container.getContext(),
                             viewModel,
-                            "APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN", ResourceIds.APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN);
+                            "APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN", R.string.APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 23:
                     hideNegativeButton = true;
@@ -795,62 +795,62 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                         link = clientConfig.getValue().toString();
                     }
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE",
-                            ResourceIds.GENERIC_ERROR_TITLE);
+                            R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(), viewModel,
-                            "APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR", ResourceIds.APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR, link);
+                            "APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR", R.string.APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR, link);
 
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK",
-                            ResourceIds.GENERIC_OK);
+                            R.string.GENERIC_OK);
                     break;
                 case 24:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_NETWORK_UNAVAILABLE", ResourceIds.GENERIC_ERROR_NETWORK_UNAVAILABLE);
+                            viewModel, "GENERIC_ERROR_NETWORK_UNAVAILABLE", R.string.GENERIC_ERROR_NETWORK_UNAVAILABLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_NO_INTERNET_CONNECTION", ResourceIds.GENERIC_NO_INTERNET_CONNECTION);
+                            "GENERIC_NO_INTERNET_CONNECTION", R.string.GENERIC_NO_INTERNET_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "TOOLS_NETWORK_UNAVAILABLE_SETTINGS", ResourceIds.TOOLS_NETWORK_UNAVAILABLE_SETTINGS);
+                            "TOOLS_NETWORK_UNAVAILABLE_SETTINGS", R.string.TOOLS_NETWORK_UNAVAILABLE_SETTINGS);
                     break;
                 case 25:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_TITLE", ResourceIds.ACCOUNT_PROFILE_FORGOT_PIN_TITLE);
+                            viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_TITLE", R.string.ACCOUNT_PROFILE_FORGOT_PIN_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION", ResourceIds.ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION);
+                            viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION", R.string.ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 27:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
+                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 28:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_DESC", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_DESC);
+                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_DESC", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_DESC);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_CANCEL", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_CANCEL);
+                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_CANCEL", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_RESTART", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_RESTART);
+                            viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_RESTART", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_RESTART);
                     break;
                 case 29:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     // The literal "30" is the format argument inserted into the warning text.
                     descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(),
-                            viewModel, "CONTENT_WATCH_TURN_OFF_WARNING", ResourceIds.CONTENT_WATCH_TURN_OFF_WARNING, "30");
+                            viewModel, "CONTENT_WATCH_TURN_OFF_WARNING", R.string.CONTENT_WATCH_TURN_OFF_WARNING, "30");
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "CONTENT_WATCH_TURN_OFF_WARNING_YES", ResourceIds.CONTENT_WATCH_TURN_OFF_WARNING_YES);
+                            viewModel, "CONTENT_WATCH_TURN_OFF_WARNING_YES", R.string.CONTENT_WATCH_TURN_OFF_WARNING_YES);
                     // The timer is started only once per instance, so a recreated view does not
                     // start a second one. It is cancelled and cleared by the positive button and
                     // by a cancel inside the player.
@@ -860,33 +860,33 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     break;
                 case 30:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION);
+                            viewModel, "DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION", R.string.DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 31:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = text;
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 32:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_PROFILE_DELETE", ResourceIds.ACCOUNT_PROFILE_DELETE);
+                            viewModel, "ACCOUNT_PROFILE_DELETE", R.string.ACCOUNT_PROFILE_DELETE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_PROFILE_DELETE_DESC", ResourceIds.ACCOUNT_PROFILE_DELETE_DESC);
+                            viewModel, "ACCOUNT_PROFILE_DELETE_DESC", R.string.ACCOUNT_PROFILE_DELETE_DESC);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", ResourceIds.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                            viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.sectionHeader.setVisibility(View.VISIBLE);
-                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", ResourceIds.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.inputField.setHint(this.deleteConfirmInput);
                     // AllCaps uppercases whatever the user types into the field.
                     binding.inputField.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
@@ -900,46 +900,46 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     break;
                 case 33:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
+                            viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 34:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR", ResourceIds.APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR);
+                            "APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR", R.string.APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 35:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_ERROR_MOBILE_DATA_CONNECTION", ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
+                            "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_CONTINUE", ResourceIds.GENERIC_CONTINUE);
+                            "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 36:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_APP_DELETE", ResourceIds.ACCOUNT_APP_DELETE);
+                            viewModel, "ACCOUNT_APP_DELETE", R.string.ACCOUNT_APP_DELETE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_APP_DELETE_DESC", ResourceIds.ACCOUNT_APP_DELETE_DESC);
+                            viewModel, "ACCOUNT_APP_DELETE_DESC", R.string.ACCOUNT_APP_DELETE_DESC);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", ResourceIds.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                            viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.sectionHeader.setVisibility(View.VISIBLE);
                     // Same typed-confirmation setup as dialogDeleteUser: a hint, upper-case input,
                     // and a disabled confirm button.
-                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", ResourceIds.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.inputField.setHint(this.deleteConfirmInput);
                     binding.inputField.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
                     binding.inputField.addTextChangedListener(new PinTextWatcher(this, 3));
@@ -948,50 +948,50 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     break;
                 case 37:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_LOGOUT_CONFIRM_TITLE", ResourceIds.ACCOUNT_LOGOUT_CONFIRM_TITLE);
+                            viewModel, "ACCOUNT_LOGOUT_CONFIRM_TITLE", R.string.ACCOUNT_LOGOUT_CONFIRM_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_LOGOUT_CONFIRM_MESSAGE", ResourceIds.ACCOUNT_LOGOUT_CONFIRM_MESSAGE);
+                            viewModel, "ACCOUNT_LOGOUT_CONFIRM_MESSAGE", R.string.ACCOUNT_LOGOUT_CONFIRM_MESSAGE);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 38:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "ACCOUNT_DEVICES_REMOVE", ResourceIds.ACCOUNT_DEVICES_REMOVE);
+                            viewModel, "ACCOUNT_DEVICES_REMOVE", R.string.ACCOUNT_DEVICES_REMOVE);
                     descriptionLabel = text;
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 39:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "DOWNLOAD_DOWNLOADING_ERROR", ResourceIds.DOWNLOADS_DOWNLOADING_ERROR);
+                            "DOWNLOAD_DOWNLOADING_ERROR", R.string.DOWNLOADS_DOWNLOADING_ERROR);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 40:
                     hideNegativeButton = true;
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION", ResourceIds.APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION);
+                            "APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION", R.string.APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_OK", ResourceIds.GENERIC_OK);
+                            viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 41:
                     titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                            "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE);
+                            "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
-                             "ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED", ResourceIds.ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED);
+                             "ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED", R.string.ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL);
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_SETTINGS", ResourceIds.GENERIC_SETTINGS);
+                            viewModel, "GENERIC_SETTINGS", R.string.GENERIC_SETTINGS);
                     break;
             }
 
@@ -1007,7 +1007,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 String termsAndConditions = TrackingHelper.getOverrideText(
                         getContext(), viewModel,
                         "APP_AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT_PRIVACY_SINGLE",
-                        AppResource.ResourceIds.APP_AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT_PRIVACY_SINGLE
+                        R.string.APP_AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT_PRIVACY_SINGLE
                 );
 
                 // The phrase is matched with its case as looked up, unlike the branches below. It
@@ -1033,7 +1033,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 String termsAndConditions = TrackingHelper.getOverrideText(
                         getContext(), viewModel,
                         "GENERIC_ERROR_MOBILE_DATA_CONNECTION_SINGLE",
-                        AppResource.ResourceIds.GENERIC_ERROR_MOBILE_DATA_CONNECTION_SINGLE
+                        R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION_SINGLE
                 ).toLowerCase();
 
                 if (descriptionLabel.contains(termsAndConditions)) {
@@ -1049,7 +1049,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 String termsAndConditions = TrackingHelper.getOverrideText(
                         getContext(), viewModel,
                         "DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION_SINGLE",
-                        AppResource.ResourceIds.DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION_SINGLE
+                        R.string.DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION_SINGLE
                 ).toLowerCase();
 
                 if (descriptionLabel.contains(termsAndConditions)) {
@@ -1065,7 +1065,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 String termsAndConditions = TrackingHelper.getOverrideText(
                                 getContext(), viewModel,
                                 "DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR_SINGLE",
-                                AppResource.ResourceIds.DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR_SINGLE
+                                R.string.DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR_SINGLE
                         ).toLowerCase();
 
                 if (descriptionLabel.contains(termsAndConditions)) {
@@ -1088,8 +1088,8 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 ConstraintLayout containerLayout = binding.container;
                 ConstraintSet set = new ConstraintSet();
                 set.clone(containerLayout);
-                set.connect((int) AppResource.ViewIds.genericDialogPositiveButtonLayout, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-                set.connect((int) AppResource.ViewIds.genericDialogPositiveButtonLayout, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+                set.connect((int) R.id.genericDialogPositiveButtonLayout, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
+                set.connect((int) R.id.genericDialogPositiveButtonLayout, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
                 set.applyTo(containerLayout);
 
             } else {
@@ -1097,14 +1097,14 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 binding.negativeButton.buttonLayout.setVisibility(View.VISIBLE);
                 // The negative button is shown only when not hidden, with the plain shape and its
                 // label.
-                binding.negativeButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), AppResource.Drawables.generic_button_shape));
+                binding.negativeButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_shape));
                 binding.negativeButton.buttonText.setText(negativeLabel);
             }
 
             binding.positiveButton.buttonLayout.setVisibility(View.VISIBLE);
             // The positive button is always shown with the active shape. Only the TV profile
             // deletion swaps the shapes afterwards.
-            binding.positiveButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), AppResource.Drawables.generic_button_active_shape));
+            binding.positiveButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_active_shape));
             binding.positiveButton.buttonText.setText(positiveLabel);
 
             // On TV the dialog panel is limited to half the root's width. Both button layouts
@@ -1114,10 +1114,10 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 ConstraintLayout rootLayout = binding.rootLayout;
                 ConstraintSet set = new ConstraintSet();
                 set.clone(rootLayout);
-                set.constrainPercentWidth((int) AppResource.ViewIds.genericDialogLayout, 0.5f);
+                set.constrainPercentWidth((int) R.id.genericDialogLayout, 0.5f);
                 set.applyTo(rootLayout);
 
-                binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.getContext(), AppResource.Colors.bg_base));
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.getContext(), R.color.bg_base));
                 binding.positiveLayout.setFocusable(true);
                 binding.positiveLayout.setFocusableInTouchMode(true);
                 binding.positiveLayout.setOnFocusChangeListener(new FocusScaleListener(this, 0));
@@ -1128,8 +1128,8 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 // active and gets the first focus. Every other action starts with focus on the
                 // positive button, which keeps the active shape.
                 if ("dialogTVDeleteUser".equals(action)) {
-                    binding.negativeButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), AppResource.Drawables.generic_button_active_shape));
-                    binding.positiveButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), AppResource.Drawables.generic_button_shape));
+                    binding.negativeButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_active_shape));
+                    binding.positiveButton.buttonLayout.setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_shape));
                     binding.negativeLayout.requestFocus();
                 } else {
                     binding.positiveLayout.requestFocus();

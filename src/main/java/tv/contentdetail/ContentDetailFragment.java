@@ -1,5 +1,7 @@
 package tv.contentdetail;
 
+import com.tormelix.androidott.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.events.TvLoginEvent;
 import app.playback.ViewRunnable;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ButtonItemBinding;
@@ -72,7 +73,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         String month = DateFormat.format("MM", releaseDate).toString();
         if (this.getActivity() != null) {
             Intent intent = new Intent(this.getActivity(), TVGenericDialogActivity.class);
-            intent.putExtra("dialogText", TrackingHelper.getFormattedText(this.getActivity(), detailViewModel, "CONTENT_NOT_AVAILABLE_YET", AppResource.Strings.CONTENT_NOT_AVAILABLE_YET, day, month, time));
+            intent.putExtra("dialogText", TrackingHelper.getFormattedText(this.getActivity(), detailViewModel, "CONTENT_NOT_AVAILABLE_YET", R.string.CONTENT_NOT_AVAILABLE_YET, day, month, time));
             intent.putExtra("dialogAction", "dialogDefaultRequestError");
             this.getActivity().startActivity(intent);
         }
@@ -100,10 +101,10 @@ public class ContentDetailFragment extends BaseMainFragment {
     public final void onClick(View view) {
         // Play and play-poster clicks go to the release-date checks below. Any other id not
         // matched here falls through to the base class.
-        if (view.getId() != AppResource.ViewIds.contentDetailPlay && view.getId() != AppResource.ViewIds.contentDetailPlayPoster) {
-            if (view.getId() == AppResource.ViewIds.contentDetailTrailerButtonLayout) {
+        if (view.getId() != R.id.contentDetailPlay && view.getId() != R.id.contentDetailPlayPoster) {
+            if (view.getId() == R.id.contentDetailTrailerButtonLayout) {
                 ContentDetailViewModel.launchTrailer(this.getActivity(), this.content, true);
-            } else if (view.getId() == AppResource.ViewIds.contentDetailWatchListButtonLayout) {
+            } else if (view.getId() == R.id.contentDetailWatchListButtonLayout) {
                 if (this.detailViewModel.isUserLoggedIn()) {
                     if (this.getContext() != null) {
                         // Both paths fade the check icon out over 500 ms before calling the view
@@ -125,13 +126,13 @@ public class ContentDetailFragment extends BaseMainFragment {
                     Intent loginIntent = new Intent(this.getActivity(), TVLoginActivity.class);
                     this.getActivity().startActivity(loginIntent);
                 }
-            } else if (view.getId() == AppResource.ViewIds.contentDetailDescriptionButtonLayout) {
+            } else if (view.getId() == R.id.contentDetailDescriptionButtonLayout) {
                 Intent infoIntent = new Intent(this.getActivity(), TVContentDetailInfoActivity.class);
                 infoIntent.putExtra("contentDetailItem", this.content);
                 if (this.getActivity() != null) {
                     this.getActivity().startActivity(infoIntent);
                 }
-            } else if (view.getId() == AppResource.ViewIds.contentDetailHeaderLeftIcon) {
+            } else if (view.getId() == R.id.contentDetailHeaderLeftIcon) {
                 if (this.getActivity() != null) {
                     this.getActivity().finish();
                 }
@@ -141,7 +142,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         } else {
             // Taken once so both release checks compare against the same instant.
             Date now = new Date();
-            if (view.getId() == AppResource.ViewIds.contentDetailPlay) {
+            if (view.getId() == R.id.contentDetailPlay) {
                 MGOTTCoreContent playable = this.playableContent;
                 // Only the Play button uses playableContent. The poster, or a null
                 // playableContent, falls through to content.
@@ -197,107 +198,107 @@ public class ContentDetailFragment extends BaseMainFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResource.Layouts.tv_content_detail_header_fragment, container, false);
+        View view = inflater.inflate(R.layout.tv_content_detail_header_fragment, container, false);
         int id;
         // Every child view is required; the first missing one is reported after this block
         missingId:
         {
             // id is set before each lookup, so after a break it names the view that was missing.
-            id = AppResource.ViewIds.contentDetailBackground;
+            id = R.id.contentDetailBackground;
             ImageView background = ViewBindings.findChildViewById(view, id);
             if (background == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailDescription;
+            id = R.id.contentDetailDescription;
             TextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailDescriptionButton;
+            id = R.id.contentDetailDescriptionButton;
             View descriptionButtonView = ViewBindings.findChildViewById(view, id);
             if (descriptionButtonView == null) {
                 break missingId;
             }
             ButtonItemBinding descriptionButton = ButtonItemBinding.bind(descriptionButtonView);
-            id = AppResource.ViewIds.contentDetailDescriptionButtonLayout;
+            id = R.id.contentDetailDescriptionButtonLayout;
             ConstraintLayout descriptionButtonLayout = ViewBindings.findChildViewById(view, id);
             if (descriptionButtonLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailDivider;
+            id = R.id.contentDetailDivider;
             View divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailInfoLayout;
+            id = R.id.contentDetailInfoLayout;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(view, id);
             if (infoLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailLabels;
+            id = R.id.contentDetailLabels;
             TextView labels = ViewBindings.findChildViewById(view, id);
             if (labels == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailLayout;
+            id = R.id.contentDetailLayout;
             ConstraintLayout detailLayout = ViewBindings.findChildViewById(view, id);
             if (detailLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailLogo;
+            id = R.id.contentDetailLogo;
             ImageView logo = ViewBindings.findChildViewById(view, id);
             if (logo == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailPlay;
+            id = R.id.contentDetailPlay;
             ConstraintLayout play = ViewBindings.findChildViewById(view, id);
             if (play == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailPlayButton;
+            id = R.id.contentDetailPlayButton;
             View playButtonView = ViewBindings.findChildViewById(view, id);
             if (playButtonView == null) {
                 break missingId;
             }
             ListItemBinding playButton = ListItemBinding.bind(playButtonView);
-            id = AppResource.ViewIds.contentDetailPlayerRoot;
+            id = R.id.contentDetailPlayerRoot;
             LinearLayout playerRoot = ViewBindings.findChildViewById(view, id);
             if (playerRoot == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailPoster;
+            id = R.id.contentDetailPoster;
             ImageView poster = ViewBindings.findChildViewById(view, id);
             if (poster == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailTitle;
+            id = R.id.contentDetailTitle;
             TextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailTrailerButton;
+            id = R.id.contentDetailTrailerButton;
             View trailerButtonView = ViewBindings.findChildViewById(view, id);
             if (trailerButtonView == null) {
                 break missingId;
             }
             ListItemBinding trailerButton = ListItemBinding.bind(trailerButtonView);
-            id = AppResource.ViewIds.contentDetailTrailerButtonLayout;
+            id = R.id.contentDetailTrailerButtonLayout;
             ConstraintLayout trailerButtonLayout = ViewBindings.findChildViewById(view, id);
             if (trailerButtonLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contentDetailWatchListButton;
+            id = R.id.contentDetailWatchListButton;
             View watchListButtonView = ViewBindings.findChildViewById(view, id);
             if (watchListButtonView == null) {
                 break missingId;
             }
             ButtonItemBinding watchListButton = ButtonItemBinding.bind(watchListButtonView);
-            id = AppResource.ViewIds.contentDetailWatchListButtonLayout;
+            id = R.id.contentDetailWatchListButtonLayout;
             ConstraintLayout watchListButtonLayout = ViewBindings.findChildViewById(view, id);
             if (watchListButtonLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.videosFiltersContainer;
+            id = R.id.videosFiltersContainer;
             FrameLayout filtersContainer = ViewBindings.findChildViewById(view, id);
             if (filtersContainer == null) {
                 break missingId;
@@ -368,7 +369,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         this.videosFragment.setArguments(arguments);
         // replace() drops the fragment added in onViewCreated. commit() only schedules the
         // transaction, so content set on the next line is in place before the new fragment starts.
-        this.getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosFiltersContainer, this.videosFragment).commit();
+        this.getChildFragmentManager().beginTransaction().replace(R.id.videosFiltersContainer, this.videosFragment).commit();
         this.videosFragment.content = this.content;
     }
 
@@ -405,7 +406,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         Bundle arguments = new Bundle();
         arguments.putBoolean("contentDetailSection", true);
         this.videosFragment.setArguments(arguments);
-        this.getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosFiltersContainer, this.videosFragment).commit();
+        this.getChildFragmentManager().beginTransaction().replace(R.id.videosFiltersContainer, this.videosFragment).commit();
         this.videosFragment.content = this.content;
         // Any observer already tied to this view lifecycle is dropped first, so each LiveData gets
         // exactly one observer from this view.

@@ -1,5 +1,7 @@
 package tv.contentdetail;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.VideosFragmentBinding;
 
@@ -106,7 +107,7 @@ public class VideosFragment extends BaseMainFragment {
                 if (playlists.size() == 1) {
                     ((FrameLayout) videosFragment.binding.contentGridContainer).setVisibility(View.VISIBLE);
                     videosFragment.gridFragment = new TVVideosContentGridFragment();
-                    videosFragment.getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosContentGridContainer, videosFragment.gridFragment).commit();
+                    videosFragment.getChildFragmentManager().beginTransaction().replace(R.id.videosContentGridContainer, videosFragment.gridFragment).commit();
                     videosFragment.gridFragment.bindPlaylist(videosFragment.getContext(), videosFragment.requestManager, videosFragment.contentDetailViewModel, playlists.get(0), true, false);
                 } else {
                     ((FrameLayout) videosFragment.binding.contentListContainer).setVisibility(View.VISIBLE);
@@ -164,29 +165,29 @@ public class VideosFragment extends BaseMainFragment {
         bundle.putBoolean("contentDetailSection", true);
         listFragment.setArguments(bundle);
 
-        getChildFragmentManager().beginTransaction().replace(AppResource.ViewIds.videosContentListContainer, listFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.videosContentListContainer, listFragment).commit();
 
         ((TextView) binding.noContentText).setFocusable(true);
         ((TextView) binding.noContentText).setFocusableInTouchMode(true);
 
-        ((TextView) binding.noContentText).setNextFocusUpId(AppResource.ViewIds.videosFiltersContainer);
+        ((TextView) binding.noContentText).setNextFocusUpId(R.id.videosFiltersContainer);
         ((TextView) binding.noContentText).setNextFocusLeftId(-1);
-        ((TextView) binding.noContentText).setNextFocusRightId(AppResource.ViewIds.videosNoContent);
-        ((TextView) binding.noContentText).setNextFocusDownId(AppResource.ViewIds.videosNoContent);
+        ((TextView) binding.noContentText).setNextFocusRightId(R.id.videosNoContent);
+        ((TextView) binding.noContentText).setNextFocusDownId(R.id.videosNoContent);
 
         ((TextView) binding.noContentText).setOnFocusChangeListener(new FocusEffectListener(5));
 
         ((FrameLayout) binding.filtersContainer).setFocusable(true);
         ((FrameLayout) binding.filtersContainer).setFocusableInTouchMode(true);
 
-        ((FrameLayout) binding.filtersContainer).setNextFocusUpId(AppResource.ViewIds.videosFiltersContainer);
+        ((FrameLayout) binding.filtersContainer).setNextFocusUpId(R.id.videosFiltersContainer);
         ((FrameLayout) binding.filtersContainer).setNextFocusLeftId(-1);
         ((FrameLayout) binding.filtersContainer).setNextFocusRightId(-1);
 
         ((FrameLayout) binding.filtersContainer).setVisibility(View.GONE);
         ((TextView) binding.titleText).setVisibility(View.GONE);
 
-        ((TextView) binding.noContentText).setText(TrackingHelper.getOverrideText(((TVFrameLayout) binding.root).getContext(), contentDetailViewModel, "CONTENT_NO_RESULTS", AppResource.ResourceIds.CONTENT_NO_RESULTS));
+        ((TextView) binding.noContentText).setText(TrackingHelper.getOverrideText(((TVFrameLayout) binding.root).getContext(), contentDetailViewModel, "CONTENT_NO_RESULTS", R.string.CONTENT_NO_RESULTS));
 
         if (contentDetailViewModel != null) {
             // Clears this view owner's observers first so repeated calls never register two

@@ -1,12 +1,13 @@
 package tv.contentdetail;
 
+import com.tormelix.androidott.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import app.resources.AppResource;
 import app.ui.binding.ButtonItemBinding;
 
 import com.github.florent37.viewanimator.AnimationListener;
@@ -29,11 +30,11 @@ public final class WatchlistStopListener implements AnimationListener.Stop {
         // The background chosen depends on whether binding.progress holds focus at the moment the
         // fade-out ends.
         if (((ConstraintLayout) this.fragment.binding.progress).hasFocus()) {
-            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), AppResource.Drawables.generic_content_detail_button));
+            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.generic_content_detail_button));
         } else {
-            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), AppResource.Drawables.video_watchlist_active_button_shape));
+            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.video_watchlist_active_button_shape));
         }
-        this.fragment.requestManager.c(AppResource.Drawables.ic_check).E((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary);
+        this.fragment.requestManager.c(R.drawable.ic_check).E((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary);
         // Grows the icon back from 0 to 1 over the same 500 ms the fade-out used.
         ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
     }

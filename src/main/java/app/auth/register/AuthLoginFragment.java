@@ -26,7 +26,7 @@ import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 
-import app.R;
+import com.tormelix.androidott.R;
 import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
 import app.net.Subscribe;

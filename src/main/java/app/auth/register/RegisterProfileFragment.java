@@ -1,5 +1,7 @@
 package app.auth.register;
 
+import com.tormelix.androidott.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,6 @@ import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
 import app.net.Subscribe;
 import app.panel.SearchEditorActionListener;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.tracking.VisibilityTextWatcher;
 import app.ui.binding.ButtonItemBinding;
@@ -55,50 +56,50 @@ public class RegisterProfileFragment extends BaseMainFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResource.Layouts.fragment_auth_register_profile, container, false);
+        View view = inflater.inflate(R.layout.fragment_auth_register_profile, container, false);
         // Bind every child view; the first missing one is reported by its id
-        int id = AppResource.ViewIds.authRegisterButton;
+        int id = R.id.authRegisterButton;
         View authRegisterButton = ViewBindings.findChildViewById(view, id);
         if (authRegisterButton != null) {
             ButtonItemBinding buttonBinding = ButtonItemBinding.bind(authRegisterButton);
-            id = AppResource.ViewIds.authRegisterButtonLayout;
+            id = R.id.authRegisterButtonLayout;
             ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (buttonLayout != null) {
-                id = AppResource.ViewIds.authRegisterEmail;
+                id = R.id.authRegisterEmail;
                 TextInputEditText emailText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (emailText != null) {
-                    id = AppResource.ViewIds.authRegisterEmailIcon;
+                    id = R.id.authRegisterEmailIcon;
                     ImageView emailIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (emailIcon != null) {
-                        id = AppResource.ViewIds.authRegisterEmailLayout;
+                        id = R.id.authRegisterEmailLayout;
                         TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (emailLayout != null) {
-                            id = AppResource.ViewIds.authRegisterHeader;
+                            id = R.id.authRegisterHeader;
                             View header = ViewBindings.findChildViewById(view, id);
                             if (header != null) {
                                 ChannelHeaderBinding headerBinding = ChannelHeaderBinding.bind(header);
-                                id = AppResource.ViewIds.authRegisterImage;
+                                id = R.id.authRegisterImage;
                                 CircularImageView image = (CircularImageView) ViewBindings.findChildViewById(view, id);
                                 if (image != null) {
-                                    id = AppResource.ViewIds.authRegisterImageButton;
+                                    id = R.id.authRegisterImageButton;
                                     ConstraintLayout imageButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (imageButton != null) {
-                                        id = AppResource.ViewIds.authRegisterName;
+                                        id = R.id.authRegisterName;
                                         TextInputEditText nameText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                         if (nameText != null) {
-                                            id = AppResource.ViewIds.authRegisterNameIcon;
+                                            id = R.id.authRegisterNameIcon;
                                             ImageView nameIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (nameIcon != null) {
-                                                id = AppResource.ViewIds.authRegisterNameLayout;
+                                                id = R.id.authRegisterNameLayout;
                                                 TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                 if (nameLayout != null) {
-                                                    id = AppResource.ViewIds.authRegisterUsername;
+                                                    id = R.id.authRegisterUsername;
                                                     TextInputEditText usernameText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                     if (usernameText != null) {
-                                                        id = AppResource.ViewIds.authRegisterUsernameIcon;
+                                                        id = R.id.authRegisterUsernameIcon;
                                                         ImageView usernameIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (usernameIcon != null) {
-                                                            id = AppResource.ViewIds.authRegisterUsernameLayout;
+                                                            id = R.id.authRegisterUsernameLayout;
                                                             TextInputLayout usernameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                             if (usernameLayout != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
@@ -138,7 +139,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
         bindViewModel(viewModel);
 
         ((ChannelHeaderBinding) binding.cardBinding).headerTitle.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding) binding.cardBinding).headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_COMPLETE", AppResource.ResourceIds.AUTHENTICATION_COMPLETE));
+        ((ChannelHeaderBinding) binding.cardBinding).headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_COMPLETE", R.string.AUTHENTICATION_COMPLETE));
 
         // Sample image sections; the map is not used further
         Map<String, List<String>> data = new LinkedHashMap<>();
@@ -199,7 +200,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
         requestManager.load(photoUrl).into((CircularImageView) binding.cardPlaceholder);
 
         ((TextInputLayout) binding.cardFooter).setVisibility(View.VISIBLE);
-        ((TextInputLayout) binding.cardFooter).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_FIRST_LAST_NAME", AppResource.ResourceIds.AUTHENTICATION_FIELD_FIRST_LAST_NAME));
+        ((TextInputLayout) binding.cardFooter).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_FIRST_LAST_NAME", R.string.AUTHENTICATION_FIELD_FIRST_LAST_NAME));
         // Binding slots are used by role here: cardOverlay is the name field, cardTitle the
         // username field and cardBackground the email field. submitRegistration reads them in the
         // same way.
@@ -207,12 +208,12 @@ public class RegisterProfileFragment extends BaseMainFragment {
         nameText.addTextChangedListener(new VisibilityTextWatcher(nameText, binding.cardIcon, 1));
 
         ((TextInputLayout) binding.cardActions).setVisibility(View.VISIBLE);
-        ((TextInputLayout) binding.cardActions).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_USERNAME", AppResource.ResourceIds.AUTHENTICATION_FIELD_USERNAME));
+        ((TextInputLayout) binding.cardActions).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_USERNAME", R.string.AUTHENTICATION_FIELD_USERNAME));
         TextInputEditText usernameText = (TextInputEditText) binding.cardTitle;
         usernameText.addTextChangedListener(new VisibilityTextWatcher(usernameText, binding.cardTitleIcon, 4));
 
         ((TextInputLayout) binding.cardDivider).setVisibility(View.VISIBLE);
-        ((TextInputLayout) binding.cardDivider).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_EMAIL", AppResource.ResourceIds.AUTHENTICATION_FIELD_EMAIL));
+        ((TextInputLayout) binding.cardDivider).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_EMAIL", R.string.AUTHENTICATION_FIELD_EMAIL));
         // email comes from the "registerEmail" argument. A valid one is filled in and the field is
         // locked, with the lock icon shown. Otherwise the field stays editable and its icon is
         // driven by the text watcher.
@@ -222,19 +223,19 @@ public class RegisterProfileFragment extends BaseMainFragment {
         ((TextInputLayout) binding.cardDivider).setFocusableInTouchMode(!isEmailValid);
         if (isEmailValid) {
             binding.channelLogo.setVisibility(View.VISIBLE);
-            requestManager.load(AppResource.Drawables.ic_lock).into(binding.channelLogo);
+            requestManager.load(R.drawable.ic_lock).into(binding.channelLogo);
             ((TextInputEditText) binding.cardBackground).setText(email);
         }
         else {
-            requestManager.load(AppResource.Drawables.ic_check).into(binding.channelLogo);
+            requestManager.load(R.drawable.ic_check).into(binding.channelLogo);
             TextInputEditText emailText = (TextInputEditText) binding.cardBackground;
             emailText.addTextChangedListener(new VisibilityTextWatcher(emailText, binding.channelLogo, 3));
         }
 
         ((ButtonItemBinding) binding.cardViewAlt).container.setVisibility(View.VISIBLE);
-        ((ButtonItemBinding) binding.cardViewAlt).container.setBackground(ContextCompat.getDrawable(getContext(), AppResource.Drawables.generic_button_active_shape));
+        ((ButtonItemBinding) binding.cardViewAlt).container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
         ((ButtonItemBinding) binding.cardViewAlt).icon.setVisibility(View.GONE);
-        ((ButtonItemBinding) binding.cardViewAlt).text.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_LOGIN", AppResource.ResourceIds.AUTHENTICATION_LOGIN));
+        ((ButtonItemBinding) binding.cardViewAlt).text.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_LOGIN", R.string.AUTHENTICATION_LOGIN));
 
         ((ChannelHeaderBinding) binding.cardBinding).headerLeftIcon.setOnClickListener(this);
         ((ConstraintLayout) binding.cardView).setOnClickListener(this);
@@ -294,12 +295,12 @@ public class RegisterProfileFragment extends BaseMainFragment {
     @Override
     public final void onClick(View view) {
         // The header back icon finishes the whole activity, not just this fragment.
-        if (view.getId() == AppResource.ViewIds.headerLeftIcon) {
+        if (view.getId() == R.id.headerLeftIcon) {
             if (getActivity() != null)
                 getActivity().finish();
-        } else if (view.getId() == AppResource.ViewIds.authRegisterButtonLayout) {
+        } else if (view.getId() == R.id.authRegisterButtonLayout) {
             submitRegistration();
-        } else if (view.getId() == AppResource.ViewIds.authRegisterImageButton) {
+        } else if (view.getId() == R.id.authRegisterImageButton) {
             // The avatar picker is started with "isAuthScreen" set to true. It is started only
             // while an activity is attached.
             Activity activity = getActivity();
@@ -324,7 +325,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
         String username = ((TextInputEditText) binding.cardTitle).getText().toString().trim();
         if (TextUtils.isEmpty(fullName) || TextUtils.isEmpty(email) || TextUtils.isEmpty(username)) {
             Bundle bundle = new Bundle();
-            bundle.putString("dialogText", TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_LOGIN_MESSAGE", AppResource.ResourceIds.AUTHENTICATION_ERROR_LOGIN_MESSAGE));
+            bundle.putString("dialogText", TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_LOGIN_MESSAGE", R.string.AUTHENTICATION_ERROR_LOGIN_MESSAGE));
             bundle.putString("dialogAction", "dialogAuthRegisterError");
             GenericDialogFragment dialogGeneric = new GenericDialogFragment();
             dialogGeneric.setArguments(bundle);
@@ -347,11 +348,11 @@ public class RegisterProfileFragment extends BaseMainFragment {
             account.setPhotoUrl(photoUrl);
             viewModel.authManager.registerAccount(account);
         } else {
-            String description = TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT", AppResource.ResourceIds.AUTHENTICATION_ERROR_EMAIL_ALERT);
+            String description = TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT);
             // A name containing any digit gets only the name-invalid line. The first/last name
             // check below is skipped for it.
             if (fullName.matches(".*\\d.*")) {
-                description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", AppResource.ResourceIds.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
+                description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
             }
             else {
                 // fullName is trimmed, so a space found here is never at index 0. With no space
@@ -362,14 +363,14 @@ public class RegisterProfileFragment extends BaseMainFragment {
                     // the first/last name line.
                     String lastName = fullName.substring(index + 1).trim();
                     if (TextUtils.isEmpty(lastName))
-                        description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "TOOLS_REGISTER_FIRST_LAST_NAME_ERROR", AppResource.ResourceIds.TOOLS_REGISTER_FIRST_LAST_NAME_ERROR);
+                        description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "TOOLS_REGISTER_FIRST_LAST_NAME_ERROR", R.string.TOOLS_REGISTER_FIRST_LAST_NAME_ERROR);
                 }
                 else
-                    description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "TOOLS_REGISTER_FIRST_LAST_NAME_ERROR", AppResource.ResourceIds.TOOLS_REGISTER_FIRST_LAST_NAME_ERROR);
+                    description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "TOOLS_REGISTER_FIRST_LAST_NAME_ERROR", R.string.TOOLS_REGISTER_FIRST_LAST_NAME_ERROR);
             }
 
             if (!TrackingHelper.isValidEmail(email)) {
-                description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_EMAIL_INVALID", AppResource.ResourceIds.AUTHENTICATION_ERROR_EMAIL_ALERT_EMAIL_INVALID);
+                description = description + "\n" + TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_EMAIL_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_EMAIL_INVALID);
             }
 
             Bundle bundle = new Bundle();

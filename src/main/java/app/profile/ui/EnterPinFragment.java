@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
 import app.event.InvalidCodeErrorEvent;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.CardItemBinding;
 
@@ -52,52 +53,52 @@ public class EnterPinFragment extends BaseMainFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(AppResource.LayoutIds.tv_fragment_profile_enter_pin_code, container, false);
+        View inflate = inflater.inflate(R.layout.tv_fragment_profile_enter_pin_code, container, false);
         // id always holds the last id looked up, so the exception below names the first required
         // view that is missing.
-        int id = AppResource.ViewIds.profileEnterPinCodeTitle;
+        int id = R.id.profileEnterPinCodeTitle;
         TextView titleText = (TextView)ViewBindings.findChildViewById(inflate, id);
         if (titleText != null) {
-            id = AppResource.ViewIds.profilePinBackground1;
+            id = R.id.profilePinBackground1;
             View firstView = ViewBindings.findChildViewById(inflate, id);
             if (firstView != null) {
-                id = AppResource.ViewIds.profilePinBackground2;
+                id = R.id.profilePinBackground2;
                 View secondView = ViewBindings.findChildViewById(inflate, id);
                 if (secondView != null) {
-                    id = AppResource.ViewIds.profilePinBackground3;
+                    id = R.id.profilePinBackground3;
                     View thirdView = ViewBindings.findChildViewById(inflate, id);
                     if (thirdView != null) {
-                        id = AppResource.ViewIds.profilePinBackground4;
+                        id = R.id.profilePinBackground4;
                         View fourthView = ViewBindings.findChildViewById(inflate, id);
                         if (fourthView != null) {
-                            id = AppResource.ViewIds.profilePinDesc;
+                            id = R.id.profilePinDesc;
                             TextView subTitleText = (TextView)ViewBindings.findChildViewById(inflate, id);
                             if (subTitleText != null) {
-                                id = AppResource.ViewIds.profilePinEditText;
+                                id = R.id.profilePinEditText;
                                 EditText editText = (EditText)ViewBindings.findChildViewById(inflate, id);
                                 if (editText != null) {
-                                    id = AppResource.ViewIds.profilePinLayout1;
+                                    id = R.id.profilePinLayout1;
                                     ConstraintLayout layout_1 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, id);
                                     if (layout_1 != null) {
-                                        id = AppResource.ViewIds.profilePinLayout2;
+                                        id = R.id.profilePinLayout2;
                                         ConstraintLayout layout_2 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, id);
                                         if (layout_2 != null) {
-                                            id = AppResource.ViewIds.profilePinLayout3;
+                                            id = R.id.profilePinLayout3;
                                             ConstraintLayout layout_3 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, id);
                                             if (layout_3 != null) {
-                                                id = AppResource.ViewIds.profilePinLayout4;
+                                                id = R.id.profilePinLayout4;
                                                 ConstraintLayout layout_4 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, id);
                                                 if (layout_4 != null) {
-                                                    id = AppResource.ViewIds.profilePinText1;
+                                                    id = R.id.profilePinText1;
                                                     TextView dividerTextView = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                     if (dividerTextView != null) {
-                                                        id = AppResource.ViewIds.profilePinText2;
+                                                        id = R.id.profilePinText2;
                                                         TextView dividerTextView2 = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                         if (dividerTextView2 != null) {
-                                                            id = AppResource.ViewIds.profilePinText3;
+                                                            id = R.id.profilePinText3;
                                                             TextView dividerTextView3 = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                             if (dividerTextView3 != null) {
-                                                                id = AppResource.ViewIds.profilePinText4;
+                                                                id = R.id.profilePinText4;
                                                                 TextView dividerTextView4 = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                                 if (dividerTextView4 != null) {
                                                                     binding = new CardItemBinding((ConstraintLayout)inflate, titleText, firstView, secondView, thirdView, fourthView, subTitleText, editText, dividerTextView, dividerTextView2, dividerTextView3, dividerTextView4);
@@ -178,11 +179,11 @@ public class EnterPinFragment extends BaseMainFragment {
 
         CardItemBinding pinCodeBinding = binding;
         Context context = ((ConstraintLayout)pinCodeBinding.root).getContext();
-        pinCodeBinding.titleText.setText(TrackingHelper.getOverrideText(context, profileViewModel, "ACCOUNT_PROFILE_PIN", AppResource.ResourceIds.ACCOUNT_PROFILE_PIN));
+        pinCodeBinding.titleText.setText(TrackingHelper.getOverrideText(context, profileViewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
 
         pinCodeBinding = binding;
         context = ((ConstraintLayout)pinCodeBinding.root).getContext();
-        pinCodeBinding.cardSubtitleText.setText(TrackingHelper.getOverrideText(context, profileViewModel, "ACCOUNT_PROFILE_PIN_PROTECTED_DESC_TV", AppResource.ResourceIds.ACCOUNT_PROFILE_PIN_PROTECTED_DESC_TV));
+        pinCodeBinding.cardSubtitleText.setText(TrackingHelper.getOverrideText(context, profileViewModel, "ACCOUNT_PROFILE_PIN_PROTECTED_DESC_TV", R.string.ACCOUNT_PROFILE_PIN_PROTECTED_DESC_TV));
 
         // Starts at the empty display. The field then takes focus, and every D-pad direction
         // points back to the field itself, so focus cannot leave it.
@@ -190,10 +191,10 @@ public class EnterPinFragment extends BaseMainFragment {
 
         ((EditText) binding.cardEditField).setFocusable(true);
         ((EditText) binding.cardEditField).setFocusableInTouchMode(true);
-        ((EditText) binding.cardEditField).setNextFocusUpId(AppResource.ViewIds.profilePinEditText);
-        ((EditText) binding.cardEditField).setNextFocusDownId(AppResource.ViewIds.profilePinEditText);
-        ((EditText) binding.cardEditField).setNextFocusLeftId(AppResource.ViewIds.profilePinEditText);
-        ((EditText) binding.cardEditField).setNextFocusRightId(AppResource.ViewIds.profilePinEditText);
+        ((EditText) binding.cardEditField).setNextFocusUpId(R.id.profilePinEditText);
+        ((EditText) binding.cardEditField).setNextFocusDownId(R.id.profilePinEditText);
+        ((EditText) binding.cardEditField).setNextFocusLeftId(R.id.profilePinEditText);
+        ((EditText) binding.cardEditField).setNextFocusRightId(R.id.profilePinEditText);
         ((EditText) binding.cardEditField).requestFocus();
 
         // Assigned before the watcher is attached, because the fourth-digit path uses livePinText.
@@ -214,19 +215,19 @@ public class EnterPinFragment extends BaseMainFragment {
      */
     public final void resetPinDisplay() {
         View topView = binding.cardTopView;
-        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_selected_shape);
+        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_selected_shape);
         topView.setBackground(pinItemSelectedShape);
 
         View bottomView = binding.cardBottomView;
-        Drawable pinItemShape = ContextCompat.getDrawable(binding.cardTopView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+        Drawable pinItemShape = ContextCompat.getDrawable(binding.cardTopView.getContext(), R.drawable.tv_profile_pin_item_shape);
         bottomView.setBackground(pinItemShape);
 
         View middleView = binding.cardMiddleView;
-        Drawable pinItemShape4 = ContextCompat.getDrawable(binding.cardTopView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+        Drawable pinItemShape4 = ContextCompat.getDrawable(binding.cardTopView.getContext(), R.drawable.tv_profile_pin_item_shape);
         middleView.setBackground(pinItemShape4);
 
         View bottomView2 = binding.cardImageView;
-        Drawable pinItemShape3 = ContextCompat.getDrawable(binding.cardTopView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+        Drawable pinItemShape3 = ContextCompat.getDrawable(binding.cardTopView.getContext(), R.drawable.tv_profile_pin_item_shape);
         bottomView2.setBackground(pinItemShape3);
         binding.cardDetailText.setText("");
         ((TextView) binding.cardFirstDivider).setText("");

@@ -1,12 +1,13 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.resources.AppResource;
 import app.ui.binding.AppTaskHolder;
 
 /**
@@ -44,10 +45,10 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             case 3: {
                 ProfileEditFragment editFragment = fragment;
                 if (hasFocus) {
-                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.playlistItem).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), AppResource.Drawables.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.playlistItem).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
                         return;
                 } else {
-                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.playlistItem).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), AppResource.Drawables.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.playlistItem).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
                     return;
                 }
             }
@@ -56,10 +57,10 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             default: {
                 ProfileEditFragment editFragment = fragment;
                 if (hasFocus) {
-                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.progressBar).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), AppResource.Drawables.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.progressBar).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
                         return;
                 } else {
-                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.progressBar).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), AppResource.Drawables.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) editFragment.binding.progressBar).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
                     return;
                 }
             }

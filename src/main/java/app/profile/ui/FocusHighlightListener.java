@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +13,6 @@ import app.panel.SearchFragment;
 import app.player.ChannelViewHolder2;
 import app.player.TrackItemViewHolder;
 import app.channel.EntryHolder;
-import app.resources.AppResource;
 
 /**
  * kind decides how target is cast, so each kind must be paired with the matching holder type or a
@@ -35,10 +36,10 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 ProfileGridViewHolder grid = (ProfileGridViewHolder) target;
                 if (hasFocus) {
                     grid.binding.baseContentBackground.setVisibility(View.VISIBLE);
-                        ((TextView) grid.binding.noContentText).setTextColor(ContextCompat.getColor(view.getContext(), AppResource.Colors.text_primary_01));
+                        ((TextView) grid.binding.noContentText).setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_primary_01));
                 } else  {
                     grid.binding.baseContentBackground.setVisibility(View.GONE);
-                        ((TextView) grid.binding.noContentText).setTextColor(ContextCompat.getColor(view.getContext(), AppResource.Colors.text_primary_03));
+                        ((TextView) grid.binding.noContentText).setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_primary_03));
                 }
                 return;
             }
@@ -59,10 +60,10 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 TrackItemViewHolder track = (TrackItemViewHolder) target;
                 if (hasFocus) {
                     ((TextView) track.binding.label).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), AppResource.Colors.text_primary_01));
+                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), R.color.text_primary_01));
                 } else {
                     ((TextView) track.binding.label).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), AppResource.Colors.text_primary_02));
+                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), R.color.text_primary_02));
                 }
                 return;
             }
@@ -70,10 +71,10 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 ChannelViewHolder2 channel = (ChannelViewHolder2) target;
                 if (hasFocus) {
                     ((TextView) channel.binding.label).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), AppResource.Colors.text_primary_01));
+                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), R.color.text_primary_01));
                 } else {
                     ((TextView) channel.binding.label).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), AppResource.Colors.text_primary_02));
+                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), R.color.text_primary_02));
                 }
                 return;
             }
@@ -87,13 +88,13 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     view.setScaleX(1.03f);
                     view.setScaleY(1.03f);
                     entry.binding.focusIndicator.setVisibility(View.VISIBLE);
-                    entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, AppResource.Colors.card_bg_active));
+                    entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_active));
                     return;
                 }
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
                 entry.binding.focusIndicator.setVisibility(View.GONE);
-                entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, AppResource.Colors.card_bg_guia_tv));
+                entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_guia_tv));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import app.event.PinEnteredEvent;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 
 /**
@@ -32,7 +33,7 @@ public final class PinStatusObserver implements Observer {
                 case LOADING:
                     if (fragment.getActivity() != null) {
                         fragment.profileViewModel.hideKeyboard(fragment.getActivity());
-                        fragment.profileViewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", AppResource.ResourceIds.GENERIC_AWAIT));
+                        fragment.profileViewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
                 case SUCCESS:

@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,7 +19,6 @@ import app.panel.SearchFragment;
 import app.panel.SwitchTimerTask;
 import app.player2.SearchTimerTask;
 import app.auth.register.AuthLoginFragment;
-import app.resources.AppResource;
 import app.viewmodel.GenericDialogFragment;
 import app.event.PinEnteredEvent;
 
@@ -69,16 +70,16 @@ public final class PinTextWatcher implements TextWatcher {
                     // second box.
                     case 1: {
                         View topView = enterPinFragment.binding.cardTopView;
-                        Drawable pinItemSelected2 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemSelected2 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         topView.setBackground(pinItemSelected2);
                         View bottomView = enterPinFragment.binding.cardBottomView;
-                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_selected_shape);
+                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_selected_shape);
                         bottomView.setBackground(pinItemSelectedShape);
                         View middleView = enterPinFragment.binding.cardMiddleView;
-                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         middleView.setBackground(pinItemShape);
                         View imageView = enterPinFragment.binding.cardImageView;
-                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         imageView.setBackground(pinItemShape2);
                         enterPinFragment.binding.cardDetailText.setText("•");
                         ((TextView) enterPinFragment.binding.cardFirstDivider).setText("");
@@ -89,16 +90,16 @@ public final class PinTextWatcher implements TextWatcher {
                     // Two digits show two dots and highlight the third box.
                     case 2: {
                         View topView = enterPinFragment.binding.cardTopView;
-                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         topView.setBackground(pinItemShape);
                         View bottomView = enterPinFragment.binding.cardBottomView;
-                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         bottomView.setBackground(pinItemShape2);
                         View middleView = enterPinFragment.binding.cardMiddleView;
-                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_selected_shape);
+                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_selected_shape);
                         middleView.setBackground(pinItemSelectedShape);
                         View imageView = enterPinFragment.binding.cardImageView;
-                        Drawable pinItemShape3 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape3 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         imageView.setBackground(pinItemShape3);
                         enterPinFragment.binding.cardDetailText.setText("•");
                         ((TextView) enterPinFragment.binding.cardFirstDivider).setText("•");
@@ -109,16 +110,16 @@ public final class PinTextWatcher implements TextWatcher {
                     // Three digits show three dots and highlight the fourth box.
                     case 3: {
                         View topView = enterPinFragment.binding.cardTopView;
-                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         topView.setBackground(pinItemShape);
                         View bottomView = enterPinFragment.binding.cardBottomView;
-                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape2 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         bottomView.setBackground(pinItemShape2);
                         View middleView = enterPinFragment.binding.cardMiddleView;
-                        Drawable pinItemShape3 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemShape3 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         middleView.setBackground(pinItemShape3);
                         View imageView = enterPinFragment.binding.cardImageView;
-                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_selected_shape);
+                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_selected_shape);
                         imageView.setBackground(pinItemSelectedShape);
                         enterPinFragment.binding.cardDetailText.setText("•");
                         ((TextView) enterPinFragment.binding.cardFirstDivider).setText("•");
@@ -130,16 +131,16 @@ public final class PinTextWatcher implements TextWatcher {
                     // plain shape so none is highlighted, and all four dots show.
                     case 4: {
                         View topView = enterPinFragment.binding.cardTopView;
-                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemSelectedShape = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         topView.setBackground(pinItemSelectedShape);
                         View bottomView = enterPinFragment.binding.cardBottomView;
-                        Drawable pinItemSelectedShape2 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemSelectedShape2 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         bottomView.setBackground(pinItemSelectedShape2);
                         View middleView = enterPinFragment.binding.cardMiddleView;
-                        Drawable pinItemSelectedShape3 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemSelectedShape3 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         middleView.setBackground(pinItemSelectedShape3);
                         View imageView = enterPinFragment.binding.cardImageView;
-                        Drawable pinItemSelectedShape4 = ContextCompat.getDrawable(topView.getContext(), AppResource.Drawables.tv_profile_pin_item_shape);
+                        Drawable pinItemSelectedShape4 = ContextCompat.getDrawable(topView.getContext(), R.drawable.tv_profile_pin_item_shape);
                         imageView.setBackground(pinItemSelectedShape4);
                         enterPinFragment.binding.cardDetailText.setText("•");
                         ((TextView) enterPinFragment.binding.cardFirstDivider).setText("•");

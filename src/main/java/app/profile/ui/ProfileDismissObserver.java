@@ -1,8 +1,9 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
@@ -36,7 +37,7 @@ public final class ProfileDismissObserver implements Observer {
                 case 2:
                     if (this.fragment.getActivity() != null) {
                         this.fragment.profileViewModel.showProgress(
-                            this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", AppResource.ResourceIds.GENERIC_AWAIT));
+                            this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         return;
                     }
                     return;

@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.menu.ActionClickListener;
-import app.resources.AppResource;
 import app.ui.binding.VideosFragmentBinding;
 
 import com.bumptech.glide.o_2;
@@ -64,9 +65,9 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
         // URL is loaded remotely.
         if (accountProfile.getAvatar() == null || TextUtils.isEmpty(accountProfile.getAvatar().getUrl())) {
             if ("new_profile".equals(accountProfile.getId())) {
-                adapter.imageLoader.c(AppResource.Drawables.avatar_create_profile).E((ImageView) binding.contentGridContainer);
+                adapter.imageLoader.c(R.drawable.avatar_create_profile).E((ImageView) binding.contentGridContainer);
             } else {
-                adapter.imageLoader.c(AppResource.Drawables.avatar_placeholder).E((ImageView) binding.contentGridContainer);
+                adapter.imageLoader.c(R.drawable.avatar_placeholder).E((ImageView) binding.contentGridContainer);
             }
         } else {
             adapter.imageLoader.d(accountProfile.getAvatar().getUrl()).E((ImageView) binding.contentGridContainer);
@@ -102,24 +103,24 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
      * exception names the first missing view.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AppResource.LayoutIds.tv_profile_grid_item, viewGroup, false);
-        int viewId = AppResource.ViewIds.profileImage;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tv_profile_grid_item, viewGroup, false);
+        int viewId = R.id.profileImage;
         ImageView profileImage = ViewBindings.findChildViewById(inflate, viewId);
         if (profileImage != null) {
-            viewId = AppResource.ViewIds.profileImageBorder;
+            viewId = R.id.profileImageBorder;
             View profileImageBorder = ViewBindings.findChildViewById(inflate, viewId);
             if (profileImageBorder != null) {
-                viewId = AppResource.ViewIds.profileImageLayout;
+                viewId = R.id.profileImageLayout;
                 CardView profileImageLayout = ViewBindings.findChildViewById(inflate, viewId);
                 if (profileImageLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
-                    viewId = AppResource.ViewIds.profileManagerIcon;
+                    viewId = R.id.profileManagerIcon;
                     ImageView profileManagerIcon = ViewBindings.findChildViewById(inflate, viewId);
                     if (profileManagerIcon != null) {
-                        viewId = AppResource.ViewIds.profileName;
+                        viewId = R.id.profileName;
                         TextView profileTitle = ViewBindings.findChildViewById(inflate, viewId);
                         if (profileTitle != null) {
-                            viewId = AppResource.ViewIds.profilePinIcon;
+                            viewId = R.id.profilePinIcon;
                             ImageView profilePinIcon = ViewBindings.findChildViewById(inflate, viewId);
                             if (profilePinIcon != null) {
                                 // root is passed in two positions of the binding.

@@ -1,8 +1,9 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
@@ -47,7 +48,7 @@ public final class ProfileResourceObserver implements Observer {
                         this.fragment.profileViewModel.showProgress(this.fragment.getActivity(),
                             TrackingHelper.getOverrideText(this.fragment.getActivity(),
                                 this.fragment.profileViewModel, "GENERIC_AWAIT",
-                                AppResource.ResourceIds.GENERIC_AWAIT));
+                                R.string.GENERIC_AWAIT));
                         return;
                     }
                     return;

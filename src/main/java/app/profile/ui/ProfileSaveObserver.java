@@ -1,10 +1,11 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
@@ -29,7 +30,7 @@ public final class ProfileSaveObserver implements Observer {
                     // The toast needs the activity. Dismissing and closing still run when the
                     // fragment is detached.
                     if (this.fragment.getActivity() != null) {
-                        Toast.makeText(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "ACCOUNT_PERSONAL_SAVED_SUCCESS", AppResource.ResourceIds.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "ACCOUNT_PERSONAL_SAVED_SUCCESS", R.string.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
                     }
                     this.fragment.profileViewModel.dismissProgressDialog();
                     this.fragment.closeActivity();
@@ -42,7 +43,7 @@ public final class ProfileSaveObserver implements Observer {
                 case 2:
                     if (this.fragment.getActivity() != null) {
                         this.fragment.profileViewModel.showProgress(
-                            this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", AppResource.ResourceIds.GENERIC_AWAIT));
+                            this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         return;
                     }
                     return;

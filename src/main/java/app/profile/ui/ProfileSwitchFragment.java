@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.events.PinEnteredEvent;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.tracking.VerticalSpacingDecoration;
 import app.ui.binding.CallDispatcher;
@@ -50,16 +51,16 @@ public class ProfileSwitchFragment extends BaseMainFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(AppResource.LayoutIds.tv_fragment_profile_switch_user, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.tv_fragment_profile_switch_user, viewGroup, false);
         // viewId is reassigned before each lookup, so the exception below names the first required
         // view that is missing.
-        int viewId = AppResource.ViewIds.profileSwitchUserDesc;
+        int viewId = R.id.profileSwitchUserDesc;
         TextView profileDesc = ViewBindings.findChildViewById(inflate, viewId);
         if (profileDesc != null) {
-            viewId = AppResource.ViewIds.profileSwitchUserGridList;
+            viewId = R.id.profileSwitchUserGridList;
             RecyclerView profileList = ViewBindings.findChildViewById(inflate, viewId);
             if (profileList != null) {
-                viewId = AppResource.ViewIds.profileSwitchUserTitle;
+                viewId = R.id.profileSwitchUserTitle;
                 TextView profileSwitchTitleDesc = ViewBindings.findChildViewById(inflate, viewId);
                 if (profileSwitchTitleDesc != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -110,13 +111,13 @@ public class ProfileSwitchFragment extends BaseMainFragment {
         // the layout. The title then asks the user to choose a profile.
         if (authScreen) {
             ((TextView) binding.readyCalls).setVisibility(View.INVISIBLE);
-            ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), profileViewModel, "ACCOUNT_OPTIONS_CHOOSE_PROFILE", AppResource.ResourceIds.ACCOUNT_OPTIONS_CHOOSE_PROFILE));
+            ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), profileViewModel, "ACCOUNT_OPTIONS_CHOOSE_PROFILE", R.string.ACCOUNT_OPTIONS_CHOOSE_PROFILE));
         } else {
-            ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", AppResource.ResourceIds.ACCOUNT_OPTIONS_PROFILES));
+            ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", R.string.ACCOUNT_OPTIONS_PROFILES));
         }
 
         // The column count comes from an integer resource, so it can vary by device configuration.
-        int columnCount = ((RecyclerView) binding.queue).getContext().getResources().getInteger(AppResource.Integers.profile_list_users_grid_tv);
+        int columnCount = ((RecyclerView) binding.queue).getContext().getResources().getInteger(R.integer.profile_list_users_grid_tv);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), columnCount);
         ((RecyclerView) binding.queue).setLayoutManager(layoutManager);
         ((RecyclerView) binding.queue).addItemDecoration(new VerticalSpacingDecoration(getContext()));

@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import com.tormelix.androidott.R;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -32,7 +34,6 @@ import app.events.RecoverFromExpiredSessionEvent;
 import app.login.events.TvLoginEvent;
 import app.net.Subscribe;
 import app.profile.events.PinEnteredEvent;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.TvFragmentProfileBinding;
 
@@ -50,7 +51,7 @@ public class TvProfileFragment extends BaseMainFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResource.LayoutIds.tv_fragment_profile, container, false);
+        View view = inflater.inflate(R.layout.tv_fragment_profile, container, false);
         int id;
         // Each lookup sets id before its null check, so a break leaves id naming the first missing
         // view, and the exception below reports that view's resource name. Every listed child is
@@ -58,187 +59,187 @@ public class TvProfileFragment extends BaseMainFragment {
         // ClassCastException.
         missingId:
         {
-            id = AppResource.ViewIds.accountDataIcon;
+            id = R.id.accountDataIcon;
             ImageView accountDataIcon = ViewBindings.findChildViewById(view, id);
             if (accountDataIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.accountDataLayout;
+            id = R.id.accountDataLayout;
             LinearLayout accountDataLayout = ViewBindings.findChildViewById(view, id);
             if (accountDataLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.accountDataText;
+            id = R.id.accountDataText;
             TextView accountDataText = ViewBindings.findChildViewById(view, id);
             if (accountDataText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.changeProfileButton;
+            id = R.id.changeProfileButton;
             TextView changeProfileButton = ViewBindings.findChildViewById(view, id);
             if (changeProfileButton == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contactsIcon;
+            id = R.id.contactsIcon;
             ImageView contactsIcon = ViewBindings.findChildViewById(view, id);
             if (contactsIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contactsLayout;
+            id = R.id.contactsLayout;
             LinearLayout contactsLayout = ViewBindings.findChildViewById(view, id);
             if (contactsLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.contactsText;
+            id = R.id.contactsText;
             TextView contactsText = ViewBindings.findChildViewById(view, id);
             if (contactsText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.cookiesIcon;
+            id = R.id.cookiesIcon;
             ImageView cookiesIcon = ViewBindings.findChildViewById(view, id);
             if (cookiesIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.cookiesLayout;
+            id = R.id.cookiesLayout;
             LinearLayout cookiesLayout = ViewBindings.findChildViewById(view, id);
             if (cookiesLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.cookiesText;
+            id = R.id.cookiesText;
             TextView cookiesText = ViewBindings.findChildViewById(view, id);
             if (cookiesText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.helpIcon;
+            id = R.id.helpIcon;
             ImageView helpIcon = ViewBindings.findChildViewById(view, id);
             if (helpIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.helpLayout;
+            id = R.id.helpLayout;
             LinearLayout helpLayout = ViewBindings.findChildViewById(view, id);
             if (helpLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.helpText;
+            id = R.id.helpText;
             TextView helpText = ViewBindings.findChildViewById(view, id);
             if (helpText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.legalIcon;
+            id = R.id.legalIcon;
             ImageView legalIcon = ViewBindings.findChildViewById(view, id);
             if (legalIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.legalLayout;
+            id = R.id.legalLayout;
             LinearLayout legalLayout = ViewBindings.findChildViewById(view, id);
             if (legalLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.legalText;
+            id = R.id.legalText;
             TextView legalText = ViewBindings.findChildViewById(view, id);
             if (legalText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.logoutLayout;
+            id = R.id.logoutLayout;
             LinearLayout logoutLayout = ViewBindings.findChildViewById(view, id);
             if (logoutLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.logoutText;
+            id = R.id.logoutText;
             TextView logoutText = ViewBindings.findChildViewById(view, id);
             if (logoutText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.privacyPolicyIcon;
+            id = R.id.privacyPolicyIcon;
             ImageView privacyPolicyIcon = ViewBindings.findChildViewById(view, id);
             if (privacyPolicyIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.privacyPolicyLayout;
+            id = R.id.privacyPolicyLayout;
             LinearLayout privacyPolicyLayout = ViewBindings.findChildViewById(view, id);
             if (privacyPolicyLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.privacyPolicyText;
+            id = R.id.privacyPolicyText;
             TextView privacyPolicyText = ViewBindings.findChildViewById(view, id);
             if (privacyPolicyText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.privacyPrefLayout;
+            id = R.id.privacyPrefLayout;
             LinearLayout privacyPrefLayout = ViewBindings.findChildViewById(view, id);
             if (privacyPrefLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.privacyPrefText;
+            id = R.id.privacyPrefText;
             TextView privacyPrefText = ViewBindings.findChildViewById(view, id);
             if (privacyPrefText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileEmail;
+            id = R.id.profileEmail;
             TextView profileEmail = ViewBindings.findChildViewById(view, id);
             if (profileEmail == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileFooterText;
+            id = R.id.profileFooterText;
             TextView profileFooterText = ViewBindings.findChildViewById(view, id);
             if (profileFooterText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileImage;
+            id = R.id.profileImage;
             ShapeableImageView profileImage = ViewBindings.findChildViewById(view, id);
             if (profileImage == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileImagePlaceholder;
+            id = R.id.profileImagePlaceholder;
             ShapeableImageView profileImagePlaceholder = ViewBindings.findChildViewById(view, id);
             if (profileImagePlaceholder == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileImagePlaceholderText;
+            id = R.id.profileImagePlaceholderText;
             TextView profileImagePlaceholderText = ViewBindings.findChildViewById(view, id);
             if (profileImagePlaceholderText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileManagerIcon;
+            id = R.id.profileManagerIcon;
             ImageView profileManagerIcon = ViewBindings.findChildViewById(view, id);
             if (profileManagerIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileName;
+            id = R.id.profileName;
             TextView profileName = ViewBindings.findChildViewById(view, id);
             if (profileName == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profilePinIcon;
+            id = R.id.profilePinIcon;
             ImageView profilePinIcon = ViewBindings.findChildViewById(view, id);
             if (profilePinIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileSwitchUser;
+            id = R.id.profileSwitchUser;
             ConstraintLayout profileSwitchUser = ViewBindings.findChildViewById(view, id);
             if (profileSwitchUser == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileTitle;
+            id = R.id.profileTitle;
             TextView profileTitle = ViewBindings.findChildViewById(view, id);
             if (profileTitle == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.profileVersionText;
+            id = R.id.profileVersionText;
             TextView profileVersionText = ViewBindings.findChildViewById(view, id);
             if (profileVersionText == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.termsIcon;
+            id = R.id.termsIcon;
             ImageView termsIcon = ViewBindings.findChildViewById(view, id);
             if (termsIcon == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.termsLayout;
+            id = R.id.termsLayout;
             LinearLayout termsLayout = ViewBindings.findChildViewById(view, id);
             if (termsLayout == null) {
                 break missingId;
             }
-            id = AppResource.ViewIds.termsText;
+            id = R.id.termsText;
             TextView termsText = ViewBindings.findChildViewById(view, id);
             if (termsText == null) {
                 break missingId;
@@ -266,24 +267,24 @@ public class TvProfileFragment extends BaseMainFragment {
             if (focused) {
 
                 if (imageView != null) {
-                    int color = ContextCompat.getColor(imageView.getContext(), AppResource.Colors.text_inverse_01);
+                    int color = ContextCompat.getColor(imageView.getContext(), R.color.text_inverse_01);
                     ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
                 }
-                int color = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_inverse_01);
+                int color = ContextCompat.getColor(textView.getContext(), R.color.text_inverse_01);
                 textView.setTextColor(color);
-                int background = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_primary_01);
+                int background = ContextCompat.getColor(textView.getContext(), R.color.text_primary_01);
                 mView.setBackgroundColor(background);
                 fragment.focusedView = mView;
             } else {
 
                 if (imageView != null) {
-                    int color = ContextCompat.getColor(imageView.getContext(), AppResource.Colors.text_primary_01);
+                    int color = ContextCompat.getColor(imageView.getContext(), R.color.text_primary_01);
                     ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
                 }
-                int color = ContextCompat.getColor(textView.getContext(), AppResource.Colors.text_primary_01);
+                int color = ContextCompat.getColor(textView.getContext(), R.color.text_primary_01);
                 textView.setTextColor(color);
 
-                int background = ContextCompat.getColor(textView.getContext(), AppResource.Colors.transparent);
+                int background = ContextCompat.getColor(textView.getContext(), R.color.transparent);
                 mView.setBackgroundColor(background);
             }
         }
@@ -295,27 +296,27 @@ public class TvProfileFragment extends BaseMainFragment {
         // Scoped to the activity, so fragments of the same activity share this instance.
         profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileViewModel.class);
         bindViewModel(profileViewModel);
-        binding.profileTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "TAB_BAR_SETTINGS", AppResource.ResourceIds.TAB_BAR_SETTINGS));
-        binding.accountDataText.setText(TrackingHelper.getOverrideText(binding.accountDataText.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", AppResource.ResourceIds.ACCOUNT_PROFILE_EDIT));
+        binding.profileTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "TAB_BAR_SETTINGS", R.string.TAB_BAR_SETTINGS));
+        binding.accountDataText.setText(TrackingHelper.getOverrideText(binding.accountDataText.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", R.string.ACCOUNT_PROFILE_EDIT));
 
-        binding.privacyPolicyText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY", AppResource.ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY));
-        binding.termsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_USE", AppResource.ResourceIds.ACCOUNT_OPTIONS_TERMS_USE));
-        binding.cookiesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY", AppResource.ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY));
+        binding.privacyPolicyText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY", R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY));
+        binding.termsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_USE", R.string.ACCOUNT_OPTIONS_TERMS_USE));
+        binding.cookiesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY", R.string.ACCOUNT_OPTIONS_COOKIES_POLICY));
 
-        binding.helpText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ", AppResource.ResourceIds.ACCOUNT_OPTIONS_FAQ));
+        binding.helpText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ", R.string.ACCOUNT_OPTIONS_FAQ));
 
-        binding.privacyPrefText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_PRIVACY", AppResource.ResourceIds.APP_ACCOUNT_OPTIONS_PRIVACY));
+        binding.privacyPrefText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_PRIVACY", R.string.APP_ACCOUNT_OPTIONS_PRIVACY));
 
-        binding.logoutText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LOGOUT", AppResource.ResourceIds.ACCOUNT_OPTIONS_LOGOUT));
+        binding.logoutText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LOGOUT", R.string.ACCOUNT_OPTIONS_LOGOUT));
 
-        binding.profileVersionText.setText(TrackingHelper.getFormattedText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_VERSION", AppResource.ResourceIds.ACCOUNT_OPTIONS_MADE_VERSION, "4.2.1"));
+        binding.profileVersionText.setText(TrackingHelper.getFormattedText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_VERSION", R.string.ACCOUNT_OPTIONS_MADE_VERSION, "4.2.1"));
 
-        binding.profileFooterText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_LOCAL", AppResource.ResourceIds.ACCOUNT_OPTIONS_MADE_LOCAL));
+        binding.profileFooterText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_LOCAL", R.string.ACCOUNT_OPTIONS_MADE_LOCAL));
 
-        binding.legalText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LEGAL", AppResource.ResourceIds.ACCOUNT_OPTIONS_LEGAL));
-        binding.contactsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTACTS", AppResource.ResourceIds.ACCOUNT_OPTIONS_CONTACTS));
+        binding.legalText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LEGAL", R.string.ACCOUNT_OPTIONS_LEGAL));
+        binding.contactsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTACTS", R.string.ACCOUNT_OPTIONS_CONTACTS));
 
-        binding.changeProfileButton.setBackground(ContextCompat.getDrawable(binding.changeProfileButton.getContext(), AppResource.Drawables.generic_button_shape));
+        binding.changeProfileButton.setBackground(ContextCompat.getDrawable(binding.changeProfileButton.getContext(), R.drawable.generic_button_shape));
 
 
         // These options start hidden. GONE views cannot take focus, so their focus settings below
@@ -329,67 +330,67 @@ public class TvProfileFragment extends BaseMainFragment {
         binding.profileSwitchUser.setFocusableInTouchMode(true);
         // Pointing a direction at the view itself stops the D-pad from leaving the menu that way.
         // Here it marks the top and right edges.
-        binding.profileSwitchUser.setNextFocusUpId(AppResource.ViewIds.profileSwitchUser);
-        binding.profileSwitchUser.setNextFocusRightId(AppResource.ViewIds.profileSwitchUser);
+        binding.profileSwitchUser.setNextFocusUpId(R.id.profileSwitchUser);
+        binding.profileSwitchUser.setNextFocusRightId(R.id.profileSwitchUser);
         binding.profileSwitchUser.setOnFocusChangeListener(new ProfileFocusListener2(this, 4));
         binding.profileSwitchUser.setOnClickListener(new ProfileClickListener(this, 0));
 
         // setFocusableInTouchMode(true) also makes the view focusable, so no separate setFocusable
         // call is needed here.
         binding.accountDataLayout.setFocusableInTouchMode(true);
-        binding.accountDataLayout.setNextFocusRightId(AppResource.ViewIds.accountDataLayout);
+        binding.accountDataLayout.setNextFocusRightId(R.id.accountDataLayout);
         binding.accountDataLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 5));
         binding.accountDataLayout.setOnClickListener(new ProfileClickListener(this, 1));
 
         binding.legalLayout.setFocusable(true);
         binding.legalLayout.setFocusableInTouchMode(true);
-        binding.legalLayout.setNextFocusRightId(AppResource.ViewIds.legalLayout);
-        binding.legalLayout.setNextFocusUpId(AppResource.ViewIds.legalLayout);
+        binding.legalLayout.setNextFocusRightId(R.id.legalLayout);
+        binding.legalLayout.setNextFocusUpId(R.id.legalLayout);
         binding.legalLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 6));
         binding.legalLayout.setOnClickListener(new ProfileMenuClickListener(this, 5));
 
         binding.privacyPolicyLayout.setFocusable(true);
         binding.privacyPolicyLayout.setFocusableInTouchMode(true);
-        binding.privacyPolicyLayout.setNextFocusRightId(AppResource.ViewIds.privacyPolicyLayout);
+        binding.privacyPolicyLayout.setNextFocusRightId(R.id.privacyPolicyLayout);
         binding.privacyPolicyLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 7));
         binding.privacyPolicyLayout.setOnClickListener(new ProfileMenuClickListener(this, 6));
 
         binding.termsLayout.setFocusable(true);
         binding.termsLayout.setFocusableInTouchMode(true);
-        binding.termsLayout.setNextFocusRightId(AppResource.ViewIds.termsLayout);
+        binding.termsLayout.setNextFocusRightId(R.id.termsLayout);
         binding.termsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 8));
         binding.termsLayout.setOnClickListener(new ProfileMenuClickListener(this, 7));
 
         binding.cookiesLayout.setFocusable(true);
         binding.cookiesLayout.setFocusableInTouchMode(true);
-        binding.cookiesLayout.setNextFocusRightId(AppResource.ViewIds.cookiesLayout);
+        binding.cookiesLayout.setNextFocusRightId(R.id.cookiesLayout);
         binding.cookiesLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 9));
         binding.cookiesLayout.setOnClickListener(new ProfileMenuClickListener(this, 0));
 
         binding.helpLayout.setFocusable(true);
         binding.helpLayout.setFocusableInTouchMode(true);
-        binding.helpLayout.setNextFocusRightId(AppResource.ViewIds.helpLayout);
+        binding.helpLayout.setNextFocusRightId(R.id.helpLayout);
         binding.helpLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 0));
         binding.helpLayout.setOnClickListener(new ProfileMenuClickListener(this, 1));
 
         binding.contactsLayout.setFocusable(true);
         binding.contactsLayout.setFocusableInTouchMode(true);
-        binding.contactsLayout.setNextFocusRightId(AppResource.ViewIds.contactsLayout);
+        binding.contactsLayout.setNextFocusRightId(R.id.contactsLayout);
         binding.contactsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 1));
         binding.contactsLayout.setOnClickListener(new ProfileMenuClickListener(this, 2));
 
 
         binding.privacyPrefLayout.setFocusable(true);
         binding.privacyPrefLayout.setFocusableInTouchMode(true);
-        binding.privacyPrefLayout.setNextFocusRightId(AppResource.ViewIds.privacyPrefLayout);
+        binding.privacyPrefLayout.setNextFocusRightId(R.id.privacyPrefLayout);
         binding.privacyPrefLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 2));
         binding.privacyPrefLayout.setOnClickListener(new ProfileMenuClickListener(this, 3));
 
         binding.logoutLayout.setFocusable(true);
         binding.logoutLayout.setFocusableInTouchMode(true);
-        binding.logoutLayout.setNextFocusRightId(AppResource.ViewIds.logoutLayout);
+        binding.logoutLayout.setNextFocusRightId(R.id.logoutLayout);
         // Down points at itself because logout is the bottom edge of the menu.
-        binding.logoutLayout.setNextFocusDownId(AppResource.ViewIds.logoutLayout);
+        binding.logoutLayout.setNextFocusDownId(R.id.logoutLayout);
         binding.logoutLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 3));
         binding.logoutLayout.setOnClickListener(new ProfileMenuClickListener(this, 4));
 
@@ -430,7 +431,7 @@ public class TvProfileFragment extends BaseMainFragment {
             if (!focusRequested) {
                 focusRequested = true;
                 // With the profile header hidden, legal is the top option, so up stays on it.
-                binding.legalLayout.setNextFocusUpId(AppResource.ViewIds.legalLayout);
+                binding.legalLayout.setNextFocusUpId(R.id.legalLayout);
                 binding.legalLayout.requestFocus();
             }
         } else {
@@ -453,7 +454,7 @@ public class TvProfileFragment extends BaseMainFragment {
                     binding.profileImagePlaceholder.setVisibility(View.GONE);
                     binding.profileImagePlaceholderText.setVisibility(View.GONE);
                     binding.profileImage.setVisibility(View.VISIBLE);
-                    imageLoader.loadResource(AppResource.Drawables.avatar_placeholder).into(binding.profileImage);
+                    imageLoader.loadResource(R.drawable.avatar_placeholder).into(binding.profileImage);
                 }
                 if (TextUtils.isEmpty(name)) {
                     binding.profileName.setVisibility(View.GONE);
@@ -473,7 +474,7 @@ public class TvProfileFragment extends BaseMainFragment {
                 }
             }
             binding.profileEmail.setVisibility(View.GONE);
-            binding.changeProfileButton.setText(TrackingHelper.getOverrideText(binding.changeProfileButton.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", AppResource.ResourceIds.ACCOUNT_OPTIONS_PROFILES));
+            binding.changeProfileButton.setText(TrackingHelper.getOverrideText(binding.changeProfileButton.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", R.string.ACCOUNT_OPTIONS_PROFILES));
             binding.profileSwitchUser.setVisibility(View.VISIBLE);
             binding.accountDataLayout.setVisibility(View.VISIBLE);
             // -1 is View.NO_ID, which clears the self-link set when no profile was selected, so up

@@ -1,11 +1,12 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.resources.AppResource;
 
 import com.bumptech.glide.o_2;
 
@@ -18,10 +19,10 @@ public abstract class BaseBlockView extends FrameLayout {
         super(context);
         requests = glide;
         // The layout is inflated into this view itself, so its root becomes a child of the card.
-        View root = LayoutInflater.from(getContext()).inflate(AppResource.LayoutIds.tv_playlist_carousel_block_item, this);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.tv_playlist_carousel_block_item, this);
         BlockImageHolder viewHolder = new BlockImageHolder();
         // The image is looked up once here and reused on every rebind.
-        viewHolder.image = root.findViewById(AppResource.ViewIds.playlistItemImage);
+        viewHolder.image = root.findViewById(R.id.playlistItemImage);
         holder = viewHolder;
     }
 }

@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -11,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResource;
 import app.ui.binding.TvItemBinding;
 
 import com.bumptech.glide.o_2;
@@ -32,21 +33,21 @@ public abstract class BaseChannelView extends FrameLayout {
         requests = requestManager;
         this.host = host;
 
-        View root = LayoutInflater.from(getContext()).inflate(AppResource.LayoutIds.playlist_list_channel_item, this);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.playlist_list_channel_item, this);
 
         TvItemBinding h = new TvItemBinding();
         // The card view is used only for the width adjustment below.
-        CardView presenterCardView = root.findViewById(AppResource.ViewIds.playlistItem);
-        h.image = root.findViewById(AppResource.ViewIds.playlistItemImage);
-        h.imageOverlay = root.findViewById(AppResource.ViewIds.playlistItemLogo);
-        root.findViewById(AppResource.ViewIds.playlistItemLabel);
-        root.findViewById(AppResource.ViewIds.playlistItemExclusive);
-        h.focusOverlay = root.findViewById(AppResource.ViewIds.playlistItemFocusBackground);
-        h.label = root.findViewById(AppResource.ViewIds.playlistItemName);
-        h.container = root.findViewById(AppResource.ViewIds.playlistItemProgressLayout);
-        h.tvFrame = root.findViewById(AppResource.ViewIds.playlistItemProgress);
-        h.shapeImage = root.findViewById(AppResource.ViewIds.playlistItemRemainingLayout);
-        h.searchField = root.findViewById(AppResource.ViewIds.playlistItemRemaining);
+        CardView presenterCardView = root.findViewById(R.id.playlistItem);
+        h.image = root.findViewById(R.id.playlistItemImage);
+        h.imageOverlay = root.findViewById(R.id.playlistItemLogo);
+        root.findViewById(R.id.playlistItemLabel);
+        root.findViewById(R.id.playlistItemExclusive);
+        h.focusOverlay = root.findViewById(R.id.playlistItemFocusBackground);
+        h.label = root.findViewById(R.id.playlistItemName);
+        h.container = root.findViewById(R.id.playlistItemProgressLayout);
+        h.tvFrame = root.findViewById(R.id.playlistItemProgress);
+        h.shapeImage = root.findViewById(R.id.playlistItemRemainingLayout);
+        h.searchField = root.findViewById(R.id.playlistItemRemaining);
         holder = h;
 
         // split the screen width evenly between the grid columns
@@ -65,17 +66,17 @@ public abstract class BaseChannelView extends FrameLayout {
                 // gives (1920 - 100 - 48 - 48 - 16) / 4 = 427 px, with integer division dropping
                 // the remainder.
                 lParams.width = (width -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_menu_width_collapsed) -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left) -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right) -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columnCount;
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_menu_width_collapsed) -
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left) -
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right) -
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columnCount;
             } else {
                 // Without the menu, only the paddings and one card margin are subtracted before
                 // dividing.
                 lParams.width = (width -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left) -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right) -
-                        context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columnCount;
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left) -
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right) -
+                        context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columnCount;
             }
             presenterCardView.setLayoutParams(lParams);
         }

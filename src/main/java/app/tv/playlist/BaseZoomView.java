@@ -1,11 +1,12 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.resources.AppResource;
 import app.ui.binding.AppTaskHolder;
 
 import com.bumptech.glide.o_2;
@@ -26,18 +27,18 @@ public abstract class BaseZoomView extends FrameLayout {
         requests = requestManager;
         this.host = host;
         // Inflated into this view itself, so the layout root becomes the card's child.
-        View root = LayoutInflater.from(getContext()).inflate(AppResource.LayoutIds.tv_playlist_carousel_zoom_center_item, this);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.tv_playlist_carousel_zoom_center_item, this);
 
         // Holder slots carry fixed roles: tertiary is the image, primary the badge label,
         // secondary the exclusive marker. ZoomPresenter casts each slot to the matching view type.
         AppTaskHolder viewHolder = new AppTaskHolder(10);
-        viewHolder.tertiary = root.findViewById(AppResource.ViewIds.playlistItemImage);
-        viewHolder.primary = root.findViewById(AppResource.ViewIds.playlistItemLabel);
-        root.findViewById(AppResource.ViewIds.playlistItemGradient);
-        viewHolder.secondary = root.findViewById(AppResource.ViewIds.playlistItemExclusive);
-        root.findViewById(AppResource.ViewIds.playlistItemName);
-        root.findViewById(AppResource.ViewIds.playlistItemDescription);
-        root.findViewById(AppResource.ViewIds.playlistItemInfo);
+        viewHolder.tertiary = root.findViewById(R.id.playlistItemImage);
+        viewHolder.primary = root.findViewById(R.id.playlistItemLabel);
+        root.findViewById(R.id.playlistItemGradient);
+        viewHolder.secondary = root.findViewById(R.id.playlistItemExclusive);
+        root.findViewById(R.id.playlistItemName);
+        root.findViewById(R.id.playlistItemDescription);
+        root.findViewById(R.id.playlistItemInfo);
         holder = viewHolder;
     }
 }

@@ -1,11 +1,12 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 
 import com.google.firebase.crashlytics.internal.model.a_2;
@@ -38,7 +39,7 @@ public final class BlockPresenter extends PlaylistPresenterBase {
         if (!TextUtils.isEmpty(image)) {
             a_2.b(image, "", cardView.requests).E(cardView.holder.image);
         } else {
-            cardView.requests.c(AppResource.Drawables.image_placeholder).E(cardView.holder.image);
+            cardView.requests.c(R.drawable.image_placeholder).E(cardView.holder.image);
         }
     }
 

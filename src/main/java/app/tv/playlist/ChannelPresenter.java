@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import com.tormelix.androidott.ui.main.playlist.WidthAnimator;
 
@@ -69,7 +70,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
             // on a plain background.
             if (epg != null) {
                 if (TextUtils.isEmpty(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)))
-                    cardView.holder.image.setBackgroundColor(cardView.getContext().getResources().getColor(AppResource.Colors.channel_item_bg));
+                    cardView.holder.image.setBackgroundColor(cardView.getContext().getResources().getColor(R.color.channel_item_bg));
                 else
                     cardView.requests.d(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)).E(cardView.holder.image);
 
@@ -88,9 +89,9 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
 
                 // A season alone is not shown: season 2 with episode 0 shows just the title.
                 if (season > 0 && episode > 0 && !TextUtils.isEmpty(title))
-                    cardView.holder.label.setText(TrackingHelper.getFormattedText(cardView.getContext(), cardView.host, "APP_CHANNEL_EPG_SEASON_EPISODE", AppResource.ResourceIds.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(season), Integer.toString(episode)));
+                    cardView.holder.label.setText(TrackingHelper.getFormattedText(cardView.getContext(), cardView.host, "APP_CHANNEL_EPG_SEASON_EPISODE", R.string.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(season), Integer.toString(episode)));
                 else if (episode > 0 && !TextUtils.isEmpty(title))
-                    cardView.holder.label.setText(TrackingHelper.getFormattedText(cardView.getContext(), cardView.host, "APP_CHANNEL_EPG_EPISODE", AppResource.ResourceIds.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episode)));
+                    cardView.holder.label.setText(TrackingHelper.getFormattedText(cardView.getContext(), cardView.host, "APP_CHANNEL_EPG_EPISODE", R.string.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episode)));
                 else if (!TextUtils.isEmpty(title))
                     cardView.holder.label.setText(title);
 
@@ -110,7 +111,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
                 // bind returns.
                 counterLayout.post(new WidthAnimator(counterLayout, channelAperxMinutes, channelScheduleMinutes, cardView.holder.tvFrame, 1));
             } else {
-                cardView.holder.image.setBackgroundColor(cardView.getResources().getColor(AppResource.Colors.channel_item_bg));
+                cardView.holder.image.setBackgroundColor(cardView.getResources().getColor(R.color.channel_item_bg));
                 cardView.holder.image.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(channel.getName())) {
@@ -129,13 +130,13 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
 
             // No EPG data at all: the progress and remaining rows are hidden and only the
             // background colour is shown.
-            int color = cardView.getResources().getColor(AppResource.Colors.channel_item_bg);
+            int color = cardView.getResources().getColor(R.color.channel_item_bg);
             cardView.holder.image.setBackgroundColor(color);
             cardView.holder.image.setVisibility(View.VISIBLE);
         }
 
         // Elevation is reapplied on every bind from the dimension resource.
-        int value = cardView.getContext().getResources().getDimensionPixelSize(AppResource.Dimens.playlist_card_elevation);
+        int value = cardView.getContext().getResources().getDimensionPixelSize(R.dimen.playlist_card_elevation);
         cardView.setElevation(value);
     }
 

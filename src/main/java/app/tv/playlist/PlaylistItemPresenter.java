@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.CardItemBinding;
 
@@ -50,7 +51,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
             com.google.firebase.crashlytics.internal.model.a_2.b(badgeUrl, "", imageLoader).into((ImageView) views.cardEditField);
         } else {
             imageLoader
-                .load(AppResource.Drawables.image_placeholder)
+                .load(R.drawable.image_placeholder)
                 .into((ImageView) views.cardEditField);
         }
 
@@ -128,7 +129,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                 // Time left is duration minus progress in the same unit. For example, 3600 and
                 // 1200 leave 2400.
                 String timeRemaining = TrackingHelper.getTimeRemaining(views.cardMiddleView.getContext(), duration - progress, appState);
-                ((TextView) views.cardMiddleView).setText(TrackingHelper.getFormattedText(views.cardMiddleView.getContext(), appState, "CONTENT_TIME_LEFT", AppResource.ResourceIds.CONTENT_TIME_LEFT, timeRemaining));
+                ((TextView) views.cardMiddleView).setText(TrackingHelper.getFormattedText(views.cardMiddleView.getContext(), appState, "CONTENT_TIME_LEFT", R.string.CONTENT_TIME_LEFT, timeRemaining));
             } else {
                 ((TextView) views.cardMiddleView).setText("");
             }
@@ -218,7 +219,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_TOMORROW",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TOMORROW,
+                        R.string.APP_BADGE_RELEASE_TOMORROW,
                         views.titleText);
             } else if (DateUtils.isToday(releaseDate.getTime()) && Integer.parseInt(releaseHour) >= 19){
                 //today night
@@ -226,7 +227,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_TODAY_NIGHT",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY_NIGHT,
+                        R.string.APP_BADGE_RELEASE_TODAY_NIGHT,
                         views.titleText);
             } else if (DateUtils.isToday(releaseDate.getTime())) {
                 //today
@@ -234,7 +235,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_TODAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY,
+                        R.string.APP_BADGE_RELEASE_TODAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                 //this week -> monday
@@ -242,7 +243,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_MONDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_MONDAY,
+                        R.string.APP_BADGE_RELEASE_MONDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
                 //this week -> tuesday
@@ -250,7 +251,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_TUESDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TUESDAY,
+                        R.string.APP_BADGE_RELEASE_TUESDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
                 //this week -> wednesday
@@ -258,7 +259,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_WEDNESDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_WEDNESDAY,
+                        R.string.APP_BADGE_RELEASE_WEDNESDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
                 //this week -> thursday
@@ -266,7 +267,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_THURSDAY,
+                        R.string.APP_BADGE_RELEASE_THURSDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
                 //this week -> friday
@@ -274,7 +275,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_FRIDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_FRIDAY,
+                        R.string.APP_BADGE_RELEASE_FRIDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
                 //this week -> saturday
@@ -282,7 +283,7 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_SATURDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_SATURDAY,
+                        R.string.APP_BADGE_RELEASE_SATURDAY,
                         views.titleText);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                 //this week -> sunday
@@ -290,11 +291,11 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         views.titleText.getContext(),
                         appState,
                         "APP_BADGE_RELEASE_SUNDAY",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_SUNDAY,
+                        R.string.APP_BADGE_RELEASE_SUNDAY,
                         views.titleText);
             } else if (releaseDate.after(currentDate) && dynamicCalendar.getTime().getTime() < releaseDate.getTime()) {
                 //not on this week - specific day
-                views.titleText.setText(TrackingHelper.getFormattedText(views.titleText.getContext(), appState, "APP_BADGE_RELEASE_SPECIFIC_DAY", AppResource.ResourceIds.APP_BADGE_RELEASE_SPECIFIC_DAY, day).toUpperCase());
+                views.titleText.setText(TrackingHelper.getFormattedText(views.titleText.getContext(), appState, "APP_BADGE_RELEASE_SPECIFIC_DAY", R.string.APP_BADGE_RELEASE_SPECIFIC_DAY, day).toUpperCase());
             } else if (releaseDate.before(currentDate) && dynamicCalendar.getTime().getTime() < releaseDate.getTime()) {
                 // Past releases newer than the window edge get a movie or new-episode label. A
                 // null content type counts as not a movie.
@@ -303,14 +304,14 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                             views.titleText.getContext(),
                             appState,
                             "APP_BADGE_RELEASE_MOVIE",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_MOVIE,
+                            R.string.APP_BADGE_RELEASE_MOVIE,
                             views.titleText);
                 } else {
                     com.google.firebase.crashlytics.internal.model.a_2.j(
                             views.titleText.getContext(),
                             appState,
                             "APP_BADGE_NEW_EPISODE",
-                            AppResource.ResourceIds.APP_BADGE_NEW_EPISODE,
+                            R.string.APP_BADGE_NEW_EPISODE,
                             views.titleText);
                 }
             } else {

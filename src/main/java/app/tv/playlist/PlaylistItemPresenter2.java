@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -13,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -50,7 +51,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
             a_2.b(picture, "", view.requestManager).E((ImageView) view.views.contentLayout);
         } else
         {
-            view.requestManager.c(AppResource.Drawables.image_placeholder).E((ImageView) view.views.contentLayout);
+            view.requestManager.c(R.drawable.image_placeholder).E((ImageView) view.views.contentLayout);
         }
 
         ConstraintLayout.LayoutParams rootLayoutParams = (ConstraintLayout.LayoutParams) ((CardView)view.views.rootLayout).getLayoutParams();
@@ -70,7 +71,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
         // view constructor.
         if (isListPage)
         {
-            rootLayoutParams.width = view.getContext().getResources().getDimensionPixelSize(AppResource.Dimens.card_list_descriptive_width);
+            rootLayoutParams.width = view.getContext().getResources().getDimensionPixelSize(R.dimen.card_list_descriptive_width);
             rootLayout.setLayoutParams(rootLayoutParams);
 
             String title = content.getTitle();
@@ -100,11 +101,11 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
                 if (content.getEpisodeContent().getSeriesName() != null && !content.getEpisodeContent().getSeriesName().isEmpty())
                 {
                     imageView.setText(content.getEpisodeContent().getSeriesName());
-                    contentList.setText(TrackingHelper.getFormattedText(imageView.getContext(), viewModel, "CONTENT_SERIES_EPISODE", AppResource.ResourceIds.CONTENT_SERIES_EPISODE, new String[]{season, episode, title}));
+                    contentList.setText(TrackingHelper.getFormattedText(imageView.getContext(), viewModel, "CONTENT_SERIES_EPISODE", R.string.CONTENT_SERIES_EPISODE, new String[]{season, episode, title}));
                     contentList.setVisibility(View.VISIBLE);
                 } else {
                     contentList.setVisibility(View.GONE);
-                    imageView.setText(TrackingHelper.getFormattedText(imageView.getContext(), viewModel, "CONTENT_SERIES_EPISODE", AppResource.ResourceIds.CONTENT_SERIES_EPISODE, new String[]{season, episode, title}));
+                    imageView.setText(TrackingHelper.getFormattedText(imageView.getContext(), viewModel, "CONTENT_SERIES_EPISODE", R.string.CONTENT_SERIES_EPISODE, new String[]{season, episode, title}));
                 }
             } else
             {
@@ -146,7 +147,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
             if (totalDuration > 0 && watchedProgress > 0)
             {
                 String progressText = TrackingHelper.getTimeRemaining(remainingView.getContext(), totalDuration - watchedProgress, viewModel);
-                remainingView.setText(TrackingHelper.getFormattedText(remainingView.getContext(), viewModel, "CONTENT_TIME_LEFT", AppResource.ResourceIds.CONTENT_TIME_LEFT, new String[]{progressText}));
+                remainingView.setText(TrackingHelper.getFormattedText(remainingView.getContext(), viewModel, "CONTENT_TIME_LEFT", R.string.CONTENT_TIME_LEFT, new String[]{progressText}));
             } else
             {
                 remainingView.setText("");
@@ -154,7 +155,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
         } else
         {
             // The thumbnail layout also overrides the column-based width.
-            rootLayoutParams.width = view.getContext().getResources().getDimensionPixelSize(AppResource.Dimens.card_list_thumbnail_width);
+            rootLayoutParams.width = view.getContext().getResources().getDimensionPixelSize(R.dimen.card_list_thumbnail_width);
             rootLayout.setLayoutParams(rootLayoutParams);
 
             // badgeText is the same label view as iconView.
@@ -212,51 +213,51 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
                 // is tomorrow. The tonight check must come before the plain today check.
                 if (DateUtils.isToday(date.getTime() - DateUtils.DAY_IN_MILLIS))
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TOMORROW", AppResource.ResourceIds.APP_BADGE_RELEASE_TOMORROW, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TOMORROW", R.string.APP_BADGE_RELEASE_TOMORROW, badgeText);
                 } else if (DateUtils.isToday(date.getTime()) && Integer.parseInt(hour) >= 19)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TODAY_NIGHT", AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY_NIGHT, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TODAY_NIGHT", R.string.APP_BADGE_RELEASE_TODAY_NIGHT, badgeText);
                 } else if (DateUtils.isToday(date.getTime()))
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TODAY", AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
                 {
                     // Weekday badges apply when the release falls before the cutoff. For future
                     // releases this means within the coming week. For past releases it means older
                     // than the configured days.
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_MONDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_MONDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TUESDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_TUESDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TUESDAY", R.string.APP_BADGE_RELEASE_TUESDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_WEDNESDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_WEDNESDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_WEDNESDAY", R.string.APP_BADGE_RELEASE_WEDNESDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_THURSDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_THURSDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_THURSDAY", R.string.APP_BADGE_RELEASE_THURSDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_FRIDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_FRIDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_FRIDAY", R.string.APP_BADGE_RELEASE_FRIDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SATURDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_SATURDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SATURDAY", R.string.APP_BADGE_RELEASE_SATURDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
                 {
-                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SUNDAY", AppResource.ResourceIds.APP_BADGE_RELEASE_SUNDAY, badgeText);
+                    a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SUNDAY", R.string.APP_BADGE_RELEASE_SUNDAY, badgeText);
                 } else if (date.after(currentDate) && dateDaysBefore.getTime().getTime() < date.getTime())
                 {
                     // Future releases beyond the week show their day of month, uppercased.
-                    badgeText.setText(TrackingHelper.getFormattedText(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SPECIFIC_DAY", AppResource.ResourceIds.APP_BADGE_RELEASE_SPECIFIC_DAY, new String[]{day}).toUpperCase());
+                    badgeText.setText(TrackingHelper.getFormattedText(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_SPECIFIC_DAY", R.string.APP_BADGE_RELEASE_SPECIFIC_DAY, new String[]{day}).toUpperCase());
                 } else if (date.before(currentDate) && dateDaysBefore.getTime().getTime() < date.getTime())
                 {
                     // Past releases within the configured days get a movie badge or a new-episode
                     // badge, depending on content type.
                     if (content.getContentType() != null && content.getContentType() == MGOTTCoreContent.ContentType.movie)
                     {
-                        a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_MOVIE", AppResource.ResourceIds.APP_BADGE_RELEASE_MOVIE, badgeText);
+                        a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_MOVIE", R.string.APP_BADGE_RELEASE_MOVIE, badgeText);
                     } else
                     {
-                        a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_NEW_EPISODE", AppResource.ResourceIds.APP_BADGE_NEW_EPISODE, badgeText);
+                        a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_NEW_EPISODE", R.string.APP_BADGE_NEW_EPISODE, badgeText);
                     }
                 } else
                 {
@@ -295,7 +296,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
             ((ImageView)view.views.cardView).setVisibility(View.INVISIBLE);
         }
 
-        view.setElevation(view.getContext().getResources().getDimensionPixelSize(AppResource.Dimens.playlist_card_elevation));
+        view.setElevation(view.getContext().getResources().getDimensionPixelSize(R.dimen.playlist_card_elevation));
     }
 
     /**

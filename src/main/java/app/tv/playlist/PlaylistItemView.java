@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,7 +15,6 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.CardItemBinding;
 
@@ -50,25 +51,25 @@ public abstract class PlaylistItemView extends FrameLayout {
 
         // The layout is inflated into this frame as root, so view is this frame and the lookups
         // search the inflated tree.
-        final View view = LayoutInflater.from(this.getContext()).inflate(AppResource.LayoutIds.playlist_list_descriptive_item, this);
+        final View view = LayoutInflater.from(this.getContext()).inflate(R.layout.playlist_list_descriptive_item, this);
 
         final CardItemBinding binding = new CardItemBinding();
 
-        final ConstraintLayout root = view.findViewById(AppResource.ViewIds.playlistItemRoot);
-        final CardView cardView = view.findViewById(AppResource.ViewIds.playlistItem);
-        binding.cardEditField = view.findViewById(AppResource.ViewIds.playlistItemImage);
-        binding.titleText = view.findViewById(AppResource.ViewIds.playlistItemLabel);
-        binding.cardFirstDivider = view.findViewById(AppResource.ViewIds.playlistItemExclusive);
-        binding.cardTopView = view.findViewById(AppResource.ViewIds.playlistItemFocusBackground);
-        binding.cardSubtitleText = view.findViewById(AppResource.ViewIds.playlistItemName);
-        binding.cardDetailText= view.findViewById(AppResource.ViewIds.playlistItemDescription);
-        binding.root = view.findViewById(AppResource.ViewIds.playlistItemInfo);
-        final LinearLayout info = view.findViewById(AppResource.ViewIds.playlistItemInfoLayout);
-        binding.cardSecondDivider = view.findViewById(AppResource.ViewIds.playlistItemProgressLayout);
-        binding.cardBottomView= view.findViewById(AppResource.ViewIds.playlistItemProgress);
-        binding.cardThirdDivider = view.findViewById(AppResource.ViewIds.playlistItemRemainingLayout);
-        binding.cardImageView = view.findViewById(AppResource.ViewIds.playlistItemRemainingIcon);
-        binding.cardMiddleView = view.findViewById(AppResource.ViewIds.playlistItemRemaining);
+        final ConstraintLayout root = view.findViewById(R.id.playlistItemRoot);
+        final CardView cardView = view.findViewById(R.id.playlistItem);
+        binding.cardEditField = view.findViewById(R.id.playlistItemImage);
+        binding.titleText = view.findViewById(R.id.playlistItemLabel);
+        binding.cardFirstDivider = view.findViewById(R.id.playlistItemExclusive);
+        binding.cardTopView = view.findViewById(R.id.playlistItemFocusBackground);
+        binding.cardSubtitleText = view.findViewById(R.id.playlistItemName);
+        binding.cardDetailText= view.findViewById(R.id.playlistItemDescription);
+        binding.root = view.findViewById(R.id.playlistItemInfo);
+        final LinearLayout info = view.findViewById(R.id.playlistItemInfoLayout);
+        binding.cardSecondDivider = view.findViewById(R.id.playlistItemProgressLayout);
+        binding.cardBottomView= view.findViewById(R.id.playlistItemProgress);
+        binding.cardThirdDivider = view.findViewById(R.id.playlistItemRemainingLayout);
+        binding.cardImageView = view.findViewById(R.id.playlistItemRemainingIcon);
+        binding.cardMiddleView = view.findViewById(R.id.playlistItemRemaining);
         this.views = binding;
 
         // With columns of 0 or less, the card keeps the layout's own width and gets no TV padding
@@ -86,9 +87,9 @@ public abstract class PlaylistItemView extends FrameLayout {
                 // Example: a 1920 px screen with an 80 px menu, 48 px paddings on each side and a
                 // 24 px margin gives (1920-80-48-48-24)/4 = 430 px per card with 4 columns.
                 // Integer division drops any remainder.
-                cardViewLayoutParams.width = (width - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_menu_width_collapsed) - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left) - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right) - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                cardViewLayoutParams.width = (width - context.getResources().getDimensionPixelSize(R.dimen.tv_menu_width_collapsed) - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left) - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right) - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             } else {
-                cardViewLayoutParams.width = (width - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left) - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right) - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                cardViewLayoutParams.width = (width - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left) - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right) - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             }
 
             cardView.setLayoutParams(cardViewLayoutParams);
@@ -100,7 +101,7 @@ public abstract class PlaylistItemView extends FrameLayout {
             boolean isTVDevice = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK);
             if (isTVDevice) {
                 root.setPadding(TrackingHelper.dpToPx(root.getContext(), 3), 0, TrackingHelper.dpToPx(root.getContext(), 3), TrackingHelper.dpToPx(root.getContext(), 5));
-                cardView.setElevation(context.getResources().getDimensionPixelSize(AppResource.Dimens.playlist_card_descriptive_elevation));
+                cardView.setElevation(context.getResources().getDimensionPixelSize(R.dimen.playlist_card_descriptive_elevation));
             }
         }
     }

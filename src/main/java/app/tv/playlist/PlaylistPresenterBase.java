@@ -1,12 +1,13 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import com.bumptech.glide.o_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
@@ -30,7 +31,7 @@ public abstract class PlaylistPresenterBase extends Presenter
      */
     public final void setBorderVisible(FrameLayout view, boolean hasFocus)
     {
-        View border = view.findViewById(AppResource.ViewIds.playlistItemBorder);
+        View border = view.findViewById(R.id.playlistItemBorder);
         if (border != null)
         {
             if (hasFocus)

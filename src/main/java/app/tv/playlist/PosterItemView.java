@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResource;
 import app.ui.binding.FooterBinding;
 import com.bumptech.glide.o_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -43,19 +44,19 @@ public abstract class PosterItemView extends FrameLayout
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Passing this as the parent attaches the layout to this FrameLayout, so the lookups below
         // search the inflated children.
-        View root = inflater.inflate(AppResource.LayoutIds.playlist_list_poster_item, this);
+        View root = inflater.inflate(R.layout.playlist_list_poster_item, this);
 
         FooterBinding views = new FooterBinding();
-        CardView cardRoot = root.findViewById(AppResource.ViewIds.playlistItem);
-        ImageView rootLayout = root.findViewById(AppResource.ViewIds.playlistItemImage);
-        TextView footerFirstTabText = root.findViewById(AppResource.ViewIds.playlistItemLabel);
-        ImageView footerFirstTab = root.findViewById(AppResource.ViewIds.playlistItemExclusive);
-        View footerFourthTab = root.findViewById(AppResource.ViewIds.playlistItemFocusBackground);
-        TextView footerFourthTabText = root.findViewById(AppResource.ViewIds.playlistItemName);
-        LinearLayout footerSecondTab = root.findViewById(AppResource.ViewIds.playlistItemProgressLayout);
-        View footerThirdTab = root.findViewById(AppResource.ViewIds.playlistItemProgress);
-        LinearLayout footerThirdTabText = root.findViewById(AppResource.ViewIds.playlistItemRemainingLayout);
-        TextView footerSecondTabText = root.findViewById(AppResource.ViewIds.playlistItemRemaining);
+        CardView cardRoot = root.findViewById(R.id.playlistItem);
+        ImageView rootLayout = root.findViewById(R.id.playlistItemImage);
+        TextView footerFirstTabText = root.findViewById(R.id.playlistItemLabel);
+        ImageView footerFirstTab = root.findViewById(R.id.playlistItemExclusive);
+        View footerFourthTab = root.findViewById(R.id.playlistItemFocusBackground);
+        TextView footerFourthTabText = root.findViewById(R.id.playlistItemName);
+        LinearLayout footerSecondTab = root.findViewById(R.id.playlistItemProgressLayout);
+        View footerThirdTab = root.findViewById(R.id.playlistItemProgress);
+        LinearLayout footerThirdTabText = root.findViewById(R.id.playlistItemRemainingLayout);
+        TextView footerSecondTabText = root.findViewById(R.id.playlistItemRemaining);
 
         // Binding field names differ from the view ids; each field holds the view found for the id
         // above. The card itself is not stored in the binding and is only used for sizing below.
@@ -86,17 +87,17 @@ public abstract class PosterItemView extends FrameLayout
                 // 24 px margin and 4 columns: (1920 - 80 - 48 - 48 - 24) / 4 = 430 px. Integer
                 // division drops any remainder.
                 rootLayoutParams.width = (width
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_menu_width_collapsed)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_menu_width_collapsed)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             } else
             {
                 // Same sum without the menu: (1920 - 48 - 48 - 24) / 4 = 450 px.
                 rootLayoutParams.width = (width
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             }
             // Setting the params again triggers a new layout pass, so the new width takes effect.
             cardRoot.setLayoutParams(rootLayoutParams);

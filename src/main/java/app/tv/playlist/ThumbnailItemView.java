@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResource;
 import app.ui.binding.SelectableItemBinding;
 import com.bumptech.glide.o_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -43,20 +44,20 @@ public abstract class ThumbnailItemView extends FrameLayout
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Passing this as the parent attaches the layout to this FrameLayout, so the lookups below
         // search the inflated children.
-        View root = inflater.inflate(AppResource.LayoutIds.playlist_list_thumbnail_item, this);
+        View root = inflater.inflate(R.layout.playlist_list_thumbnail_item, this);
 
         SelectableItemBinding views = new SelectableItemBinding();
-        CardView rootLayout = root.findViewById(AppResource.ViewIds.playlistItem);
-        ImageView contentLayout = root.findViewById(AppResource.ViewIds.playlistItemImage);
-        TextView titleText = root.findViewById(AppResource.ViewIds.playlistItemLabel);
-        ImageView cardView = root.findViewById(AppResource.ViewIds.playlistItemExclusive);
-        View thumbnailImage = root.findViewById(AppResource.ViewIds.playlistItemFocusBackground);
-        TextView titleView = root.findViewById(AppResource.ViewIds.playlistItemName);
-        LinearLayout actionButton = root.findViewById(AppResource.ViewIds.playlistItemProgressLayout);
-        View contentList = root.findViewById(AppResource.ViewIds.playlistItemProgress);
-        LinearLayout footerView = root.findViewById(AppResource.ViewIds.playlistItemRemainingLayout);
-        TextView iconView = root.findViewById(AppResource.ViewIds.playlistItemRemaining);
-        TextView imageView = root.findViewById(AppResource.ViewIds.playlistItemSubTitle);
+        CardView rootLayout = root.findViewById(R.id.playlistItem);
+        ImageView contentLayout = root.findViewById(R.id.playlistItemImage);
+        TextView titleText = root.findViewById(R.id.playlistItemLabel);
+        ImageView cardView = root.findViewById(R.id.playlistItemExclusive);
+        View thumbnailImage = root.findViewById(R.id.playlistItemFocusBackground);
+        TextView titleView = root.findViewById(R.id.playlistItemName);
+        LinearLayout actionButton = root.findViewById(R.id.playlistItemProgressLayout);
+        View contentList = root.findViewById(R.id.playlistItemProgress);
+        LinearLayout footerView = root.findViewById(R.id.playlistItemRemainingLayout);
+        TextView iconView = root.findViewById(R.id.playlistItemRemaining);
+        TextView imageView = root.findViewById(R.id.playlistItemSubTitle);
 
         // Binding field names differ from the view ids; each field holds the view found for the id
         // above. Unlike the poster card, the card itself is stored in rootLayout.
@@ -88,17 +89,17 @@ public abstract class ThumbnailItemView extends FrameLayout
                 // With a 1920 px display, an 80 px menu, 48 px paddings on each side, a 24 px
                 // margin and 4 columns: (1920 - 80 - 48 - 48 - 24) / 4 = 430 px.
                 rootLayoutParams.width = (width
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_menu_width_collapsed)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_menu_width_collapsed)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             } else
             {
                 // Without the menu: (1920 - 48 - 48 - 24) / 4 = 450 px.
                 rootLayoutParams.width = (width
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_left)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_padding_right)
-                        - context.getResources().getDimensionPixelSize(AppResource.Dimens.tv_grid_card_margin)) / columns;
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_left)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_padding_right)
+                        - context.getResources().getDimensionPixelSize(R.dimen.tv_grid_card_margin)) / columns;
             }
             // PlaylistItemPresenter2 replaces this width with a fixed one on every bind.
             rootLayout.setLayoutParams(rootLayoutParams);

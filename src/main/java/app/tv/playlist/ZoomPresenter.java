@@ -1,5 +1,7 @@
 package app.tv.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 
 import com.google.firebase.crashlytics.internal.model.a_2;
@@ -46,7 +47,7 @@ public final class ZoomPresenter extends PlaylistPresenterBase {
         if (!TextUtils.isEmpty(image)) {
             a_2.b(image, "", cardView.requests).E((ImageView) cardView.holder.tertiary);
         } else {
-            cardView.requests.c(AppResource.Drawables.image_placeholder).E((ImageView) cardView.holder.tertiary);
+            cardView.requests.c(R.drawable.image_placeholder).E((ImageView) cardView.holder.tertiary);
         }
 
         // badge
@@ -93,38 +94,38 @@ public final class ZoomPresenter extends PlaylistPresenterBase {
             // also match those dates. isToday(t minus one day) is true when t falls on tomorrow's
             // date.
             if (DateUtils.isToday(releaseDate.getTime() - DateUtils.DAY_IN_MILLIS)) {
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TOMORROW",AppResource.ResourceIds.APP_BADGE_RELEASE_TOMORROW, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TOMORROW",R.string.APP_BADGE_RELEASE_TOMORROW, ((TextView) cardView.holder.primary));
             } else if (DateUtils.isToday(releaseDate.getTime()) && Integer.parseInt(hour)>=19) {
                 // Release is today at 19:00 local time or later; earlier today falls to the plain
                 // today badge.
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY_NIGHT",AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY_NIGHT, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY_NIGHT",R.string.APP_BADGE_RELEASE_TODAY_NIGHT, ((TextView) cardView.holder.primary));
             } else if (DateUtils.isToday(releaseDate.getTime())) {
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY",AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY",R.string.APP_BADGE_RELEASE_TODAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY){
                 // Weekday badges need the release before the cutoff: within the coming week for
                 // future items, older than dynamicLabelDaysBefore days for past ones.
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_MONDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_MONDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_MONDAY",R.string.APP_BADGE_RELEASE_MONDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TUESDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_TUESDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TUESDAY",R.string.APP_BADGE_RELEASE_TUESDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_WEDNESDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_WEDNESDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_WEDNESDAY",R.string.APP_BADGE_RELEASE_WEDNESDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_THURSDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY",R.string.APP_BADGE_RELEASE_THURSDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_FRIDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_FRIDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_FRIDAY",R.string.APP_BADGE_RELEASE_FRIDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SATURDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_SATURDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SATURDAY",R.string.APP_BADGE_RELEASE_SATURDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY){
-                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SUNDAY",AppResource.ResourceIds.APP_BADGE_RELEASE_SUNDAY, ((TextView) cardView.holder.primary));
+                a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SUNDAY",R.string.APP_BADGE_RELEASE_SUNDAY, ((TextView) cardView.holder.primary));
             } else if (releaseDate.after(date) && calendar.getTime().getTime() < releaseDate.getTime()) {
-                ((TextView) cardView.holder.primary).setText(TrackingHelper.getFormattedText(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SPECIFIC_DAY",AppResource.ResourceIds.APP_BADGE_RELEASE_SPECIFIC_DAY, day).toUpperCase());
+                ((TextView) cardView.holder.primary).setText(TrackingHelper.getFormattedText(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_SPECIFIC_DAY",R.string.APP_BADGE_RELEASE_SPECIFIC_DAY, day).toUpperCase());
             } else if (releaseDate.before(date) && calendar.getTime().getTime() < releaseDate.getTime()) {
                 // A past release newer than the cutoff is marked new: movies get the movie badge,
                 // all other types the new-episode badge.
                 if (content.getContentType() != null && content.getContentType() == MGOTTCoreContent.ContentType.movie) {
-                    a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_MOVIE",AppResource.ResourceIds.APP_BADGE_RELEASE_MOVIE, ((TextView) cardView.holder.primary));
+                    a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_MOVIE",R.string.APP_BADGE_RELEASE_MOVIE, ((TextView) cardView.holder.primary));
                 } else {
-                    a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_NEW_EPISODE",AppResource.ResourceIds.APP_BADGE_NEW_EPISODE, ((TextView) cardView.holder.primary));
+                    a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_NEW_EPISODE",R.string.APP_BADGE_NEW_EPISODE, ((TextView) cardView.holder.primary));
                 }
             } else {
                 ((TextView) cardView.holder.primary).setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
+import com.tormelix.androidott.R;
+
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -30,7 +32,6 @@ import events.EventBus;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
-import resources.Strings;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
@@ -282,7 +283,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             // The success toast appears straight after the request is issued, without waiting for
             // a result, and whether or not a request was made.
             if (getActivity() != null) {
-                Toast.makeText(getActivity(), TrackingHelper.getOverrideText(getActivity(), viewModel, "CONTENT_RATING_SUCCESS", Strings.CONTENT_RATING_SUCCESS), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), TrackingHelper.getOverrideText(getActivity(), viewModel, "CONTENT_RATING_SUCCESS", R.string.CONTENT_RATING_SUCCESS), Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -394,11 +395,11 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             // assume onCreateView succeeded.
             binding = new SelectableItemBinding((ConstraintLayout) rootView, description, dialogLayout, negativeButton, positiveButton, positiveButtonLayout, star1, star2, star3, star4, star5, title);
 
-            description.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_MESSAGE", Strings.CONTENT_RATING_MESSAGE));
+            description.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_MESSAGE", R.string.CONTENT_RATING_MESSAGE));
             ((LinearLayout) ((AppTaskHolder) binding.negativeButton).secondary).setVisibility(View.GONE);
             ((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).setVisibility(View.VISIBLE);
             ((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
-            ((TextView) ((AppTaskHolder) binding.positiveButton).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_SEND", Strings.CONTENT_RATING_SEND));
+            ((TextView) ((AppTaskHolder) binding.positiveButton).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_SEND", R.string.CONTENT_RATING_SEND));
 
             // On TV the dialog takes half the root width. The send button gets focus listener
             // index 0 and stars 1-5 get their own positions.

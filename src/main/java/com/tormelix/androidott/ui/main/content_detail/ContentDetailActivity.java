@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
+import com.tormelix.androidott.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import app.tvcode.ConsentActivity;
 import app.tvcode.MulticastListenerThread;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import resources.Ids;
-import resources.Layouts;
 
 public class ContentDetailActivity extends ConsentActivity {
 
@@ -25,9 +25,9 @@ public class ContentDetailActivity extends ConsentActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, so this view becomes the root given to setContentView; the
         // cast below requires a ConstraintLayout root.
-        View view = getLayoutInflater().inflate(Layouts.activity_content_detail, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_content_detail, null, false);
 
-        int id = Ids.contentDetailContainer;
+        int id = R.id.contentDetailContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
 
         // Fails fast with the resource name instead of failing later, when the fragment is placed
@@ -49,7 +49,7 @@ public class ContentDetailActivity extends ConsentActivity {
             fragment.setArguments(intent.getExtras());
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(Ids.contentDetailContainer, fragment).commit();
+        transaction.replace(R.id.contentDetailContainer, fragment).commit();
 
         MulticastListenerThread listenerThread = new MulticastListenerThread(this);
         listenerThread.start();

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
+import com.tormelix.androidott.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.tvcode.ConsentActivity;
 import app.tvcode.MulticastListenerThread;
-import resources.Ids;
-import resources.Layouts;
 
 public class ContentDetailInfoActivity extends ConsentActivity {
     @Override
@@ -22,8 +22,8 @@ public class ContentDetailInfoActivity extends ConsentActivity {
         super.onCreate(bundle);
         // Same pattern as ContentDetailActivity: parentless inflation, so the root must be a
         // ConstraintLayout for the cast below.
-        View view = getLayoutInflater().inflate(Layouts.activity_content_detail_info,null,false);
-        int id = Ids.contentDetailInfoContainer;
+        View view = getLayoutInflater().inflate(R.layout.activity_content_detail_info,null,false);
+        int id = R.id.contentDetailInfoContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         // Throws with the resource name when the container is absent, before any fragment is
         // placed.
@@ -42,7 +42,7 @@ public class ContentDetailInfoActivity extends ConsentActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace leaves only this fragment in the container.
-        transaction.replace(Ids.contentDetailInfoContainer,fragmentNew).commit();
+        transaction.replace(R.id.contentDetailInfoContainer,fragmentNew).commit();
 
         // A new listener thread is started on every call to onCreate.
         MulticastListenerThread listenerThread = new MulticastListenerThread(this);

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentRestriction;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ContentDetailInfoBinding;
-import resources.R;
+import com.tormelix.androidott.R;
 import text.LinkMovementHelper;
 import app.tracking.TrackingHelper;
 

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -13,10 +15,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.Bools;
 import app.resources.Drawables;
 import app.resources.Integers;
-import resources.Strings;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ListItemBinding;
 
@@ -69,8 +69,8 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
         // The separator threshold depends on screen class. sw600 is tested first, so a device
         // reporting both flags takes the tablet-portrait value. Items with an index below the
         // threshold show the top separator.
-        boolean sw600 = context.getResources().getBoolean(Bools.isSW600);
-        boolean sw960 = context.getResources().getBoolean(Bools.isSW960);
+        boolean sw600 = context.getResources().getBoolean(R.bool.isSW600);
+        boolean sw960 = context.getResources().getBoolean(R.bool.isSW960);
         int hideSeparator = context.getResources().getInteger(Integers.playlist_generic_smartphone);
         if (sw600) hideSeparator = context.getResources().getInteger(Integers.playlist_generic_tablet_portrait);
         else if (sw960) hideSeparator = context.getResources().getInteger(Integers.playlist_generic_tablet_landscape);
@@ -142,7 +142,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 String timeRemaining = TrackingHelper.getTimeRemaining(binding.remaining.getContext(),
                         (duration - progress), ContentAdapter.getSession(adapter));
                 ((TextView) binding.remaining).setText(TrackingHelper.getFormattedText(binding.remaining.getContext(),
-                        ContentAdapter.getSession(adapter), "CONTENT_TIME_LEFT", Strings.CONTENT_TIME_LEFT, new String[]{timeRemaining}));
+                        ContentAdapter.getSession(adapter), "CONTENT_TIME_LEFT", R.string.CONTENT_TIME_LEFT, new String[]{timeRemaining}));
             }
             else ((TextView) binding.remaining).setText("");
         }
@@ -215,28 +215,28 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             // Order matters: tomorrow is tested first by shifting the release back 24 hours, then
             // today from 19:00 on, then plain today, all before any weekday badge can apply.
             if(DateUtils.isToday(releaseDate.getTime()- 24 * 60 * 60 * 1000)) {
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TOMORROW", Strings.APP_BADGE_RELEASE_TOMORROW, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TOMORROW", R.string.APP_BADGE_RELEASE_TOMORROW, binding.label);
             } else if(DateUtils.isToday(releaseDate.getTime()) && Integer.parseInt(hour) >= 19){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY_NIGHT", Strings.APP_BADGE_RELEASE_TODAY_NIGHT, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY_NIGHT", R.string.APP_BADGE_RELEASE_TODAY_NIGHT, binding.label);
             } else if (DateUtils.isToday(releaseDate.getTime())) {
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY", Strings.APP_BADGE_RELEASE_TODAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 2) {
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_MONDAY", Strings.APP_BADGE_RELEASE_MONDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 3){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TUESDAY", Strings.APP_BADGE_RELEASE_TUESDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TUESDAY", R.string.APP_BADGE_RELEASE_TUESDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 4){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_WEDNESDAY", Strings.APP_BADGE_RELEASE_WEDNESDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_WEDNESDAY", R.string.APP_BADGE_RELEASE_WEDNESDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 5){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_THURSDAY", Strings.APP_BADGE_RELEASE_THURSDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_THURSDAY", R.string.APP_BADGE_RELEASE_THURSDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 6){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_FRIDAY", Strings.APP_BADGE_RELEASE_FRIDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_FRIDAY", R.string.APP_BADGE_RELEASE_FRIDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 7){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_SATURDAY", Strings.APP_BADGE_RELEASE_SATURDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_SATURDAY", R.string.APP_BADGE_RELEASE_SATURDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 1){
-                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_SUNDAY", Strings.APP_BADGE_RELEASE_SUNDAY, binding.label);
+                a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_SUNDAY", R.string.APP_BADGE_RELEASE_SUNDAY, binding.label);
             } else if (releaseDate.after(now) && calendar.getTime().getTime() < releaseDate.getTime()) {
                 binding.label.setText(TrackingHelper.getFormattedText(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_SPECIFIC_DAY",
-                        Strings.APP_BADGE_RELEASE_SPECIFIC_DAY,
+                        R.string.APP_BADGE_RELEASE_SPECIFIC_DAY,
                         new String[]{days}).toUpperCase());
             }
             else if (releaseDate.before(now) && calendar.getTime().getTime() < releaseDate.getTime()) {
@@ -244,9 +244,9 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 // days before now. Movies get the movie badge, everything else the new-episode
                 // badge.
                 if (content.getContentType() != null && content.getContentType() == MGOTTCoreContent.ContentType.movie) {
-                    a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_MOVIE", Strings.APP_BADGE_RELEASE_MOVIE, binding.label);
+                    a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_MOVIE", R.string.APP_BADGE_RELEASE_MOVIE, binding.label);
                 } else {
-                    a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_NEW_EPISODE", Strings.APP_BADGE_NEW_EPISODE, binding.label);
+                    a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_NEW_EPISODE", R.string.APP_BADGE_NEW_EPISODE, binding.label);
                 }
             } else {
                 // Any remaining case, such as a release exactly at the cutoff, hides the label.
@@ -362,14 +362,14 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                             downloadSizeDesc = TrackingHelper.getFormattedText(binding.root.getContext(),
                                     ContentAdapter.getSession(adapter),
                                     "DOWNLOADS_CONTENT_SIZE_GB",
-                                    Strings.DOWNLOADS_CONTENT_SIZE_GB,
+                                    R.string.DOWNLOADS_CONTENT_SIZE_GB,
                                     sizeSourceGB + "");
                         }
                         else {
                             downloadSizeDesc = TrackingHelper.getFormattedText(binding.root.getContext(),
                                     ContentAdapter.getSession(adapter),
                                     "DOWNLOADS_CONTENT_SIZE_MB",
-                                    Strings.DOWNLOADS_CONTENT_SIZE_MB,
+                                    R.string.DOWNLOADS_CONTENT_SIZE_MB,
                                     sizeSourceMB + "");
                         }
                         desc += " " + "\u00b7" + " ";

@@ -1,12 +1,13 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import java.util.List;
 
-import resources.Strings;
 import app.tracking.TrackingHelper;
 
 /**
@@ -39,7 +40,7 @@ public final class ContentResourceObserver implements Observer<BaseNetworkResour
                     // No progress dialog is shown while detached, because the override text and
                     // the dialog both need an activity.
                     if (fragment.getActivity() != null) {
-                        fragment.viewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "GENERIC_AWAIT", Strings.GENERIC_AWAIT));
+                        fragment.viewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         break;
                     }
                     break;

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -14,7 +16,6 @@ import app.viewmodel.GenericDialogFragment;
 import popup.DialogBuilder;
 import popup.DialogCallback;
 import popup.LoadingDialog;
-import resources.IdResources;
 
 import java.util.List;
 
@@ -56,9 +57,9 @@ public final class DownloadActionCallback implements DialogCallback {
     public final void onDialog(LoadingDialog loadingDialog) {
         switch (this.type) {
             case 0:
-                int i = IdResources.reminderShare;
+                int i = R.id.reminderShare;
                 TextView textView = (TextView) loadingDialog.root.findViewById(i);
-                int i2 = IdResources.reminderNotify;
+                int i2 = R.id.reminderNotify;
                 TextView textView2 = (TextView) loadingDialog.root.findViewById(i2);
                 BaseActivity activity = this.binding;
                 DownloadsController downloadsController = this.owner;

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import app.tvcode.BaseActivity;
 import dialog.TaskListener;
 import dialog.ViewEvent;
-import res.IdResources;
-import res.LayoutResources;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
 
@@ -67,9 +67,9 @@ public final class DownloadReminderPage implements TaskListener {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        View view = inflater.inflate(LayoutResources.reminder, viewGroup, false);
-        reminderView = view.findViewById(IdResources.reminderView);
-        TextView titleTV = view.findViewById(IdResources.reminderItemTitle);
+        View view = inflater.inflate(R.layout.reminder, viewGroup, false);
+        reminderView = view.findViewById(R.id.reminderView);
+        TextView titleTV = view.findViewById(R.id.reminderItemTitle);
         String title = content.getTitle();
         // An empty title hides the title view rather than leaving a blank line. A null title would
         // throw here.
@@ -77,7 +77,7 @@ public final class DownloadReminderPage implements TaskListener {
             titleTV.setText(title);
         else
             titleTV.setVisibility(View.GONE);
-        TextView textTV = view.findViewById(IdResources.reminderItemText);
+        TextView textTV = view.findViewById(R.id.reminderItemText);
         DownloadsController host = this.host;
         // Series-completed items get their own description. Every other item gets the generic
         // downloaded-options text.
@@ -86,7 +86,7 @@ public final class DownloadReminderPage implements TaskListener {
         } else {
             textTV.setText(TrackingHelper.getOverrideText(textTV.getContext(), host, "DOWNLOAD_DOWNLOADED_OPTIONS_DESC", ResourceIds.DOWNLOADS_DOWNLOADED_OPTIONS_DESC));
         }
-        TextView notifyTV = view.findViewById(IdResources.reminderNotify);
+        TextView notifyTV = view.findViewById(R.id.reminderNotify);
         if (!hideWatch) {
             notifyTV.setVisibility(View.VISIBLE);
             notifyTV.setText(TrackingHelper.getOverrideText(notifyTV.getContext(), host, "DOWNLOAD_DOWNLOADED_OPTIONS_WATCH", ResourceIds.DOWNLOADS_DOWNLOADED_OPTIONS_WATCH).toUpperCase());
@@ -96,12 +96,12 @@ public final class DownloadReminderPage implements TaskListener {
         } else {
             notifyTV.setVisibility(View.GONE);
         }
-        TextView shareTV = view.findViewById(IdResources.reminderShare);
+        TextView shareTV = view.findViewById(R.id.reminderShare);
         // The share view is reused as the delete action and is always made visible here.
         shareTV.setVisibility(View.VISIBLE);
         shareTV.setText(TrackingHelper.getOverrideText(shareTV.getContext(), host, "DOWNLOAD_DOWNLOADED_OPTIONS_DELETE", ResourceIds.DOWNLOADS_DOWNLOADED_OPTIONS_DELETE).toUpperCase());
         shareTV.setOnClickListener(new DeleteClickListener(this));
-        TextView cancelTV = view.findViewById(IdResources.reminderCancel);
+        TextView cancelTV = view.findViewById(R.id.reminderCancel);
         cancelTV.setOnClickListener(new DownloadActionClickListener(this, 1));
         return view;
     }

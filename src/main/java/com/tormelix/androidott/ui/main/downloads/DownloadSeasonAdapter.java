@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +19,6 @@ import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ChannelItemBinding;
 import listeners.ContentListClickListener;
-import resources.DrawableResources;
-import resources.IdResources;
-import resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
 
@@ -75,7 +74,7 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
             textView.setText(mGOTTCoreFilter.getName());
             channelItemBinding.layout.setAlpha(0.4f);
 
-            imageView.setImageResource(DrawableResources.ic_check_box);
+            imageView.setImageResource(R.drawable.ic_check_box);
             // Completed seasons are forced active, so they stay selected whatever their earlier
             // state was.
             mGOTTCoreFilter.setActive(true);
@@ -92,17 +91,17 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(
-                LayoutResources.download_season_item,
+                R.layout.download_season_item,
                 parent,
                 false
         );
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // i always holds the last ID looked up, so the exception below names the view that was not
         // found.
-        int i = IdResources.downloadSeasonItemCheckbox;
+        int i = R.id.downloadSeasonItemCheckbox;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
-            i = IdResources.downloadSeasonName;
+            i = R.id.downloadSeasonName;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 return new DownloadViewHolder(this, new ChannelItemBinding(

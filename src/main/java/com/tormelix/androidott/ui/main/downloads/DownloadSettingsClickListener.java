@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.viewmodel.GenericDialogFragment;
-import resources.IdResources;
 
 /**
  * Type 0 opens the delete-all confirmation dialog. Any other value opens the quality settings
@@ -49,7 +50,7 @@ public final class DownloadSettingsClickListener implements View.OnClickListener
             default:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = new ProfileAccountDownloadsSettingsQualityFragment();
                 // Added to the back stack, so Back returns to this settings screen.
-                this.fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(IdResources.profileDownloadSettingsActivity, profileAccountDownloadsSettingsQualityFragment).addToBackStack(null).commit();
+                this.fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.profileDownloadSettingsActivity, profileAccountDownloadsSettingsQualityFragment).addToBackStack(null).commit();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import app.tvcode.BaseActivity;
 import dialog.TaskListener;
 import dialog.ViewEvent;
-import res.IdResources;
-import res.LayoutResources;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
 
@@ -121,32 +121,32 @@ public final class DownloadingReminderPage implements TaskListener {
 
             case 1:
             default: {
-                View view = inflater.inflate(LayoutResources.reminder, viewGroup, false);
-                itemView = view.findViewById(IdResources.reminderView);
-                TextView titleTV = view.findViewById(IdResources.reminderItemTitle);
+                View view = inflater.inflate(R.layout.reminder, viewGroup, false);
+                itemView = view.findViewById(R.id.reminderView);
+                TextView titleTV = view.findViewById(R.id.reminderItemTitle);
                 // The running sheet uses a fixed description as its title and hides the text line.
                 titleTV.setText(TrackingHelper.getOverrideText(titleTV.getContext(), hostFragment, "DOWNLOADS_DOWNLOADING_OPTIONS_DESC", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_DESC));
 
-                TextView textTV = view.findViewById(IdResources.reminderItemText);
+                TextView textTV = view.findViewById(R.id.reminderItemText);
                 textTV.setVisibility(View.GONE);
-                TextView notifyTV = view.findViewById(IdResources.reminderNotify);
+                TextView notifyTV = view.findViewById(R.id.reminderNotify);
                 notifyTV.setVisibility(View.VISIBLE);
                 notifyTV.setText(TrackingHelper.getOverrideText(notifyTV.getContext(), hostFragment, "DOWNLOADS_DOWNLOADING_OPTIONS_CANCEL", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_CANCEL).toUpperCase());
                 // Cancel uses DownloadingCancelListener mode 0, which stops the download. The
                 // close view uses mode 1, which only dismisses downloadingDialogJob.
                 notifyTV.setOnClickListener(new DownloadingCancelListener(this, 0));
-                TextView shareTV = view.findViewById(IdResources.reminderShare);
+                TextView shareTV = view.findViewById(R.id.reminderShare);
                 // The share slot is not used on the running sheet.
                 shareTV.setVisibility(View.GONE);
-                TextView cancelTV = view.findViewById(IdResources.reminderCancel);
+                TextView cancelTV = view.findViewById(R.id.reminderCancel);
                 cancelTV.setOnClickListener(new DownloadingCancelListener(this, 1));
                 return view;
             }
 
             case 0: {
-                View view = inflater.inflate(LayoutResources.reminder, viewGroup, false);
-                itemView = view.findViewById(IdResources.reminderView);
-                TextView titleTV = view.findViewById(IdResources.reminderItemTitle);
+                View view = inflater.inflate(R.layout.reminder, viewGroup, false);
+                itemView = view.findViewById(R.id.reminderView);
+                TextView titleTV = view.findViewById(R.id.reminderItemTitle);
                 // An empty title hides the title view. A null title would throw.
                 String title = content.getTitle();
                 if (!title.isEmpty())
@@ -154,22 +154,22 @@ public final class DownloadingReminderPage implements TaskListener {
                 else
                     titleTV.setVisibility(View.GONE);
 
-                TextView textTV = view.findViewById(IdResources.reminderItemText);
+                TextView textTV = view.findViewById(R.id.reminderItemText);
                 textTV.setText(TrackingHelper.getOverrideText(textTV.getContext(), hostFragment, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_DESC", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_DESC));
 
-                TextView notifyTV = view.findViewById(IdResources.reminderNotify);
+                TextView notifyTV = view.findViewById(R.id.reminderNotify);
                 notifyTV.setVisibility(View.VISIBLE);
                 notifyTV.setText(TrackingHelper.getOverrideText(notifyTV.getContext(), hostFragment, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_RESTART", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_RESTART).toUpperCase());
                 // Restart, error-cancel and close map to DownloadingItemClickListener modes 0, 1
                 // and 2. These dismiss errorDialogJob, not downloadingDialogJob.
                 notifyTV.setOnClickListener(new DownloadingItemClickListener(this, 0));
 
-                TextView shareTV = view.findViewById(IdResources.reminderShare);
+                TextView shareTV = view.findViewById(R.id.reminderShare);
                 shareTV.setVisibility(View.VISIBLE);
                 shareTV.setText(TrackingHelper.getOverrideText(shareTV.getContext(), hostFragment, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_CANCEL", ResourceIds.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_CANCEL).toUpperCase());
                 shareTV.setOnClickListener(new DownloadingItemClickListener(this, 1));
 
-                TextView cancelTV = view.findViewById(IdResources.reminderCancel);
+                TextView cancelTV = view.findViewById(R.id.reminderCancel);
                 cancelTV.setOnClickListener(new DownloadingItemClickListener(this, 2));
                 return view;
             }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,20 +12,18 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
 
-import resources.IdResources;
-import resources.LayoutResources;
 
 public class ProfileAccountDownloadSettingsActivity extends ProfileBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(LayoutResources.activity_profile_downloads_settings, null, false);
-        FragmentContainerView profileDownloadSettingsActivity = ViewBindings.findChildViewById(root, IdResources.profileDownloadSettingsActivity);
+        View root = getLayoutInflater().inflate(R.layout.activity_profile_downloads_settings, null, false);
+        FragmentContainerView profileDownloadSettingsActivity = ViewBindings.findChildViewById(root, R.id.profileDownloadSettingsActivity);
         if (profileDownloadSettingsActivity == null) {
             // Fails fast when the layout lacks the fragment container, naming the missing ID.
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(IdResources.profileDownloadSettingsActivity)));
+                    .concat(root.getResources().getResourceName(R.id.profileDownloadSettingsActivity)));
         }
         // The layout's root view must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
@@ -35,7 +35,7 @@ public class ProfileAccountDownloadSettingsActivity extends ProfileBaseActivity 
 
         // The commit runs asynchronously, so the container attached below exists by then.
         getSupportFragmentManager().beginTransaction()
-                .replace(IdResources.profileDownloadSettingsActivity, fragment)
+                .replace(R.id.profileDownloadSettingsActivity, fragment)
                 .addToBackStack(null)
                 .commit();
 

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Environment;
@@ -27,7 +29,6 @@ import app.net.MultiWrapper;
 import app.net.Subscribe;
 import app.resources.Colors;
 import app.resources.Drawables;
-import resources.Layouts;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
@@ -180,7 +181,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(Layouts.fragment_profile_download_settings, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_download_settings, container, false);
         // Holds the ID of the last lookup, so when the block exits early it names the view that
         // was not found.
         int id;

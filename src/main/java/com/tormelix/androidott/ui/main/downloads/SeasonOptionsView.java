@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +19,6 @@ import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import databinding.CallbackHolder;
 import reminder.TaskListener;
 import reminder.ViewEvent;
-import resources.IdResources;
-import resources.Layouts;
-import resources.Strings;
 import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;
@@ -58,18 +57,18 @@ public final class SeasonOptionsView implements TaskListener {
 
     @Override
     public final View createReminderView(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(Layouts.reminder_download_season, group, false);
-        downloadView = view.findViewById(IdResources.reminderDownloadView);
-        TextView titleView = (TextView) view.findViewById(IdResources.reminderDownloadItemTitle);
+        View view = inflater.inflate(R.layout.reminder_download_season, group, false);
+        downloadView = view.findViewById(R.id.reminderDownloadView);
+        TextView titleView = (TextView) view.findViewById(R.id.reminderDownloadItemTitle);
         Context titleContext = titleView.getContext();
-        int titleId = Strings.DOWNLOADS_CONTENT_OPTIONS_SEASON;
+        int titleId = R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON;
         DownloadsController controller = fragment;
         titleView.setText(TrackingHelper.getLocalizedString(titleContext, controller,
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON", titleId));
-        TextView textView = (TextView) view.findViewById(IdResources.reminderDownloadItemText);
+        TextView textView = (TextView) view.findViewById(R.id.reminderDownloadItemText);
         textView.setText(TrackingHelper.getLocalizedString(textView.getContext(), controller,
-                "DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC", Strings.DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC));
-        RecyclerView actionList = (RecyclerView) view.findViewById(IdResources.reminderDownloadActionList);
+                "DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC));
+        RecyclerView actionList = (RecyclerView) view.findViewById(R.id.reminderDownloadActionList);
         BaseActivity activity = this.context;
         SeasonFilterAdapter adapter = new SeasonFilterAdapter(activity, controller, activity);
         // 1 is vertical orientation.
@@ -114,7 +113,7 @@ public final class SeasonOptionsView implements TaskListener {
                     }
                 }
                 if (downloadedCount == releasedCount) {
-                    int completedId = Strings.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED;
+                    int completedId = R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED;
                     String[] args = {seasonName};
                     filter.setName(TrackingHelper.getFormattedLocalizedString(adapter.context, contentFragment,
                             "DOWNLOADS_CONTENT_SEASON_ALL", completedId, args));
@@ -123,19 +122,19 @@ public final class SeasonOptionsView implements TaskListener {
         }
         adapter.notifyDataSetChanged();
         adapter.notifyDataSetChanged();
-        TextView startView = (TextView) view.findViewById(IdResources.reminderDownloadStartDownload);
+        TextView startView = (TextView) view.findViewById(R.id.reminderDownloadStartDownload);
         // 0 is View.VISIBLE.
         startView.setVisibility(0);
         startView.setText(TrackingHelper.getLocalizedString(startView.getContext(), controller,
-                "DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM", Strings.DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM)
+                "DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM)
                 .toUpperCase());
         // The confirm button starts at half opacity with a FALSE tag. This view is handed to the
         // selection callback below.
         startView.setAlpha(0.5F);
         startView.setTag(Boolean.FALSE);
         adapter.selectionCallback = new CallbackHolder(this, adapter, startView, 8, false);
-        view.findViewById(IdResources.reminderDownloadActionDivider).setVisibility(0);
-        ((TextView) view.findViewById(IdResources.reminderDownloadCancel))
+        view.findViewById(R.id.reminderDownloadActionDivider).setVisibility(0);
+        ((TextView) view.findViewById(R.id.reminderDownloadCancel))
                 .setOnClickListener(new DownloadsClickListener(this, 2));
         return view;
     }

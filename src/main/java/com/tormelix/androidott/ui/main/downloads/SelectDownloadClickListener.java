@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.downloads;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
-import resources.DrawableResources;
 import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class SelectDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.content.getDownloadContent().isSelected()) {
             // Deselecting flips the icon first, then clears the flag on the matching items.
-            this.holder.binding.downloadIcon.setBackground(ContextCompat.getDrawable(this.holder.adapter.context, DrawableResources.ic_check_box_outline_blank));
+            this.holder.binding.downloadIcon.setBackground(ContextCompat.getDrawable(this.holder.adapter.context, R.drawable.ic_check_box_outline_blank));
             for (MGOTTCoreContent next : (ArrayList<MGOTTCoreContent>) this.holder.adapter.downloadedContents) {
                 // A movie matches on its own ID, so the loop stops at the first hit. An episode
                 // matches every item with the same series ID, case-insensitive.
@@ -49,7 +50,7 @@ public final class SelectDownloadClickListener implements View.OnClickListener {
             // Only selecting logs "selectToDelete"; deselecting returns before the event.
             return;
         }
-        this.holder.binding.downloadIcon.setBackground(ContextCompat.getDrawable(this.holder.adapter.context, DrawableResources.ic_check_box));
+        this.holder.binding.downloadIcon.setBackground(ContextCompat.getDrawable(this.holder.adapter.context, R.drawable.ic_check_box));
         for (MGOTTCoreContent next2 : (ArrayList<MGOTTCoreContent>) this.holder.adapter.downloadedContents) {
             // The same matching rule as above, applied with selected set to true.
             if (!MGOTTCoreContent.ContentType.movie.equals(this.content.getContentType())) {

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -11,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ListItemBinding;
 
@@ -72,7 +73,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                     .E(this.views.image);
         } else {
             PlaylistAdapter2.getGlide(this.adapter)
-                    .c(AppResource.Drawables.image_placeholder)
+                    .c(R.drawable.image_placeholder)
                     .E(this.views.image);
         }
 
@@ -169,7 +170,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                 remainingView.getContext(),
                                 PlaylistAdapter2.getMainConfig(this.adapter),
                                 "CONTENT_TIME_LEFT",
-                                AppResource.ResourceIds.CONTENT_TIME_LEFT,
+                                R.string.CONTENT_TIME_LEFT,
                                 timeLeft));
             } else {
                 ((TextView) this.views.remaining).setText("");
@@ -260,7 +261,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         label.getContext(),
                         PlaylistAdapter2.getMainConfig(this.adapter),
                         "APP_BADGE_RELEASE_TOMORROW",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TOMORROW,
+                        R.string.APP_BADGE_RELEASE_TOMORROW,
                         label);
             } else if (!DateUtils.isToday(releaseDate.getTime())
                     || Integer.parseInt(eDate) < 19) {
@@ -272,7 +273,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label2.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_TODAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY,
+                            R.string.APP_BADGE_RELEASE_TODAY,
                             label2);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 2) {
@@ -283,7 +284,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label3.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_MONDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_MONDAY,
+                            R.string.APP_BADGE_RELEASE_MONDAY,
                             label3);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 3) {
@@ -292,7 +293,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label4.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_TUESDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_TUESDAY,
+                            R.string.APP_BADGE_RELEASE_TUESDAY,
                             label4);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 4) {
@@ -301,7 +302,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label5.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_WEDNESDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_WEDNESDAY,
+                            R.string.APP_BADGE_RELEASE_WEDNESDAY,
                             label5);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 5) {
@@ -310,7 +311,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label6.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_THURSDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_THURSDAY,
+                            R.string.APP_BADGE_RELEASE_THURSDAY,
                             label6);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 6) {
@@ -319,7 +320,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label7.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_FRIDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_FRIDAY,
+                            R.string.APP_BADGE_RELEASE_FRIDAY,
                             label7);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 7) {
@@ -328,7 +329,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label8.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_SATURDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_SATURDAY,
+                            R.string.APP_BADGE_RELEASE_SATURDAY,
                             label8);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 1) {
@@ -337,7 +338,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             label9.getContext(),
                             PlaylistAdapter2.getMainConfig(this.adapter),
                             "APP_BADGE_RELEASE_SUNDAY",
-                            AppResource.ResourceIds.APP_BADGE_RELEASE_SUNDAY,
+                            R.string.APP_BADGE_RELEASE_SUNDAY,
                             label9);
                 } else if (releaseDate.after(nowDate)
                         && calendar.getTime().getTime() < releaseDate.getTime()) {
@@ -349,7 +350,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                     label10.getContext(),
                                     PlaylistAdapter2.getMainConfig(this.adapter),
                                     "APP_BADGE_RELEASE_SPECIFIC_DAY",
-                                    AppResource.ResourceIds.APP_BADGE_RELEASE_SPECIFIC_DAY,
+                                    R.string.APP_BADGE_RELEASE_SPECIFIC_DAY,
                                     eDate2);
 
                     label10.setText(text.toUpperCase());
@@ -364,7 +365,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                 label11.getContext(),
                                 PlaylistAdapter2.getMainConfig(this.adapter),
                                 "APP_BADGE_RELEASE_MOVIE",
-                                AppResource.ResourceIds.APP_BADGE_RELEASE_MOVIE,
+                                R.string.APP_BADGE_RELEASE_MOVIE,
                                 label11);
                     } else {
                         TextView label12 = this.views.label;
@@ -372,7 +373,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                 label12.getContext(),
                                 PlaylistAdapter2.getMainConfig(this.adapter),
                                 "APP_BADGE_NEW_EPISODE",
-                                AppResource.ResourceIds.APP_BADGE_NEW_EPISODE,
+                                R.string.APP_BADGE_NEW_EPISODE,
                                 label12);
                     }
                 } else {
@@ -386,7 +387,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         label13.getContext(),
                         PlaylistAdapter2.getMainConfig(this.adapter),
                         "APP_BADGE_RELEASE_TODAY_NIGHT",
-                        AppResource.ResourceIds.APP_BADGE_RELEASE_TODAY_NIGHT,
+                        R.string.APP_BADGE_RELEASE_TODAY_NIGHT,
                         label13);
             }
         } else if (!TextUtils.isEmpty(content.getBadge())) {
@@ -488,7 +489,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 switch (stateCode) {
                     case 0:
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(AppResource.Drawables.ic_download_pause_no_square)
+                                .c(R.drawable.ic_download_pause_no_square)
                                 .E(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
@@ -507,7 +508,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(AppResource.Drawables.ic_download_smartphone)
+                                .c(R.drawable.ic_download_smartphone)
                                 .E(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
@@ -532,7 +533,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                             this.views.root.getContext(),
                                             PlaylistAdapter2.getMainConfig(this.adapter),
                                             "DOWNLOADS_CONTENT_SIZE_GB",
-                                            AppResource.ResourceIds.DOWNLOADS_CONTENT_SIZE_GB,
+                                            R.string.DOWNLOADS_CONTENT_SIZE_GB,
                                             sizeGB + "");
                         } else {
                             sizeText =
@@ -540,7 +541,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                             this.views.root.getContext(),
                                             PlaylistAdapter2.getMainConfig(this.adapter),
                                             "DOWNLOADS_CONTENT_SIZE_MB",
-                                            AppResource.ResourceIds.DOWNLOADS_CONTENT_SIZE_MB,
+                                            R.string.DOWNLOADS_CONTENT_SIZE_MB,
                                             sizeMB + "");
                         }
                         // Replaces the info line set earlier with duration and size.
@@ -551,7 +552,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(AppResource.Drawables.ic_download_pause)
+                                .c(R.drawable.ic_download_pause)
                                 .E(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
@@ -567,7 +568,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(AppResource.Drawables.ic_warning)
+                                .c(R.drawable.ic_warning)
                                 .E(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
@@ -576,7 +577,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(AppResource.Drawables.ic_save_alt_white)
+                                .c(R.drawable.ic_save_alt_white)
                                 .E(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);

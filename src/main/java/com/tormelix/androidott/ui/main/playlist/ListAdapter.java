@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -24,9 +26,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 
 import app.ui.binding.SelectableItemBinding;
 import app.resources.Colors;
-import res.Ids;
 import app.resources.LayoutIds;
-import res.Strings;
 import utils.Localizer;
 
 import java.util.ArrayList;
@@ -112,11 +112,11 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 // whatever text it already had.
                 if (seasonNumber > 0 && episodeNumber > 0 && !TextUtils.isEmpty(title)) {
                     nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_SEASON_EPISODE",
-                            Strings.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(seasonNumber),
+                            R.string.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(seasonNumber),
                             Integer.toString(episodeNumber)));
                 } else if (episodeNumber > 0 && !TextUtils.isEmpty(title)) {
                     nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_EPISODE",
-                            Strings.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episodeNumber)));
+                            R.string.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episodeNumber)));
                 } else if (!TextUtils.isEmpty(title)) {
                     nameView.setText(title);
                 }
@@ -167,42 +167,42 @@ public final class ListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.playlist_list_channel_item, parent, false);
-        int id = Ids.playlistItem;
+        int id = R.id.playlistItem;
         // Each required child is looked up in turn. id always holds the last ID tried, so the
         // exception below names the first view that is missing.
         CardView card = (CardView) ViewBindings.findChildViewById(view, id);
         if (card != null) {
-            id = Ids.playlistItemBorder;
+            id = R.id.playlistItemBorder;
             View border = ViewBindings.findChildViewById(view, id);
             if (border != null) {
-                id = Ids.playlistItemExclusive;
+                id = R.id.playlistItemExclusive;
                 // The exclusive badge and the label must exist in the layout but are not kept in
                 // the binding.
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = Ids.playlistItemImage;
+                    id = R.id.playlistItemImage;
                     ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image != null) {
-                        id = Ids.playlistItemInfoLayout;
+                        id = R.id.playlistItemInfoLayout;
                         ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (infoLayout != null) {
-                            id = Ids.playlistItemLabel;
+                            id = R.id.playlistItemLabel;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                id = Ids.playlistItemLogo;
+                                id = R.id.playlistItemLogo;
                                 ImageView logo = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (logo != null) {
-                                    id = Ids.playlistItemName;
+                                    id = R.id.playlistItemName;
                                     TextView name = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (name != null) {
-                                        id = Ids.playlistItemProgress;
+                                        id = R.id.playlistItemProgress;
                                         View progress = ViewBindings.findChildViewById(view, id);
                                         if (progress != null) {
-                                            id = Ids.playlistItemProgressLayout;
+                                            id = R.id.playlistItemProgressLayout;
                                             LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (progressLayout != null) {
-                                                id = Ids.playlistItemRemaining;
+                                                id = R.id.playlistItemRemaining;
                                                 TextView remaining = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (remaining != null) {
-                                                    id = Ids.playlistItemRemainingLayout;
+                                                    id = R.id.playlistItemRemainingLayout;
                                                     LinearLayout remainingLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (remainingLayout != null) {
                                                         SelectableItemBinding binding = new SelectableItemBinding((ConstraintLayout) view, card, border,

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -25,8 +27,6 @@ import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import app.resources.Drawables;
-import resources.Layouts;
-import resources.Strings;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
@@ -136,7 +136,7 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
                 progressContent = (int) itemContent.getUserContent().getProgress();
             }
             if (durationContent > 0 && progressContent > 0) {
-                itemHolder.binding.cardDetailText.setText(TrackingHelper.getFormattedText(itemHolder.binding.cardDetailText.getContext(), parent.session, "CONTENT_TIME_LEFT", Strings.CONTENT_TIME_LEFT, TrackingHelper.getTimeRemaining(itemHolder.binding.cardDetailText.getContext(), durationContent - progressContent, parent.session)));
+                itemHolder.binding.cardDetailText.setText(TrackingHelper.getFormattedText(itemHolder.binding.cardDetailText.getContext(), parent.session, "CONTENT_TIME_LEFT", R.string.CONTENT_TIME_LEFT, TrackingHelper.getTimeRemaining(itemHolder.binding.cardDetailText.getContext(), durationContent - progressContent, parent.session)));
             } else {
                 // Cleared explicitly so a recycled card does not keep another item's remaining
                 // time.
@@ -190,32 +190,32 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
             // Subtracting one day lands on today only when the release is tomorrow. Example: today
             // Thursday, release Friday 10:00. This check comes before both today checks.
             if (DateUtils.isToday(playDate.getTime() - 1000 * 60 * 60 * 24)) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TOMORROW", Strings.APP_BADGE_RELEASE_TOMORROW, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TOMORROW", R.string.APP_BADGE_RELEASE_TOMORROW, itemHolder.binding.titleText);
             } else if (DateUtils.isToday(playDate.getTime()) && Integer.parseInt(releaseHour) >= 19) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY_NIGHT", Strings.APP_BADGE_RELEASE_TODAY_NIGHT, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY_NIGHT", R.string.APP_BADGE_RELEASE_TODAY_NIGHT, itemHolder.binding.titleText);
             } else if (DateUtils.isToday(playDate.getTime())) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY", Strings.APP_BADGE_RELEASE_TODAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime() > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_MONDAY", Strings.APP_BADGE_RELEASE_MONDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TUESDAY", Strings.APP_BADGE_RELEASE_TUESDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TUESDAY", R.string.APP_BADGE_RELEASE_TUESDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime()  && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_WEDNESDAY", Strings.APP_BADGE_RELEASE_WEDNESDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_WEDNESDAY", R.string.APP_BADGE_RELEASE_WEDNESDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY", Strings.APP_BADGE_RELEASE_THURSDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY", R.string.APP_BADGE_RELEASE_THURSDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_FRIDAY", Strings.APP_BADGE_RELEASE_FRIDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_FRIDAY", R.string.APP_BADGE_RELEASE_FRIDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SATURDAY", Strings.APP_BADGE_RELEASE_SATURDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SATURDAY", R.string.APP_BADGE_RELEASE_SATURDAY, itemHolder.binding.titleText);
             } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ) {
-                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SUNDAY", Strings.APP_BADGE_RELEASE_SUNDAY, itemHolder.binding.titleText);
+                a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SUNDAY", R.string.APP_BADGE_RELEASE_SUNDAY, itemHolder.binding.titleText);
             } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  < playDate.getTime()) {
-                itemHolder.binding.titleText.setText(TrackingHelper.getFormattedText(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SPECIFIC_DAY", Strings.APP_BADGE_RELEASE_SPECIFIC_DAY, releaseDay).toUpperCase());
+                itemHolder.binding.titleText.setText(TrackingHelper.getFormattedText(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SPECIFIC_DAY", R.string.APP_BADGE_RELEASE_SPECIFIC_DAY, releaseDay).toUpperCase());
             } else if (playDate.before(nowDate) && nextDate.getTime().getTime() < playDate.getTime() ) {
                 if (itemContent.getContentType() != null && itemContent.getContentType() == MGOTTCoreContent.ContentType.movie) {
-                    a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_MOVIE", Strings.APP_BADGE_RELEASE_MOVIE, itemHolder.binding.titleText);
+                    a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_MOVIE", R.string.APP_BADGE_RELEASE_MOVIE, itemHolder.binding.titleText);
                 } else {
-                    a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_NEW_EPISODE", Strings.APP_BADGE_NEW_EPISODE, itemHolder.binding.titleText);
+                    a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_NEW_EPISODE", R.string.APP_BADGE_NEW_EPISODE, itemHolder.binding.titleText);
                 }
             } else {
                 // Reached when no rule matches, for example a release exactly at the cutoff.
@@ -256,7 +256,7 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false so the RecyclerView attaches it. The root must be a
         // ConstraintLayout because of the later casts.
-        View mainView = LayoutInflater.from(parent.getContext()).inflate(Layouts.playlist_list_poster_item, parent, false);
+        View mainView = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_list_poster_item, parent, false);
         // id is updated before each lookup, so a failure reports the first view that could not be
         // found.
         int id = ViewIds.playlistItem;

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardItemBinding;
-import resources.Bools;
 import app.resources.Dimens;
 
 /**
@@ -45,7 +46,7 @@ public final class PlaylistItemHolder extends RecyclerView.ViewHolder {
             FragmentActivity fragmentActivity = playlistAdapter.activity;
             // True when either boolean resource is set. Both lookups always run because the
             // operator is the non-short-circuit OR.
-            final boolean tmpIsTablet7 = fragmentActivity.getResources().getBoolean(Bools.isSW600) | fragmentActivity.getResources().getBoolean(Bools.isSW960);
+            final boolean tmpIsTablet7 = fragmentActivity.getResources().getBoolean(R.bool.isSW600) | fragmentActivity.getResources().getBoolean(R.bool.isSW960);
             final int screenOrientation = fragmentActivity.getResources().getConfiguration().orientation;
 
             if (tmpIsTablet7) {

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import com.tormelix.androidott.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +32,6 @@ import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 import app.events.VideosViewModel;
-import app.resources.AppResource;
 import app.tracking.TrackingHelper;
 import app.viewmodel.GenericDialogFragment;
 import app.ui.binding.FragmentTvGuideEpgsBinding;
@@ -244,17 +245,17 @@ public class PlaylistsFragment extends BaseMainFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // id always holds the last view looked up, so the exception names the first missing one.
-        View root = inflater.inflate(AppResource.LayoutIds.fragment_playlists, container, false);
-        int id = AppResource.ViewIds.playlistBackground;
+        View root = inflater.inflate(R.layout.fragment_playlists, container, false);
+        int id = R.id.playlistBackground;
         TopCropImageView background = ViewBindings.findChildViewById(root, id);
         if (background != null) {
-            id = AppResource.ViewIds.playlistsList;
+            id = R.id.playlistsList;
             RecyclerView list = ViewBindings.findChildViewById(root, id);
             if (list != null) {
-                id = AppResource.ViewIds.playlistsListScrollView;
+                id = R.id.playlistsListScrollView;
                 NestedScrollView scrollView = ViewBindings.findChildViewById(root, id);
                 if (scrollView != null) {
-                    id = AppResource.ViewIds.playlistsNoContent;
+                    id = R.id.playlistsNoContent;
                     TextView noContent = ViewBindings.findChildViewById(root, id);
                     if (noContent != null) {
                         binding = new FragmentTvGuideEpgsBinding((ConstraintLayout) root, background, list, scrollView, noContent);
@@ -352,15 +353,15 @@ public class PlaylistsFragment extends BaseMainFragment {
         this.  downloadsViewModel.initDownloads(getActivity());
 
         binding.noContent.setText(TrackingHelper.getOverrideText(binding.
-                root.getContext(), videosViewModel, "CONTENT_NO_RESULTS", AppResource.ResourceIds.CONTENT_NO_RESULTS));
+                root.getContext(), videosViewModel, "CONTENT_NO_RESULTS", R.string.CONTENT_NO_RESULTS));
 
 
         HashMap<String, MGOTTClientConfig> configs = this.videosViewModel.getClientConfigs();
         // The alternate background is used only when the isEuroActive config value is exactly "1".
         if (configs.get("isEuroActive") != null && "1".equals(configs.get("isEuroActive").getValue())) {
-            requestManager.c(AppResource.Drawables.app_home_bg_euro).E(binding.background);
+            requestManager.c(R.drawable.app_home_bg_euro).E(binding.background);
         } else {
-            requestManager.c(AppResource.Drawables.app_home_bg).E(binding.background);
+            requestManager.c(R.drawable.app_home_bg).E(binding.background);
         }
 
         this.setupRecyclerView();

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import java.util.HashMap;
 
 import events.RefreshEvent;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -85,7 +86,7 @@ public final class AccountChangeObserver implements Observer {
                     break;
                 case 2:
                     if (activity != null) {
-                        viewModel.showProgress(activity, TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        viewModel.showProgress(activity, TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
             }

@@ -1,10 +1,11 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
 import app.viewmodel.GenericDialogFragment;
-import res.StringIds;
 import app.tracking.TrackingHelper;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -48,10 +49,10 @@ public final class AccountDeviceRemoveListener implements View.OnClickListener {
                     // Removing the device in use gets its own warning text; other devices get the
                     // generic text. Both are formatted with the device name.
                     if (isCurrentDevice) {
-                        final String dialogText = TrackingHelper.getFormattedText(fragment.getActivity(), fragment.profileViewModel, "ACCOUNT_DEVICES_REMOVE_OWN_DESC", StringIds.ACCOUNT_DEVICES_REMOVE_OWN_DESC, accountDevice.getName());
+                        final String dialogText = TrackingHelper.getFormattedText(fragment.getActivity(), fragment.profileViewModel, "ACCOUNT_DEVICES_REMOVE_OWN_DESC", R.string.ACCOUNT_DEVICES_REMOVE_OWN_DESC, accountDevice.getName());
                         args.putString("dialogText", dialogText);
                     } else {
-                        final String dialogText = TrackingHelper.getFormattedText(fragment.getActivity(), fragment.profileViewModel, "ACCOUNT_DEVICES_REMOVE_DESC", StringIds.ACCOUNT_DEVICES_REMOVE_DESC, accountDevice.getName());
+                        final String dialogText = TrackingHelper.getFormattedText(fragment.getActivity(), fragment.profileViewModel, "ACCOUNT_DEVICES_REMOVE_DESC", R.string.ACCOUNT_DEVICES_REMOVE_DESC, accountDevice.getName());
                         args.putString("dialogText", dialogText);
                     }
                     args.putString("dialogAction", "dialogDeleteAccountDevice");

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import binding.ProfileDevicesLayoutBinding;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -44,7 +45,7 @@ public final class AccountDevicesObserver2 implements Observer {
                     // On the auth screen the limit-lift text and container are shown, whichever
                     // data branch ran.
                     if (fragment.authScreen) {
-                        ((TextView) fragment.binding.limitLiftText).setText(TrackingHelper.getOverrideText(((ConstraintLayout) fragment.binding.rootLayout).getContext(), fragment.profileViewModel, "ACCOUNT_DEVICES_LIMIT_LIFT", StringIds.ACCOUNT_DEVICES_LIMIT_LIFT));
+                        ((TextView) fragment.binding.limitLiftText).setText(TrackingHelper.getOverrideText(((ConstraintLayout) fragment.binding.rootLayout).getContext(), fragment.profileViewModel, "ACCOUNT_DEVICES_LIMIT_LIFT", R.string.ACCOUNT_DEVICES_LIMIT_LIFT));
                         ((ProfileDevicesLayoutBinding) fragment.binding.devicesLayout).limitContainer.setVisibility(View.VISIBLE);
                     }
 
@@ -57,7 +58,7 @@ public final class AccountDevicesObserver2 implements Observer {
                     // Progress is shown only while attached to an activity, since the dialog needs
                     // one.
                     if (this.fragment.getActivity() != null) {
-                        fragment.profileViewModel.showProgress(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        fragment.profileViewModel.showProgress(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
 
             }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.resources.Integers;
 import app.resources.ScreenWidthFlags;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 import app.tracking.VerticalSpacingDecoration;
 
@@ -112,7 +113,7 @@ public final class AccountProfilesObserver implements Observer {
                             // none is added.
                             if (!isEditing && currentProfile != null && currentProfile.isManager() && adapter.profiles.size() < maxProfiles - 1) {
                                 // a placeholder for creating a new profile is added while the limit has not been reached (the current profile is not in the list)
-                                MGOTTAccountProfile emptyProfile = new MGOTTAccountProfile("new_profile", TrackingHelper.getOverrideText(adapter.context, viewModel, "ACCOUNT_PROFILE_NEW_PROFILE", StringIds.ACCOUNT_PROFILE_NEW_PROFILE));
+                                MGOTTAccountProfile emptyProfile = new MGOTTAccountProfile("new_profile", TrackingHelper.getOverrideText(adapter.context, viewModel, "ACCOUNT_PROFILE_NEW_PROFILE", R.string.ACCOUNT_PROFILE_NEW_PROFILE));
                                 adapter.profiles.add(emptyProfile);
                             }
                             adapter.notifyDataSetChanged();
@@ -156,7 +157,7 @@ public final class AccountProfilesObserver implements Observer {
                 case 2:
                     // Progress is shown only while the fragment is attached.
                     if (fragment.getActivity() != null) {
-                        fragment.profileViewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        fragment.profileViewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
             }

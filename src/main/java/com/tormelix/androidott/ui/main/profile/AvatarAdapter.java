@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import binding.AvatarPickerBinding;
 import app.menu.ActionClickListener;
-import resources.DrawableIds;
-import resources.IdIds;
-import resources.LayoutIds;
 
 import com.bumptech.glide.o_2;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
@@ -57,18 +56,18 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int layoutId = LayoutIds.profile_avatar_item;
+        int layoutId = R.layout.profile_avatar_item;
         View view = layoutInflater.inflate(layoutId, viewGroup, false);
 
         // id always holds the last lookup so the exception names the first missing view;
         // avatarImageLayout is only required to exist.
-        int id = IdIds.avatarImage;
+        int id = R.id.avatarImage;
         ImageView avatarImage = ViewBindings.findChildViewById(view, id);
         if (avatarImage != null) {
-            id = IdIds.avatarImageBorder;
+            id = R.id.avatarImageBorder;
             View avatarImageBorder = ViewBindings.findChildViewById(view, id);
             if (avatarImageBorder != null) {
-                id = IdIds.avatarImageLayout;
+                id = R.id.avatarImageLayout;
                 CardView avatarImageLayout = ViewBindings.findChildViewById(view, id);
                 if (avatarImageLayout != null) {
                     return new ProfileItemViewHolder(this, new AvatarPickerBinding((ConstraintLayout) view, avatarImage, avatarImageBorder, 5));
@@ -89,7 +88,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
         if (avatar != null && !TextUtils.isEmpty(avatar.getUrl())) {
             holder.adapter.requestManager.d(avatar.getUrl()).E((ImageView) binding.avatarImage);
         } else {
-            holder.adapter.requestManager.c(DrawableIds.avatar_placeholder).E((ImageView) binding.avatarImage);
+            holder.adapter.requestManager.c(R.drawable.avatar_placeholder).E((ImageView) binding.avatarImage);
         }
 
         // Without a listener no click handler is set, so avatars cannot be selected; a null avatar

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
 import app.resources.ViewIds;
 
 /*Change Profile Screen*/
@@ -18,7 +19,7 @@ public class ChangeProfileActivity extends ProfileBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View inflate = getLayoutInflater().inflate(LayoutIds.activity_change_profile, null, false);
+        final View inflate = getLayoutInflater().inflate(R.layout.activity_change_profile, null, false);
         int i = ViewIds.changeProfileContainer;
         // Fail fast if the layout lacks the container, because the fragment replace below targets
         // that ID.

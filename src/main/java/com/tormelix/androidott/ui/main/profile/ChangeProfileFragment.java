@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +25,7 @@ import events.PinEnteredEvent;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.Integers;
-import resources.LayoutIds;
 import app.resources.ScreenWidthFlags;
-import resources.StringIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 import app.tracking.VerticalSpacingDecoration;
@@ -69,7 +69,7 @@ public class ChangeProfileFragment extends BaseMainFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(LayoutIds.fragment_change_profile, container, false);
+        View view = inflater.inflate(R.layout.fragment_change_profile, container, false);
         int i = ViewIds.personalDataHeader;
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null)
@@ -153,11 +153,11 @@ public class ChangeProfileFragment extends BaseMainFragment
         this.binding.headerBinding.headerGuideIcon.setVisibility(8);
         if (authScreen)
         {
-            this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_CHOOSE_PROFILE", StringIds.ACCOUNT_OPTIONS_CHOOSE_PROFILE));
+            this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_CHOOSE_PROFILE", R.string.ACCOUNT_OPTIONS_CHOOSE_PROFILE));
         }
         else
         {
-            this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_PROFILES", StringIds.ACCOUNT_OPTIONS_PROFILES));
+            this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_PROFILES", R.string.ACCOUNT_OPTIONS_PROFILES));
         }
         this.binding.headerBinding.headerTitle.setVisibility(0);
         // The back arrow is hidden on the auth screen and when hosted by ProfileMainActivity.

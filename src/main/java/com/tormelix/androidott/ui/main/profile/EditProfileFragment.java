@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -38,9 +40,6 @@ import events.ParentalRuleUpdatedEvent;
 import events.PinEvent;
 import events.RefreshProfilesEvent;
 import app.tracking.TrackingHelper;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import app.resources.ViewIds;
 
 import java.util.HashMap;
@@ -101,7 +100,7 @@ public class EditProfileFragment extends BaseMainFragment {
         if (getActivity() != null) {
             Toast toast = Toast.makeText(getActivity(),
                     TrackingHelper.getOverrideText(getActivity(), accountManager, "ACCOUNT_PERSONAL_SAVED_SUCCESS",
-                            StringIds.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT);
+                            R.string.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT);
             toast.show();
         }
 
@@ -223,7 +222,7 @@ public class EditProfileFragment extends BaseMainFragment {
                 binding.profileImagePlaceholder.setVisibility(View.GONE);
                 binding.profileImagePlaceholderText.setVisibility(View.GONE);
                 binding.profileImage.setVisibility(View.VISIBLE);
-                requestManager.c(DrawableIds.avatar_placeholder).E(binding.profileImage);
+                requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
             }
 
             binding.profileName.setText(name);
@@ -293,7 +292,7 @@ public class EditProfileFragment extends BaseMainFragment {
             avatar = event.avatar;
 
             if (TextUtils.isEmpty(event.avatar.getUrl())) {
-                requestManager.c(DrawableIds.avatar_placeholder).E(binding.profileImage);
+                requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
             } else {
                 requestManager
                         .d(event.avatar.getUrl())
@@ -411,7 +410,7 @@ public class EditProfileFragment extends BaseMainFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_edit_multiprofile, container, false);
+        View view = inflater.inflate(R.layout.fragment_edit_multiprofile, container, false);
 
         // bind the views, stopping at the first missing one
         int id;
@@ -617,38 +616,38 @@ public class EditProfileFragment extends BaseMainFragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.profileSaveButton.container.setVisibility(View.VISIBLE);
-        binding.profileSaveButton.container.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.generic_button_active_shape));
+        binding.profileSaveButton.container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
 
         binding.profileSaveButton.icon.setVisibility(View.GONE);
 
         binding.fullNameLayout.setVisibility(View.VISIBLE);
         binding.fullNameEditText.setHint(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "ACCOUNT_PERSONAL_NAME",
-                StringIds.ACCOUNT_PERSONAL_NAME));
+                R.string.ACCOUNT_PERSONAL_NAME));
         binding.emailLayout.setVisibility(View.VISIBLE);
         binding.emailEditText.setHint(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "AUTHENTICATION_FIELD_EMAIL",
-                StringIds.AUTHENTICATION_FIELD_EMAIL));
+                R.string.AUTHENTICATION_FIELD_EMAIL));
         // The email is shown read-only. It cannot be edited or focused.
         binding.emailEditText.setEnabled(false);
         binding.emailEditText.setFocusable(false);
         binding.emailEditText.setFocusableInTouchMode(false);
         binding.passwordEditText.setHint(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "AUTHENTICATION_FIELD_UPDATE_PASSWORD",
-                StringIds.AUTHENTICATION_FIELD_UPDATE_PASSWORD));
+                R.string.AUTHENTICATION_FIELD_UPDATE_PASSWORD));
         binding.parentalControlSectionTitle.setText(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "ACCOUNT_PROFILE_PARENTAL_CONTROLS",
-                StringIds.ACCOUNT_PROFILE_PARENTAL_CONTROLS));
+                R.string.ACCOUNT_PROFILE_PARENTAL_CONTROLS));
         binding.pinProfileText.setText(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "ACCOUNT_PROFILE_PIN",
-                StringIds.ACCOUNT_PROFILE_PIN));
+                R.string.ACCOUNT_PROFILE_PIN));
         binding.restrictionsText.setText(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "ACCOUNT_PROFILE_RESTRICTIONS",
-                StringIds.ACCOUNT_PROFILE_RESTRICTIONS));
+                R.string.ACCOUNT_PROFILE_RESTRICTIONS));
 
         // delete
         binding.deleteProfileText.setText(TrackingHelper.getOverrideText(binding.root.getContext(), accountManager, "ACCOUNT_PROFILE_DELETE",
-                StringIds.ACCOUNT_PROFILE_DELETE));
+                R.string.ACCOUNT_PROFILE_DELETE));
         // Create mode starts with the placeholder avatar and no email row, because no profile is
         // bound.
         if (isNewProfile) {
             binding.profileSaveButton.text.setText(TrackingHelper.getOverrideText(getContext(), accountManager, "ACCOUNT_PROFILE_CREATE",
-                    StringIds.ACCOUNT_PROFILE_CREATE));
-            requestManager.c(DrawableIds.avatar_placeholder).E(binding.profileImage);
+                    R.string.ACCOUNT_PROFILE_CREATE));
+            requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
 
             binding.emailLayout.setVisibility(View.GONE);
 
@@ -657,7 +656,7 @@ public class EditProfileFragment extends BaseMainFragment {
             binding.restrictionsLayout.setVisibility(View.VISIBLE);
         } else {
             binding.profileSaveButton.text.setText(TrackingHelper.getOverrideText(getContext(), accountManager, "GENERIC_SAVE",
-                    StringIds.GENERIC_SAVE));
+                    R.string.GENERIC_SAVE));
         }
 
         binding.profileCloseButton.setOnClickListener(new ProfileSaveClickListener(this, 0));

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -39,14 +40,14 @@ public final class ForgotPinObserver implements Observer
                     // shown.
                     if (activity != null)
                     {
-                        Toast.makeText(activity, TrackingHelper.getOverrideText(activity, viewModel,"ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION", StringIds.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, TrackingHelper.getOverrideText(activity, viewModel,"ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION", R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 // LOADING results are ignored, so no progress dialog is shown or closed here.
                 case ERROR:
                     if (activity != null)
                     {
-                        Toast.makeText(activity, TrackingHelper.getOverrideText(activity, viewModel,"ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION", StringIds.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, TrackingHelper.getOverrideText(activity, viewModel,"ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION", R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -8,7 +10,6 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import java.util.HashMap;
 
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -57,7 +58,7 @@ public final class HouseholdUserObserver implements Observer {
                     break;
                 case 2:
                     if (activity != null) {
-                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
             }

@@ -110,12 +110,12 @@ public final class InputResetTimer extends CountDownTimer {
                 try {
                     TvCodeFragmentBinding tvCodeFragmentBinding = tvCodeFragment.binding;
                     String string = MessageResolver.getMessage(tvCodeFragmentBinding.rootView.getContext(),
-                            tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_GENERATE_WAITING", res.StringIds.AUTHENTICATION_TV_GENERATE_WAITING);
+                            tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_GENERATE_WAITING", com.tormelix.androidott.R.string.AUTHENTICATION_TV_GENERATE_WAITING);
                     tvCodeFragmentBinding.statusText.setText(string);
 
                     tvCodeFragmentBinding = tvCodeFragment.binding;
                     string = MessageResolver.getMessage(tvCodeFragmentBinding.rootView.getContext(),
-                            tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_CODE_PLACEHOLDER", res.StringIds.AUTHENTICATION_TV_CODE_PLACEHOLDER);
+                            tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_CODE_PLACEHOLDER", com.tormelix.androidott.R.string.AUTHENTICATION_TV_CODE_PLACEHOLDER);
                     tvCodeFragmentBinding.codeText.setText(string);
                     // Cleared so the tick-time validation no longer sends the expired code.
                     tvCodeFragment.pendingCode = "";
@@ -132,7 +132,7 @@ public final class InputResetTimer extends CountDownTimer {
                 // Every key-reset case follows the same order: the border goes back to inactive,
                 // the stored digit is emptied, the box is cleared, and focus returns to that box.
                 ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput3).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.digitInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput3).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit3 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput3).setText("");
                 ((EditText)parentalPinFragment.owner.binding.digitInput3).requestFocus();
@@ -140,7 +140,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 12: {
                 ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput2).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.digitInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput2).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit2 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput2).setText("");
                 ((EditText)parentalPinFragment.owner.binding.digitInput2).requestFocus();
@@ -148,7 +148,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 11: {
                 ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput1).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.digitInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput1).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit1 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput1).setText("");
                 ((EditText)parentalPinFragment.owner.binding.digitInput1).requestFocus();
@@ -156,7 +156,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 10: {
                 ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput5).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.digitInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput5).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit5 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput5).setText("");
                 ((EditText)parentalPinFragment.owner.binding.digitInput5).requestFocus();
@@ -164,7 +164,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 9: {
                 ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput4).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.digitInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput4).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit4 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput4).setText("");
                 ((EditText)parentalPinFragment.owner.binding.digitInput4).requestFocus();
@@ -204,7 +204,7 @@ public final class InputResetTimer extends CountDownTimer {
                 // Types 3–7 do not follow box order: 3 and 4 clear boxes 4 and 5, and 5–7 clear
                 // boxes 1–3.
                 ProfileTVCodeKeyListener tvCodeKeyListener = (ProfileTVCodeKeyListener)this.target;
-                ((EditText)tvCodeKeyListener.fragment.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput3).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)tvCodeKeyListener.fragment.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput3).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 tvCodeKeyListener.fragment.code3 = "";
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput3).setText("");
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput3).requestFocus();
@@ -212,7 +212,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 6: {
                 ProfileTVCodeKeyListener tvCodeKeyListener = (ProfileTVCodeKeyListener)this.target;
-                ((EditText)tvCodeKeyListener.fragment.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput2).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)tvCodeKeyListener.fragment.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput2).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 tvCodeKeyListener.fragment.code2 = "";
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput2).setText("");
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput2).requestFocus();
@@ -220,7 +220,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 5: {
                 ProfileTVCodeKeyListener tvCodeKeyListener = (ProfileTVCodeKeyListener)this.target;
-                ((EditText)tvCodeKeyListener.fragment.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput1).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)tvCodeKeyListener.fragment.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput1).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 tvCodeKeyListener.fragment.code1 = "";
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput1).setText("");
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput1).requestFocus();
@@ -228,7 +228,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 4: {
                 ProfileTVCodeKeyListener tvCodeKeyListener = (ProfileTVCodeKeyListener)this.target;
-                ((EditText)tvCodeKeyListener.fragment.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput5).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)tvCodeKeyListener.fragment.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput5).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 tvCodeKeyListener.fragment.code5 = "";
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput5).setText("");
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput5).requestFocus();
@@ -236,7 +236,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 3: {
                 ProfileTVCodeKeyListener tvCodeKeyListener = (ProfileTVCodeKeyListener)this.target;
-                ((EditText)tvCodeKeyListener.fragment.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput4).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)tvCodeKeyListener.fragment.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)tvCodeKeyListener.fragment.binding.codeInput4).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 tvCodeKeyListener.fragment.code4 = "";
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput4).setText("");
                 ((EditText)tvCodeKeyListener.fragment.binding.codeInput4).requestFocus();
@@ -245,7 +245,7 @@ public final class InputResetTimer extends CountDownTimer {
             case 2: {
                 // Types 0–2 clear PIN boxes 1–3 in order.
                 BackspaceKeyListener backspaceKeyListener = (BackspaceKeyListener)this.target;
-                ((EditText)backspaceKeyListener.fragment.binding.pinInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput3).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)backspaceKeyListener.fragment.binding.pinInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput3).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 backspaceKeyListener.fragment.pinDigit3 = "";
                 ((EditText)backspaceKeyListener.fragment.binding.pinInput3).setText("");
                 ((EditText)backspaceKeyListener.fragment.binding.pinInput3).requestFocus();
@@ -253,7 +253,7 @@ public final class InputResetTimer extends CountDownTimer {
             }
             case 1: {
                 BackspaceKeyListener backspaceKeyListener = (BackspaceKeyListener)this.target;
-                ((EditText)backspaceKeyListener.fragment.binding.pinInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput2).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)backspaceKeyListener.fragment.binding.pinInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput2).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 backspaceKeyListener.fragment.pinDigit2 = "";
                 ((EditText)backspaceKeyListener.fragment.binding.pinInput2).setText("");
                 ((EditText)backspaceKeyListener.fragment.binding.pinInput2).requestFocus();
@@ -264,7 +264,7 @@ public final class InputResetTimer extends CountDownTimer {
         // The target of case 0 and of any type that reaches this point must be a
         // BackspaceKeyListener.
         BackspaceKeyListener backspaceKeyListener = (BackspaceKeyListener)this.target;
-        ((EditText)backspaceKeyListener.fragment.binding.pinInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput1).getContext(), res.ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+        ((EditText)backspaceKeyListener.fragment.binding.pinInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)backspaceKeyListener.fragment.binding.pinInput1).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
         backspaceKeyListener.fragment.pinDigit1 = "";
         ((EditText)backspaceKeyListener.fragment.binding.pinInput1).setText("");
         ((EditText)backspaceKeyListener.fragment.binding.pinInput1).requestFocus();
@@ -281,7 +281,7 @@ public final class InputResetTimer extends CountDownTimer {
                 tvCodeFragmentBinding.statusText.setText(MessageResolver.getFormattedMessage(tvCodeFragmentBinding.rootView.getContext(),
                         tvCodeDialog.loginViewModel,
                         "AUTHENTICATION_TV_WAITING",
-                        res.StringIds.AUTHENTICATION_TV_WAITING,
+                        com.tormelix.androidott.R.string.AUTHENTICATION_TV_WAITING,
                         "" + ((int) (millisUntilFinished / 1000L) + 1)));
                 // check the pending code every few ticks
                 if (++tvCodeDialog.tickCount == tvCodeDialog.ticksPerCheck) {
@@ -318,11 +318,11 @@ public final class InputResetTimer extends CountDownTimer {
                 String message = seconds == 1 ? MessageResolver.getFormattedMessage(contentWatchDialog.binding.warningText.getContext(),
                         contentWatchDialog.settings,
                         "CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR",
-                        res.StringIds.CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR,
+                        com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR,
                         android.support.v4.media.h_2.g(seconds, "")) : MessageResolver.getFormattedMessage(contentWatchDialog.binding.warningText.getContext(),
                         contentWatchDialog.settings,
                         "CONTENT_WATCH_TURN_OFF_WARNING",
-                        res.StringIds.CONTENT_WATCH_TURN_OFF_WARNING,
+                        com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING,
                         android.support.v4.media.h_2.g(seconds, ""));
                 contentWatchDialog.binding.warningText.setText(message);
                 return;

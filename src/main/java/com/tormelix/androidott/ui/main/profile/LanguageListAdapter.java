@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import java.util.ArrayList;
 import app.ui.binding.ChannelItemBinding;
 import listeners.ClickDispatcher;
 import app.resources.Drawables;
-import resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -95,7 +96,7 @@ public final class LanguageListAdapter
         View view = LayoutInflater
                 .from(p.getContext())
                 .inflate(
-                        LayoutIds.profile_language_item,
+                        R.layout.profile_language_item,
                         p,
                         false
                 );

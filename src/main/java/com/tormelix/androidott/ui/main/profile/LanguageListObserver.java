@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -7,7 +9,6 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -60,7 +61,7 @@ public final class LanguageListObserver implements Observer
                 case LOADING:
                     if (fragment.getActivity() != null)
                     {
-                        fragment.viewModel10.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel10, "GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        fragment.viewModel10.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel10, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
                 case ERROR:

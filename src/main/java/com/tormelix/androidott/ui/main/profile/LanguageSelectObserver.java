@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -8,7 +10,6 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import java.util.HashMap;
 
 import events.RefreshEvent;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -54,7 +55,7 @@ public final class LanguageSelectObserver implements Observer
                         // is then read again through the override text.
                         fragment.viewModel10.fetchTranslations(fragment.getActivity());
                         fragment.viewModel10.setAppLanguage(fragment.getActivity(), currentLocale);
-                        fragment.binding.toolbar.title.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.viewModel10, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", StringIds.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
+                        fragment.binding.toolbar.title.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.viewModel10, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", R.string.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
                         fragment.eventBus.post(new RefreshEvent());
                         fragment.languageAdapter.notifyDataSetChanged();
                     } else

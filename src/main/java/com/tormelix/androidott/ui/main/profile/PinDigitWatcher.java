@@ -67,7 +67,7 @@ public final class PinDigitWatcher implements TextWatcher {
                 // A result of 1 marks a freshly filled box. Its border turns active, the whole
                 // text is stored as the digit, and the next box is handed to submitPinIfComplete.
                 if (inputLength == 1) {
-                    ((EditText)profileEnterPinCodeFragment.binding.pinInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput4).getContext(), res.ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText)profileEnterPinCodeFragment.binding.pinInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput4).getContext(), com.tormelix.androidott.R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileEnterPinCodeFragment.pinDigit4 = charSequence.toString();
                     // The fourth box has no next box, so null is passed here instead of a field.
                     ProfileEnterPinCodeFragment.submitPinIfComplete(profileEnterPinCodeFragment, null);
@@ -95,7 +95,7 @@ public final class PinDigitWatcher implements TextWatcher {
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = this.fragment;
                 int inputLength = a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput3);
                 if (inputLength == 1) {
-                    ((EditText)profileEnterPinCodeFragment.binding.pinInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput3).getContext(), res.ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText)profileEnterPinCodeFragment.binding.pinInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput3).getContext(), com.tormelix.androidott.R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileEnterPinCodeFragment.pinDigit3 = charSequence.toString();
                     ProfileEnterPinCodeFragment.submitPinIfComplete(profileEnterPinCodeFragment, (EditText)profileEnterPinCodeFragment.binding.pinInput4);
                     return;
@@ -115,7 +115,7 @@ public final class PinDigitWatcher implements TextWatcher {
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = this.fragment;
                 int inputLength = a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput2);
                 if (inputLength == 1) {
-                    ((EditText)profileEnterPinCodeFragment.binding.pinInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput2).getContext(), res.ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText)profileEnterPinCodeFragment.binding.pinInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput2).getContext(), com.tormelix.androidott.R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileEnterPinCodeFragment.pinDigit2 = charSequence.toString();
                     ProfileEnterPinCodeFragment.submitPinIfComplete(profileEnterPinCodeFragment, (EditText)profileEnterPinCodeFragment.binding.pinInput3);
                     return;
@@ -138,7 +138,7 @@ public final class PinDigitWatcher implements TextWatcher {
         ProfileEnterPinCodeFragment profileEnterPinCodeFragment = this.fragment;
         int inputLength = a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput1);
         if (inputLength == 1) {
-            ((EditText)profileEnterPinCodeFragment.binding.pinInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput1).getContext(), res.ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+            ((EditText)profileEnterPinCodeFragment.binding.pinInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)profileEnterPinCodeFragment.binding.pinInput1).getContext(), com.tormelix.androidott.R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
             profileEnterPinCodeFragment.pinDigit1 = charSequence.toString();
             // For the first box, the second box is passed as the next one.
             ProfileEnterPinCodeFragment.submitPinIfComplete(profileEnterPinCodeFragment, (EditText)profileEnterPinCodeFragment.binding.pinInput2);

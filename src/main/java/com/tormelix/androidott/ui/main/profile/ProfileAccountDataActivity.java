@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -24,7 +25,7 @@ public class ProfileAccountDataActivity extends ProfileBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View inflate = getLayoutInflater().inflate(LayoutIds.activity_profile_personal_data, null, false);
+        final View inflate = getLayoutInflater().inflate(R.layout.activity_profile_personal_data, null, false);
         int i = ViewIds.personalDataContainer;
         // This container is a FrameLayout. Fail fast if it is missing.
         if (((FrameLayout) ViewBindings.findChildViewById(inflate, i)) == null)

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +18,6 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import databinding.ProfileDevicesBinding;
 import databinding.ProfileDevicesLayoutBinding;
-import res.ColorResources;
-import res.DrawableIds;
-import res.IdIds;
-import res.LayoutIds;
-import res.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -37,21 +34,21 @@ public class ProfileAccountDataFragment extends BaseMainFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(LayoutIds.fragment_profile_account_data, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_account_data, container, false);
         // id of the view being looked up, reported if it is missing
-        int id = IdIds.personalDataHeader;
+        int id = R.id.personalDataHeader;
         View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
             ProfileDevicesLayoutBinding header = ProfileDevicesLayoutBinding.bind(headerView);
             // id is updated before each lookup, so the exception below names the first view that
             // was not found.
-            id = IdIds.personalDataImage;
+            id = R.id.personalDataImage;
             // The image is only checked for presence. It is not kept in the binding.
             if (((CircularImageView) ViewBindings.findChildViewById(view, id)) != null) {
-                id = IdIds.personalDataText;
+                id = R.id.personalDataText;
                 TextView personalDataText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (personalDataText != null) {
-                    id = IdIds.personalDataTitle;
+                    id = R.id.personalDataTitle;
                     TextView personalDataTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (personalDataTitle != null) {
                         this.binding = new ProfileDevicesBinding((ConstraintLayout) view, header, personalDataText, personalDataTitle, 2);
@@ -84,23 +81,23 @@ public class ProfileAccountDataFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This runs after onCreateView, so binding is already set when these lines run.
         super.onViewCreated(view, savedInstanceState);
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).contentLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), ColorResources.bg_base));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).contentLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.bg_base));
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).topDivider.setVisibility(View.INVISIBLE);
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).bottomDivider.setVisibility(View.INVISIBLE);
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).sectionTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), viewModel, "ACCOUNT_OPTIONS_ACCOUNT_DETAILS", StringIds.ACCOUNT_OPTIONS_ACCOUNT_DETAILS));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).sectionTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), viewModel, "ACCOUNT_OPTIONS_ACCOUNT_DETAILS", R.string.ACCOUNT_OPTIONS_ACCOUNT_DETAILS));
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).sectionTitle.setVisibility(View.VISIBLE);
-        ((TextView) binding.personalDataText).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_ACCOUNT_PERSONAL_DATA_SHORT_DESC", StringIds.APP_ACCOUNT_PERSONAL_DATA_SHORT_DESC));
-        ((TextView) binding.personalDataTitle).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_ACCOUNT_PERSONAL_DATA_DESC", StringIds.APP_ACCOUNT_PERSONAL_DATA_DESC));
+        ((TextView) binding.personalDataText).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_ACCOUNT_PERSONAL_DATA_SHORT_DESC", R.string.APP_ACCOUNT_PERSONAL_DATA_SHORT_DESC));
+        ((TextView) binding.personalDataTitle).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_ACCOUNT_PERSONAL_DATA_DESC", R.string.APP_ACCOUNT_PERSONAL_DATA_DESC));
         // ProfileMainActivity hides the back arrow. Other hosts show it and load its icon.
         if (getActivity() instanceof ProfileMainActivity) {
             ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setVisibility(View.GONE);
         } else {
             ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setVisibility(View.VISIBLE);
-            ImageLoader.load(DrawableIds.ic_baseline_arrow_back_ios_new).into(((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow);
+            ImageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow);
         }
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButton.setVisibility(View.VISIBLE);
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButton.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.generic_button_active_shape));
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), this.viewModel, "GENERIC_SAVE", StringIds.GENERIC_SAVE));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), this.viewModel, "GENERIC_SAVE", R.string.GENERIC_SAVE));
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerProgress.setVisibility(View.GONE);
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 4));
     }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
 import app.resources.ViewIds;
 
 public class ProfileAccountDevicesActivity extends ProfileBaseActivity
@@ -21,7 +22,7 @@ public class ProfileAccountDevicesActivity extends ProfileBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View inflate = getLayoutInflater().inflate(LayoutIds.activity_profile_account_devices, null, false);
+        final View inflate = getLayoutInflater().inflate(R.layout.activity_profile_account_devices, null, false);
         int i = ViewIds.profileAccountDevicesActivity;
         if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, i)) == null)
         {

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +21,6 @@ import app.net.Subscribe;
 import events.DeleteAccountDeviceEvent;
 import app.resources.Colors;
 import app.resources.Drawables;
-import resources.LayoutIds;
-import resources.StringIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
@@ -53,7 +53,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(LayoutIds.fragment_profile_account_devices, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_account_devices, container, false);
         int i = ViewIds.profileAccountDevicesDesc;
         // Views are checked in order, and i always holds the ID being checked, so the exception
         // names the first missing view.
@@ -140,13 +140,13 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         super.onViewCreated(view, savedInstanceState);
         ChannelHeaderBinding binding = ((ChannelHeaderBinding) this.binding.header);
         // The header shows a text-only Continue button in place of the action button.
-        binding.headerTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DEVICES", StringIds.ACCOUNT_OPTIONS_ACCOUNT_DEVICES));
+        binding.headerTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DEVICES", R.string.ACCOUNT_OPTIONS_ACCOUNT_DEVICES));
         ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
         ((ChannelHeaderBinding) this.binding.header).headerActionButton.setVisibility(8);
         ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButton.setVisibility(0);
         ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButton.setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
         ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButtonIcon.setVisibility(8);
-        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", StringIds.GENERIC_CONTINUE));
+        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE));
 
         // Unlike ChangeProfileFragment, the back arrow here depends only on the host activity, not
         // on authScreen.
@@ -167,7 +167,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         if (this.authScreen)
         {
             ((TextView) this.binding.descriptionText).setVisibility(0);
-            ((TextView) this.binding.descriptionText).setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_DEVICES_LIMIT", StringIds.ACCOUNT_DEVICES_LIMIT));
+            ((TextView) this.binding.descriptionText).setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_DEVICES_LIMIT", R.string.ACCOUNT_DEVICES_LIMIT));
         }
         else
         {

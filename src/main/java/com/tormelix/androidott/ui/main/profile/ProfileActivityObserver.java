@@ -1,11 +1,12 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -49,7 +50,7 @@ public final class ProfileActivityObserver implements Observer {
                 case 2:
                     // No progress is shown when no activity is attached.
                     if (activity != null) {
-                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        viewModel.showProgress(activity,TrackingHelper.getOverrideText(activity, viewModel,"GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
             }

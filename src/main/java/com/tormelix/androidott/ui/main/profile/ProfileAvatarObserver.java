@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.tracking.TightEdgeSpacingDecoration;
 import app.tracking.TrackingHelper;
-import resources.AppCustomAttrs;
-import resources.IdIds;
-import resources.LayoutIds;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
@@ -60,11 +59,11 @@ public final class ProfileAvatarObserver implements Observer {
                             LinearLayout linearLayout = (LinearLayout) profileAvatarPickerFragment.binding.avatarSections;
                             // Inflated without attaching, so the row can be filled in before
                             // addView places it.
-                            View inflate = from.inflate(LayoutIds.profile_avatar_section, linearLayout, false);
-                            int i2 = IdIds.avatarSectionList;
+                            View inflate = from.inflate(R.layout.profile_avatar_section, linearLayout, false);
+                            int i2 = R.id.avatarSectionList;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
                             if (recyclerView != null) {
-                                i2 = IdIds.avatarSectionTitle;
+                                i2 = R.id.avatarSectionTitle;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (textView != null) {
                                     LinearLayout linearLayout2 = (LinearLayout) inflate;
@@ -94,7 +93,7 @@ public final class ProfileAvatarObserver implements Observer {
                 case 2:
                     // With no activity attached, no progress is shown.
                     if (profileAvatarPickerFragment.getActivity() != null) {
-                        profileAvatarPickerFragment.viewModel.showProgress(profileAvatarPickerFragment.getActivity(), TrackingHelper.getOverrideText(profileAvatarPickerFragment.getActivity(), profileAvatarPickerFragment.viewModel, "GENERIC_AWAIT", AppCustomAttrs.GENERIC_AWAIT));
+                        profileAvatarPickerFragment.viewModel.showProgress(profileAvatarPickerFragment.getActivity(), TrackingHelper.getOverrideText(profileAvatarPickerFragment.getActivity(), profileAvatarPickerFragment.viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         return;
                     }
                     return;

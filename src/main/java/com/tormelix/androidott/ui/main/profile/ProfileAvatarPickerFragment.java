@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +23,6 @@ import java.util.HashMap;
 import databinding.AvatarPickerBinding;
 import databinding.HeaderBinding;
 import helpers.MessageResolver;
-import resources.ColorResources;
-import resources.DrawableIds;
-import resources.IdIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 /**
  * Avatar picker screen built from a shared header plus an avatar layout. The arguments only decide
@@ -76,15 +73,15 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(LayoutIds.fragment_profile_avatar_picker, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_avatar_picker, container, false);
         // Required views are looked up one at a time. viewId always holds the last id tried, so
         // the exception below names the first view that was missing.
-        int viewId = IdIds.avatarPickerHeader;
+        int viewId = R.id.avatarPickerHeader;
         View headerView = ViewBindings.findChildViewById(view, viewId);
         if(headerView != null)
         {
             HeaderBinding headerBinding = HeaderBinding.bind(headerView);
-            viewId = IdIds.avatarPickerLayout;
+            viewId = R.id.avatarPickerLayout;
             LinearLayout avatarPickerLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if(avatarPickerLayout != null)
             {
@@ -137,7 +134,7 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((HeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(((LinearLayout) binding.rootLayout).getContext(), ColorResources.bg_base));
+        ((HeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(((LinearLayout) binding.rootLayout).getContext(), R.color.bg_base));
 
         ((HeaderBinding) binding.headerBinding).headerRightIcon.setVisibility(View.GONE);
         ((HeaderBinding) binding.headerBinding).headerGuideIcon.setVisibility(View.GONE);
@@ -147,10 +144,10 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
                 ((LinearLayout) binding.rootLayout).getContext(),
                 viewModel,
                 "ACCOUNT_PROFILE_AVATAR",
-                StringIds.ACCOUNT_PROFILE_AVATAR));
+                R.string.ACCOUNT_PROFILE_AVATAR));
         ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-        requestManager.c(DrawableIds.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
+        requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
         ((HeaderBinding) binding.headerBinding).headerLeftIcon.setVisibility(View.VISIBLE);
         ((HeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
 

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdIds;
-import resources.LayoutIds;
 
 /**
  * Hosts ProfileEnterPinCodeFragment and passes the intent extras, such as "profile", on as the
@@ -21,8 +21,8 @@ public class ProfileEnterPinCodeActivity extends ProfileBaseActivity
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(LayoutIds.activity_profile_enter_pin_code, null, false);
-        int containerId = IdIds.profileEnterPinCodeActivity;
+        View view = getLayoutInflater().inflate(R.layout.activity_profile_enter_pin_code, null, false);
+        int containerId = R.id.profileEnterPinCodeActivity;
         // The container is looked up only to fail early with the resource name of the missing id.
         if((FragmentContainerView) ViewBindings.findChildViewById(view, containerId) == null) {
             String resourceName = view.getResources().getResourceName(containerId);
@@ -35,7 +35,7 @@ public class ProfileEnterPinCodeActivity extends ProfileBaseActivity
             fragment.setArguments(getIntent().getExtras());
 
         getSupportFragmentManager().beginTransaction()
-                .replace(IdIds.profileEnterPinCodeActivity, fragment)
+                .replace(R.id.profileEnterPinCodeActivity, fragment)
                 .commit();
 
         // The content view is set after commit. This works because commit runs the transaction

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,11 +38,6 @@ import events.InvalidPinCodeEvent;
 import events.PinCodeSubmittedEvent;
 import events.SendForgotPinEvent;
 import helpers.MessageResolver;
-import resources.ColorResources;
-import resources.DrawableIds;
-import resources.IdIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 /**
  * Four-box PIN screen, one digit per box. Once all four are non-empty, a signed-in user's PIN is
@@ -96,40 +93,40 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
     {
         // viewId always holds the last id tried, so the exception names the first missing view.
         boolean isAndroidTV = false;
-        View view = inflater.inflate(LayoutIds.fragment_profile_enter_pin_code, container, false);
-        int viewId = IdIds.dialogEditText1;
+        View view = inflater.inflate(R.layout.fragment_profile_enter_pin_code, container, false);
+        int viewId = R.id.dialogEditText1;
         EditText digit1 = (EditText) ViewBindings.findChildViewById(view, viewId);
         if(digit1 != null) {
-            viewId = IdIds.dialogEditText2;
+            viewId = R.id.dialogEditText2;
             EditText digit2 = (EditText) ViewBindings.findChildViewById(view, viewId);
             if(digit2 != null) {
-                viewId = IdIds.dialogEditText3;
+                viewId = R.id.dialogEditText3;
                 EditText digit3 = (EditText) ViewBindings.findChildViewById(view, viewId);
                 if(digit3 != null) {
-                    viewId = IdIds.dialogEditText4;
+                    viewId = R.id.dialogEditText4;
                     EditText digit4 = (EditText) ViewBindings.findChildViewById(view, viewId);
                     if(digit4 != null) {
-                        viewId = IdIds.profileEnterPinCodeHeader;
+                        viewId = R.id.profileEnterPinCodeHeader;
                         View headerView = ViewBindings.findChildViewById(view, viewId);
                         if(headerView != null) {
                             HeaderBinding headerBinding = HeaderBinding.bind(headerView);
-                            viewId = IdIds.profileEnterPinCodeTitle;
+                            viewId = R.id.profileEnterPinCodeTitle;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if(titleText != null) {
-                                viewId = IdIds.profileEnterPinForgetClick;
+                                viewId = R.id.profileEnterPinForgetClick;
                                 TextView forgotPinClick = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if(forgotPinClick != null) {
-                                    viewId = IdIds.profileEnterPinForgetText;
+                                    viewId = R.id.profileEnterPinForgetText;
                                     TextView forgotPinText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if(forgotPinText != null) {
-                                        viewId = IdIds.profilePinDesc;
+                                        viewId = R.id.profilePinDesc;
                                         TextView pinDescText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                         if(pinDescText != null) {
-                                            viewId = IdIds.profilePinForgotLayout;
+                                            viewId = R.id.profilePinForgotLayout;
                                             // These two layouts are only checked for presence; the
                                             // binding does not keep them.
                                             if((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
-                                                viewId = IdIds.profilePinLayout;
+                                                viewId = R.id.profilePinLayout;
                                                 if((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                                                     binding = new PinCodeBinding((ConstraintLayout) view, digit1, digit2, digit3,
                                                             digit4, headerBinding, titleText, forgotPinClick, forgotPinText, pinDescText);
@@ -215,21 +212,21 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                         ((ConstraintLayout) binding.rootLayout).getContext(),
                         viewModel,
                         "ACCOUNT_PROFILE_PIN",
-                        StringIds.ACCOUNT_PROFILE_PIN));
+                        R.string.ACCOUNT_PROFILE_PIN));
             binding.titleText.setVisibility(View.VISIBLE);
             ((HeaderBinding) binding.headerBinding).root.setVisibility(View.GONE);
         } else {
             ((HeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(
-                    ((ConstraintLayout) binding.rootLayout).getContext(), ColorResources.bg_base));
+                    ((ConstraintLayout) binding.rootLayout).getContext(), R.color.bg_base));
             ((HeaderBinding) binding.headerBinding).headerTitle.setText(
                     MessageResolver.getOverrideText(
                         ((ConstraintLayout) binding.rootLayout).getContext(),
                         viewModel,
                         "ACCOUNT_PROFILE_PIN",
-                        StringIds.ACCOUNT_PROFILE_PIN));
+                        R.string.ACCOUNT_PROFILE_PIN));
             ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-            requestManager.c(DrawableIds.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
+            requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
         }
 
         ((TextView) binding.forgotPinText).setText(
@@ -237,21 +234,21 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                     getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_FORGOT_PIN",
-                    StringIds.ACCOUNT_PROFILE_FORGOT_PIN));
+                    R.string.ACCOUNT_PROFILE_FORGOT_PIN));
 
         binding.forgotPinClick.setText(
                 MessageResolver.getOverrideText(
                     getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_FORGOT_PIN_CLICK",
-                    StringIds.ACCOUNT_PROFILE_FORGOT_PIN_CLICK));
+                    R.string.ACCOUNT_PROFILE_FORGOT_PIN_CLICK));
 
         ((TextView) binding.pinDescText).setText(
                 MessageResolver.getOverrideText(
                     ((ConstraintLayout) binding.rootLayout).getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_PIN_PROTECTED_DESC",
-                    StringIds.ACCOUNT_PROFILE_PIN_PROTECTED_DESC));
+                    R.string.ACCOUNT_PROFILE_PIN_PROTECTED_DESC));
 
         ((EditText) binding.pinDigit1).requestFocus();
 

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -44,7 +45,7 @@ public final class ProfileFragmentObserver implements Observer {
                 case LOADING:
                     // When no activity is attached, no progress is shown.
                     if (fragment.getActivity() != null) {
-                        fragment.accountManager.showProgress(fragment.getActivity(),TrackingHelper.getOverrideText(fragment.getActivity(), fragment.accountManager,"GENERIC_AWAIT", StringIds.GENERIC_AWAIT));
+                        fragment.accountManager.showProgress(fragment.getActivity(),TrackingHelper.getOverrideText(fragment.getActivity(), fragment.accountManager,"GENERIC_AWAIT", R.string.GENERIC_AWAIT));
 
                     }
                     break;

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import binding.ProfileItemBinding;
 import menu.ProfileClickListener;
-import resources.DrawableIds;
-import resources.LayoutIds;
 import app.resources.ViewIds;
 
 import com.bumptech.glide.o_2;
@@ -79,9 +79,9 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
             if (avatar != null && !TextUtils.isEmpty(item.getAvatar().getUrl())) {
                 adapter.glide.d(item.getAvatar().getUrl()).E((ShapeableImageView) binding.profileImage);
             } else if ("new_profile".equals(item.getId())) {
-                adapter.glide.c(DrawableIds.avatar_create_profile).E((ShapeableImageView) binding.profileImage);
+                adapter.glide.c(R.drawable.avatar_create_profile).E((ShapeableImageView) binding.profileImage);
             } else {
-                adapter.glide.c(DrawableIds.avatar_placeholder).E((ShapeableImageView) binding.profileImage);
+                adapter.glide.c(R.drawable.avatar_placeholder).E((ShapeableImageView) binding.profileImage);
             }
             // Both branches set visibility because holders are recycled and would otherwise keep
             // the previous profile's badge.
@@ -130,7 +130,7 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView adds the item view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.profile_grid_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_grid_item, parent, false);
         // Each required child is looked up in turn; the id that was not found is reported
         int id = ViewIds.profileEditIcon;
         ImageView profileEditIcon = (ImageView) ViewBindings.findChildViewById(view, id);

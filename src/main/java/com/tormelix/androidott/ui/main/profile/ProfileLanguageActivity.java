@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdIds;
-import resources.LayoutIds;
 
 /**
  * Hosts ProfileLanguageFragment. The intent extras, including "profilePinCode", become the
@@ -21,8 +21,8 @@ public class ProfileLanguageActivity extends ProfileBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(LayoutIds.activity_profile_language, null, false);
-        int containerId = IdIds.profileLanguageActivity;
+        View view = getLayoutInflater().inflate(R.layout.activity_profile_language, null, false);
+        int containerId = R.id.profileLanguageActivity;
         // Fails early with the resource name of the missing container id.
         if((FragmentContainerView) ViewBindings.findChildViewById(view, containerId) == null) {
             String resourceName = view.getResources().getResourceName(containerId);
@@ -35,7 +35,7 @@ public class ProfileLanguageActivity extends ProfileBaseActivity {
             fragment.setArguments(getIntent().getExtras());
 
         getSupportFragmentManager().beginTransaction()
-                .replace(IdIds.profileLanguageActivity, fragment)
+                .replace(R.id.profileLanguageActivity, fragment)
                 .commit();
         // The content view is set after commit, which runs the transaction later, once the
         // container is attached.

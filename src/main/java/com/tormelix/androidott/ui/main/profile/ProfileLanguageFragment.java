@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +23,6 @@ import java.util.HashMap;
 import databinding.HeaderBinding;
 import databinding.LanguageBinding;
 import helpers.MessageResolver;
-import resources.ColorResources;
-import resources.DrawableIds;
-import resources.IdIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 /**
  * Language list screen. It observes the language list, profile updates and translation texts for
@@ -48,12 +45,12 @@ public class ProfileLanguageFragment extends BaseMainFragment
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(LayoutIds.fragment_profile_language, container, false);
-        int viewId = IdIds.profileLanguageHeader;
+        View view = inflater.inflate(R.layout.fragment_profile_language, container, false);
+        int viewId = R.id.profileLanguageHeader;
         View headerView = ViewBindings.findChildViewById(view, viewId);
         if(headerView != null) {
             HeaderBinding headerBinding = HeaderBinding.bind(headerView);
-            viewId = IdIds.profileLanguageList;
+            viewId = R.id.profileLanguageList;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if(recyclerView != null) {
                 binding = new LanguageBinding((ConstraintLayout) view, headerBinding, recyclerView, 1);
@@ -89,7 +86,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
     {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.headerBinding.headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), ColorResources.bg_base));
+        binding.headerBinding.headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.bg_base));
 
         binding.headerBinding.headerGuideIcon.setVisibility(View.INVISIBLE);
         binding.headerBinding.headerRightIcon.setVisibility(View.INVISIBLE);
@@ -97,7 +94,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
                 binding.rootLayout.getContext(),
                 viewModel,
                 "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE",
-                StringIds.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
+                R.string.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
 
         binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
 
@@ -107,7 +104,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
             binding.headerBinding.headerLeftIcon.setVisibility(View.GONE);
         else {
             binding.headerBinding.headerLeftIcon.setVisibility(View.VISIBLE);
-            requestManager.c(DrawableIds.ic_baseline_arrow_back_ios_new).E(binding.headerBinding.headerLeftIcon);
+            requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(binding.headerBinding.headerLeftIcon);
         }
 
         languageAdapter = new LanguageListAdapter(requestManager, viewModel);

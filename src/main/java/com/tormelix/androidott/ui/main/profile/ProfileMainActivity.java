@@ -1,11 +1,12 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import profilebinding.ProfileMainBinding;
-import resources.IdIds;
 
 public class ProfileMainActivity extends ProfileBaseActivity {
 
@@ -22,7 +23,7 @@ public class ProfileMainActivity extends ProfileBaseActivity {
         // a placeholder added, on the back stack as "empty_option_selected".
         if(binding.detailsContainer != null)
             getSupportFragmentManager().beginTransaction()
-                    .replace(IdIds.profileDetailsContainer, new ProfileNoSelectionFragment())
+                    .replace(R.id.profileDetailsContainer, new ProfileNoSelectionFragment())
                     .addToBackStack("empty_option_selected")
                     .commit();
     }

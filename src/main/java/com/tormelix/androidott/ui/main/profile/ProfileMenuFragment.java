@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -48,8 +50,6 @@ import events.RefreshProfilesEvent;
 import events.UpdateProfileLanguageEvent;
 import events.ValidateSuccessCodeEvent;
 import app.resources.Drawables;
-import resources.LayoutIds;
-import resources.StringIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
@@ -93,7 +93,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(LayoutIds.fragment_profile_menu, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_menu, container, false);
         LinearLayout accountContentWatchingLayout = requireChild(view, ViewIds.accountContentWatchingLayout);
         SwitchMaterial accountContentWatchingSwitch = requireChild(view, ViewIds.accountContentWatchingSwitch);
         TextView accountContentWatchingText = requireChild(view, ViewIds.accountContentWatchingText);
@@ -281,7 +281,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
                 MGOTTAccountNotification item = (MGOTTAccountNotification) object;
                 Context context = binding.viewNotificationsList.getContext();
                 LayoutInflater inflater = LayoutInflater.from(binding.viewNotificationsList.getContext());
-                View view = inflater.inflate(LayoutIds.profile_view_notifications_item, binding.viewNotificationsList, false);
+                View view = inflater.inflate(R.layout.profile_view_notifications_item, binding.viewNotificationsList, false);
                 int viewId = ViewIds.accountNotificationLayout;
                 // Manual binding of one row. viewId always holds the id that was looked up last,
                 // so the exception below names the exact missing view.
@@ -353,41 +353,41 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
     }
 
     public final void updateLabels() {
-        binding.changeProfileButton.text.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", StringIds.ACCOUNT_OPTIONS_PROFILES));
-        binding.accountEmailEditText.setHint(TrackingHelper.getOverrideText(getContext(), profileViewModel, "AUTHENTICATION_FIELD_EMAIL", StringIds.AUTHENTICATION_FIELD_EMAIL));
-        binding.accountDataText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DETAILS", StringIds.ACCOUNT_OPTIONS_ACCOUNT_DETAILS));
-        binding.personalLanguageText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", StringIds.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
-        binding.tvCodeText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ADD_TV", StringIds.ACCOUNT_OPTIONS_ADD_TV));
-        binding.notificationsSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_NOTIFICATIONS", StringIds.ACCOUNT_OPTIONS_NOTIFICATIONS));
+        binding.changeProfileButton.text.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PROFILES", R.string.ACCOUNT_OPTIONS_PROFILES));
+        binding.accountEmailEditText.setHint(TrackingHelper.getOverrideText(getContext(), profileViewModel, "AUTHENTICATION_FIELD_EMAIL", R.string.AUTHENTICATION_FIELD_EMAIL));
+        binding.accountDataText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DETAILS", R.string.ACCOUNT_OPTIONS_ACCOUNT_DETAILS));
+        binding.personalLanguageText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", R.string.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
+        binding.tvCodeText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ADD_TV", R.string.ACCOUNT_OPTIONS_ADD_TV));
+        binding.notificationsSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_NOTIFICATIONS", R.string.ACCOUNT_OPTIONS_NOTIFICATIONS));
 
         // Rebuilding here makes the notification rows follow a language change together with the
         // section titles.
         populateNotifications();
 
-        binding.downloadsSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS", StringIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS));
-        binding.downloadsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_VIEW", StringIds.ACCOUNT_OPTIONS_DOWNLOADS_VIEW));
+        binding.downloadsSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS", R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS));
+        binding.downloadsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_VIEW", R.string.ACCOUNT_OPTIONS_DOWNLOADS_VIEW));
 
-        binding.settingsDownloadsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", StringIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
-        binding.contentWatchingSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTENT_PLAYBACK", StringIds.ACCOUNT_OPTIONS_CONTENT_PLAYBACK));
-        binding.accountContentWatchingText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTENT_PLAYBACK_WIFI", StringIds.ACCOUNT_OPTIONS_CONTENT_PLAYBACK_WIFI));
+        binding.settingsDownloadsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
+        binding.contentWatchingSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTENT_PLAYBACK", R.string.ACCOUNT_OPTIONS_CONTENT_PLAYBACK));
+        binding.accountContentWatchingText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTENT_PLAYBACK_WIFI", R.string.ACCOUNT_OPTIONS_CONTENT_PLAYBACK_WIFI));
 
-        binding.appSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ABOUT", StringIds.ACCOUNT_OPTIONS_ABOUT));
-        binding.sendFeedbackText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_SEND_FEEDBACK", StringIds.ACCOUNT_OPTIONS_SEND_FEEDBACK));
-        binding.reportErrorText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "TOOLS_PROFILE_APP_SECTION_REPORT_PROBLEM", StringIds.TOOLS_PROFILE_APP_SECTION_REPORT_PROBLEM));
-        binding.contactsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTACTS", StringIds.ACCOUNT_OPTIONS_CONTACTS));
-        binding.privacyPolicyText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY", StringIds.ACCOUNT_OPTIONS_PRIVACY_POLICY));
-        binding.termsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_USE", StringIds.ACCOUNT_OPTIONS_TERMS_USE));
-        binding.cookiesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY", StringIds.ACCOUNT_OPTIONS_COOKIES_POLICY));
-        binding.helpText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ", StringIds.ACCOUNT_OPTIONS_FAQ));
-        binding.deleteAccountLayoutOpto.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DELETE", StringIds.ACCOUNT_OPTIONS_DELETE));
-        binding.privacyPreferencesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_PRIVACY", StringIds.APP_ACCOUNT_OPTIONS_PRIVACY));
-        binding.logoutSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LEAVE", StringIds.ACCOUNT_OPTIONS_LEAVE));
-        binding.logoutText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LOGOUT", StringIds.ACCOUNT_OPTIONS_LOGOUT));
+        binding.appSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_ABOUT", R.string.ACCOUNT_OPTIONS_ABOUT));
+        binding.sendFeedbackText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_SEND_FEEDBACK", R.string.ACCOUNT_OPTIONS_SEND_FEEDBACK));
+        binding.reportErrorText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "TOOLS_PROFILE_APP_SECTION_REPORT_PROBLEM", R.string.TOOLS_PROFILE_APP_SECTION_REPORT_PROBLEM));
+        binding.contactsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_CONTACTS", R.string.ACCOUNT_OPTIONS_CONTACTS));
+        binding.privacyPolicyText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY", R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY));
+        binding.termsText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_USE", R.string.ACCOUNT_OPTIONS_TERMS_USE));
+        binding.cookiesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY", R.string.ACCOUNT_OPTIONS_COOKIES_POLICY));
+        binding.helpText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ", R.string.ACCOUNT_OPTIONS_FAQ));
+        binding.deleteAccountLayoutOpto.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_DELETE", R.string.ACCOUNT_OPTIONS_DELETE));
+        binding.privacyPreferencesText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_PRIVACY", R.string.APP_ACCOUNT_OPTIONS_PRIVACY));
+        binding.logoutSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LEAVE", R.string.ACCOUNT_OPTIONS_LEAVE));
+        binding.logoutText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_LOGOUT", R.string.ACCOUNT_OPTIONS_LOGOUT));
 
-        binding.profileFooterText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_LOCAL", StringIds.ACCOUNT_OPTIONS_MADE_LOCAL));
-        binding.profileVersionText.setText(TrackingHelper.getFormattedText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_VERSION", StringIds.ACCOUNT_OPTIONS_MADE_VERSION, "4.2.1"));
+        binding.profileFooterText.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_LOCAL", R.string.ACCOUNT_OPTIONS_MADE_LOCAL));
+        binding.profileVersionText.setText(TrackingHelper.getFormattedText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_MADE_VERSION", R.string.ACCOUNT_OPTIONS_MADE_VERSION, "4.2.1"));
 
-        binding.accountSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PERSONAL", StringIds.ACCOUNT_OPTIONS_PERSONAL));
+        binding.accountSectionTitle.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_OPTIONS_PERSONAL", R.string.ACCOUNT_OPTIONS_PERSONAL));
     }
 
     public final void updateProfile() {
@@ -594,7 +594,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
             eventBus.removeStickyEvent(stick);
         }
         if (getActivity() != null) {
-            Toast.makeText(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "ACCOUNT_TV_SUCCESS", StringIds.ACCOUNT_TV_SUCCESS), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "ACCOUNT_TV_SUCCESS", R.string.ACCOUNT_TV_SUCCESS), Toast.LENGTH_SHORT).show();
         }
     }
 

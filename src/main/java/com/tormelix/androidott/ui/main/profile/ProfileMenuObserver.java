@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import res.StringIds;
 import app.tracking.TrackingHelper;
 
 /**
@@ -36,7 +37,7 @@ public final class ProfileMenuObserver implements Observer {
                     // origin is shown uppercased, e.g. "tv" becomes "TV".
                     if (s != null && !s.equalsIgnoreCase("impresa")) {
                         final TextView emailText = fragment.binding.emailText;
-                        emailText.setText(TrackingHelper.getFormattedText(emailText.getContext(), fragment.profileViewModel, "APP_ACCOUNT_VIA_OPERATOR", StringIds.APP_ACCOUNT_VIA_OPERATOR, s.toUpperCase()));
+                        emailText.setText(TrackingHelper.getFormattedText(emailText.getContext(), fragment.profileViewModel, "APP_ACCOUNT_VIA_OPERATOR", R.string.APP_ACCOUNT_VIA_OPERATOR, s.toUpperCase()));
                     } else {
                         fragment.binding.emailText.setText(mgottAccount.getEmail());
                     }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemLabelBinding;
-import resources.IdIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
@@ -31,9 +30,9 @@ public class ProfileNoSelectionFragment extends BaseMainFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_profile_select_menu_option, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_select_menu_option, container, false);
 
-        int id = IdIds.profileNoOptionSelected;
+        int id = R.id.profileNoOptionSelected;
         TextView label = ViewBindings.findChildViewById(view, id);
         if (label == null) {
             String missingId = view.getResources().getResourceName(id);
@@ -57,6 +56,6 @@ public class ProfileNoSelectionFragment extends BaseMainFragment {
         // The label text goes through the override lookup, so the shown text can differ from the
         // bundled string.
         binding.label.setVisibility(View.VISIBLE);
-        binding.label.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "GENERIC_SPLIT_VIEW_NO_SELECTION", StringIds.GENERIC_SPLIT_VIEW_NO_SELECTION));
+        binding.label.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "GENERIC_SPLIT_VIEW_NO_SELECTION", R.string.GENERIC_SPLIT_VIEW_NO_SELECTION));
     }
 }

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -19,10 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.resources.Colors;
-import resources.DrawableIds;
-import resources.IdIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import app.tracking.TrackingHelper;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -69,7 +67,7 @@ public class ProfilePinFragment extends BaseMainFragment {
                 // On a mismatch both fields are cleared and focus returns to the first one; the
                 // toast is skipped when the fragment is detached.
                 if (fragment.getActivity() != null) {
-                    Toast.makeText(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "ACCOUNT_PROFILE_PIN_MISMATCH", StringIds.ACCOUNT_PROFILE_PIN_MISMATCH), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "ACCOUNT_PROFILE_PIN_MISMATCH", R.string.ACCOUNT_PROFILE_PIN_MISMATCH), Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -98,7 +96,7 @@ public class ProfilePinFragment extends BaseMainFragment {
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
         } else {
             ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
@@ -129,51 +127,51 @@ public class ProfilePinFragment extends BaseMainFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required child is looked up in turn, and id always holds the last one tried so the
         // exception below names the first missing view.
-        View view = inflater.inflate(LayoutIds.fragment_profile_pin, container, false);
-        int id = IdIds.confirmPinEditIcon;
+        View view = inflater.inflate(R.layout.fragment_profile_pin, container, false);
+        int id = R.id.confirmPinEditIcon;
         ImageView confirmPinEditIcon = ViewBindings.findChildViewById(view, id);
         if (confirmPinEditIcon != null) {
-            id = IdIds.confirmPinEditText;
+            id = R.id.confirmPinEditText;
             EditText confirmPinEditText = ViewBindings.findChildViewById(view, id);
             if (confirmPinEditText != null) {
-                id = IdIds.confirmPinHintText;
+                id = R.id.confirmPinHintText;
                 TextView confirmPinHintText = ViewBindings.findChildViewById(view, id);
                 if (confirmPinHintText != null) {
-                    id = IdIds.confirmPinLayout;
+                    id = R.id.confirmPinLayout;
                     ConstraintLayout confirmPinLayout = ViewBindings.findChildViewById(view, id);
                     if (confirmPinLayout != null) {
-                        id = IdIds.newPinEditIcon;
+                        id = R.id.newPinEditIcon;
                         ImageView newPinEditIcon = ViewBindings.findChildViewById(view, id);
                         if (newPinEditIcon != null) {
-                            id = IdIds.newPinEditText;
+                            id = R.id.newPinEditText;
                             EditText newPinEditText = ViewBindings.findChildViewById(view, id);
                             if (newPinEditText != null) {
-                                id = IdIds.newPinHintText;
+                                id = R.id.newPinHintText;
                                 TextView newPinHintText = ViewBindings.findChildViewById(view, id);
                                 if (newPinHintText != null) {
-                                    id = IdIds.newPinLayout;
+                                    id = R.id.newPinLayout;
                                     ConstraintLayout newPinLayout = ViewBindings.findChildViewById(view, id);
                                     if (newPinLayout != null) {
-                                        id = IdIds.pinEnabledMessage;
+                                        id = R.id.pinEnabledMessage;
                                         TextView pinEnabledMessage = ViewBindings.findChildViewById(view, id);
                                         if (pinEnabledMessage != null) {
-                                            id = IdIds.pinSwitch;
+                                            id = R.id.pinSwitch;
                                             SwitchMaterial pinSwitch = ViewBindings.findChildViewById(view, id);
                                             if (pinSwitch != null) {
-                                                id = IdIds.pinText;
+                                                id = R.id.pinText;
                                                 TextView pinText = ViewBindings.findChildViewById(view, id);
                                                 if (pinText != null) {
-                                                    id = IdIds.profilePinDesc;
+                                                    id = R.id.profilePinDesc;
                                                     TextView profilePinDesc = ViewBindings.findChildViewById(view, id);
                                                     if (profilePinDesc != null) {
-                                                        id = IdIds.profilePinHeader;
+                                                        id = R.id.profilePinHeader;
                                                         View profilePinHeader = ViewBindings.findChildViewById(view, id);
                                                         if (profilePinHeader != null) {
                                                             ChannelHeaderBinding channelHeaderBinding = ChannelHeaderBinding.bind(profilePinHeader);
-                                                            id = IdIds.profilePinLayout;
+                                                            id = R.id.profilePinLayout;
                                                             LinearLayout profilePinLayout = ViewBindings.findChildViewById(view, id);
                                                             if (profilePinLayout != null) {
-                                                                id = IdIds.profilePinOptions;
+                                                                id = R.id.profilePinOptions;
                                                                 LinearLayout profilePinOptions = ViewBindings.findChildViewById(view, id);
                                                                 if (profilePinOptions != null) {
                                                                     // The two edit icons and profilePinOptions are only
@@ -224,24 +222,24 @@ public class ProfilePinFragment extends BaseMainFragment {
         ((ChannelHeaderBinding) binding.secondSection).headerLayout.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), Colors.bg_base));
         ((ChannelHeaderBinding) binding.secondSection).headerRightIcon.setVisibility(View.GONE);
         ((ChannelHeaderBinding) binding.secondSection).headerGuideIcon.setVisibility(View.GONE);
-        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", StringIds.ACCOUNT_PROFILE_PIN));
+        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
         ((ChannelHeaderBinding) binding.secondSection).headerTitle.setVisibility(View.VISIBLE);
 
         // show going back icon
-        imageLoader.c(DrawableIds.ic_baseline_arrow_back_ios_new).E(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
+        imageLoader.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
         ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setVisibility(View.VISIBLE);
 
         // configure the first section
         (binding.firstSection).setVisibility(View.VISIBLE);
-        ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_DESC", StringIds.ACCOUNT_PROFILE_PIN_DESC));
+        ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_DESC", R.string.ACCOUNT_PROFILE_PIN_DESC));
 
         // configure the second section
         ((LinearLayout) binding.sectionHeader).setVisibility(View.VISIBLE);
         ((TextView) binding.separatorBottom).setVisibility(View.VISIBLE);
-        ((TextView) binding.separatorBottom).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", StringIds.ACCOUNT_PROFILE_PIN));
+        ((TextView) binding.separatorBottom).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
 
-        binding.valueText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_NEW_PIN", StringIds.ACCOUNT_PROFILE_NEW_PIN));
-        binding.labelText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_CONFIRM_NEW_PIN", StringIds.ACCOUNT_PROFILE_CONFIRM_NEW_PIN));
+        binding.valueText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_NEW_PIN", R.string.ACCOUNT_PROFILE_NEW_PIN));
+        binding.labelText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_CONFIRM_NEW_PIN", R.string.ACCOUNT_PROFILE_CONFIRM_NEW_PIN));
 
         // configure the toggle
         ((TextView) binding.separatorTop).setVisibility(View.VISIBLE);
@@ -267,14 +265,14 @@ public class ProfilePinFragment extends BaseMainFragment {
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
         } else {
             ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
             ((EditText) binding.inputField).setVisibility(View.GONE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", StringIds.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));
+            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));
         }
 
         ((EditText) binding.switchView).addTextChangedListener(new ProfileTextWatcher(this, 0));

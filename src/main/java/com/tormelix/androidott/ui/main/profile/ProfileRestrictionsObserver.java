@@ -1,8 +1,9 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import androidx.lifecycle.Observer;
 
-import res.StringIds;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -28,7 +29,7 @@ public final class ProfileRestrictionsObserver implements Observer<BaseNetworkRe
                     // Progress is shown only while the fragment is attached, because it needs the
                     // activity for text and display.
                     if (this.fragment.getActivity() != null) {
-                        final String progressMessage = TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", StringIds.GENERIC_AWAIT);
+                        final String progressMessage = TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT);
                         this.fragment.profileViewModel.showProgress(this.fragment.getActivity(), progressMessage);
                     }
                     break;

@@ -38,7 +38,7 @@ public final class ProfileStatusObserver implements Observer {
                                 fragment.accountManager.showProgress(fragment.getActivity(),
                                         MessageResolver.getMessage(fragment.getActivity(),
                                                 fragment.accountManager, "GENERIC_AWAIT",
-                                                res.StringIds.GENERIC_AWAIT));
+                                                com.tormelix.androidott.R.string.GENERIC_AWAIT));
                             }
                         }
                     }
@@ -75,7 +75,7 @@ public final class ProfileStatusObserver implements Observer {
                                 Toast.makeText(fragment.getActivity(),
                                         MessageResolver.getMessage(fragment.getActivity(),
                                         fragment.accountManager, "ACCOUNT_PERSONAL_SAVED_SUCCESS",
-                                        res.StringIds.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
+                                        com.tormelix.androidott.R.string.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
                             }
                             fragment.accountManager.dismissProgressDialog();
                             fragment.finishEditing();
@@ -84,7 +84,7 @@ public final class ProfileStatusObserver implements Observer {
                                 Toast.makeText(fragment.getActivity(),
                                         MessageResolver.getMessage(fragment.getActivity(),
                                         fragment.accountManager, "TOOLS_PROFILE_REMOVE_SUCCESSFUL",
-                                        res.StringIds.TOOLS_PROFILE_REMOVE_SUCCESSFUL), Toast.LENGTH_SHORT).show();
+                                        com.tormelix.androidott.R.string.TOOLS_PROFILE_REMOVE_SUCCESSFUL), Toast.LENGTH_SHORT).show();
                             }
                             //swap the token before completing things
                             String str = fragment.preferences.getString("accessSessionMasterToken", "");

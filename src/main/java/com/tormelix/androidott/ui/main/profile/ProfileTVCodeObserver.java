@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.PorterDuff;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -10,8 +12,6 @@ import androidx.lifecycle.Observer;
 
 import events.TvCodeAssociatedEvent;
 import app.tracking.TrackingHelper;
-import resources.AppCustomAttrs;
-import resources.ColorResources;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
@@ -47,7 +47,7 @@ public final class ProfileTVCodeObserver implements Observer {
                         if (!profileTVCodeFragment.startedFlag) {
                             profileTVCodeFragment.eventBus.post(new TvCodeAssociatedEvent());
                         } else if (profileTVCodeFragment.getActivity() != null) {
-                            Toast.makeText(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(profileTVCodeFragment.getActivity(), profileTVCodeFragment.viewModel, "ACCOUNT_TV_SUCCESS", AppCustomAttrs.ACCOUNT_TV_SUCCESS), 0).show();
+                            Toast.makeText(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(profileTVCodeFragment.getActivity(), profileTVCodeFragment.viewModel, "ACCOUNT_TV_SUCCESS", R.string.ACCOUNT_TV_SUCCESS), 0).show();
                         }
                         profileTVCodeFragment.goBack();
                         return;
@@ -64,12 +64,12 @@ public final class ProfileTVCodeObserver implements Observer {
                     profileTVCodeFragment.code4 = "";
                     profileTVCodeFragment.code5 = "";
                     profileTVCodeFragment.code6 = "";
-                    ((EditText) profileTVCodeFragment.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput1).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) profileTVCodeFragment.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput2).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) profileTVCodeFragment.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput3).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) profileTVCodeFragment.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput4).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) profileTVCodeFragment.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput5).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) profileTVCodeFragment.binding.codeInput6).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput6).getContext(), ColorResources.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput1).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput2).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput3).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput4).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput5).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment.binding.codeInput6).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput6).getContext(), R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                     ((EditText) profileTVCodeFragment.binding.codeInput1).setText("");
                     ((EditText) profileTVCodeFragment.binding.codeInput2).setText("");
                     ((EditText) profileTVCodeFragment.binding.codeInput3).setText("");
@@ -89,7 +89,7 @@ public final class ProfileTVCodeObserver implements Observer {
                     if (profileTVCodeFragment.getActivity() != null) {
                         // The progress text is resolved from the root layout's context, but it is
                         // shown only when an activity is attached.
-                        profileTVCodeFragment.viewModel.showProgress(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(((ConstraintLayout) profileTVCodeFragment.binding.rootLayout).getContext(), profileTVCodeFragment.viewModel, "GENERIC_AWAIT", AppCustomAttrs.GENERIC_AWAIT));
+                        profileTVCodeFragment.viewModel.showProgress(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(((ConstraintLayout) profileTVCodeFragment.binding.rootLayout).getContext(), profileTVCodeFragment.viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         return;
                     }
                     return;

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
+import com.tormelix.androidott.R;
+
 import android.graphics.PorterDuff;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import resources.ColorResources;
 
 import com.google.firebase.crashlytics.internal.model.a_2;
 
@@ -84,7 +85,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
                     // On a value of 1, the border turns active and the whole text becomes the
                     // stored digit.
                     if (a_2.a((EditText) profileTVCodeFragment.binding.codeInput6) == 1) {
-                        ((EditText) profileTVCodeFragment.binding.codeInput6).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput6).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                        ((EditText) profileTVCodeFragment.binding.codeInput6).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment.binding.codeInput6).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                         profileTVCodeFragment.code6 = charSequence.toString();
                         // The target is null because codeInput6 is the last field, so there is
                         // nothing after it to focus.
@@ -114,7 +115,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
                 // moves to codeInput2.
                 if (a_2.a((EditText) this.fragment.binding.codeInput1) == 1) {
                     ProfileTVCodeFragment profileTVCodeFragment2 = this.fragment;
-                    ((EditText) profileTVCodeFragment2.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment2.binding.codeInput1).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment2.binding.codeInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment2.binding.codeInput1).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileTVCodeFragment2.code1 = charSequence.toString();
                     ProfileTVCodeFragment.submitOrFocus(profileTVCodeFragment2, (EditText) profileTVCodeFragment2.binding.codeInput2);
                     return;
@@ -136,7 +137,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
             case 2:
                 if (a_2.a((EditText) this.fragment.binding.codeInput2) == 1) {
                     ProfileTVCodeFragment profileTVCodeFragment4 = this.fragment;
-                    ((EditText) profileTVCodeFragment4.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment4.binding.codeInput2).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment4.binding.codeInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment4.binding.codeInput2).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileTVCodeFragment4.code2 = charSequence.toString();
                     ProfileTVCodeFragment.submitOrFocus(profileTVCodeFragment4, (EditText) profileTVCodeFragment4.binding.codeInput3);
                     return;
@@ -158,7 +159,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
             case 3:
                 if (a_2.a((EditText) this.fragment.binding.codeInput3) == 1) {
                     ProfileTVCodeFragment profileTVCodeFragment6 = this.fragment;
-                    ((EditText) profileTVCodeFragment6.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment6.binding.codeInput3).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment6.binding.codeInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment6.binding.codeInput3).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileTVCodeFragment6.code3 = charSequence.toString();
                     ProfileTVCodeFragment.submitOrFocus(profileTVCodeFragment6, (EditText) profileTVCodeFragment6.binding.codeInput4);
                     return;
@@ -180,7 +181,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
             case 4:
                 if (a_2.a((EditText) this.fragment.binding.codeInput4) == 1) {
                     ProfileTVCodeFragment profileTVCodeFragment8 = this.fragment;
-                    ((EditText) profileTVCodeFragment8.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment8.binding.codeInput4).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment8.binding.codeInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment8.binding.codeInput4).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileTVCodeFragment8.code4 = charSequence.toString();
                     ProfileTVCodeFragment.submitOrFocus(profileTVCodeFragment8, (EditText) profileTVCodeFragment8.binding.codeInput5);
                     return;
@@ -204,7 +205,7 @@ public final class ProfileTVCodeTextWatcher implements TextWatcher {
                 // codeInput6 next.
                 if (a_2.a((EditText) this.fragment.binding.codeInput5) == 1) {
                     ProfileTVCodeFragment profileTVCodeFragment10 = this.fragment;
-                    ((EditText) profileTVCodeFragment10.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment10.binding.codeInput5).getContext(), ColorResources.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) profileTVCodeFragment10.binding.codeInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) profileTVCodeFragment10.binding.codeInput5).getContext(), R.color.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     profileTVCodeFragment10.code5 = charSequence.toString();
                     ProfileTVCodeFragment.submitOrFocus(profileTVCodeFragment10, (EditText) profileTVCodeFragment10.binding.codeInput6);
                     return;

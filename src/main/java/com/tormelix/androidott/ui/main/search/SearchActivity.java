@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.search;
 
+import com.tormelix.androidott.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.player2.SearchFragment;
-import resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tvcode.ConsentActivity;
 import app.tvcode.MulticastListenerThread;
@@ -21,7 +22,7 @@ public class SearchActivity extends ConsentActivity {
         super.onCreate(bundle);
 
         // Binding
-        View view = getLayoutInflater().inflate(LayoutIds.activity_search, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_search, null, false);
         // The container is checked before setContentView, so a layout without it fails here and
         // names the missing id.
         int searchContainer = ViewIds.searchContainer;

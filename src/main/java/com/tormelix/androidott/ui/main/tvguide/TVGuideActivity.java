@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.tvguide;
 
+import com.tormelix.androidott.R;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.channel.SettingsFragment;
-import resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tvcode.ConsentActivity;
 import app.tvcode.MulticastListenerThread;
@@ -22,7 +23,7 @@ public class TVGuideActivity extends ConsentActivity {
      */
     public final void initTvGuide(){
         // Binding
-        View view = getLayoutInflater().inflate(LayoutIds.activity_tv_guide, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_tv_guide, null, false);
         int tvGuideContainer = ViewIds.tvGuideContainer;
         // The container is checked before setContentView, so the exception names the missing id.
         if (ViewBindings.findChildViewById(view, tvGuideContainer) == null) {

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.videos;
 
+import com.tormelix.androidott.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.events.VideosFragment;
-import resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tvcode.ConsentActivity;
 import app.tvcode.MulticastListenerThread;
@@ -35,7 +36,7 @@ public class VideosActivity extends ConsentActivity {
         }
 
         // Binding
-        View view = getLayoutInflater().inflate(LayoutIds.activity_videos, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
         int videosContainer = ViewIds.videosContainer;
         // The container is checked before setContentView, so a wrong layout fails with the missing
         // id's name.
