@@ -17,7 +17,7 @@ import app.playback.ViewRunnable;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ChannelItemBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 
@@ -31,12 +31,12 @@ import java.util.List;
 public final class ChannelAdapter extends RecyclerView.Adapter {
     public List<MGOTTCoreChannel> channels = new ArrayList<>();
     public final MainViewModel viewModel;
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
     public View firstItemView;
 
     public TvGuideFragment listener;
 
-    public ChannelAdapter(final o_2 glideRequests, final MainViewModel mainViewModel) {
+    public ChannelAdapter(final RequestManager glideRequests, final MainViewModel mainViewModel) {
         viewModel = mainViewModel;
         imageLoader = glideRequests;
     }
@@ -68,7 +68,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(channelImageUrl)) {
             aChannelViewHolder.binding.channelTitle.setVisibility(View.GONE);
             aChannelViewHolder.binding.channelImage.setVisibility(View.VISIBLE);
-            owner.imageLoader.d(channelImageUrl).E(aChannelViewHolder.binding.channelImage);
+            owner.imageLoader.load(channelImageUrl).into(aChannelViewHolder.binding.channelImage);
         } else {
             aChannelViewHolder.binding.channelTitle.setVisibility(View.VISIBLE);
             // This name acts as a marker for the all-channels row and is replaced by the

@@ -129,9 +129,9 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         // The euro background is used only when the config exists and its value is the string "1";
         // any other value keeps the default.
         if (clientConfigMap.get("isEuroActive") != null && "1".equals(clientConfigMap.get("isEuroActive").getValue())) {
-            requestManager.c(R.drawable.tv_home_bg_euro).E((ImageView) binding.backgroundImage);
+            requestManager.load(R.drawable.tv_home_bg_euro).into((ImageView) binding.backgroundImage);
         } else {
-            requestManager.c(R.drawable.tv_home_bg).E((ImageView) binding.backgroundImage);
+            requestManager.load(R.drawable.tv_home_bg).into((ImageView) binding.backgroundImage);
         }
 
         channelAdapter = new ChannelAdapter(requestManager, viewModel);

@@ -17,7 +17,7 @@ import app.i18n.Translations;
 import app.menu.ActionClickListener;
 import app.ui.binding.ChannelItemBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 
@@ -30,13 +30,13 @@ import java.util.List;
  */
 public final class ChannelAdapter extends RecyclerView.Adapter {
     public final MainViewModel mainViewModel;
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
     public List allChannels;
     public ArrayList visibleChannels;
 
     public SettingsFragment listener;
 
-    public ChannelAdapter(o_2 imageLoader,
+    public ChannelAdapter(RequestManager imageLoader,
                           MainViewModel mainViewModel) {
         allChannels = new ArrayList();
         visibleChannels = new ArrayList();
@@ -77,7 +77,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
             binding.nameText.setVisibility(View.GONE);
             ImageView logoImage = binding.logoImage;
             logoImage.setVisibility(View.VISIBLE);
-            viewHolder.adapter.imageLoader.d(imageLogoUrl).E(logoImage);
+            viewHolder.adapter.imageLoader.load(imageLogoUrl).into(logoImage);
         } else {
             binding.nameText.setVisibility(View.VISIBLE);
             TextView nameText = binding.nameText;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.EpgItemBinding;
 import app.ui.binding.GuideItemBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
@@ -52,13 +52,13 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final BaseMainFragment fragment;
     public View firstItemView;
     public final boolean focusNavigation;
-    public final o_2 glide;
+    public final RequestManager glide;
     public BaseMainFragment mainFragment;
     public int mLiveIndex;
     public int mSelectedPosition;
     public List<MGOTTCoreEPG> mItems = new ArrayList();
 
-    public EpgGuideAdapter(o_2 requestManager, boolean focusNavigation, MainViewModel appState, BaseMainFragment fragment) {
+    public EpgGuideAdapter(RequestManager requestManager, boolean focusNavigation, MainViewModel appState, BaseMainFragment fragment) {
         this.glide = requestManager;
         this.focusNavigation = focusNavigation;
         this.appState = appState;
@@ -303,7 +303,7 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Without a thumbnail URL the image view is hidden instead of loaded.
                     String imageUrl = (String) item.getImages().get(MGOTTCoreContent.ImageType.thumbnail);
                     if (!TextUtils.isEmpty(imageUrl)) {
-                        holder5.adapter.glide.d("" + imageUrl).E(holder5.binding.epgLeftImage);
+                        holder5.adapter.glide.load("" + imageUrl).into(holder5.binding.epgLeftImage);
                     } else {
                         holder5.binding.epgLeftImage.setVisibility(8);
                     }
@@ -401,7 +401,7 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // programme's channel has a logo URL.
                     if (holder5.adapter.appState.isAllChannelsSelected() && item.getChannel() != null && item.getChannel().getImageLogoUrl() != null) {
                         holder5.binding.epgInfoImage.setVisibility(0);
-                        holder5.adapter.glide.d(item.getChannel().getImageLogoUrl()).E(holder5.binding.epgInfoImage);
+                        holder5.adapter.glide.load(item.getChannel().getImageLogoUrl()).into(holder5.binding.epgInfoImage);
                     } else {
                         holder5.binding.epgInfoImage.setVisibility(8);
                     }

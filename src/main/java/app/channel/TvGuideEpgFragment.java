@@ -141,12 +141,12 @@ public class TvGuideEpgFragment extends BaseMainFragment {
             // The euro background is used only when "isEuroActive" exists with value "1". A
             // missing key or any other value gives the default background.
             if (configurations.get("isEuroActive") != null && "1".equals(configurations.get("isEuroActive").getValue())) {
-                this.requestManager.c(Drawables.app_home_bg_euro).E(this.binding.background);
+                this.requestManager.load(Drawables.app_home_bg_euro).into(this.binding.background);
             } else {
-                this.requestManager.c(Drawables.app_home_bg).E(this.binding.background);
+                this.requestManager.load(Drawables.app_home_bg).into(this.binding.background);
             }
         } else {
-            this.requestManager.c(Drawables.app_home_bg).E(this.binding.background);
+            this.requestManager.load(Drawables.app_home_bg).into(this.binding.background);
         }
 
         // The placeholder text is set in advance so the empty state reads correctly before the

@@ -20,7 +20,7 @@ import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 
 import app.content.ContentRequestEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;

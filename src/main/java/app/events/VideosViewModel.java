@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -27,7 +27,7 @@ public final class VideosViewModel extends MainViewModel {
     public final MGOTTGenericManager genericManager2;
     public final MGOTTVideosManager videosManager5;
 
-    public VideosViewModel(OfflineCache offlineCache, MGOTTVideosManager videosManager, InputMethodManager imm,  o_2 glide, MGOTTGenericManager genericManager,  MGOTTAccountManager accountManager, SharedPreferences preferences, EventBus eventBus) {
+    public VideosViewModel(OfflineCache offlineCache, MGOTTVideosManager videosManager, InputMethodManager imm,  RequestManager glide, MGOTTGenericManager genericManager,  MGOTTAccountManager accountManager, SharedPreferences preferences, EventBus eventBus) {
         // The superclass receives the same dependencies in its own argument order, not this
         // constructor's.
         super(offlineCache, preferences, imm, glide, accountManager, genericManager, eventBus);

@@ -48,7 +48,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import inject.ActivitiesComponent;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;

@@ -180,7 +180,7 @@ public final class ActivityComponent implements h3.b_2 {
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).injectorMap = this.activityInjectorMap();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).booleanFlag = (Boolean) appComponent.booleanProvider.get();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).viewModelFactory =  this.viewModelFactory();
-        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).eventBus = (r6.d_2) appComponent.tokenProvider.get();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).sharedPreferences = AppComponent.sharedPreferences(appComponent);
     }
 

@@ -4,7 +4,7 @@ import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.inject.ComponentInjector;
-import app.net.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.search.SearchFragment;
@@ -319,8 +319,8 @@ public final class ActivityComponent10 implements ComponentInjector {
     instance.activityInjector = activityFactories();
     instance.viewModelFactory = createViewModelFactory();
     // The event bus is read from tokenProvider. The cast throws ClassCastException if that
-    // provider yields anything other than an AppEventBus.
-    instance.eventBus = (AppEventBus) appComponent.tokenProvider.get();
+    // provider yields anything other than an EventBus.
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     return instance;
   }
 

@@ -269,7 +269,7 @@ public final class ActivityComponent5 implements app.inject.MembersInjector {
       activity.viewModelFactory = viewModelFactory();
       // The event bus comes from tokenProvider, the same appComponent provider that every view
       // model factory above also receives. A value of another type throws ClassCastException here.
-      activity.eventBus = (app.bus.AppEventBus) appComponent.tokenProvider.get();
+      activity.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
       activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
    }
 

@@ -83,7 +83,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import app.events.VideosViewModel;
 import fragments.InjectableFragment;
 import app.menu.TvMenuFragment;
-import net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import panel.SearchFragment;
 import app.player.PlayerFragment;

@@ -7,7 +7,7 @@ import app.auth.register.LoginPresenter;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;

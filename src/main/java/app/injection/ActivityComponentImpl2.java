@@ -79,7 +79,7 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import inject.Provider2;
 import members.Injector;
-import net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import search.SearchFragment;

@@ -93,7 +93,7 @@ import app.player2.SearchFragment;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import app.playback.LoginTvFragment;

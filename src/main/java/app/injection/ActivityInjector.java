@@ -333,7 +333,7 @@ public final class ActivityInjector implements Injector {
     AppComponent appComponent = this.appComponent;
     activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
     // Resolves the request manager; the result is not stored.
-    com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
   }
 
   /**

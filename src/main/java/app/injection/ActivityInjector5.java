@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -158,7 +158,7 @@ public final class ActivityInjector5 implements h3.b_2 {
             .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build()
       );
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       // Of the five map-building injectors, only this one also sets sharedPreferences. It makes a
       // second sharedPreferences call, separate from the one for preferences.

@@ -8,7 +8,7 @@ import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;

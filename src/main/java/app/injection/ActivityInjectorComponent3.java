@@ -278,8 +278,8 @@ public final class ActivityInjectorComponent3 implements inject.MembersInjector 
         activity.enabled = (Boolean) appComponent.booleanProvider.get();
         activity.viewModelFactory = createViewModelFactory();
         // The same tokenProvider is passed to every view model factory in the constructor. Here
-        // its value must be an events.EventDispatcher, or the cast throws ClassCastException.
-        activity.eventDispatcher = (events.EventDispatcher) appComponent.tokenProvider.get();
+        // its value must be an org.greenrobot.eventbus.EventBus, or the cast throws ClassCastException.
+        activity.eventDispatcher = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
         activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
     }
 

@@ -10,7 +10,7 @@ import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import app.members.MembersInjector;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;

@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injector.InstanceInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
@@ -83,7 +83,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
     // each view-model class may appear only once and every factory must already be set. The
     // expected size of 8 only presizes the map to match the eight entries.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,  viewModelRepository).put(DownloadsController.class,  downloadsProvider).put(HomeViewModel.class,  homeProvider).put(VideosViewModel.class,  searchProvider).put(ContentDetailViewModel.class,  contentDetailProvider).put(PlayerViewModel.class,  playerProvider).put(GuideViewModel.class,  guideProvider).put(ProfileNavigator.class,  profileProvider).build());
-    fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -241,7 +241,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // the fields after it stay unset.
         activity.featureFlag = (Boolean) appComponent.featureFlagProvider.get();
         activity.viewModelFactory = viewModelFactory();
-        activity.eventBus = (app.bus.EventBus) appComponent.eventBusProvider.get();
+        activity.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.eventBusProvider.get();
         activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
     }
 

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
@@ -86,7 +86,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             .build());
     // These casts on provider results throw ClassCastException at injection time if a provider
     // yields another type.
-    fragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

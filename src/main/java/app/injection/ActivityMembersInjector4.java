@@ -79,7 +79,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import guide.GuideFragment;
 import guide.GuideListFragment;
 import app.channel.GuideViewModel;
@@ -338,8 +338,8 @@ public final class ActivityMembersInjector4 implements Injector {
       // preferences goes through a static helper on AppComponent, while the other fields call
       // get() on a provider.
       instance.preferences = AppComponent.preferences(appComponent);
-      instance.eventBus = (EventDispatcher) appComponent.tokenProvider.get();
-      instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+      instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+      instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import events.VideosFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -13,7 +13,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
@@ -67,7 +67,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          loginTvFragment.viewModelFactory = this.module.viewModelFactory();
          // Each get() is a separate call. Whether two fragments share one instance depends on the
          // provider's scope.
-         loginTvFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 1:
@@ -77,7 +77,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          tvMenuFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
-         tvMenuFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 2:
@@ -87,7 +87,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarFragment.viewModelFactory = this.module.viewModelFactory();
-         avatarFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 3:
@@ -97,7 +97,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          avatarSelectionFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-         avatarSelectionFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 4:
@@ -107,7 +107,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
          enterPinFragment.viewModelFactory = this.module.viewModelFactory();
-         enterPinFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 5:
@@ -117,7 +117,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          profileEditFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileEditFragment.viewModelFactory = this.module.viewModelFactory();
-         profileEditFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
          // calls and are not copied from the fields above. So eventBus and editEventBus are the
@@ -125,7 +125,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          profileEditFragment.editEventBus = (EventBus) this.appComponent.tokenProvider.get();
          profileEditFragment.editViewModelFactory = this.module.viewModelFactory();
          profileEditFragment.editPreferences = AppComponent.sharedPreferences(appComponent);
-         profileEditFragment.editGlideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.editGlideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
@@ -134,7 +134,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          tvProfileFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
-         tvProfileFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 7:
@@ -144,7 +144,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileNameFragment.viewModelFactory = this.module.viewModelFactory();
-         profileNameFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 8:
@@ -154,7 +154,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          profileSwitchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
-         profileSwitchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 9:
@@ -164,7 +164,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          searchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          searchFragment.viewModelFactory = this.module.viewModelFactory();
-         searchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 10:
@@ -174,7 +174,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosContentGridFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosContentGridFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 11:
@@ -186,7 +186,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          TVVideosRowsFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
          TVVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
-         TVVideosRowsFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         TVVideosRowsFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 12:
@@ -196,7 +196,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          tVVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 13:
@@ -206,7 +206,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosFilterFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFilterFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosFilterFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       // Catch-all branch. A switchId outside 0 to 13 that belongs to another fragment type ends up
@@ -218,7 +218,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          eventsVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          eventsVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          eventsVideosFragment.viewModelFactory = this.module.viewModelFactory();
-         eventsVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         eventsVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          eventsVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
       }
 

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import events.VideosFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -13,7 +13,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
@@ -68,7 +68,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          loginTvFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
          // Each get() is a separate call. Whether two fragments share one instance depends on the
          // provider's scope.
-         loginTvFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 1:
@@ -78,7 +78,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          tvMenuFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvMenuFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         tvMenuFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 2:
@@ -88,7 +88,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         avatarFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 3:
@@ -98,7 +98,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          avatarSelectionFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarSelectionFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         avatarSelectionFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 4:
@@ -108,7 +108,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
          enterPinFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         enterPinFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 5:
@@ -118,7 +118,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          profileEditFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileEditFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         profileEditFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
          // calls, including a second buildViewModelFactory call, and are not copied from the
@@ -127,7 +127,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          profileEditFragment.editEventBus = (EventBus) this.appComponent.tokenProvider.get();
          profileEditFragment.editViewModelFactory = this.moduleB.buildViewModelFactory();
          profileEditFragment.editPreferences = AppComponent.sharedPreferences(appComponent);
-         profileEditFragment.editGlideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.editGlideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
@@ -136,7 +136,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          tvProfileFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvProfileFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         tvProfileFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 7:
@@ -146,7 +146,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileNameFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         profileNameFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 8:
@@ -156,7 +156,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          profileSwitchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileSwitchFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         profileSwitchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 9:
@@ -166,7 +166,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          searchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          searchFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         searchFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 10:
@@ -176,7 +176,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosContentGridFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         tVVideosContentGridFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosContentGridFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 11:
@@ -188,7 +188,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          TVVideosRowsFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
          TVVideosRowsFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         TVVideosRowsFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         TVVideosRowsFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 12:
@@ -198,7 +198,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          tVVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         tVVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 13:
@@ -208,7 +208,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFilterFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         tVVideosFilterFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFilterFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosFilterFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       // Catch-all branch. A switchId outside 0 to 13 that belongs to another fragment type ends up
@@ -220,7 +220,7 @@ public final class ActivityMembersInjectorB implements b_2 {
          eventsVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
          eventsVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          eventsVideosFragment.viewModelFactory = this.moduleB.buildViewModelFactory();
-         eventsVideosFragment.glideRequestManager = (o_2) this.appComponent.glideRequestManagerProvider.get();
+         eventsVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          eventsVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
       }
 

@@ -7,7 +7,7 @@ import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.provider.Provider2;
 import app.player2.PlayerViewModel;

@@ -7,7 +7,7 @@ import app.detail.ContentDetailFragment2;
 import app.detail.VideosFragment2;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;

@@ -54,11 +54,11 @@ public final class AltViewModelFactoryInjector implements h3.b_2 {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         classifyDialogFragment.activityInjectors = this.module.buildProviderMap();
         classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
-        classifyDialogFragment.eventTracker = (r6.d_2) this.component.tokenProvider.get();
+        classifyDialogFragment.eventTracker = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
         // A new factory and ImmutableMap are built on every call around the shared providers. A
         // repeated key makes build() throw IllegalArgumentException. Keys do not follow the field
         // names; for example, profileViewModelProvider serves HomeViewModel.class.
         classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.homeViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.profileViewModelProvider).put(VideosViewModel.class, this.playerViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
     }
 }

@@ -4,11 +4,11 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -78,7 +78,7 @@ public final class ArtistMembersInjector implements MembersInjector {
       // channelViewModel and GuideViewModel to videosViewModel. Adding a ninth entry means raising
       // the size hint. A duplicate key makes build() throw IllegalArgumentException.
       fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-      fragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+      fragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
    }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -84,7 +84,7 @@ public final class ChangeProfileInjector2 implements MembersInjector {
                         .put(GuideViewModel.class, subscriptionViewModelProvider)
                         .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
-        injectee.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        injectee.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         injectee.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

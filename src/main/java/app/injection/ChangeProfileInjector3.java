@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -115,7 +115,7 @@ public final class ChangeProfileInjector3 implements h3.b_2 {
   }
 
   private void injectRequestManager(ChangeProfileFragment instance) {
-    instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 
   private void injectStartedFlag(ChangeProfileFragment instance) {

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import provider.Provider2;
 import user.User;
@@ -209,7 +209,7 @@ public final class ChangeProfileMembersInjector implements MembersInjector {
         instance.viewModelFactory = ret;
 
         // The cast throws ClassCastException if the Glide provider yields any other type.
-        instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) component.booleanProvider.get();
     }
 }

@@ -74,7 +74,7 @@ public final class ChangeProfileMembersInjector3 implements h3.b_2 {
         // A mismatched type throws ClassCastException here, so no field is set.
         ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
         changeProfileFragment.injector = this.module.buildInjector();
-        changeProfileFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        changeProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         changeProfileFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         changeProfileFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // Each call builds a fresh map and ViewModelProviderFactory around the shared factories.
@@ -82,7 +82,7 @@ public final class ChangeProfileMembersInjector3 implements h3.b_2 {
         // GuideViewModel to playerViewModelProvider. Guava's build() rejects a duplicate key, and
         // the expected size of 8 only presizes.
         changeProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        changeProfileFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         changeProfileFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

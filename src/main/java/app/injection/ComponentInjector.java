@@ -54,7 +54,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -85,7 +85,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ClassifyDialogFragment)target).wrapContent = (Boolean)this.component.booleanProvider.get();
          ((ClassifyDialogFragment)target).eventTracker = (EventBus)this.component.tokenProvider.get();
          ((ClassifyDialogFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ClassifyDialogFragment)target).imageLoader = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ClassifyDialogFragment)target).imageLoader = (RequestManager)this.component.glideRequestManagerProvider.get();
          // Every break is needed. Falling through would recast the same target to the next case's
          // type and throw ClassCastException after this case's fields were already written,
          // leaving the target half injected.
@@ -98,7 +98,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ContentDetailFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ContentDetailFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ContentDetailFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ContentDetailFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ContentDetailFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ContentDetailFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          ((ContentDetailFragment)target).preferences2 = AppComponent.sharedPreferences(this.component);
          break;
@@ -111,7 +111,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ContentDetailInfoFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ContentDetailInfoFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ContentDetailInfoFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ContentDetailInfoFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ContentDetailInfoFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ContentDetailInfoFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // Nothing is cached here. Every injectMembers call makes a fresh get() per field, and
@@ -124,7 +124,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ContentDetailPlaylistsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ContentDetailPlaylistsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ContentDetailPlaylistsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ContentDetailPlaylistsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ContentDetailPlaylistsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ContentDetailPlaylistsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // Ids are not grouped by package: profile, downloads, player and channel fragments are
@@ -136,7 +136,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ChangeProfileFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ChangeProfileFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ChangeProfileFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ChangeProfileFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ChangeProfileFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ChangeProfileFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 5:
@@ -145,7 +145,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((EditProfileFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((EditProfileFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((EditProfileFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((EditProfileFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((EditProfileFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((EditProfileFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 6:
@@ -154,7 +154,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((HomeFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((HomeFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((HomeFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((HomeFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((HomeFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((HomeFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 7:
@@ -163,7 +163,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((DownloadsDetailFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((DownloadsDetailFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((DownloadsDetailFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((DownloadsDetailFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((DownloadsDetailFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((DownloadsDetailFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 8:
@@ -172,7 +172,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAccountDevicesFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAccountDevicesFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAccountDevicesFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAccountDevicesFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAccountDevicesFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAccountDevicesFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 9:
@@ -181,7 +181,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAccountDownloadsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAccountDownloadsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAccountDownloadsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAccountDownloadsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAccountDownloadsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAccountDownloadsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 10:
@@ -190,7 +190,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAccountDownloadSettingsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAccountDownloadSettingsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAccountDownloadSettingsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAccountDownloadSettingsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAccountDownloadSettingsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAccountDownloadSettingsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 11:
@@ -199,7 +199,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAccountDownloadsSettingsQualityFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAccountDownloadsSettingsQualityFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAccountDownloadsSettingsQualityFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAccountDownloadsSettingsQualityFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAccountDownloadsSettingsQualityFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAccountDownloadsSettingsQualityFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 12:
@@ -208,7 +208,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAvatarPickerFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAvatarPickerFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAvatarPickerFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAvatarPickerFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAvatarPickerFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAvatarPickerFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 13:
@@ -217,7 +217,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileEnterPinCodeFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileEnterPinCodeFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileEnterPinCodeFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileEnterPinCodeFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileEnterPinCodeFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileEnterPinCodeFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // PlayerFragment, like case 1, takes preferences2 in addition to the common seven fields.
@@ -228,7 +228,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((PlayerFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((PlayerFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((PlayerFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((PlayerFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((PlayerFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((PlayerFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          ((PlayerFragment)target).preferences2 = AppComponent.sharedPreferences(this.component);
          break;
@@ -238,7 +238,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((PlaylistsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((PlaylistsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((PlaylistsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((PlaylistsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((PlaylistsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((PlaylistsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 16:
@@ -247,7 +247,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileLanguageFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileLanguageFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileLanguageFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileLanguageFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileLanguageFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileLanguageFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 17:
@@ -256,7 +256,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileMenuFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileMenuFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileMenuFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileMenuFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileMenuFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileMenuFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 18:
@@ -265,7 +265,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileAccountDataFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileAccountDataFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileAccountDataFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileAccountDataFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileAccountDataFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileAccountDataFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 19:
@@ -274,7 +274,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfilePinFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfilePinFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfilePinFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfilePinFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfilePinFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfilePinFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 20:
@@ -283,7 +283,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileNoSelectionFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileNoSelectionFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileNoSelectionFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileNoSelectionFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileNoSelectionFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileNoSelectionFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 21:
@@ -292,7 +292,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileTVCodeFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileTVCodeFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileTVCodeFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileTVCodeFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileTVCodeFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileTVCodeFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 22:
@@ -301,7 +301,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((ProfileRestrictionsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((ProfileRestrictionsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((ProfileRestrictionsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((ProfileRestrictionsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((ProfileRestrictionsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((ProfileRestrictionsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 23:
@@ -310,7 +310,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((SearchFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((SearchFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((SearchFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((SearchFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((SearchFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((SearchFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // This case names tv.contentdetail.ContentDetailFragment in full because the simple name
@@ -322,7 +322,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((tv.contentdetail.ContentDetailFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((tv.contentdetail.ContentDetailFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((tv.contentdetail.ContentDetailFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((tv.contentdetail.ContentDetailFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((tv.contentdetail.ContentDetailFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((tv.contentdetail.ContentDetailFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 25:
@@ -331,7 +331,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((VideosFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((VideosFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((VideosFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((VideosFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((VideosFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((VideosFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 26:
@@ -340,7 +340,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((SettingsFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((SettingsFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((SettingsFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((SettingsFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((SettingsFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((SettingsFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 27:
@@ -349,7 +349,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((TvGuideEpgFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((TvGuideEpgFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((TvGuideEpgFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((TvGuideEpgFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((TvGuideEpgFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((TvGuideEpgFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 28:
@@ -358,7 +358,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((TvGuideFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((TvGuideFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((TvGuideFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((TvGuideFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((TvGuideFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((TvGuideFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // The default serves TvHomeFragment and also catches every id outside 0 to 28. An unknown id
@@ -370,7 +370,7 @@ public final class ComponentMembersInjector implements MembersInjector {
          ((TvHomeFragment)target).offlineCache = (OfflineCache)this.component.userProvider.get();
          ((TvHomeFragment)target).preferences = AppComponent.sharedPreferences(this.component);
          ((TvHomeFragment)target).viewModelFactory = this.module.viewModelFactory();
-         ((TvHomeFragment)target).requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+         ((TvHomeFragment)target).requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
          ((TvHomeFragment)target).startedFlag = (Boolean)this.component.booleanProvider.get();
          // This break has no effect while default is last. It keeps the branch from falling
          // through if a case is ever placed after it.

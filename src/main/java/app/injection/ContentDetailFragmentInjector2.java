@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
 import app.viewmodel.AccountFragment;
@@ -85,7 +85,7 @@ public final class ContentDetailFragmentInjector2 implements h3.b_2 {
         // searchViewModelProvider serves VideosViewModel, profileViewModelProvider serves
         // ProfileNavigator. ImmutableMap throws on duplicates or nulls.
         searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-        searchFragment.requestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        searchFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException unless booleanProvider yields a Boolean.
         searchFragment.flag = (Boolean)component.booleanProvider.get();
     }

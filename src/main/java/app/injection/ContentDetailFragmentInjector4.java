@@ -79,7 +79,7 @@ public final class ContentDetailFragmentInjector4 implements h3.b_2 {
                 .put(ProfileNavigator.class, profileViewModelProvider).build());
         // The provider's get is cast to the field type, so a provider of another type fails here
         // with ClassCastException.
-        injectedInstance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         injectedInstance.enabled = (Boolean) component.booleanProvider.get();
         // Calls the same accessor used for sharedPreferences a second time rather than reusing
         // that result.

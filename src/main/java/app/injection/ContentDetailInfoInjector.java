@@ -98,7 +98,7 @@ public final class ContentDetailInfoInjector implements Injector {
                         .put(PlayerViewModel.class, this.playerViewModel)
                         .put(ProfileViewModel.class, this.profileViewModel)
                         .build());
-        fragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

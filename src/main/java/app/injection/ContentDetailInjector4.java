@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvHomeFragment;
 import app.viewmodel.AccountFragment;
@@ -73,7 +73,7 @@ public final class ContentDetailInjector4 implements MembersInjector {
                 .put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videoViewModelProvider)
                 .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider)
                 .put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        tvHomeFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         // The Boolean cast fails at runtime if the provider yields another type, and by then the
         // earlier fields are already set.
         tvHomeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -68,7 +68,7 @@ public final class ContentDetailMembersInjector implements MembersInjector {
         // Guava's build() throws IllegalArgumentException on a duplicate key, so mapping one
         // view-model class twice fails on every injection, not at construction.
         contentDetailInfoFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        contentDetailInfoFragment.requestManager = (com.bumptech.glide.o_2) this.component.requestManagerProvider.get();
+        contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.requestManagerProvider.get();
         contentDetailInfoFragment.booleanFlag = (Boolean) this.component.booleanFlagProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.google.common.collect.ImmutableMap;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -14,7 +14,7 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -113,7 +113,7 @@ public final class ContentDetailMembersInjector2 implements MembersInjector {
     ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
     // A new map and ViewModelProviderFactory are made per call around the shared factories.
     fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
-    fragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+    fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     fragment.flag = (Boolean) this.component.booleanProvider.get();
   }
 }

@@ -74,7 +74,7 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
         // A wrong type fails here with ClassCastException, before any field is written.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
         contentDetailFragment.injector = this.module.buildInjector();
-        contentDetailFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        contentDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         contentDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         contentDetailFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // A new map and ViewModelProviderFactory are built on each call from the shared factories.
@@ -82,7 +82,7 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on a duplicate key,
         // and 8 is only a sizing hint.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        contentDetailFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
         // Filled from the same source as preferences above, through a second call.
         contentDetailFragment.preferences2 = AppComponent.getPreferences(this.appComponent);

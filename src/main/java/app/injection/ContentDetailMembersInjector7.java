@@ -3,11 +3,11 @@ package app.injection;
 import app.events.VideosViewModel;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -87,7 +87,7 @@ target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithE
 				.build());
 // Provider results are cast to the field types here. A provider yielding another type therefore
 // fails at injection time, not when the injector is constructed.
-target.requestManager = (o_2) component.glideRequestManagerProvider.get();
+target.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
 target.startedFlag = (Boolean) component.booleanProvider.get();
 // sharedPreferences is called a second time for this field, and both fields are filled from the
 // same component.

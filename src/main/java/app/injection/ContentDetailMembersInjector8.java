@@ -61,7 +61,7 @@ public final class ContentDetailMembersInjector8 implements h3.b_2 {
 com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance;
     fragment.activityMap = provider.createProviderMap();
     fragment.wrapContent = (java.lang.Boolean) component.booleanProvider.get();
-    fragment.eventTracker = (app.net.EventBus) component.tokenProvider.get();
+    fragment.eventTracker = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     // The map keys, not the field names, decide which factory answers for which class. For
     // example, searchFactory serves VideosViewModel, libraryFactory serves PlayerViewModel and
     // playerFactory serves GuideViewModel. The expected size of 8 matches the eight entries, and a
@@ -79,7 +79,7 @@ com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment =
                     .put(app.channel.GuideViewModel.class, (javax.inject.Provider) playerFactory)
                     .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, (javax.inject.Provider) profileFactory)
                     .build());
-    fragment.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    fragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 
 }

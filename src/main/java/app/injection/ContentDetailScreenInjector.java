@@ -76,7 +76,7 @@ public final class ContentDetailScreenInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
                 .put(ProfileNavigator.class, profileViewModelProvider).build());
-        injectedInstance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Unlike ContentDetailFragmentInjector4, this injector sets no second preferences field.
         injectedInstance.enabled = (Boolean) component.booleanProvider.get();
     }

@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -110,7 +110,7 @@ public final class ContentFragmentInjector2 implements MembersInjector {
     .put(GuideViewModel.class, this.playerViewModelProvider)
     .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
-    profileNameFragment.requestManager = (o_2)component.requestManagerProvider.get();
+    profileNameFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
     profileNameFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
   }
 }

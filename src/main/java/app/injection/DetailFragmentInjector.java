@@ -5,11 +5,11 @@ import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -153,8 +153,8 @@ public final class DetailFragmentInjector implements MembersInjector {
                 .put(GuideViewModel.class, videoViewModel)
                 .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        // The cast fails at runtime if the provider hands back something other than o_2.
-        injector.requestManager = (o_2) this.component.requestManager.get();
+        // The cast fails at runtime if the provider hands back something other than RequestManager.
+        injector.requestManager = (RequestManager) this.component.requestManager.get();
         injector.isTV = (Boolean) this.component.isTV.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.AccountFragment;
@@ -160,7 +160,7 @@ public final class DetailFragmentInjector2 implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.o_2) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
     // A null from the provider passes this cast, while a value of another type throws.
     injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
   }

@@ -5,7 +5,7 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -74,7 +74,7 @@ public final class DetailFragmentInjector3 implements MembersInjector {
                 .put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videoViewModelProvider)
                 .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider)
                 .put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        tvMenuFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvMenuFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         // If the provider returns anything but a Boolean, this cast throws after the other fields
         // are in place.
         tvMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -76,7 +76,7 @@ implements app.inject.MembersInjector<TvGuideEpgFragment> {
         // ImmutableMap.build() throws on a duplicate key, and the expected size of 8 is only a
         // hint.
         tvGuideEpgFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        tvGuideEpgFragment.r = (o_2)this.component.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
         // The provider result is untyped, so any other runtime type throws ClassCastException
         // here.
         tvGuideEpgFragment.s = (Boolean)this.component.booleanProvider.get();

@@ -6,12 +6,12 @@ import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import app.events.VideosViewModel;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -93,7 +93,7 @@ public final class DetailMembersInjector implements MembersInjector {
         // IllegalArgumentException at build() for a repeated key. The expected size 8 equals the
         // entry count.
         tvGuideEpgFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        tvGuideEpgFragment.requestManager = (o_2) playerProvider.requestManagerProvider.get();
+        tvGuideEpgFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
         // A null from the provider passes this Boolean cast unchanged.
         tvGuideEpgFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
     }

@@ -5,7 +5,7 @@ import app.account.GenericOttManagerFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.events.VideosFragment;
 import app.player2.PlayerViewModel;
@@ -119,7 +119,7 @@ public final class DetailMembersInjector2 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileNavigator.class, profileProvider)
         .build());
-    localVideosFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    localVideosFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     // Throws ClassCastException if booleanProvider returns anything but a Boolean.
     localVideosFragment.flag = (Boolean) component.booleanProvider.get();
   }

@@ -5,11 +5,11 @@ import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -157,7 +157,7 @@ public final class DetailMembersInjector3 implements MembersInjector {
       // factories. Keys map by class, for example GuideViewModel to channelViewModelProvider.
       // build() throws if a key repeats.
       videosFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-      videosFragment.r = (o_2) component.glideRequestManagerProvider.get();
+      videosFragment.r = (RequestManager) component.glideRequestManagerProvider.get();
       videosFragment.s = (Boolean) component.booleanProvider.get();
    }
 }

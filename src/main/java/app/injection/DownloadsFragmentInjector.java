@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
@@ -89,7 +89,7 @@ public final class DownloadsFragmentInjector implements injector.MembersInjector
     .build());
     // Both casts run against live provider output. A provider returning another type throws here,
     // after the earlier fields were already assigned.
-    _fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

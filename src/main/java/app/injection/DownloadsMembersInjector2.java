@@ -73,7 +73,7 @@ public final class DownloadsMembersInjector2 implements h3.b_2 {
         // Any other type throws ClassCastException here, before the fragment is touched.
         DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
         downloadsDetailFragment.injector = this.module.buildInjector();
-        downloadsDetailFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        downloadsDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         downloadsDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         downloadsDetailFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // The map and ViewModelProviderFactory are rebuilt per call, while the factories inside
@@ -81,7 +81,7 @@ public final class DownloadsMembersInjector2 implements h3.b_2 {
         // GuideViewModel yields playerViewModelProvider. Guava's build() fails on a repeated key,
         // and 8 is a capacity hint, not a limit.
         downloadsDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        downloadsDetailFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         downloadsDetailFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

@@ -71,20 +71,20 @@ public final class ExtendedViewModelInjector implements h3.b_2 {
         ProfileEditFragment fragment = (ProfileEditFragment) instance;
         fragment.activityMap = this.factoryHolder.createProviderMap();
         AppComponent c = this.component;
-        fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+        fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(c);
         // createViewModelFactory builds a new object each time. So viewModelFactory and
         // viewModelFactory2 are distinct instances backed by the same shared entry factories.
         fragment.viewModelFactory = createViewModelFactory();
-        fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
         // The second group repeats the provider and preference calls instead of copying the first
         // group's values.
-        fragment.eventBus2 = (app.net.EventBus) c.tokenProvider.get();
+        fragment.eventBus2 = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.viewModelFactory2 = createViewModelFactory();
         fragment.preferences5 = AppComponent.sharedPreferences(c);
-        fragment.glideManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+        fragment.glideManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.events.VideosFragment;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.profile.ui.AvatarFragment;
@@ -13,7 +13,7 @@ import app.profile.ui.TvProfileFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.panel.SearchFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
@@ -70,7 +70,7 @@ public final class FieldInjector implements MembersInjector {
                 // provider field.
                 loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 loginTvFragment.viewModelFactory = activityComponent.viewModelFactory();
-                loginTvFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 // The Boolean is read once at injection. Later changes behind booleanProvider do
                 // not reach a fragment that is already injected.
                 loginTvFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
@@ -85,7 +85,7 @@ public final class FieldInjector implements MembersInjector {
                 tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvMenuFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvMenuFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -98,7 +98,7 @@ public final class FieldInjector implements MembersInjector {
                 avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarFragment.viewModelFactory = activityComponent.viewModelFactory();
-                avatarFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                avatarFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -111,7 +111,7 @@ public final class FieldInjector implements MembersInjector {
                 avatarSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarSelectionFragment.viewModelFactory = activityComponent.viewModelFactory();
-                avatarSelectionFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -124,7 +124,7 @@ public final class FieldInjector implements MembersInjector {
                 enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 enterPinFragment.viewModelFactory = activityComponent.viewModelFactory();
-                enterPinFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -137,7 +137,7 @@ public final class FieldInjector implements MembersInjector {
                 profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileEditFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // The second set of ProfileEditFragment fields is fetched with fresh calls rather
                 // than copied from the first set. eventBus2 is the same object as eventBus, and
@@ -146,7 +146,7 @@ public final class FieldInjector implements MembersInjector {
                 profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
                 profileEditFragment.viewModelFactory2 = activityComponent.viewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
-                profileEditFragment.glideManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
@@ -158,7 +158,7 @@ public final class FieldInjector implements MembersInjector {
                 tvProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvProfileFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvProfileFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -171,7 +171,7 @@ public final class FieldInjector implements MembersInjector {
                 profileNameFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileNameFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileNameFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -184,7 +184,7 @@ public final class FieldInjector implements MembersInjector {
                 profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileSwitchFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileSwitchFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -197,7 +197,7 @@ public final class FieldInjector implements MembersInjector {
                 searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 searchFragment.viewModelFactory = activityComponent.viewModelFactory();
-                searchFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                searchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -210,7 +210,7 @@ public final class FieldInjector implements MembersInjector {
                 tvVideosContentGridFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosContentGridFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosContentGridFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -223,7 +223,7 @@ public final class FieldInjector implements MembersInjector {
                 tvVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosRowsFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosRowsFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -240,7 +240,7 @@ public final class FieldInjector implements MembersInjector {
                 videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = activityComponent.viewModelFactory();
-                videosFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                videosFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -253,7 +253,7 @@ public final class FieldInjector implements MembersInjector {
                 tvVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosFilterFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosFilterFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -267,7 +267,7 @@ public final class FieldInjector implements MembersInjector {
                 videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = activityComponent.viewModelFactory();
-                videosFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                videosFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }

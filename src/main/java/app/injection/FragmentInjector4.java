@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -75,8 +75,8 @@ public final class FragmentInjector4 implements MembersInjector {
         classifyDialogFragment.eventTracker = (EventBus) appComponent.tokenProvider.get();
         classifyDialogFragment.viewModelFactory = this.module.viewModelFactory();
         // This is the same glideRequestManagerProvider every branch uses, cast here to
-        // com.bumptech.glide.o_2.
-        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        // com.bumptech.glide.RequestManager.
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         return;
       }
       case 1: {
@@ -90,7 +90,7 @@ public final class FragmentInjector4 implements MembersInjector {
         contentDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
         contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
-        contentDetailFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         contentDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // preferences2 comes from a second, separate AppComponent.sharedPreferences call rather
         // than being copied from preferences. Only this branch and the PlayerFragment branch set
@@ -109,7 +109,7 @@ public final class FragmentInjector4 implements MembersInjector {
         contentDetailInfoFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent);
         contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
-        contentDetailInfoFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         contentDetailInfoFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -126,7 +126,7 @@ public final class FragmentInjector4 implements MembersInjector {
         // module.viewModelFactory() is called once per injection. Each fragment gets whatever that
         // call returns at injection time.
         contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
-        contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -138,7 +138,7 @@ public final class FragmentInjector4 implements MembersInjector {
         changeProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
-        changeProfileFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         changeProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -150,7 +150,7 @@ public final class FragmentInjector4 implements MembersInjector {
         editProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         editProfileFragment.viewModelFactory = this.module.viewModelFactory();
-        editProfileFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         editProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -162,7 +162,7 @@ public final class FragmentInjector4 implements MembersInjector {
         homeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         homeFragment.viewModelFactory = this.module.viewModelFactory();
-        homeFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        homeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         homeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -174,7 +174,7 @@ public final class FragmentInjector4 implements MembersInjector {
         downloadsDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
         downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
-        downloadsDetailFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         downloadsDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -186,7 +186,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAccountDevicesFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAccountDevicesFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -198,7 +198,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAccountDownloadsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -210,7 +210,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -222,7 +222,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -234,7 +234,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAvatarPickerFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAvatarPickerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -246,7 +246,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileEnterPinCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
-        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -258,7 +258,7 @@ public final class FragmentInjector4 implements MembersInjector {
         playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
         playerFragment.viewModelFactory = this.module.viewModelFactory();
-        playerFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // As in the ContentDetailFragment branch, PlayerFragment gets preferences2 from its own
         // sharedPreferences call.
@@ -273,7 +273,7 @@ public final class FragmentInjector4 implements MembersInjector {
         playlistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         playlistsFragment.viewModelFactory = this.module.viewModelFactory();
-        playlistsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        playlistsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         playlistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -285,7 +285,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileLanguageFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
-        profileLanguageFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileLanguageFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -297,7 +297,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
-        profileMenuFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -309,7 +309,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileAccountDataFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
-        profileAccountDataFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileAccountDataFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -321,7 +321,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profilePinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profilePinFragment.viewModelFactory = this.module.viewModelFactory();
-        profilePinFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profilePinFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profilePinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -333,7 +333,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileNoSelectionFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-        profileNoSelectionFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileNoSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -345,7 +345,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileTVCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
-        profileTVCodeFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileTVCodeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -357,7 +357,7 @@ public final class FragmentInjector4 implements MembersInjector {
         profileRestrictionsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
-        profileRestrictionsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileRestrictionsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -369,7 +369,7 @@ public final class FragmentInjector4 implements MembersInjector {
         searchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         searchFragment.viewModelFactory = this.module.viewModelFactory();
-        searchFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        searchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -384,7 +384,7 @@ public final class FragmentInjector4 implements MembersInjector {
         tvContentDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvContentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
         tvContentDetailFragment.viewModelFactory = this.module.viewModelFactory();
-        tvContentDetailFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvContentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         tvContentDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -396,7 +396,7 @@ public final class FragmentInjector4 implements MembersInjector {
         videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
         videosFragment.viewModelFactory = this.module.viewModelFactory();
-        videosFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        videosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -408,7 +408,7 @@ public final class FragmentInjector4 implements MembersInjector {
         tvGuideEpgFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent);
         tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
-        tvGuideEpgFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         tvGuideEpgFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -420,7 +420,7 @@ public final class FragmentInjector4 implements MembersInjector {
         settingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         settingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         settingsFragment.viewModelFactory = this.module.viewModelFactory();
-        settingsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        settingsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         settingsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -432,7 +432,7 @@ public final class FragmentInjector4 implements MembersInjector {
         tvGuideFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent);
         tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
-        tvGuideFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         tvGuideFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -447,7 +447,7 @@ public final class FragmentInjector4 implements MembersInjector {
         tvHomeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
-        tvHomeFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         tvHomeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -23,7 +23,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import h3.b_2;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
@@ -78,7 +78,7 @@ public final class FragmentMemberInjector implements b_2 {
         // the cast in each case catches the mismatch at run time.
         switch (this.index) {
             // This dialog is the one type with a different member set. It gets no offlineCache or
-            // preferences. Its EventBus and o_2 values go to eventTracker and imageLoader instead
+            // preferences. Its EventBus and RequestManager values go to eventTracker and imageLoader instead
             // of eventBus and requestManager.
             case 0:
                 ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
@@ -97,9 +97,9 @@ public final class FragmentMemberInjector implements b_2 {
                 // This class does not keep the factory between calls. Each injection makes its own
                 // call to buildViewModelFactory().
                 classifyDialogFragment.viewModelFactory = activityInjectorComponent8.buildViewModelFactory();
-                // The value from glideRequestManagerProvider is cast to o_2. Whatever that
-                // provider returns must be assignable to o_2, or this line throws.
-                classifyDialogFragment.imageLoader = (o_2) appComponent.glideRequestManagerProvider.get();
+                // The value from glideRequestManagerProvider is cast to RequestManager. Whatever that
+                // provider returns must be assignable to RequestManager, or this line throws.
+                classifyDialogFragment.imageLoader = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             case 1:
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
@@ -110,7 +110,7 @@ public final class FragmentMemberInjector implements b_2 {
                 contentDetailFragment.offlineCache = (OfflineCache) appComponent2.userProvider.get();
                 contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent2);
                 contentDetailFragment.viewModelFactory = activityInjectorComponent82.buildViewModelFactory();
-                contentDetailFragment.requestManager = (o_2) appComponent2.glideRequestManagerProvider.get();
+                contentDetailFragment.requestManager = (RequestManager) appComponent2.glideRequestManagerProvider.get();
                 contentDetailFragment.startedFlag = (Boolean) appComponent2.booleanProvider.get();
                 // Only this type and PlayerFragment (case 14) also receive preferences2. It is
                 // filled by a second call to AppComponent.sharedPreferences, not copied from the
@@ -118,7 +118,7 @@ public final class FragmentMemberInjector implements b_2 {
                 contentDetailFragment.preferences2 = AppComponent.sharedPreferences(appComponent2);
                 return;
             // Cases 2 through 28 and the default share one shape, written in this order: injector
-            // map, EventBus, OfflineCache, preferences, view model factory, o_2 value, started
+            // map, EventBus, OfflineCache, preferences, view model factory, RequestManager value, started
             // flag. A new fragment type with the same members would follow this order.
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
@@ -129,7 +129,7 @@ public final class FragmentMemberInjector implements b_2 {
                 contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent3.userProvider.get();
                 contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent3);
                 contentDetailInfoFragment.viewModelFactory = activityInjectorComponent83.buildViewModelFactory();
-                contentDetailInfoFragment.requestManager = (o_2) appComponent3.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.requestManager = (RequestManager) appComponent3.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.startedFlag = (Boolean) appComponent3.booleanProvider.get();
                 return;
             case 3:
@@ -141,7 +141,7 @@ public final class FragmentMemberInjector implements b_2 {
                 contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent4.userProvider.get();
                 contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent4);
                 contentDetailPlaylistsFragment.viewModelFactory = activityInjectorComponent84.buildViewModelFactory();
-                contentDetailPlaylistsFragment.requestManager = (o_2) appComponent4.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.requestManager = (RequestManager) appComponent4.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent4.booleanProvider.get();
                 return;
             case 4:
@@ -153,7 +153,7 @@ public final class FragmentMemberInjector implements b_2 {
                 changeProfileFragment.offlineCache = (OfflineCache) appComponent5.userProvider.get();
                 changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent5);
                 changeProfileFragment.viewModelFactory = activityInjectorComponent85.buildViewModelFactory();
-                changeProfileFragment.requestManager = (o_2) appComponent5.glideRequestManagerProvider.get();
+                changeProfileFragment.requestManager = (RequestManager) appComponent5.glideRequestManagerProvider.get();
                 changeProfileFragment.startedFlag = (Boolean) appComponent5.booleanProvider.get();
                 return;
             case 5:
@@ -165,7 +165,7 @@ public final class FragmentMemberInjector implements b_2 {
                 editProfileFragment.offlineCache = (OfflineCache) appComponent6.userProvider.get();
                 editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent6);
                 editProfileFragment.viewModelFactory = activityInjectorComponent86.buildViewModelFactory();
-                editProfileFragment.requestManager = (o_2) appComponent6.glideRequestManagerProvider.get();
+                editProfileFragment.requestManager = (RequestManager) appComponent6.glideRequestManagerProvider.get();
                 editProfileFragment.startedFlag = (Boolean) appComponent6.booleanProvider.get();
                 return;
             case 6:
@@ -177,7 +177,7 @@ public final class FragmentMemberInjector implements b_2 {
                 homeFragment.offlineCache = (OfflineCache) appComponent7.userProvider.get();
                 homeFragment.preferences = AppComponent.sharedPreferences(appComponent7);
                 homeFragment.viewModelFactory = activityInjectorComponent87.buildViewModelFactory();
-                homeFragment.requestManager = (o_2) appComponent7.glideRequestManagerProvider.get();
+                homeFragment.requestManager = (RequestManager) appComponent7.glideRequestManagerProvider.get();
                 homeFragment.startedFlag = (Boolean) appComponent7.booleanProvider.get();
                 return;
             case 7:
@@ -189,7 +189,7 @@ public final class FragmentMemberInjector implements b_2 {
                 downloadsDetailFragment.offlineCache = (OfflineCache) appComponent8.userProvider.get();
                 downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent8);
                 downloadsDetailFragment.viewModelFactory = activityInjectorComponent88.buildViewModelFactory();
-                downloadsDetailFragment.requestManager = (o_2) appComponent8.glideRequestManagerProvider.get();
+                downloadsDetailFragment.requestManager = (RequestManager) appComponent8.glideRequestManagerProvider.get();
                 downloadsDetailFragment.startedFlag = (Boolean) appComponent8.booleanProvider.get();
                 return;
             case 8:
@@ -201,7 +201,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent9.userProvider.get();
                 profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent9);
                 profileAccountDevicesFragment.viewModelFactory = activityInjectorComponent89.buildViewModelFactory();
-                profileAccountDevicesFragment.requestManager = (o_2) appComponent9.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.requestManager = (RequestManager) appComponent9.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.startedFlag = (Boolean) appComponent9.booleanProvider.get();
                 return;
             case 9:
@@ -213,7 +213,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent10.userProvider.get();
                 profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent10);
                 profileAccountDownloadsFragment.viewModelFactory = activityInjectorComponent810.buildViewModelFactory();
-                profileAccountDownloadsFragment.requestManager = (o_2) appComponent10.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.requestManager = (RequestManager) appComponent10.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.startedFlag = (Boolean) appComponent10.booleanProvider.get();
                 return;
             case 10:
@@ -225,7 +225,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent11.userProvider.get();
                 profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent11);
                 profileAccountDownloadSettingsFragment.viewModelFactory = activityInjectorComponent811.buildViewModelFactory();
-                profileAccountDownloadSettingsFragment.requestManager = (o_2) appComponent11.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.requestManager = (RequestManager) appComponent11.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.startedFlag = (Boolean) appComponent11.booleanProvider.get();
                 return;
             case 11:
@@ -237,7 +237,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent12.userProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent12);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = activityInjectorComponent812.buildViewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.requestManager = (o_2) appComponent12.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) appComponent12.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) appComponent12.booleanProvider.get();
                 return;
             case 12:
@@ -249,7 +249,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent13.userProvider.get();
                 profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent13);
                 profileAvatarPickerFragment.viewModelFactory = activityInjectorComponent813.buildViewModelFactory();
-                profileAvatarPickerFragment.requestManager = (o_2) appComponent13.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.requestManager = (RequestManager) appComponent13.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.startedFlag = (Boolean) appComponent13.booleanProvider.get();
                 return;
             case 13:
@@ -261,7 +261,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent14.userProvider.get();
                 profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent14);
                 profileEnterPinCodeFragment.viewModelFactory = activityInjectorComponent814.buildViewModelFactory();
-                profileEnterPinCodeFragment.requestManager = (o_2) appComponent14.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.requestManager = (RequestManager) appComponent14.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.startedFlag = (Boolean) appComponent14.booleanProvider.get();
                 return;
             case 14:
@@ -275,7 +275,7 @@ public final class FragmentMemberInjector implements b_2 {
                 playerFragment.offlineCache = (OfflineCache) appComponent15.userProvider.get();
                 playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
                 playerFragment.viewModelFactory = activityInjectorComponent815.buildViewModelFactory();
-                playerFragment.requestManager = (o_2) appComponent15.glideRequestManagerProvider.get();
+                playerFragment.requestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) appComponent15.booleanProvider.get();
                 // Second sharedPreferences call for this type. Without it, this injector leaves
                 // preferences2 unassigned.
@@ -290,7 +290,7 @@ public final class FragmentMemberInjector implements b_2 {
                 playlistsFragment.offlineCache = (OfflineCache) appComponent16.userProvider.get();
                 playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent16);
                 playlistsFragment.viewModelFactory = activityInjectorComponent816.buildViewModelFactory();
-                playlistsFragment.requestManager = (o_2) appComponent16.glideRequestManagerProvider.get();
+                playlistsFragment.requestManager = (RequestManager) appComponent16.glideRequestManagerProvider.get();
                 playlistsFragment.startedFlag = (Boolean) appComponent16.booleanProvider.get();
                 return;
             case 16:
@@ -302,7 +302,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileLanguageFragment.offlineCache = (OfflineCache) appComponent17.userProvider.get();
                 profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent17);
                 profileLanguageFragment.viewModelFactory = activityInjectorComponent817.buildViewModelFactory();
-                profileLanguageFragment.requestManager = (o_2) appComponent17.glideRequestManagerProvider.get();
+                profileLanguageFragment.requestManager = (RequestManager) appComponent17.glideRequestManagerProvider.get();
                 profileLanguageFragment.startedFlag = (Boolean) appComponent17.booleanProvider.get();
                 return;
             case 17:
@@ -314,7 +314,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileMenuFragment.offlineCache = (OfflineCache) appComponent18.userProvider.get();
                 profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent18);
                 profileMenuFragment.viewModelFactory = activityInjectorComponent818.buildViewModelFactory();
-                profileMenuFragment.requestManager = (o_2) appComponent18.glideRequestManagerProvider.get();
+                profileMenuFragment.requestManager = (RequestManager) appComponent18.glideRequestManagerProvider.get();
                 profileMenuFragment.startedFlag = (Boolean) appComponent18.booleanProvider.get();
                 return;
             case 18:
@@ -326,7 +326,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileAccountDataFragment.offlineCache = (OfflineCache) appComponent19.userProvider.get();
                 profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent19);
                 profileAccountDataFragment.viewModelFactory = activityInjectorComponent819.buildViewModelFactory();
-                profileAccountDataFragment.requestManager = (o_2) appComponent19.glideRequestManagerProvider.get();
+                profileAccountDataFragment.requestManager = (RequestManager) appComponent19.glideRequestManagerProvider.get();
                 profileAccountDataFragment.startedFlag = (Boolean) appComponent19.booleanProvider.get();
                 return;
             case 19:
@@ -338,7 +338,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profilePinFragment.offlineCache = (OfflineCache) appComponent20.userProvider.get();
                 profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent20);
                 profilePinFragment.viewModelFactory = activityInjectorComponent820.buildViewModelFactory();
-                profilePinFragment.requestManager = (o_2) appComponent20.glideRequestManagerProvider.get();
+                profilePinFragment.requestManager = (RequestManager) appComponent20.glideRequestManagerProvider.get();
                 profilePinFragment.startedFlag = (Boolean) appComponent20.booleanProvider.get();
                 return;
             case 20:
@@ -350,7 +350,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent21.userProvider.get();
                 profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent21);
                 profileNoSelectionFragment.viewModelFactory = activityInjectorComponent821.buildViewModelFactory();
-                profileNoSelectionFragment.requestManager = (o_2) appComponent21.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.requestManager = (RequestManager) appComponent21.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.startedFlag = (Boolean) appComponent21.booleanProvider.get();
                 return;
             case 21:
@@ -362,7 +362,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileTVCodeFragment.offlineCache = (OfflineCache) appComponent22.userProvider.get();
                 profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent22);
                 profileTVCodeFragment.viewModelFactory = activityInjectorComponent822.buildViewModelFactory();
-                profileTVCodeFragment.requestManager = (o_2) appComponent22.glideRequestManagerProvider.get();
+                profileTVCodeFragment.requestManager = (RequestManager) appComponent22.glideRequestManagerProvider.get();
                 profileTVCodeFragment.startedFlag = (Boolean) appComponent22.booleanProvider.get();
                 return;
             case 22:
@@ -374,7 +374,7 @@ public final class FragmentMemberInjector implements b_2 {
                 profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent23.userProvider.get();
                 profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent23);
                 profileRestrictionsFragment.viewModelFactory = activityInjectorComponent823.buildViewModelFactory();
-                profileRestrictionsFragment.requestManager = (o_2) appComponent23.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.requestManager = (RequestManager) appComponent23.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.startedFlag = (Boolean) appComponent23.booleanProvider.get();
                 return;
             case 23:
@@ -386,7 +386,7 @@ public final class FragmentMemberInjector implements b_2 {
                 searchFragment.offlineCache = (OfflineCache) appComponent24.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent24);
                 searchFragment.viewModelFactory = activityInjectorComponent824.buildViewModelFactory();
-                searchFragment.requestManager = (o_2) appComponent24.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) appComponent24.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) appComponent24.booleanProvider.get();
                 return;
             case 24:
@@ -401,7 +401,7 @@ public final class FragmentMemberInjector implements b_2 {
                 contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.userProvider.get();
                 contentDetailFragment2.preferences = AppComponent.sharedPreferences(appComponent25);
                 contentDetailFragment2.viewModelFactory = activityInjectorComponent825.buildViewModelFactory();
-                contentDetailFragment2.requestManager = (o_2) appComponent25.glideRequestManagerProvider.get();
+                contentDetailFragment2.requestManager = (RequestManager) appComponent25.glideRequestManagerProvider.get();
                 contentDetailFragment2.startedFlag = (Boolean) appComponent25.booleanProvider.get();
                 return;
             case 25:
@@ -413,7 +413,7 @@ public final class FragmentMemberInjector implements b_2 {
                 videosFragment.offlineCache = (OfflineCache) appComponent26.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent26);
                 videosFragment.viewModelFactory = activityInjectorComponent826.buildViewModelFactory();
-                videosFragment.requestManager = (o_2) appComponent26.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) appComponent26.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent26.booleanProvider.get();
                 return;
             case 26:
@@ -425,7 +425,7 @@ public final class FragmentMemberInjector implements b_2 {
                 settingsFragment.offlineCache = (OfflineCache) appComponent27.userProvider.get();
                 settingsFragment.preferences = AppComponent.sharedPreferences(appComponent27);
                 settingsFragment.viewModelFactory = activityInjectorComponent827.buildViewModelFactory();
-                settingsFragment.requestManager = (o_2) appComponent27.glideRequestManagerProvider.get();
+                settingsFragment.requestManager = (RequestManager) appComponent27.glideRequestManagerProvider.get();
                 settingsFragment.startedFlag = (Boolean) appComponent27.booleanProvider.get();
                 return;
             case 27:
@@ -437,7 +437,7 @@ public final class FragmentMemberInjector implements b_2 {
                 tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent28.userProvider.get();
                 tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent28);
                 tvGuideEpgFragment.viewModelFactory = activityInjectorComponent828.buildViewModelFactory();
-                tvGuideEpgFragment.requestManager = (o_2) appComponent28.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.requestManager = (RequestManager) appComponent28.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.startedFlag = (Boolean) appComponent28.booleanProvider.get();
                 return;
             case 28:
@@ -449,7 +449,7 @@ public final class FragmentMemberInjector implements b_2 {
                 tvGuideFragment.offlineCache = (OfflineCache) appComponent29.userProvider.get();
                 tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent29);
                 tvGuideFragment.viewModelFactory = activityInjectorComponent829.buildViewModelFactory();
-                tvGuideFragment.requestManager = (o_2) appComponent29.glideRequestManagerProvider.get();
+                tvGuideFragment.requestManager = (RequestManager) appComponent29.glideRequestManagerProvider.get();
                 tvGuideFragment.startedFlag = (Boolean) appComponent29.booleanProvider.get();
                 return;
             // Catches index 29 and any value outside 0 to 28, so an out-of-range index never
@@ -466,7 +466,7 @@ public final class FragmentMemberInjector implements b_2 {
                 tvHomeFragment.offlineCache = (OfflineCache) appComponent30.userProvider.get();
                 tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent30);
                 tvHomeFragment.viewModelFactory = activityInjectorComponent830.buildViewModelFactory();
-                tvHomeFragment.requestManager = (o_2) appComponent30.glideRequestManagerProvider.get();
+                tvHomeFragment.requestManager = (RequestManager) appComponent30.glideRequestManagerProvider.get();
                 tvHomeFragment.startedFlag = (Boolean) appComponent30.booleanProvider.get();
                 return;
         }

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -24,7 +24,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import inject.MembersInjector;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
@@ -83,7 +83,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment.viewModelFactory = mainComponent.buildViewModelFactory();
                 // Same provider that fills requestManager in the other cases; only this fragment
                 // names the field imageLoader.
-                fragment.imageLoader = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment.imageLoader = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 break;
             case 1:
                 // Cases 1 and 14 are the only ones that also set preferences2.
@@ -98,7 +98,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 // the result of their own call.
                 fragment2.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment2.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment2.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment2.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment2.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // Assigned last, after the other seven fields.
                 fragment2.preferences2 = AppComponent.sharedPreferences(appComponent);
@@ -113,7 +113,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment3.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment3.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment3.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment3.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment3.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment3.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 3:
@@ -123,7 +123,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment4.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment4.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment4.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment4.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment4.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment4.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 4:
@@ -133,7 +133,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment5.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment5.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment5.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment5.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment5.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment5.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 5:
@@ -143,7 +143,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment6.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment6.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment6.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment6.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment6.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment6.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 6:
@@ -155,7 +155,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment7.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment7.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment7.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment7.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment7.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment7.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 7:
@@ -165,7 +165,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment8.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment8.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment8.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment8.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment8.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment8.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 8:
@@ -175,7 +175,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment9.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment9.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment9.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment9.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment9.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment9.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 9:
@@ -185,7 +185,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment10.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment10.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment10.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment10.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment10.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment10.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 10:
@@ -195,7 +195,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment11.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment11.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment11.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment11.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment11.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment11.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 11:
@@ -205,7 +205,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment12.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment12.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment12.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment12.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment12.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment12.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 12:
@@ -215,7 +215,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment13.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment13.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment13.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment13.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment13.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment13.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 13:
@@ -225,7 +225,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment14.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment14.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment14.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment14.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment14.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment14.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 14:
@@ -237,7 +237,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment15.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment15.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment15.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment15.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment15.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment15.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 fragment15.preferences2 = AppComponent.sharedPreferences(appComponent);
                 break;
@@ -248,7 +248,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment16.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment16.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment16.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment16.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment16.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment16.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 16:
@@ -258,7 +258,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment17.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment17.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment17.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment17.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment17.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment17.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 17:
@@ -268,7 +268,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment18.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment18.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment18.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment18.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment18.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment18.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 18:
@@ -278,7 +278,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment19.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment19.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment19.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment19.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment19.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment19.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 19:
@@ -288,7 +288,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment20.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment20.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment20.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment20.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment20.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment20.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 20:
@@ -298,7 +298,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment21.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment21.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment21.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment21.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment21.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment21.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 21:
@@ -308,7 +308,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment22.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment22.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment22.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment22.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment22.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment22.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 22:
@@ -318,7 +318,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment23.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment23.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment23.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment23.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment23.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment23.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 23:
@@ -328,7 +328,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment24.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment24.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment24.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment24.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment24.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment24.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 24:
@@ -338,7 +338,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment25.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment25.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment25.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment25.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment25.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment25.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 25:
@@ -348,7 +348,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment26.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment26.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment26.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment26.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment26.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment26.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 26:
@@ -358,7 +358,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment27.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment27.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment27.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment27.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment27.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment27.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 27:
@@ -368,7 +368,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment28.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment28.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment28.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment28.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment28.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment28.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 28:
@@ -378,7 +378,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment29.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment29.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment29.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment29.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment29.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment29.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             // Catch-all: any id without its own case is treated as TvHomeFragment. An injector
@@ -392,7 +392,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 fragment30.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment30.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment30.viewModelFactory = mainComponent.buildViewModelFactory();
-                fragment30.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                fragment30.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment30.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
         }

@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.di.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -94,7 +94,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          classifyDialog.viewModelFactory = this.module.viewModelProviderFactory();
          // Comes from the same provider as the glide field in the other cases; only the field name
          // differs.
-         classifyDialog.imageLoader = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         classifyDialog.imageLoader = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          break;
       case 1:
          // The same seven fields as cases 2 to 28, plus preferences2 at the end.
@@ -104,7 +104,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          contentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
          contentDetail.preferences = AppComponent.sharedPreferences(this.component);
          contentDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
          // Filled by a second, separate call to the same helper used for preferences above.
          // Whether the two fields end up holding one object depends on that helper.
@@ -121,7 +121,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          contentDetailInfo.offlineCache = (OfflineCache)this.component.userProvider.get();
          contentDetailInfo.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailInfo.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetailInfo.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetailInfo.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetailInfo.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 3:
@@ -131,7 +131,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          contentDetailPlaylists.offlineCache = (OfflineCache)this.component.userProvider.get();
          contentDetailPlaylists.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailPlaylists.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetailPlaylists.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         contentDetailPlaylists.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetailPlaylists.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 4:
@@ -141,7 +141,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          changeProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
          changeProfile.preferences = AppComponent.sharedPreferences(this.component);
          changeProfile.viewModelFactory = this.module.viewModelProviderFactory();
-         changeProfile.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         changeProfile.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          changeProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 5:
@@ -151,7 +151,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          editProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
          editProfile.preferences = AppComponent.sharedPreferences(this.component);
          editProfile.viewModelFactory = this.module.viewModelProviderFactory();
-         editProfile.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         editProfile.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          editProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 6:
@@ -161,7 +161,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          home.offlineCache = (OfflineCache)this.component.userProvider.get();
          home.preferences = AppComponent.sharedPreferences(this.component);
          home.viewModelFactory = this.module.viewModelProviderFactory();
-         home.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         home.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          home.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 7:
@@ -171,7 +171,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          downloadsDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
          downloadsDetail.preferences = AppComponent.sharedPreferences(this.component);
          downloadsDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadsDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadsDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadsDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 8:
@@ -181,7 +181,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          accountDevices.offlineCache = (OfflineCache)this.component.userProvider.get();
          accountDevices.preferences = AppComponent.sharedPreferences(this.component);
          accountDevices.viewModelFactory = this.module.viewModelProviderFactory();
-         accountDevices.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountDevices.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountDevices.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 9:
@@ -191,7 +191,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          accountDownloads.offlineCache = (OfflineCache)this.component.userProvider.get();
          accountDownloads.preferences = AppComponent.sharedPreferences(this.component);
          accountDownloads.viewModelFactory = this.module.viewModelProviderFactory();
-         accountDownloads.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountDownloads.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountDownloads.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 10:
@@ -201,7 +201,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          downloadSettings.offlineCache = (OfflineCache)this.component.userProvider.get();
          downloadSettings.preferences = AppComponent.sharedPreferences(this.component);
          downloadSettings.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadSettings.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadSettings.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadSettings.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 11:
@@ -211,7 +211,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          downloadsQuality.offlineCache = (OfflineCache)this.component.userProvider.get();
          downloadsQuality.preferences = AppComponent.sharedPreferences(this.component);
          downloadsQuality.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadsQuality.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         downloadsQuality.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadsQuality.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 12:
@@ -221,7 +221,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          avatarPicker.offlineCache = (OfflineCache)this.component.userProvider.get();
          avatarPicker.preferences = AppComponent.sharedPreferences(this.component);
          avatarPicker.viewModelFactory = this.module.viewModelProviderFactory();
-         avatarPicker.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         avatarPicker.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          avatarPicker.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 13:
@@ -231,7 +231,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          enterPinCode.offlineCache = (OfflineCache)this.component.userProvider.get();
          enterPinCode.preferences = AppComponent.sharedPreferences(this.component);
          enterPinCode.viewModelFactory = this.module.viewModelProviderFactory();
-         enterPinCode.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         enterPinCode.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          enterPinCode.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 14:
@@ -242,7 +242,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          player.offlineCache = (OfflineCache)this.component.userProvider.get();
          player.preferences = AppComponent.sharedPreferences(this.component);
          player.viewModelFactory = this.module.viewModelProviderFactory();
-         player.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         player.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          player.wrapContent = (Boolean)this.component.booleanProvider.get();
          // Like preferences2 in case 1, this is a separate call to the helper that already filled
          // preferences in this case.
@@ -255,7 +255,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          playlists.offlineCache = (OfflineCache)this.component.userProvider.get();
          playlists.preferences = AppComponent.sharedPreferences(this.component);
          playlists.viewModelFactory = this.module.viewModelProviderFactory();
-         playlists.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         playlists.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          playlists.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 16:
@@ -265,7 +265,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          language.offlineCache = (OfflineCache)this.component.userProvider.get();
          language.preferences = AppComponent.sharedPreferences(this.component);
          language.viewModelFactory = this.module.viewModelProviderFactory();
-         language.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         language.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          language.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 17:
@@ -275,7 +275,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          menu.offlineCache = (OfflineCache)this.component.userProvider.get();
          menu.preferences = AppComponent.sharedPreferences(this.component);
          menu.viewModelFactory = this.module.viewModelProviderFactory();
-         menu.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         menu.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          menu.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 18:
@@ -285,7 +285,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          accountData.offlineCache = (OfflineCache)this.component.userProvider.get();
          accountData.preferences = AppComponent.sharedPreferences(this.component);
          accountData.viewModelFactory = this.module.viewModelProviderFactory();
-         accountData.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         accountData.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountData.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 19:
@@ -295,7 +295,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          pin.offlineCache = (OfflineCache)this.component.userProvider.get();
          pin.preferences = AppComponent.sharedPreferences(this.component);
          pin.viewModelFactory = this.module.viewModelProviderFactory();
-         pin.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         pin.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          pin.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 20:
@@ -305,7 +305,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          noSelection.offlineCache = (OfflineCache)this.component.userProvider.get();
          noSelection.preferences = AppComponent.sharedPreferences(this.component);
          noSelection.viewModelFactory = this.module.viewModelProviderFactory();
-         noSelection.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         noSelection.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          noSelection.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 21:
@@ -315,7 +315,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          tvCode.offlineCache = (OfflineCache)this.component.userProvider.get();
          tvCode.preferences = AppComponent.sharedPreferences(this.component);
          tvCode.viewModelFactory = this.module.viewModelProviderFactory();
-         tvCode.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvCode.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvCode.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 22:
@@ -325,7 +325,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          restrictions.offlineCache = (OfflineCache)this.component.userProvider.get();
          restrictions.preferences = AppComponent.sharedPreferences(this.component);
          restrictions.viewModelFactory = this.module.viewModelProviderFactory();
-         restrictions.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         restrictions.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          restrictions.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 23:
@@ -335,7 +335,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          search.offlineCache = (OfflineCache)this.component.userProvider.get();
          search.preferences = AppComponent.sharedPreferences(this.component);
          search.viewModelFactory = this.module.viewModelProviderFactory();
-         search.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         search.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          search.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 24:
@@ -345,7 +345,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          tvContentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
          tvContentDetail.preferences = AppComponent.sharedPreferences(this.component);
          tvContentDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         tvContentDetail.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvContentDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvContentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 25:
@@ -355,7 +355,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          videos.offlineCache = (OfflineCache)this.component.userProvider.get();
          videos.preferences = AppComponent.sharedPreferences(this.component);
          videos.viewModelFactory = this.module.viewModelProviderFactory();
-         videos.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         videos.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          videos.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 26:
@@ -365,7 +365,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          settings.offlineCache = (OfflineCache)this.component.userProvider.get();
          settings.preferences = AppComponent.sharedPreferences(this.component);
          settings.viewModelFactory = this.module.viewModelProviderFactory();
-         settings.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         settings.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          settings.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 27:
@@ -375,7 +375,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          tvGuideEpg.offlineCache = (OfflineCache)this.component.userProvider.get();
          tvGuideEpg.preferences = AppComponent.sharedPreferences(this.component);
          tvGuideEpg.viewModelFactory = this.module.viewModelProviderFactory();
-         tvGuideEpg.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvGuideEpg.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvGuideEpg.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 28:
@@ -385,7 +385,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          tvGuide.offlineCache = (OfflineCache)this.component.userProvider.get();
          tvGuide.preferences = AppComponent.sharedPreferences(this.component);
          tvGuide.viewModelFactory = this.module.viewModelProviderFactory();
-         tvGuide.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvGuide.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvGuide.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       // Serves id 29 and every id without a case. An unexpected id paired with any target other
@@ -399,7 +399,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          tvHome.offlineCache = (OfflineCache)this.component.userProvider.get();
          tvHome.preferences = AppComponent.sharedPreferences(this.component);
          tvHome.viewModelFactory = this.module.viewModelProviderFactory();
-         tvHome.glide = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         tvHome.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvHome.wrapContent = (Boolean)this.component.booleanProvider.get();
       }
 

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -27,7 +27,7 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import h3.b_2;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import tvguide.TvGuideFragment;
@@ -97,7 +97,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // activityInjectorMap, wrapContent, eventTracker and viewModelFactory are already
                 // set, so the fragment is left partly injected. The same holds for each cast in
                 // the later cases.
-                classifyDialogFragment.imageLoader = (o_2) appComponent.glideRequestManagerProvider.get();
+                classifyDialogFragment.imageLoader = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             case 1:
                 AppComponent appComponent2 = this.appComponent;
@@ -113,7 +113,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // up referring to the same object is decided by that method, not here.
                 contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent2);
                 contentDetailFragment.viewModelFactory = appComponentImpl2.viewModelFactory();
-                contentDetailFragment.glideRequestManager = (o_2) appComponent2.glideRequestManagerProvider.get();
+                contentDetailFragment.glideRequestManager = (RequestManager) appComponent2.glideRequestManagerProvider.get();
                 contentDetailFragment.booleanFlag = (Boolean) appComponent2.booleanProvider.get();
                 // This eighth assignment exists only in case 1. Removing it leaves preferences2
                 // unset while sharedPreferences is still filled.
@@ -132,7 +132,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent3.offlineCacheProvider.get();
                 contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent3);
                 contentDetailInfoFragment.viewModelFactory = appComponentImpl3.viewModelFactory();
-                contentDetailInfoFragment.glideRequestManager = (o_2) appComponent3.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.glideRequestManager = (RequestManager) appComponent3.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.booleanFlag = (Boolean) appComponent3.booleanProvider.get();
                 return;
             case 3:
@@ -144,7 +144,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent4.offlineCacheProvider.get();
                 contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent4);
                 contentDetailPlaylistsFragment.viewModelFactory = appComponentImpl4.viewModelFactory();
-                contentDetailPlaylistsFragment.glideRequestManager = (o_2) appComponent4.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.glideRequestManager = (RequestManager) appComponent4.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.booleanFlag = (Boolean) appComponent4.booleanProvider.get();
                 return;
             case 4:
@@ -156,7 +156,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 changeProfileFragment.offlineCache = (OfflineCache) appComponent5.offlineCacheProvider.get();
                 changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent5);
                 changeProfileFragment.viewModelFactory = appComponentImpl5.viewModelFactory();
-                changeProfileFragment.glideRequestManager = (o_2) appComponent5.glideRequestManagerProvider.get();
+                changeProfileFragment.glideRequestManager = (RequestManager) appComponent5.glideRequestManagerProvider.get();
                 changeProfileFragment.booleanFlag = (Boolean) appComponent5.booleanProvider.get();
                 return;
             case 5:
@@ -168,7 +168,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 editProfileFragment.offlineCache = (OfflineCache) appComponent6.offlineCacheProvider.get();
                 editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent6);
                 editProfileFragment.viewModelFactory = appComponentImpl6.viewModelFactory();
-                editProfileFragment.glideRequestManager = (o_2) appComponent6.glideRequestManagerProvider.get();
+                editProfileFragment.glideRequestManager = (RequestManager) appComponent6.glideRequestManagerProvider.get();
                 editProfileFragment.booleanFlag = (Boolean) appComponent6.booleanProvider.get();
                 return;
             case 6:
@@ -180,7 +180,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 homeFragment.offlineCache = (OfflineCache) appComponent7.offlineCacheProvider.get();
                 homeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent7);
                 homeFragment.viewModelFactory = appComponentImpl7.viewModelFactory();
-                homeFragment.glideRequestManager = (o_2) appComponent7.glideRequestManagerProvider.get();
+                homeFragment.glideRequestManager = (RequestManager) appComponent7.glideRequestManagerProvider.get();
                 homeFragment.booleanFlag = (Boolean) appComponent7.booleanProvider.get();
                 return;
             case 7:
@@ -192,7 +192,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 downloadsDetailFragment.offlineCache = (OfflineCache) appComponent8.offlineCacheProvider.get();
                 downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent8);
                 downloadsDetailFragment.viewModelFactory = appComponentImpl8.viewModelFactory();
-                downloadsDetailFragment.glideRequestManager = (o_2) appComponent8.glideRequestManagerProvider.get();
+                downloadsDetailFragment.glideRequestManager = (RequestManager) appComponent8.glideRequestManagerProvider.get();
                 downloadsDetailFragment.booleanFlag = (Boolean) appComponent8.booleanProvider.get();
                 return;
             case 8:
@@ -204,7 +204,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent9.offlineCacheProvider.get();
                 profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent9);
                 profileAccountDevicesFragment.viewModelFactory = appComponentImpl9.viewModelFactory();
-                profileAccountDevicesFragment.glideRequestManager = (o_2) appComponent9.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.glideRequestManager = (RequestManager) appComponent9.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.booleanFlag = (Boolean) appComponent9.booleanProvider.get();
                 return;
             case 9:
@@ -216,7 +216,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent10.offlineCacheProvider.get();
                 profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent10);
                 profileAccountDownloadsFragment.viewModelFactory = appComponentImpl10.viewModelFactory();
-                profileAccountDownloadsFragment.glideRequestManager = (o_2) appComponent10.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.glideRequestManager = (RequestManager) appComponent10.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.booleanFlag = (Boolean) appComponent10.booleanProvider.get();
                 return;
             case 10:
@@ -228,7 +228,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent11.offlineCacheProvider.get();
                 profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent11);
                 profileAccountDownloadSettingsFragment.viewModelFactory = appComponentImpl11.viewModelFactory();
-                profileAccountDownloadSettingsFragment.glideRequestManager = (o_2) appComponent11.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.glideRequestManager = (RequestManager) appComponent11.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) appComponent11.booleanProvider.get();
                 return;
             case 11:
@@ -240,7 +240,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent12.offlineCacheProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent12);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = appComponentImpl12.viewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (o_2) appComponent12.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (RequestManager) appComponent12.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) appComponent12.booleanProvider.get();
                 return;
             case 12:
@@ -252,7 +252,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent13.offlineCacheProvider.get();
                 profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent13);
                 profileAvatarPickerFragment.viewModelFactory = appComponentImpl13.viewModelFactory();
-                profileAvatarPickerFragment.glideRequestManager = (o_2) appComponent13.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.glideRequestManager = (RequestManager) appComponent13.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.booleanFlag = (Boolean) appComponent13.booleanProvider.get();
                 return;
             case 13:
@@ -264,7 +264,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent14.offlineCacheProvider.get();
                 profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent14);
                 profileEnterPinCodeFragment.viewModelFactory = appComponentImpl14.viewModelFactory();
-                profileEnterPinCodeFragment.glideRequestManager = (o_2) appComponent14.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.glideRequestManager = (RequestManager) appComponent14.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.booleanFlag = (Boolean) appComponent14.booleanProvider.get();
                 return;
             case 14:
@@ -278,7 +278,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 playerFragment.offlineCache = (OfflineCache) appComponent15.offlineCacheProvider.get();
                 playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent15);
                 playerFragment.viewModelFactory = appComponentImpl15.viewModelFactory();
-                playerFragment.glideRequestManager = (o_2) appComponent15.glideRequestManagerProvider.get();
+                playerFragment.glideRequestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
                 playerFragment.booleanFlag = (Boolean) appComponent15.booleanProvider.get();
                 // As in case 1, the player fragment's extra preference field comes from a second,
                 // separate AppComponent.sharedPreferences call. Whether it equals
@@ -294,7 +294,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 playlistsFragment.offlineCache = (OfflineCache) appComponent16.offlineCacheProvider.get();
                 playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent16);
                 playlistsFragment.viewModelFactory = appComponentImpl16.viewModelFactory();
-                playlistsFragment.glideRequestManager = (o_2) appComponent16.glideRequestManagerProvider.get();
+                playlistsFragment.glideRequestManager = (RequestManager) appComponent16.glideRequestManagerProvider.get();
                 playlistsFragment.booleanFlag = (Boolean) appComponent16.booleanProvider.get();
                 return;
             case 16:
@@ -306,7 +306,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileLanguageFragment.offlineCache = (OfflineCache) appComponent17.offlineCacheProvider.get();
                 profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent17);
                 profileLanguageFragment.viewModelFactory = appComponentImpl17.viewModelFactory();
-                profileLanguageFragment.glideRequestManager = (o_2) appComponent17.glideRequestManagerProvider.get();
+                profileLanguageFragment.glideRequestManager = (RequestManager) appComponent17.glideRequestManagerProvider.get();
                 profileLanguageFragment.booleanFlag = (Boolean) appComponent17.booleanProvider.get();
                 return;
             case 17:
@@ -318,7 +318,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileMenuFragment.offlineCache = (OfflineCache) appComponent18.offlineCacheProvider.get();
                 profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent18);
                 profileMenuFragment.viewModelFactory = appComponentImpl18.viewModelFactory();
-                profileMenuFragment.glideRequestManager = (o_2) appComponent18.glideRequestManagerProvider.get();
+                profileMenuFragment.glideRequestManager = (RequestManager) appComponent18.glideRequestManagerProvider.get();
                 profileMenuFragment.booleanFlag = (Boolean) appComponent18.booleanProvider.get();
                 return;
             case 18:
@@ -330,7 +330,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileAccountDataFragment.offlineCache = (OfflineCache) appComponent19.offlineCacheProvider.get();
                 profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent19);
                 profileAccountDataFragment.viewModelFactory = appComponentImpl19.viewModelFactory();
-                profileAccountDataFragment.glideRequestManager = (o_2) appComponent19.glideRequestManagerProvider.get();
+                profileAccountDataFragment.glideRequestManager = (RequestManager) appComponent19.glideRequestManagerProvider.get();
                 profileAccountDataFragment.booleanFlag = (Boolean) appComponent19.booleanProvider.get();
                 return;
             case 19:
@@ -342,7 +342,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profilePinFragment.offlineCache = (OfflineCache) appComponent20.offlineCacheProvider.get();
                 profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent20);
                 profilePinFragment.viewModelFactory = appComponentImpl20.viewModelFactory();
-                profilePinFragment.glideRequestManager = (o_2) appComponent20.glideRequestManagerProvider.get();
+                profilePinFragment.glideRequestManager = (RequestManager) appComponent20.glideRequestManagerProvider.get();
                 profilePinFragment.booleanFlag = (Boolean) appComponent20.booleanProvider.get();
                 return;
             case 20:
@@ -354,7 +354,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent21.offlineCacheProvider.get();
                 profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent21);
                 profileNoSelectionFragment.viewModelFactory = appComponentImpl21.viewModelFactory();
-                profileNoSelectionFragment.glideRequestManager = (o_2) appComponent21.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.glideRequestManager = (RequestManager) appComponent21.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.booleanFlag = (Boolean) appComponent21.booleanProvider.get();
                 return;
             case 21:
@@ -366,7 +366,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileTVCodeFragment.offlineCache = (OfflineCache) appComponent22.offlineCacheProvider.get();
                 profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent22);
                 profileTVCodeFragment.viewModelFactory = appComponentImpl22.viewModelFactory();
-                profileTVCodeFragment.glideRequestManager = (o_2) appComponent22.glideRequestManagerProvider.get();
+                profileTVCodeFragment.glideRequestManager = (RequestManager) appComponent22.glideRequestManagerProvider.get();
                 profileTVCodeFragment.booleanFlag = (Boolean) appComponent22.booleanProvider.get();
                 return;
             case 22:
@@ -378,7 +378,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent23.offlineCacheProvider.get();
                 profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent23);
                 profileRestrictionsFragment.viewModelFactory = appComponentImpl23.viewModelFactory();
-                profileRestrictionsFragment.glideRequestManager = (o_2) appComponent23.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.glideRequestManager = (RequestManager) appComponent23.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.booleanFlag = (Boolean) appComponent23.booleanProvider.get();
                 return;
             case 23:
@@ -390,7 +390,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 searchFragment.offlineCache = (OfflineCache) appComponent24.offlineCacheProvider.get();
                 searchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent24);
                 searchFragment.viewModelFactory = appComponentImpl24.viewModelFactory();
-                searchFragment.glideRequestManager = (o_2) appComponent24.glideRequestManagerProvider.get();
+                searchFragment.glideRequestManager = (RequestManager) appComponent24.glideRequestManagerProvider.get();
                 searchFragment.booleanFlag = (Boolean) appComponent24.booleanProvider.get();
                 return;
             case 24:
@@ -405,7 +405,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.offlineCacheProvider.get();
                 contentDetailFragment2.sharedPreferences = AppComponent.sharedPreferences(appComponent25);
                 contentDetailFragment2.viewModelFactory = appComponentImpl25.viewModelFactory();
-                contentDetailFragment2.glideRequestManager = (o_2) appComponent25.glideRequestManagerProvider.get();
+                contentDetailFragment2.glideRequestManager = (RequestManager) appComponent25.glideRequestManagerProvider.get();
                 contentDetailFragment2.booleanFlag = (Boolean) appComponent25.booleanProvider.get();
                 return;
             case 25:
@@ -419,7 +419,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 videosFragment.offlineCache = (OfflineCache) appComponent26.offlineCacheProvider.get();
                 videosFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent26);
                 videosFragment.viewModelFactory = appComponentImpl26.viewModelFactory();
-                videosFragment.glideRequestManager = (o_2) appComponent26.glideRequestManagerProvider.get();
+                videosFragment.glideRequestManager = (RequestManager) appComponent26.glideRequestManagerProvider.get();
                 videosFragment.booleanFlag = (Boolean) appComponent26.booleanProvider.get();
                 return;
             case 26:
@@ -431,7 +431,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 settingsFragment.offlineCache = (OfflineCache) appComponent27.offlineCacheProvider.get();
                 settingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent27);
                 settingsFragment.viewModelFactory = appComponentImpl27.viewModelFactory();
-                settingsFragment.glideRequestManager = (o_2) appComponent27.glideRequestManagerProvider.get();
+                settingsFragment.glideRequestManager = (RequestManager) appComponent27.glideRequestManagerProvider.get();
                 settingsFragment.booleanFlag = (Boolean) appComponent27.booleanProvider.get();
                 return;
             case 27:
@@ -443,7 +443,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent28.offlineCacheProvider.get();
                 tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent28);
                 tvGuideEpgFragment.viewModelFactory = appComponentImpl28.viewModelFactory();
-                tvGuideEpgFragment.glideRequestManager = (o_2) appComponent28.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.glideRequestManager = (RequestManager) appComponent28.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.booleanFlag = (Boolean) appComponent28.booleanProvider.get();
                 return;
             case 28:
@@ -455,7 +455,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 tvGuideFragment.offlineCache = (OfflineCache) appComponent29.offlineCacheProvider.get();
                 tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent29);
                 tvGuideFragment.viewModelFactory = appComponentImpl29.viewModelFactory();
-                tvGuideFragment.glideRequestManager = (o_2) appComponent29.glideRequestManagerProvider.get();
+                tvGuideFragment.glideRequestManager = (RequestManager) appComponent29.glideRequestManagerProvider.get();
                 tvGuideFragment.booleanFlag = (Boolean) appComponent29.booleanProvider.get();
                 return;
             // Every id not matched above lands here, including 29 and above and all negative
@@ -472,7 +472,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 tvHomeFragment.offlineCache = (OfflineCache) appComponent30.offlineCacheProvider.get();
                 tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent30);
                 tvHomeFragment.viewModelFactory = appComponentImpl30.viewModelFactory();
-                tvHomeFragment.glideRequestManager = (o_2) appComponent30.glideRequestManagerProvider.get();
+                tvHomeFragment.glideRequestManager = (RequestManager) appComponent30.glideRequestManagerProvider.get();
                 tvHomeFragment.booleanFlag = (Boolean) appComponent30.booleanProvider.get();
                 return;
         }

@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.analytics.OfflineCache;
@@ -83,7 +83,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       classifyDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
       classifyDialogFragment.eventTracker = (EventBus) component.tokenProvider.get();
       classifyDialogFragment.viewModelFactory = module.viewModelFactory();
-      classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       break;
     case 1: 
       // ContentDetailFragment is one of only two types, with PlayerFragment in case 14, that also
@@ -94,7 +94,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       contentDetailFragment.offlineCache = (OfflineCache) component.userProvider.get();
       contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       contentDetailFragment.apiValue2 = module.viewModelFactory();
-      contentDetailFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       // sharedPreferences(component) is called a second time here rather than reusing the earlier
       // result, so each field holds whatever its own call returned.
@@ -109,7 +109,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       contentDetailInfoFragment.offlineCache = (OfflineCache) component.userProvider.get();
       contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       contentDetailInfoFragment.apiValue2 = module.viewModelFactory();
-      contentDetailInfoFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailInfoFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 3: 
@@ -119,7 +119,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       contentDetailPlaylistsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       contentDetailPlaylistsFragment.apiValue2 = module.viewModelFactory();
-      contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailPlaylistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 4: 
@@ -129,7 +129,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       changeProfileFragment.offlineCache = (OfflineCache) component.userProvider.get();
       changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       changeProfileFragment.apiValue2 = module.viewModelFactory();
-      changeProfileFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       changeProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 5: 
@@ -139,7 +139,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       editProfileFragment.offlineCache = (OfflineCache) component.userProvider.get();
       editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       editProfileFragment.apiValue2 = module.viewModelFactory();
-      editProfileFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       editProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 6: 
@@ -149,7 +149,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       homeFragment.offlineCache = (OfflineCache) component.userProvider.get();
       homeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       homeFragment.apiValue2 = module.viewModelFactory();
-      homeFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      homeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       homeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 7: 
@@ -159,7 +159,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       downloadsDetailFragment.offlineCache = (OfflineCache) component.userProvider.get();
       downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       downloadsDetailFragment.apiValue2 = module.viewModelFactory();
-      downloadsDetailFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       downloadsDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 8: 
@@ -169,7 +169,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAccountDevicesFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAccountDevicesFragment.apiValue2 = module.viewModelFactory();
-      profileAccountDevicesFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDevicesFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 9: 
@@ -179,7 +179,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAccountDownloadsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAccountDownloadsFragment.apiValue2 = module.viewModelFactory();
-      profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 10: 
@@ -189,7 +189,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAccountDownloadSettingsFragment.apiValue2 = module.viewModelFactory();
-      profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 11: 
@@ -199,7 +199,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAccountDownloadsSettingsQualityFragment.apiValue2 = module.viewModelFactory();
-      profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 12: 
@@ -209,7 +209,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAvatarPickerFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAvatarPickerFragment.apiValue2 = module.viewModelFactory();
-      profileAvatarPickerFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAvatarPickerFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 13: 
@@ -219,7 +219,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileEnterPinCodeFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileEnterPinCodeFragment.apiValue2 = module.viewModelFactory();
-      profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileEnterPinCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     // The cast is repeated on every statement instead of being held in a local. The first
@@ -231,7 +231,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ((PlayerFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
       ((PlayerFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
       ((PlayerFragment) instance).apiValue2 = module.viewModelFactory();
-      ((PlayerFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((PlayerFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((PlayerFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       ((PlayerFragment) instance).preferences2 = AppComponent.sharedPreferences(component);
       break;
@@ -242,7 +242,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       playlistsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       playlistsFragment.apiValue2 = module.viewModelFactory();
-      playlistsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      playlistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       playlistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 16: 
@@ -252,7 +252,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileLanguageFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileLanguageFragment.apiValue2 = module.viewModelFactory();
-      profileLanguageFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileLanguageFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 17: 
@@ -262,7 +262,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileMenuFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileMenuFragment.apiValue2 = module.viewModelFactory();
-      profileMenuFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileMenuFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 18: 
@@ -272,7 +272,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileAccountDataFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileAccountDataFragment.apiValue2 = module.viewModelFactory();
-      profileAccountDataFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDataFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 19: 
@@ -282,7 +282,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profilePinFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profilePinFragment.apiValue2 = module.viewModelFactory();
-      profilePinFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profilePinFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profilePinFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 20: 
@@ -292,7 +292,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileNoSelectionFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileNoSelectionFragment.apiValue2 = module.viewModelFactory();
-      profileNoSelectionFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileNoSelectionFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 21: 
@@ -302,7 +302,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileTVCodeFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileTVCodeFragment.apiValue2 = module.viewModelFactory();
-      profileTVCodeFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileTVCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 22: 
@@ -312,7 +312,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       profileRestrictionsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       profileRestrictionsFragment.apiValue2 = module.viewModelFactory();
-      profileRestrictionsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileRestrictionsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     // Cases 23 to 25 use the same repeated-cast form as case 14 and the same seven fields as the
@@ -323,7 +323,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ((SearchFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
       ((SearchFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
       ((SearchFragment) instance).apiValue2 = module.viewModelFactory();
-      ((SearchFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((SearchFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((SearchFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 24: 
@@ -332,7 +332,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ((VideoListFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
       ((VideoListFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
       ((VideoListFragment) instance).apiValue2 = module.viewModelFactory();
-      ((VideoListFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((VideoListFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((VideoListFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 25: 
@@ -341,7 +341,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ((VideosFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
       ((VideosFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
       ((VideosFragment) instance).apiValue2 = module.viewModelFactory();
-      ((VideosFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((VideosFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 26: 
@@ -351,7 +351,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       settingsFragment.offlineCache = (OfflineCache) component.userProvider.get();
       settingsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       settingsFragment.apiValue2 = module.viewModelFactory();
-      settingsFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      settingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       settingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 27: 
@@ -361,7 +361,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       tvGuideEpgFragment.offlineCache = (OfflineCache) component.userProvider.get();
       tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       tvGuideEpgFragment.apiValue2 = module.viewModelFactory();
-      tvGuideEpgFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvGuideEpgFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     case 28: 
@@ -371,7 +371,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       tvGuideFragment.offlineCache = (OfflineCache) component.userProvider.get();
       tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       tvGuideFragment.apiValue2 = module.viewModelFactory();
-      tvGuideFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvGuideFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     // This branch catches every id without its own case. Giving a new fragment type an id before
@@ -383,7 +383,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       tvHomeFragment.offlineCache = (OfflineCache) component.userProvider.get();
       tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
       tvHomeFragment.apiValue2 = module.viewModelFactory();
-      tvHomeFragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvHomeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
     }

@@ -63,9 +63,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.wrapContent = (java.lang.Boolean) component.booleanProvider.get();
         // Every event field in this class, eventTracker here and eventBus in the other cases, is
         // filled from tokenProvider.
-        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.eventTracker = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.eventTracker = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Each case ends with return. Without it Java would fall through into the next case, cast
         // the same object to another type and throw ClassCastException after some fields were
         // already written.
@@ -78,14 +78,14 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // this set needs the same line in every case and in the default, or that fragment keeps
         // whatever value the field held before.
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         // sharedPreferences is a static helper that takes the component. It is called once per
         // field, so this case makes two separate calls, one for sharedPreferences and one for
         // preferences2. Whether both return the same object is up to that helper.
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Comes from the same booleanProvider as wrapContent in case 0.
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         // Only this case and case 14 set a second preferences field.
@@ -98,11 +98,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // same order. They differ only in the type the fragment is cast to.
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) fragment;
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -110,11 +110,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 3: {
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) fragment;
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -122,11 +122,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 4: {
         final ChangeProfileFragment change_profile_fragment = (ChangeProfileFragment) fragment;
         change_profile_fragment.activityMap = this.module.buildActivityMap();
-        change_profile_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        change_profile_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         change_profile_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         change_profile_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         change_profile_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        change_profile_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        change_profile_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         change_profile_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -134,11 +134,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 5: {
         final com.tormelix.androidott.ui.main.profile.EditProfileFragment com_tormelix_androidott_ui_main_profile_editprofilefragment = (com.tormelix.androidott.ui.main.profile.EditProfileFragment) fragment;
         com_tormelix_androidott_ui_main_profile_editprofilefragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_profile_editprofilefragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -146,11 +146,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 6: {
         final com.tormelix.androidott.ui.main.home.HomeFragment com_tormelix_androidott_ui_main_home_homefragment = (com.tormelix.androidott.ui.main.home.HomeFragment) fragment;
         com_tormelix_androidott_ui_main_home_homefragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_home_homefragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_home_homefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_home_homefragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_home_homefragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_home_homefragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -158,11 +158,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 7: {
         final com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment = (com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) fragment;
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -170,11 +170,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 8: {
         final ProfileAccountDevicesFragment profile_account_devices_fragment = (ProfileAccountDevicesFragment) fragment;
         profile_account_devices_fragment.activityMap = this.module.buildActivityMap();
-        profile_account_devices_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_account_devices_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_devices_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_devices_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_account_devices_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_account_devices_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_account_devices_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_devices_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -182,11 +182,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 9: {
         final ProfileAccountDownloadsFragment profile_account_downloads_fragment = (ProfileAccountDownloadsFragment) fragment;
         profile_account_downloads_fragment.activityMap = this.module.buildActivityMap();
-        profile_account_downloads_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_account_downloads_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_downloads_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_downloads_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_account_downloads_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_account_downloads_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_account_downloads_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_downloads_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -194,11 +194,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 10: {
         final ProfileAccountDownloadSettingsFragment profile_account_download_settings_fragment = (ProfileAccountDownloadSettingsFragment) fragment;
         profile_account_download_settings_fragment.activityMap = this.module.buildActivityMap();
-        profile_account_download_settings_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_account_download_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_download_settings_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_download_settings_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_account_download_settings_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_account_download_settings_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_account_download_settings_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_download_settings_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -206,11 +206,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 11: {
         final ProfileAccountDownloadsSettingsQualityFragment profile_account_downloads_settings_quality_fragment = (ProfileAccountDownloadsSettingsQualityFragment) fragment;
         profile_account_downloads_settings_quality_fragment.activityMap = this.module.buildActivityMap();
-        profile_account_downloads_settings_quality_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_account_downloads_settings_quality_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_downloads_settings_quality_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_downloads_settings_quality_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_account_downloads_settings_quality_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_account_downloads_settings_quality_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_account_downloads_settings_quality_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_downloads_settings_quality_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -218,11 +218,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 12: {
         final ProfileAvatarPickerFragment profile_avatar_picker_fragment = (ProfileAvatarPickerFragment) fragment;
         profile_avatar_picker_fragment.activityMap = this.module.buildActivityMap();
-        profile_avatar_picker_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_avatar_picker_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_avatar_picker_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_avatar_picker_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_avatar_picker_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_avatar_picker_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_avatar_picker_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_avatar_picker_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -230,11 +230,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 13: {
         final ProfileEnterPinCodeFragment profile_enter_pin_code_fragment = (ProfileEnterPinCodeFragment) fragment;
         profile_enter_pin_code_fragment.activityMap = this.module.buildActivityMap();
-        profile_enter_pin_code_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_enter_pin_code_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_enter_pin_code_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_enter_pin_code_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_enter_pin_code_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_enter_pin_code_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_enter_pin_code_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_enter_pin_code_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -244,11 +244,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // second call to the same helper.
         final app.player.PlayerFragment player_player_fragment = (app.player.PlayerFragment) fragment;
         player_player_fragment.activityMap = this.module.buildActivityMap();
-        player_player_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        player_player_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         player_player_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         player_player_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         player_player_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        player_player_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        player_player_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         player_player_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         player_player_fragment.sharedPreferences2 = AppComponent.sharedPreferences(component);
         return;
@@ -257,11 +257,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 15: {
         final com.tormelix.androidott.ui.main.playlist.PlaylistsFragment com_tormelix_androidott_ui_main_playlist_playlistsfragment = (com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) fragment;
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -269,11 +269,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 16: {
         final ProfileLanguageFragment profile_language_fragment = (ProfileLanguageFragment) fragment;
         profile_language_fragment.activityMap = this.module.buildActivityMap();
-        profile_language_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_language_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_language_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_language_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_language_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_language_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_language_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_language_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -281,11 +281,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 17: {
         final ProfileMenuFragment profile_menu_fragment = (ProfileMenuFragment) fragment;
         profile_menu_fragment.activityMap = this.module.buildActivityMap();
-        profile_menu_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_menu_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_menu_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_menu_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_menu_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_menu_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_menu_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_menu_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -293,11 +293,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 18: {
         final com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment com_tormelix_androidott_ui_main_profile_profileaccountdatafragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -305,11 +305,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 19: {
         final com.tormelix.androidott.ui.main.profile.ProfilePinFragment com_tormelix_androidott_ui_main_profile_profilepinfragment = (com.tormelix.androidott.ui.main.profile.ProfilePinFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilepinfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_profile_profilepinfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -317,11 +317,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 20: {
         final com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment com_tormelix_androidott_ui_main_profile_profilenoselectionfragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -329,11 +329,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 21: {
         final ProfileTVCodeFragment profile_tvcode_fragment = (ProfileTVCodeFragment) fragment;
         profile_tvcode_fragment.activityMap = this.module.buildActivityMap();
-        profile_tvcode_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        profile_tvcode_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_tvcode_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         profile_tvcode_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         profile_tvcode_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        profile_tvcode_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        profile_tvcode_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_tvcode_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -341,11 +341,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 22: {
         final com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.activityMap = this.module.buildActivityMap();
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.viewModelFactory = this.module.buildViewModelFactory();
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -353,11 +353,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 23: {
         final app.player2.SearchFragment player2_search_fragment = (app.player2.SearchFragment) fragment;
         player2_search_fragment.activityMap = this.module.buildActivityMap();
-        player2_search_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        player2_search_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         player2_search_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         player2_search_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         player2_search_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        player2_search_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        player2_search_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         player2_search_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -368,11 +368,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // only the fully qualified name tells them apart.
         final tv.contentdetail.ContentDetailFragment tv_contentdetail_contentdetailfragment = (tv.contentdetail.ContentDetailFragment) fragment;
         tv_contentdetail_contentdetailfragment.activityMap = this.module.buildActivityMap();
-        tv_contentdetail_contentdetailfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        tv_contentdetail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_contentdetail_contentdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         tv_contentdetail_contentdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         tv_contentdetail_contentdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
-        tv_contentdetail_contentdetailfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        tv_contentdetail_contentdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_contentdetail_contentdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -380,11 +380,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 25: {
         final tv.contentdetail.VideosFragment tv_contentdetail_videosfragment = (tv.contentdetail.VideosFragment) fragment;
         tv_contentdetail_videosfragment.activityMap = this.module.buildActivityMap();
-        tv_contentdetail_videosfragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        tv_contentdetail_videosfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_contentdetail_videosfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         tv_contentdetail_videosfragment.sharedPreferences = AppComponent.sharedPreferences(component);
         tv_contentdetail_videosfragment.viewModelFactory = this.module.buildViewModelFactory();
-        tv_contentdetail_videosfragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        tv_contentdetail_videosfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_contentdetail_videosfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -392,11 +392,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 26: {
         final app.channel.SettingsFragment channel_settings_fragment = (app.channel.SettingsFragment) fragment;
         channel_settings_fragment.activityMap = this.module.buildActivityMap();
-        channel_settings_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        channel_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         channel_settings_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         channel_settings_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         channel_settings_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        channel_settings_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        channel_settings_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         channel_settings_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -404,11 +404,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 27: {
         final app.channel.TvGuideEpgFragment channel_tv_guide_epg_fragment = (app.channel.TvGuideEpgFragment) fragment;
         channel_tv_guide_epg_fragment.activityMap = this.module.buildActivityMap();
-        channel_tv_guide_epg_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        channel_tv_guide_epg_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         channel_tv_guide_epg_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         channel_tv_guide_epg_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         channel_tv_guide_epg_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        channel_tv_guide_epg_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        channel_tv_guide_epg_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         channel_tv_guide_epg_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -416,11 +416,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       case 28: {
         final tvguide.TvGuideFragment tvguide_tv_guide_fragment = (tvguide.TvGuideFragment) fragment;
         tvguide_tv_guide_fragment.activityMap = this.module.buildActivityMap();
-        tvguide_tv_guide_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        tvguide_tv_guide_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tvguide_tv_guide_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         tvguide_tv_guide_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         tvguide_tv_guide_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        tvguide_tv_guide_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        tvguide_tv_guide_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tvguide_tv_guide_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }
@@ -432,11 +432,11 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
       default: {
         final app.tv.ui.TvHomeFragment tv_ui_tv_home_fragment = (app.tv.ui.TvHomeFragment) fragment;
         tv_ui_tv_home_fragment.activityMap = this.module.buildActivityMap();
-        tv_ui_tv_home_fragment.eventBus = (app.net.EventBus) component.tokenProvider.get();
+        tv_ui_tv_home_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_ui_tv_home_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
         tv_ui_tv_home_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         tv_ui_tv_home_fragment.viewModelFactory = this.module.buildViewModelFactory();
-        tv_ui_tv_home_fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        tv_ui_tv_home_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_ui_tv_home_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
       }

@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injector.InstanceInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.playback.LoginTvFragment;
 import app.provider.Provider2;
@@ -82,7 +82,7 @@ public final class FragmentMembersInjector3 implements InstanceInjector {
     // view-model class must therefore be listed once, with a factory already built. The size of 8
     // is a presizing hint for the eight entries.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,  viewModelRepository).put(DownloadsController.class,  downloadsProvider).put(HomeViewModel.class,  homeProvider).put(VideosViewModel.class,  searchProvider).put(ContentDetailViewModel.class,  contentDetailProvider).put(PlayerViewModel.class,  playerProvider).put(GuideViewModel.class,  guideProvider).put(ProfileNavigator.class,  profileProvider).build());
-    fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

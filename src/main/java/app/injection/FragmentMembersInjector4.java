@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -28,7 +28,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import h3.b_2;
 import java.util.Map;
 import app.analytics.OfflineCache;
@@ -200,7 +200,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         classifyDialogFragment.eventTracker = eventBus;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         classifyDialogFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         classifyDialogFragment.imageLoader = glideRequestManager;
     }
 
@@ -223,7 +223,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         contentDetailFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         contentDetailFragment.startedFlag = bool;
@@ -250,7 +250,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         contentDetailInfoFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailInfoFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailInfoFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         contentDetailInfoFragment.startedFlag = bool;
@@ -271,7 +271,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         contentDetailPlaylistsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailPlaylistsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         contentDetailPlaylistsFragment.startedFlag = bool;
@@ -292,7 +292,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         changeProfileFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         changeProfileFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         changeProfileFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         changeProfileFragment.startedFlag = bool;
@@ -313,7 +313,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         editProfileFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         editProfileFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         editProfileFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         editProfileFragment.startedFlag = bool;
@@ -334,7 +334,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         homeFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         homeFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         homeFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         homeFragment.startedFlag = bool;
@@ -355,7 +355,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         downloadsDetailFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         downloadsDetailFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         downloadsDetailFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         downloadsDetailFragment.startedFlag = bool;
@@ -376,7 +376,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAccountDevicesFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDevicesFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDevicesFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAccountDevicesFragment.startedFlag = bool;
@@ -397,7 +397,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAccountDownloadsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAccountDownloadsFragment.startedFlag = bool;
@@ -419,7 +419,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAccountDownloadSettingsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadSettingsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAccountDownloadSettingsFragment.startedFlag = bool;
@@ -440,7 +440,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAccountDownloadsSettingsQualityFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsSettingsQualityFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAccountDownloadsSettingsQualityFragment.startedFlag = bool;
@@ -461,7 +461,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAvatarPickerFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAvatarPickerFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAvatarPickerFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAvatarPickerFragment.startedFlag = bool;
@@ -482,7 +482,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileEnterPinCodeFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileEnterPinCodeFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileEnterPinCodeFragment.startedFlag = bool;
@@ -504,7 +504,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         playerFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         playerFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         playerFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         playerFragment.startedFlag = bool;
@@ -529,7 +529,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         playlistsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         playlistsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         playlistsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         playlistsFragment.startedFlag = bool;
@@ -550,7 +550,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileLanguageFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileLanguageFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileLanguageFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileLanguageFragment.startedFlag = bool;
@@ -571,7 +571,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileMenuFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileMenuFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileMenuFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileMenuFragment.startedFlag = bool;
@@ -592,7 +592,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileAccountDataFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDataFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDataFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileAccountDataFragment.startedFlag = bool;
@@ -613,7 +613,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profilePinFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profilePinFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profilePinFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profilePinFragment.startedFlag = bool;
@@ -634,7 +634,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileNoSelectionFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileNoSelectionFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileNoSelectionFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileNoSelectionFragment.startedFlag = bool;
@@ -655,7 +655,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileTVCodeFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileTVCodeFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileTVCodeFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileTVCodeFragment.startedFlag = bool;
@@ -676,7 +676,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         profileRestrictionsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         profileRestrictionsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileRestrictionsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         profileRestrictionsFragment.startedFlag = bool;
@@ -697,7 +697,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         searchFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         searchFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         searchFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         searchFragment.startedFlag = bool;
@@ -720,7 +720,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         contentDetailFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         contentDetailFragment.startedFlag = bool;
@@ -741,7 +741,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         videosFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         videosFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         videosFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         videosFragment.startedFlag = bool;
@@ -762,7 +762,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         settingsFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         settingsFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         settingsFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         settingsFragment.startedFlag = bool;
@@ -783,7 +783,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         tvGuideEpgFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         tvGuideEpgFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvGuideEpgFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         tvGuideEpgFragment.startedFlag = bool;
@@ -804,7 +804,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         tvGuideFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         tvGuideFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvGuideFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         tvGuideFragment.startedFlag = bool;
@@ -826,7 +826,7 @@ public final class FragmentMembersInjector4 implements b_2 {
         tvHomeFragment.preferences = sharedPreferences;
         ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
         tvHomeFragment.viewModelFactory = viewModelFactory;
-        o_2 glideRequestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvHomeFragment.requestManager = glideRequestManager;
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         tvHomeFragment.startedFlag = bool;

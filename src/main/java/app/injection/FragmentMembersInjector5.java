@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -94,7 +94,7 @@ public final class FragmentMembersInjector5 implements Injector {
         // eventTracker takes the tokenProvider binding that the other cases put in eventBus.
         casted.eventTracker = (EventBus) component.tokenProvider.get();
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         break;
       }
       // Cases 1 through 28 and the default assign the same seven fields in the same order. Only
@@ -111,7 +111,7 @@ public final class FragmentMembersInjector5 implements Injector {
         // the two calls.
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         // The second shared-preferences field is filled last, by a separate call, after every
         // common field is already set.
@@ -125,7 +125,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -136,7 +136,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -147,7 +147,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -158,7 +158,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -169,7 +169,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -180,7 +180,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -191,7 +191,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -202,7 +202,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -213,7 +213,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -224,7 +224,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -235,7 +235,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -246,7 +246,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -259,7 +259,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         // This is a separate sharedPreferences call from the one for preferences, made after all
         // the common fields.
@@ -273,7 +273,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -284,7 +284,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -295,7 +295,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -306,7 +306,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -317,7 +317,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -328,7 +328,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -339,7 +339,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -350,7 +350,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -361,7 +361,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -372,7 +372,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -383,7 +383,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -394,7 +394,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -405,7 +405,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -416,7 +416,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -431,7 +431,7 @@ public final class FragmentMembersInjector5 implements Injector {
         casted.offlineCache = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
-        casted.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
       }
     }

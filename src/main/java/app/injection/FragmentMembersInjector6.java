@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -27,7 +27,7 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import h3.b_2;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.SearchFragment;
 import app.player.PlayerFragment;
 import tvcontent.TvContentDetailFragment;
@@ -79,7 +79,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          classifyDialog.wrapContent = (Boolean)component.booleanProvider.get();
          classifyDialog.eventTracker = (EventBus)component.tokenProvider.get();
          classifyDialog.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         classifyDialog.imageLoader = (o_2)component.glideRequestManagerProvider.get();
+         classifyDialog.imageLoader = (RequestManager)component.glideRequestManagerProvider.get();
          break;
       case 1:
          // ContentDetailFragment receives the shared preferences twice, as preferences and
@@ -99,7 +99,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetail.preferences = AppComponent.sharedPreferences(component);
          // The view model factory is also created per injection, not cached in this injector.
          contentDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         contentDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetail.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          contentDetail.booleanFlag = (Boolean)component.booleanProvider.get();
          contentDetail.preferences2 = AppComponent.sharedPreferences(component);
          break;
@@ -115,7 +115,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetailInfo.offlineCache = (OfflineCache)component.userProvider.get();
          contentDetailInfo.preferences = AppComponent.sharedPreferences(component);
          contentDetailInfo.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         contentDetailInfo.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetailInfo.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          contentDetailInfo.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       // Cases 3 to 13 and 15 to 28 differ only in the fragment type. A field added to one of these
@@ -129,7 +129,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetailPlaylists.offlineCache = (OfflineCache)component.userProvider.get();
          contentDetailPlaylists.preferences = AppComponent.sharedPreferences(component);
          contentDetailPlaylists.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         contentDetailPlaylists.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         contentDetailPlaylists.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          contentDetailPlaylists.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 4:
@@ -141,7 +141,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          changeProfile.offlineCache = (OfflineCache)component.userProvider.get();
          changeProfile.preferences = AppComponent.sharedPreferences(component);
          changeProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         changeProfile.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         changeProfile.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          changeProfile.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 5:
@@ -153,7 +153,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          editProfile.offlineCache = (OfflineCache)component.userProvider.get();
          editProfile.preferences = AppComponent.sharedPreferences(component);
          editProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         editProfile.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         editProfile.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          editProfile.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 6:
@@ -165,7 +165,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          home.offlineCache = (OfflineCache)component.userProvider.get();
          home.preferences = AppComponent.sharedPreferences(component);
          home.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         home.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         home.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          home.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 7:
@@ -177,7 +177,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadsDetail.offlineCache = (OfflineCache)component.userProvider.get();
          downloadsDetail.preferences = AppComponent.sharedPreferences(component);
          downloadsDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         downloadsDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadsDetail.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          downloadsDetail.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 8:
@@ -189,7 +189,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountDevices.offlineCache = (OfflineCache)component.userProvider.get();
          accountDevices.preferences = AppComponent.sharedPreferences(component);
          accountDevices.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         accountDevices.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountDevices.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          accountDevices.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 9:
@@ -201,7 +201,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountDownloads.offlineCache = (OfflineCache)component.userProvider.get();
          accountDownloads.preferences = AppComponent.sharedPreferences(component);
          accountDownloads.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         accountDownloads.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountDownloads.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          accountDownloads.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 10:
@@ -213,7 +213,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadSettings.offlineCache = (OfflineCache)component.userProvider.get();
          downloadSettings.preferences = AppComponent.sharedPreferences(component);
          downloadSettings.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         downloadSettings.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadSettings.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          downloadSettings.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 11:
@@ -225,7 +225,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadQuality.offlineCache = (OfflineCache)component.userProvider.get();
          downloadQuality.preferences = AppComponent.sharedPreferences(component);
          downloadQuality.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         downloadQuality.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         downloadQuality.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          downloadQuality.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 12:
@@ -237,7 +237,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          avatarPicker.offlineCache = (OfflineCache)component.userProvider.get();
          avatarPicker.preferences = AppComponent.sharedPreferences(component);
          avatarPicker.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         avatarPicker.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         avatarPicker.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          avatarPicker.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 13:
@@ -249,7 +249,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          enterPinCode.offlineCache = (OfflineCache)component.userProvider.get();
          enterPinCode.preferences = AppComponent.sharedPreferences(component);
          enterPinCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         enterPinCode.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         enterPinCode.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          enterPinCode.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 14:
@@ -263,7 +263,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          player.offlineCache = (OfflineCache)component.userProvider.get();
          player.preferences = AppComponent.sharedPreferences(component);
          player.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         player.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         player.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          player.booleanFlag = (Boolean)component.booleanProvider.get();
          player.sharedPreferences = AppComponent.sharedPreferences(component);
          break;
@@ -276,7 +276,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          playlists.offlineCache = (OfflineCache)component.userProvider.get();
          playlists.preferences = AppComponent.sharedPreferences(component);
          playlists.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         playlists.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         playlists.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          playlists.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 16:
@@ -288,7 +288,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          language.offlineCache = (OfflineCache)component.userProvider.get();
          language.preferences = AppComponent.sharedPreferences(component);
          language.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         language.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         language.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          language.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 17:
@@ -300,7 +300,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          profileMenu.offlineCache = (OfflineCache)component.userProvider.get();
          profileMenu.preferences = AppComponent.sharedPreferences(component);
          profileMenu.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         profileMenu.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         profileMenu.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          profileMenu.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 18:
@@ -312,7 +312,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountData.offlineCache = (OfflineCache)component.userProvider.get();
          accountData.preferences = AppComponent.sharedPreferences(component);
          accountData.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         accountData.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         accountData.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          accountData.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 19:
@@ -324,7 +324,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          profilePin.offlineCache = (OfflineCache)component.userProvider.get();
          profilePin.preferences = AppComponent.sharedPreferences(component);
          profilePin.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         profilePin.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         profilePin.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          profilePin.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 20:
@@ -336,7 +336,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          noSelection.offlineCache = (OfflineCache)component.userProvider.get();
          noSelection.preferences = AppComponent.sharedPreferences(component);
          noSelection.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         noSelection.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         noSelection.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          noSelection.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 21:
@@ -348,7 +348,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvCode.offlineCache = (OfflineCache)component.userProvider.get();
          tvCode.preferences = AppComponent.sharedPreferences(component);
          tvCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         tvCode.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvCode.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          tvCode.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 22:
@@ -360,7 +360,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          restrictions.offlineCache = (OfflineCache)component.userProvider.get();
          restrictions.preferences = AppComponent.sharedPreferences(component);
          restrictions.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         restrictions.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         restrictions.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          restrictions.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 23:
@@ -372,7 +372,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          search.offlineCache = (OfflineCache)component.userProvider.get();
          search.preferences = AppComponent.sharedPreferences(component);
          search.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         search.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         search.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          search.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 24:
@@ -384,7 +384,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvContentDetail.offlineCache = (OfflineCache)component.userProvider.get();
          tvContentDetail.preferences = AppComponent.sharedPreferences(component);
          tvContentDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         tvContentDetail.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvContentDetail.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          tvContentDetail.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 25:
@@ -396,7 +396,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          videos.offlineCache = (OfflineCache)component.userProvider.get();
          videos.preferences = AppComponent.sharedPreferences(component);
          videos.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         videos.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         videos.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          videos.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 26:
@@ -408,7 +408,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          settings.offlineCache = (OfflineCache)component.userProvider.get();
          settings.preferences = AppComponent.sharedPreferences(component);
          settings.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         settings.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         settings.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          settings.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 27:
@@ -420,7 +420,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvGuideEpg.offlineCache = (OfflineCache)component.userProvider.get();
          tvGuideEpg.preferences = AppComponent.sharedPreferences(component);
          tvGuideEpg.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         tvGuideEpg.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvGuideEpg.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          tvGuideEpg.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 28:
@@ -432,7 +432,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvGuide.offlineCache = (OfflineCache)component.userProvider.get();
          tvGuide.preferences = AppComponent.sharedPreferences(component);
          tvGuide.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         tvGuide.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvGuide.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          tvGuide.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       // Catches every switchId outside 0 to 28. A wrong ID therefore shows up as a
@@ -446,7 +446,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvHome.offlineCache = (OfflineCache)component.userProvider.get();
          tvHome.preferences = AppComponent.sharedPreferences(component);
          tvHome.viewModelFactory = activityComponent.createViewModelProviderFactory();
-         tvHome.requestManager = (o_2)component.glideRequestManagerProvider.get();
+         tvHome.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          tvHome.booleanFlag = (Boolean)component.booleanProvider.get();
       }
 

@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -184,7 +184,7 @@ public final class FragmentMembersInjector7 implements h3.b_2 {
         .put(GuideViewModel.class, libraryProvider)
         .put(ProfileNavigator.class, profileProvider)
         .build());
-    instance2.requestManager = ((com.bumptech.glide.o_2) component.glideRequestManagerProvider.get());
+    instance2.requestManager = ((com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get());
     instance2.startedFlag = ((Boolean) component.booleanProvider.get());
   }
 }

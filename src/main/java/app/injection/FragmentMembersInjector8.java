@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.screen.ScreenFragment;
 import app.tv.ui.TvHomeFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -97,7 +97,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // provider field.
                     contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     contentDetailFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    contentDetailFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    contentDetailFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     // The provider result is cast to Boolean before assignment.
                     contentDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     // Only this case and the player fragment (id 14) also fill preferences2. It
@@ -113,7 +113,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     contentDetailInfoFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    contentDetailInfoFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    contentDetailInfoFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     contentDetailInfoFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 3:
@@ -125,7 +125,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     contentDetailPlaylistsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    contentDetailPlaylistsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    contentDetailPlaylistsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 4:
@@ -137,7 +137,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     changeProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     changeProfileFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    changeProfileFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    changeProfileFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     changeProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 5:
@@ -149,7 +149,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     editProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     editProfileFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    editProfileFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    editProfileFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     editProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 6:
@@ -163,7 +163,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     homeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     homeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    homeFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    homeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     homeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 7:
@@ -175,7 +175,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     downloadsDetailFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     downloadsDetailFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    downloadsDetailFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    downloadsDetailFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     downloadsDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 8:
@@ -187,7 +187,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDevicesFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAccountDevicesFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAccountDevicesFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAccountDevicesFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 9:
@@ -199,7 +199,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAccountDownloadsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAccountDownloadsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAccountDownloadsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 10:
@@ -211,7 +211,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadSettingsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAccountDownloadSettingsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAccountDownloadSettingsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAccountDownloadSettingsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 11:
@@ -223,7 +223,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadsSettingsQualityFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAccountDownloadsSettingsQualityFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 12:
@@ -235,7 +235,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAvatarPickerFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAvatarPickerFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAvatarPickerFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAvatarPickerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 13:
@@ -247,7 +247,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileEnterPinCodeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileEnterPinCodeFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileEnterPinCodeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileEnterPinCodeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 14:
@@ -261,7 +261,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     playerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     playerFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    playerFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    playerFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     // Same extra preferences2 step as id 1, made after all the other fields are
                     // set.
@@ -276,7 +276,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     playlistsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     playlistsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    playlistsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    playlistsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     playlistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 16:
@@ -288,7 +288,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileLanguageFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileLanguageFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileLanguageFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileLanguageFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileLanguageFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 17:
@@ -300,7 +300,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileMenuFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileMenuFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileMenuFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 18:
@@ -312,7 +312,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileNoSelectionFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileNoSelectionFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileNoSelectionFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileNoSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 19:
@@ -324,7 +324,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profilePinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profilePinFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profilePinFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profilePinFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profilePinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 20:
@@ -336,7 +336,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileRestrictionsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileRestrictionsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileRestrictionsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileRestrictionsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 21:
@@ -348,7 +348,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileTVCodeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileTVCodeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileTVCodeFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileTVCodeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileTVCodeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 22:
@@ -360,7 +360,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     profileAccountDataFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDataFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    profileAccountDataFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    profileAccountDataFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     profileAccountDataFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 23:
@@ -374,7 +374,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     searchFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    searchFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    searchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 24:
@@ -386,7 +386,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     settingsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     settingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     settingsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    settingsFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    settingsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     settingsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 25:
@@ -398,7 +398,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvGuideEpgFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    tvGuideEpgFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    tvGuideEpgFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     tvGuideEpgFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 26:
@@ -413,7 +413,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     tvContentDetailFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     tvContentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvContentDetailFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    tvContentDetailFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    tvContentDetailFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     tvContentDetailFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 27:
@@ -427,7 +427,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     videosFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    videosFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    videosFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 28:
@@ -439,7 +439,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     tvHomeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvHomeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    tvHomeFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    tvHomeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     tvHomeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 // Any id other than 0 to 28 ends up here and is treated as a ScreenFragment. An
@@ -456,7 +456,7 @@ public final class FragmentMembersInjector8 implements b_2 {
                     screenFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                     screenFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     screenFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
-                    screenFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+                    screenFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     screenFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
             }
@@ -475,6 +475,6 @@ public final class FragmentMembersInjector8 implements b_2 {
         classifyDialogFragment.eventTracker = (EventBus) appComponent.tokenProvider.get();
         classifyDialogFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
         // The request manager goes into imageLoader rather than requestManager.
-        classifyDialogFragment.imageLoader = (o_2) appComponent.glideRequestManagerProvider.get();
+        classifyDialogFragment.imageLoader = (RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -8,7 +8,7 @@ import app.guide.GuideFragment;
 import app.guide.GuideLiveFragment;
 import app.channel.GuideViewModel;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;

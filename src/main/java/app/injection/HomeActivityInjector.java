@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.TvProfileFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -162,8 +162,8 @@ public final class HomeActivityInjector implements MembersInjector {
                 .put(GuideViewModel.class, videoViewModel)
                 .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        // Fails at runtime if the provider yields a type other than o_2.
-        injector.requestManager = (o_2) this.component.requestManager.get();
+        // Fails at runtime if the provider yields a type other than RequestManager.
+        injector.requestManager = (RequestManager) this.component.requestManager.get();
         injector.isTV = (Boolean) this.component.isTV.get();
     }
 

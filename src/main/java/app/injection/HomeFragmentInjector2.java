@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
@@ -88,7 +88,7 @@ public final class HomeFragmentInjector2 implements injector.MembersInjector {
     .put(GuideViewModel.class, libraryViewModel)
     .put(ProfileNavigator.class, profileViewModel)
     .build());
-    _fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -160,7 +160,7 @@ public final class HomeFragmentInjector3 implements h3.b_2 {
             .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build()
       );
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       // startedFlag is read from booleanProvider on each injection and is not cached in this
       // injector.
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();

@@ -75,7 +75,7 @@ public final class HomeFragmentInjector4 implements h3.b_2 {
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
                 .put(ProfileNavigator.class, profileViewModelProvider).build());
-        injectedInstance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         injectedInstance.enabled = (Boolean) component.booleanProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -95,7 +95,7 @@ public final class HomeFragmentMembersInjector2 implements MembersInjector {
     homeFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-    homeFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    homeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     homeFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -9,8 +9,8 @@ import app.profile.ui.AvatarFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -95,7 +95,7 @@ public final class HomeMembersInjector2 implements b_2 {
         // Each fragment gets its own ViewModelProviderFactory, but the factories inside it are
         // shared across all fragments this injector fills.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        avatarFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+        avatarFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
         avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -14,7 +14,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
@@ -123,7 +123,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -138,7 +138,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -152,7 +152,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -166,7 +166,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -180,7 +180,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -194,7 +194,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     // These four are fetched by separate calls, not copied from the fields set above. Whether they
     // match eventBus, viewModelProviderFactory, preferences and glideRequestManager depends on
@@ -202,7 +202,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.profileEditEventBus = (EventBus) appComponent.eventBusProvider.get();
     instance.profileEditViewModelProviderFactory = component.viewModelProviderFactory();
     instance.profileEditPreferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.profileEditGlideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.profileEditGlideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
 
@@ -215,7 +215,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -229,7 +229,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -243,7 +243,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -257,7 +257,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -271,7 +271,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -285,7 +285,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -299,7 +299,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -313,7 +313,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }
@@ -327,7 +327,7 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
     instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }

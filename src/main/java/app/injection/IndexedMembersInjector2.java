@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -58,7 +58,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               // This is fetched from the activity component on every injection rather than built
               // locally.
               loginTvFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              loginTvFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              loginTvFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               loginTvFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 1:
@@ -71,7 +71,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               tvMenuFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               tvMenuFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               tvMenuFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              tvMenuFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvMenuFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               tvMenuFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 2:
@@ -81,7 +81,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               avatarFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               avatarFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               avatarFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              avatarFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              avatarFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               avatarFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 3:
@@ -91,7 +91,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               avatarSelectionFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               avatarSelectionFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               avatarSelectionFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              avatarSelectionFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              avatarSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               avatarSelectionFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 4:
@@ -101,7 +101,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               enterPinFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               enterPinFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               enterPinFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              enterPinFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              enterPinFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               enterPinFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           // ProfileEditFragment is the only type that receives a second set of fields beyond the
@@ -113,7 +113,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               profileEditFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               profileEditFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              profileEditFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileEditFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               profileEditFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               // Each of these four is a separate provider call, distinct from the one that filled
               // the matching field above. Whether eventBus2 and eventBus end up as one object is
@@ -121,7 +121,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               profileEditFragment.eventBus2 = (EventBus)this.component.eventBusProvider.get();
               profileEditFragment.viewModelFactory2 = this.provider.viewModelProviderFactory();
               profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(this.component);
-              profileEditFragment.glideManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileEditFragment.glideManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               break;
           case 6:
               TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
@@ -130,7 +130,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               tvProfileFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               tvProfileFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               tvProfileFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              tvProfileFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               tvProfileFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 7:
@@ -140,7 +140,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               profileNameFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               profileNameFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               profileNameFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              profileNameFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileNameFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               profileNameFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 8:
@@ -150,7 +150,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               profileSwitchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               profileSwitchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               profileSwitchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              profileSwitchFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               profileSwitchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 9:
@@ -160,7 +160,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               searchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               searchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               searchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              searchFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              searchFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               searchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 10:
@@ -170,7 +170,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               contentGridFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               contentGridFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               contentGridFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              contentGridFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              contentGridFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               contentGridFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 11:
@@ -180,7 +180,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               rowsFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               rowsFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               rowsFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              rowsFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              rowsFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               rowsFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 12:
@@ -193,7 +193,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               tvVideosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               tvVideosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               tvVideosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              tvVideosFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              tvVideosFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               tvVideosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           case 13:
@@ -203,7 +203,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               filterFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               filterFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               filterFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              filterFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              filterFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               filterFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
               break;
           // This is the catch-all for every id outside 0 to 13. An unexpected id is therefore
@@ -216,7 +216,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               videosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
               videosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
               videosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
-              videosFragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+              videosFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               videosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
       }
 

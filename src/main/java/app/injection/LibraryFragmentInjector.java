@@ -5,7 +5,7 @@ import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;

@@ -3,7 +3,7 @@ package app.injection;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
@@ -92,7 +92,7 @@ public final class MainActivityInjector2
         // tvVideosViewModelProvider. Guava's build() throws on duplicate keys and on nulls. The
         // size hint of 8 should match the put count.
         instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelsProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, mediaViewModelProvider).put(GuideViewModel.class, tvVideosViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-        instance.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

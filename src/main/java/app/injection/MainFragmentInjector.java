@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -76,7 +76,7 @@ implements app.inject.MembersInjector<ContentDetailFragment> {
         // the view model a factory serves: profileViewModelProvider answers ProfileNavigator.
         // ImmutableMap.build() throws on a duplicate key, and the size of 8 is only a hint.
         contentDetailFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        contentDetailFragment.r = (o_2)this.component.glideRequestManagerProvider.get();
+        contentDetailFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so the cast throws ClassCastException if the provider yields any
         // other type.
         contentDetailFragment.s = (Boolean)this.component.booleanProvider.get();

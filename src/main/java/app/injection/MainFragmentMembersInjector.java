@@ -166,7 +166,7 @@ public final class MainFragmentMembersInjector
                 .put(ProfileNavigator.class, profileViewModel)
                 .build());
         // A value of another type throws ClassCastException; null passes the cast.
-        instance.glideRequestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         instance.flag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.TvProfileFragment;
 import app.viewmodel.AccountFragment;
@@ -90,7 +90,7 @@ public final class MainMembersInjector implements MembersInjector {
                         .put(GuideViewModel.class, seriesViewModel)
                         .put(ProfileNavigator.class, profileViewModel)
                         .build());
-        instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -160,7 +160,7 @@ public final class MainMembersInjector2 implements MembersInjector {
       // example. ImmutableMap's build() rejects duplicate keys, and the expected size of 8 matches
       // the eight entries.
       fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-      fragment.r = (o_2) component.glideRequestManagerProvider.get();
+      fragment.r = (RequestManager) component.glideRequestManagerProvider.get();
       fragment.s = (Boolean) component.booleanProvider.get();
    }
 }

@@ -58,11 +58,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 // get() is called afresh per injection. Each cast after get() throws
                 // ClassCastException if a provider yields a different type.
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 // booleanProvider is asked on every injection, so each fragment stores the value
                 // the provider gives at that moment.
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
@@ -72,11 +72,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 TvMenuFragment fragment = (TvMenuFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -84,11 +84,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 AvatarFragment fragment = (AvatarFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -96,11 +96,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -108,11 +108,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 EnterPinFragment fragment = (EnterPinFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -120,32 +120,32 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 ProfileEditFragment fragment = (ProfileEditFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 // ProfileEditFragment has a second group of four fields. They are filled by
                 // separate get() and create calls, not copied from the first group. eventBus2
                 // equals eventBus only if tokenProvider returns the same object twice, and
                 // viewModelFactory2 equals viewModelFactory only if createViewModelProviderFactory
                 // does.
-                fragment.eventBus2 = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus2 = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.viewModelFactory2 = b.createViewModelProviderFactory();
                 fragment.preferences5 = AppComponent.sharedPreferences(c);
-                fragment.glideManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.glideManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 break;
             }
             case 6: {
                 AppComponent c = component;
                 TvProfileFragment fragment = (TvProfileFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -153,11 +153,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 ProfileNameFragment fragment = (ProfileNameFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -165,11 +165,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -177,11 +177,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 SearchFragment fragment = (SearchFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -189,11 +189,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -201,11 +201,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -213,11 +213,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 VideosFragment fragment = (VideosFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -225,11 +225,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }
@@ -239,11 +239,11 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 AppComponent c = component;
                 VideosListFragment fragment = (VideosListFragment) instance;
                 fragment.activityMap = b.createActivityMap();
-                fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
-                fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+                fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 break;
             }

@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -102,7 +102,7 @@ public final class MembersInjectorOne implements h3.b_2 {
                 .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
-        fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // The cast fails at injection time if the provider yields a non-Boolean.
         fragment.startedFlag = (Boolean) component.booleanProvider.get();
     }

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -12,7 +12,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -64,7 +64,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -77,7 +77,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -90,7 +90,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -103,7 +103,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -116,7 +116,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -129,7 +129,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 // ProfileEditFragment is the only type with a second set of fields, and each is
                 // filled by its own call. So eventBus2 and eventBus, or glideManager and
@@ -138,7 +138,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.eventBus2 = (EventBus) component.tokenProvider.get();
                 instance.viewModelFactory2 = module.viewModelFactory();
                 instance.preferences5 = AppComponent.sharedPreferences(component);
-                instance.glideManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
 
@@ -150,7 +150,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -163,7 +163,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -176,7 +176,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -189,7 +189,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -202,7 +202,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -215,7 +215,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -228,7 +228,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -241,7 +241,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
@@ -258,7 +258,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
                 instance.viewModelFactory = module.viewModelFactory();
-                instance.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }

@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.TvProfileFragment;
 import app.viewmodel.AccountFragment;
@@ -99,7 +99,7 @@ public final class MembersInjectorThree implements h3.b_2 {
                 .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
-        fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // The cast fails if the provider does not yield a Boolean.
         fragment.startedFlag = (Boolean) component.booleanProvider.get();
     }

@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -81,7 +81,7 @@ public final class ModelFactoryInjectorA implements MembersInjector {
         // PlayerViewModel. Expected size 8 matches the entry count. A repeated key makes build()
         // throw IllegalArgumentException.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-        avatarFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        avatarFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -83,13 +83,13 @@ public final class ModelFactoryInjectorB implements MembersInjector {
         // fields therefore hold distinct wrapper objects with identical contents, and an identity
         // comparison treats them as different.
         profileEditFragment.viewModelFactory = createViewModelFactory();
-        profileEditFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        profileEditFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2 and glideManager come from separate get() calls. They are the same objects as
         // eventBus and glideRequestManager only if the providers return the same instance.
         profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
         profileEditFragment.viewModelFactory2 = createViewModelFactory();
         profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
-        profileEditFragment.glideManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        profileEditFragment.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -71,7 +71,7 @@ public final class ModelFactoryInjectorC implements MembersInjector {
         // GuideViewModel and profileViewModel serves ProfileNavigator. Expected size 8 matches the
         // entries. A repeated key makes build() throw IllegalArgumentException.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-        profileSwitchFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        profileSwitchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

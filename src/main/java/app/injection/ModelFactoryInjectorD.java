@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -70,7 +70,7 @@ public final class ModelFactoryInjectorD implements MembersInjector {
         // for example, channelViewModel serves PlayerViewModel. Expected size 8 equals the entry
         // count. A duplicate key makes build() throw IllegalArgumentException.
         tvVideosRowsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-        tvVideosRowsFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        tvVideosRowsFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         tvVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

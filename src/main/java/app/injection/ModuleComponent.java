@@ -7,7 +7,7 @@ import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects one fragment type per instance. The type is fixed by the index given at construction,
@@ -201,7 +201,7 @@ implements h3.b_2 {
         // is called again on every injection.
         browseFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         browseFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        browseFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        browseFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         browseFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -215,7 +215,7 @@ implements h3.b_2 {
         tvGuideFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         tvGuideFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         tvGuideFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        tvGuideFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         tvGuideFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -225,7 +225,7 @@ implements h3.b_2 {
         tvGuideEpgFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         tvGuideEpgFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        tvGuideEpgFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         tvGuideEpgFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -235,7 +235,7 @@ implements h3.b_2 {
         settingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         settingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         settingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        settingsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        settingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         settingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -245,7 +245,7 @@ implements h3.b_2 {
         videosFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         videosFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        videosFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        videosFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         videosFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -260,7 +260,7 @@ implements h3.b_2 {
         contentDetailFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        contentDetailFragment2.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -270,7 +270,7 @@ implements h3.b_2 {
         searchFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         searchFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        searchFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        searchFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         searchFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -280,7 +280,7 @@ implements h3.b_2 {
         profileRestrictionsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileRestrictionsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileRestrictionsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileRestrictionsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -290,7 +290,7 @@ implements h3.b_2 {
         profileTVCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileTVCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileTVCodeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileTVCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -300,7 +300,7 @@ implements h3.b_2 {
         profileNoSelectionFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileNoSelectionFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileNoSelectionFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileNoSelectionFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -310,7 +310,7 @@ implements h3.b_2 {
         profilePinFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profilePinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profilePinFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profilePinFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profilePinFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profilePinFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -320,7 +320,7 @@ implements h3.b_2 {
         profileAccountDataFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDataFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAccountDataFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDataFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -330,7 +330,7 @@ implements h3.b_2 {
         profileMenuFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileMenuFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileMenuFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileMenuFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -340,7 +340,7 @@ implements h3.b_2 {
         profileLanguageFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileLanguageFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileLanguageFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileLanguageFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -350,7 +350,7 @@ implements h3.b_2 {
         playlistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         playlistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        playlistsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         playlistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -363,7 +363,7 @@ implements h3.b_2 {
         playerFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
         playerFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        playerFragment2.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        playerFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         playerFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Fetched by a second sharedPreferences call, not copied from the preferences field. The
         // two fields hold the same object only if that accessor returns the same one each time.
@@ -376,7 +376,7 @@ implements h3.b_2 {
         profileEnterPinCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileEnterPinCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -386,7 +386,7 @@ implements h3.b_2 {
         profileAvatarPickerFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAvatarPickerFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAvatarPickerFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAvatarPickerFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -396,7 +396,7 @@ implements h3.b_2 {
         profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -406,7 +406,7 @@ implements h3.b_2 {
         profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadSettingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -416,7 +416,7 @@ implements h3.b_2 {
         profileAccountDownloadsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -426,7 +426,7 @@ implements h3.b_2 {
         profileAccountDevicesFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDevicesFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        profileAccountDevicesFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDevicesFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -436,7 +436,7 @@ implements h3.b_2 {
         downloadsDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         downloadsDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        downloadsDetailFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         downloadsDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -446,7 +446,7 @@ implements h3.b_2 {
         homeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         homeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         homeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        homeFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        homeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         homeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -456,7 +456,7 @@ implements h3.b_2 {
         editProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         editProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         editProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        editProfileFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        editProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         editProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -466,7 +466,7 @@ implements h3.b_2 {
         changeProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         changeProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        changeProfileFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         changeProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -476,7 +476,7 @@ implements h3.b_2 {
         contentDetailPlaylistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailPlaylistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -486,7 +486,7 @@ implements h3.b_2 {
         contentDetailInfoFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailInfoFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        contentDetailInfoFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailInfoFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
@@ -500,7 +500,7 @@ implements h3.b_2 {
         contentDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        contentDetailFragment.requestManager = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Same second accessor call as for PlayerFragment, so the same caveat applies about
         // preferences and preferences2 being one object.
@@ -521,6 +521,6 @@ implements h3.b_2 {
         // ViewModelMembersInjector7 fills these same fields for this type, but it builds its
         // view-model factory from its own map instead of calling the module.
         classifyDialogFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
-        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2)this.appComponent.glideRequestManagerProvider.get();
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
     }
 }

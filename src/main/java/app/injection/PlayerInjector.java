@@ -5,7 +5,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.profile.ui.ProfileEditFragment;
@@ -86,14 +86,14 @@ public final class PlayerInjector implements MembersInjector {
         // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
         // distinct objects with the same entries.
         fragment.viewModelFactory = createViewModelFactory();
-        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.flag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
         // eventBus, preferences and glide depends on how those providers scope their instances.
         fragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
         fragment.viewModelFactory2 = createViewModelFactory();
         fragment.preferences5 = AppComponent.getPreferences(appComponent);
-        fragment.glideManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 
 }

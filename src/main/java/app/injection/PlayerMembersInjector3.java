@@ -5,11 +5,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -104,7 +104,7 @@ public final class PlayerMembersInjector3
         // this fragment.
         ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(builder.build());
         tvGuideEpgFragment.viewModelFactory = viewModelProviderFactory;
-        tvGuideEpgFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         // The cast throws ClassCastException if booleanProvider yields anything other than a
         // Boolean.
         tvGuideEpgFragment.startedFlag = (Boolean) component.booleanProvider.get();

@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -87,7 +87,7 @@ public final class PlaylistFragmentInjector3 implements h3.b_2 {
         // stored under GuideViewModel and profileViewModelProvider under ProfileNavigator. A
         // repeated key makes build() throw.
         playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-        playlistsFragment.requestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         playlistsFragment.flag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -77,7 +77,7 @@ implements app.inject.MembersInjector<PlaylistsFragment> {
         // VideosViewModel. ImmutableMap.build() throws on a duplicate key. The expected size of 8
         // is only a sizing hint.
         playlistsFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        playlistsFragment.r = (o_2)this.component.glideRequestManagerProvider.get();
+        playlistsFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so a provider yielding any other type fails here with
         // ClassCastException.
         playlistsFragment.s = (Boolean)this.component.booleanProvider.get();

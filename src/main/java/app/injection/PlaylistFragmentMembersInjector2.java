@@ -5,12 +5,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -96,7 +96,7 @@ public final class PlaylistFragmentMembersInjector2 implements MembersInjector {
         // So every factory field must be set and every key must be distinct. The expected size of
         // 8 matches the entry count.
         playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        playlistsFragment.requestManager = (o_2) playerProvider.requestManagerProvider.get();
+        playlistsFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
         // Casting passes a null from the provider through unchanged.
         playlistsFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
     }

@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -88,7 +88,7 @@ public final class PrimaryMembersInjector implements h3.b_2 {
       // Each fragment gets its own ViewModelProviderFactory, but every one wraps the same factory
       // instances held in this injector's fields.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
   }
 }

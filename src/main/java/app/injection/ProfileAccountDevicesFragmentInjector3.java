@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -158,7 +158,7 @@ public final class ProfileAccountDevicesFragmentInjector3 implements h3.b_2 {
             .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build()
       );
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       // The Boolean is taken fresh from booleanProvider on every injection and not kept by this
       // injector.
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();

@@ -89,7 +89,7 @@ public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
     // ClassCastException here, before any field is assigned.
     ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
     fragment.m = helper.createViewModelFactory();
-    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.o = (OfflineCache) appComponent.userProvider.get();
     fragment.p = AppComponent.sharedPreferences(appComponent);
     // Each injection builds its own immutable map over the shared factories. Adding the same key
@@ -103,7 +103,7 @@ public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

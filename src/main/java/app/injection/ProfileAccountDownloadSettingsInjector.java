@@ -6,12 +6,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injectors.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.providers.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -115,7 +115,7 @@ public final class ProfileAccountDownloadSettingsInjector implements MembersInje
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
         .put(ProfileNavigator.class, (Provider) this.profileViewModel)
         .build());
-    fragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+    fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // The Boolean cast fails on any other value type, after every earlier field is already set.
     fragment.startedFlag = (Boolean) this.component.booleanProvider.get();
   }

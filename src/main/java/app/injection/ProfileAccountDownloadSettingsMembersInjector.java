@@ -74,7 +74,7 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b
         // A wrong type raises ClassCastException here, before any field is assigned.
         ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
         profileAccountDownloadSettingsFragment.injector = this.module.buildInjector();
-        profileAccountDownloadSettingsFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        profileAccountDownloadSettingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileAccountDownloadSettingsFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // A new map and ViewModelProviderFactory are created per call from the shared factories.
@@ -82,7 +82,7 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on duplicate keys,
         // and 8 only sets initial capacity.
         profileAccountDownloadSettingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

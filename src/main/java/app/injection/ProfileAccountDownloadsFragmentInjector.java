@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -54,7 +54,7 @@ public final class ProfileAccountDownloadsFragmentInjector implements MembersInj
         profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
         profileAccountDownloadsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileNavigator.class, this.downloadsViewModel).build());
-        profileAccountDownloadsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        profileAccountDownloadsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.user.User;
@@ -95,7 +95,7 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements app
       .put(ProfileNavigator.class, profileViewModel)
       .build());
     
-    target.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    target.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // If startedFlag is a primitive, a null from the provider throws on unboxing.
     target.startedFlag = (Boolean) component.booleanProvider.get();
   }

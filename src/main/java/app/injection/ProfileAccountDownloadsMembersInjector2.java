@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.google.common.collect.ImmutableMap;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -14,7 +14,7 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -110,7 +110,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements MembersInj
     // A new map and wrapper are built per call, while the factories inside them are the shared
     // ones.
     fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
-    fragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+    fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     fragment.flag = (Boolean) this.component.booleanProvider.get();
   }
 }

@@ -91,7 +91,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b
     fragment.m = helper.createViewModelFactory();
     // Each provider's get() runs at injection time, so values are not captured when the injector
     // is built.
-    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.o = (OfflineCache) appComponent.userProvider.get();
     fragment.p = AppComponent.sharedPreferences(appComponent);
     // A new ViewModelProviderFactory and map are created per call, around the factories made in
@@ -105,7 +105,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.provider.Provider2;

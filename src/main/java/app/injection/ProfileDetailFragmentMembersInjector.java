@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import com.google.common.collect.ImmutableMap;
@@ -82,7 +82,7 @@ public final class ProfileDetailFragmentMembersInjector implements h3.b_2 {
     // A repeated class key makes build() throw IllegalArgumentException. The size hint of 8 equals
     // the eight entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModelFactory).put(HomeViewModel.class, homeViewModelFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorViewModelFactory).build());
-    instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     // The cast throws ClassCastException when booleanProvider yields a non-Boolean.
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }

@@ -72,7 +72,7 @@ public final class ProfileDetailInjector2 implements h3.b_2 {
   @Override
   public final void a(Object instance) {
     ((ProfileDetailFragment) instance).androidInjector = module.createInjector();
-    ((ProfileDetailFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+    ((ProfileDetailFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ProfileDetailFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
     ((ProfileDetailFragment) instance).preferences = AppComponent.sharedPreferences(component);
     ((ProfileDetailFragment) instance).viewModelFactory = 
@@ -85,7 +85,7 @@ public final class ProfileDetailInjector2 implements h3.b_2 {
                 .put(GuideViewModel.class,listViewModel)
                 .put(ProfileNavigator.class,profileViewModel)
                 .build());
-    ((ProfileDetailFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    ((ProfileDetailFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((ProfileDetailFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -4,11 +4,11 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -83,7 +83,7 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements MembersInject
       // factories. ImmutableMap's build() fails on a duplicate key, so each view-model class can
       // be put only once. The size hint of 8 equals the number of put calls.
       fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sportsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.contentDetailTwoViewModelProvider).put(GuideViewModel.class, this.contentDetailThreeViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-      fragment.requestManager = (o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
    }
 }

@@ -72,7 +72,7 @@ public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
         // Passing another type throws ClassCastException here, leaving all fields unset.
         ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
         profileEnterPinCodeFragment.injector = this.module.buildInjector();
-        profileEnterPinCodeFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        profileEnterPinCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileEnterPinCodeFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // Each call builds a new map and ViewModelProviderFactory over the shared factories. The
@@ -80,7 +80,7 @@ public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on a duplicate key,
         // and the expected size of 8 only presizes.
         profileEnterPinCodeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

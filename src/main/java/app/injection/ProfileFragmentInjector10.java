@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -75,7 +75,7 @@ implements app.inject.MembersInjector<ProfileAccountDataFragment> {
         // its class key, not by its field: pageViewModelProvider answers PlayerViewModel.
         // ImmutableMap.build() rejects duplicate keys, and the size of 8 is only a hint.
         profileAccountDataFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        profileAccountDataFragment.r = (o_2)this.component.glideRequestManagerProvider.get();
+        profileAccountDataFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
         // The provider returns Object. Any other runtime type throws ClassCastException at this
         // cast.
         profileAccountDataFragment.s = (Boolean)this.component.booleanProvider.get();

@@ -71,7 +71,7 @@ public final class ProfileFragmentInjector11 implements h3.b_2 {
   @Override
   public final void a(Object instance) {
     ((ProfileRestrictionsFragment) instance).androidInjector = component1.buildInjectorMap();
-    ((ProfileRestrictionsFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+    ((ProfileRestrictionsFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ProfileRestrictionsFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
     ((ProfileRestrictionsFragment) instance).preferences = AppComponent.sharedPreferences(component);
     ((ProfileRestrictionsFragment) instance).viewModelFactory = 
@@ -84,7 +84,7 @@ public final class ProfileFragmentInjector11 implements h3.b_2 {
                 .put(GuideViewModel.class,listViewModel)
                 .put(ProfileNavigator.class,profileViewModel)
                 .build());
-    ((ProfileRestrictionsFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    ((ProfileRestrictionsFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((ProfileRestrictionsFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -111,7 +111,7 @@ public final class ProfileFragmentInjector12 implements MembersInjector {
                 .put(GuideViewModel.class, this.playerViewModel)
                 .put(ProfileNavigator.class, this.profileViewModel)
                 .build());
-        profilePinFragment.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+        profilePinFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         // The provider is untyped, so a value that is not a Boolean fails here with
         // ClassCastException.
         profilePinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

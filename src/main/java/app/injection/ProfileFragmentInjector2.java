@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.AccountFragment;
@@ -162,7 +162,7 @@ public final class ProfileFragmentInjector2 implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.o_2) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
     // A non-Boolean from the provider fails this cast; a null passes through unchanged.
     injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
   }

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import inject.InstanceInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -80,7 +80,7 @@ public final class ProfileFragmentInjector8 implements InstanceInjector {
     instance.preferences = AppComponent.providePreferences(component);
     // view model factories keyed by the view model class they create
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileNavigator.class, profileViewModel).build());
-    instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Read from booleanProvider on each injection, not captured at construction.
     instance.startedFlag = (Boolean) component.booleanProvider.get();
   }

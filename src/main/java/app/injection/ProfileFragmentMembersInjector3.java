@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
@@ -93,7 +93,7 @@ public final class ProfileFragmentMembersInjector3 implements MembersInjector {
     profileAccountDataFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-    profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     profileAccountDataFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -5,12 +5,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -98,7 +98,7 @@ public final class ProfileFragmentMembersInjector4 implements MembersInjector {
         // IllegalArgumentException in build() for a repeated class key. Keep the expected size in
         // step with the eight entries.
         profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        profileAccountDataFragment.requestManager = (o_2) playerProvider.requestManagerProvider.get();
+        profileAccountDataFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
         // The Boolean cast accepts null, so an absent flag reaches the fragment as null.
         profileAccountDataFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
     }

@@ -4,7 +4,7 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -87,7 +87,7 @@ public final class ProfileFragmentMembersInjector5 implements h3.b_2 {
                         .put(GuideViewModel.class, tvViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+        f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
         f.startedFlag = (Boolean) comp.booleanProvider.get();
     }
 }

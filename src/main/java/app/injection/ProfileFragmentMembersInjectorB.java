@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -84,7 +84,7 @@ public final class ProfileFragmentMembersInjectorB implements h3.b_2 {
     // build() throws IllegalArgumentException if a class key is repeated. The expected size 8
     // matches the entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModelFactory).put(HomeViewModel.class, homeViewModelFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorViewModelFactory).build());
-    instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     // A non-Boolean from booleanProvider throws ClassCastException here.
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }

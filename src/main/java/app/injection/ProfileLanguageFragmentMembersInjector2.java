@@ -2,7 +2,7 @@ package app.injection;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import injectors.MembersInjector;
 import navigation.AppNavigator;
@@ -87,7 +87,7 @@ public final class ProfileLanguageFragmentMembersInjector2 implements MembersInj
         .put(GuideViewModel.class, guideFactory)
         .put(ProfileNavigator.class, profileFactory)
         .build());
-    instance.requestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // A null from booleanProvider survives the cast; any other type throws ClassCastException.
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }

@@ -73,7 +73,7 @@ public final class ProfileLanguageMembersInjector implements h3.b_2 {
         // A different type throws ClassCastException here, before anything is written.
         ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
         profileLanguageFragment.injector = this.module.buildInjector();
-        profileLanguageFragment.eventBus = (r6.d_2) this.appComponent.tokenProvider.get();
+        profileLanguageFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileLanguageFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileLanguageFragment.preferences = AppComponent.getPreferences(this.appComponent);
         // The map and ViewModelProviderFactory are recreated per call, while the factories inside
@@ -81,7 +81,7 @@ public final class ProfileLanguageMembersInjector implements h3.b_2 {
         // profileViewModelProvider and GuideViewModel to playerViewModelProvider. Guava's build()
         // rejects repeated keys, and 8 is only a sizing hint.
         profileLanguageFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.profileViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        profileLanguageFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         profileLanguageFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

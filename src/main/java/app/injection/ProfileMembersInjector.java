@@ -3,7 +3,7 @@ package app.injection;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import provider.Provider2;
 import app.viewmodel.AccountFragment;
@@ -104,7 +104,7 @@ public final class ProfileMembersInjector implements MembersInjector<ProfileRest
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the factory that creates it.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModel).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playbackViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.thirdViewModel).put(GuideViewModel.class, this.fourthViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-    fragment.glideRequestManager = (o_2)this.component.glideRequestManagerProvider.get();
+    fragment.glideRequestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
     // Fetched at injection time rather than in the constructor, like every other field set here.
     fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }

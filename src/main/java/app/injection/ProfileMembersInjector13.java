@@ -9,8 +9,8 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -92,7 +92,7 @@ public final class ProfileMembersInjector13 implements b_2 {
         // Each fragment gets its own ViewModelProviderFactory around factories that are shared
         // with other fragments.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        profileSwitchFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+        profileSwitchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

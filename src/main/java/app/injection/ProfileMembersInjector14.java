@@ -4,11 +4,11 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -106,7 +106,7 @@ public final class ProfileMembersInjector14
         // The map is frozen here. A view-model class that is not listed has no factory for this
         // fragment.
         fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());
-        fragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        fragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         // The cast throws ClassCastException if booleanProvider yields anything other than a
         // Boolean.
         fragment.startedFlag = (Boolean) component.booleanProvider.get();

@@ -6,7 +6,7 @@ import app.account.GenericOttManagerFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -121,7 +121,7 @@ public final class ProfileMembersInjector15 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileNavigator.class, profileProvider)
         .build());
-    localProfileSwitchFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    localProfileSwitchFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     // The cast fails if booleanProvider returns any type other than Boolean.
     localProfileSwitchFragment.flag = (Boolean) component.booleanProvider.get();
   }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -68,7 +68,7 @@ public final class ProfileMembersInjector2 implements MembersInjector {
         // build() throws IllegalArgumentException if a view-model class is put twice, and that
         // happens on each injection.
         editProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        editProfileFragment.requestManager = (com.bumptech.glide.o_2) this.component.requestManagerProvider.get();
+        editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.requestManagerProvider.get();
         editProfileFragment.booleanFlag = (Boolean) this.component.booleanFlagProvider.get();
     }
 }

@@ -92,7 +92,7 @@ public final class ProfileMembersInjector6 implements h3.b_2 {
     EditProfileFragment fragment = (EditProfileFragment) instance;
     fragment.m = helper.createViewModelFactory();
     // Provider values are fetched at each injection, not stored when the injector is built.
-    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.o = (OfflineCache) appComponent.userProvider.get();
     fragment.p = AppComponent.sharedPreferences(appComponent);
     // A new map and ViewModelProviderFactory are made on every call. ImmutableMap.build() throws
@@ -106,7 +106,7 @@ public final class ProfileMembersInjector6 implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -178,7 +178,7 @@ public final class ProfileMenuInjector implements b_2 {
                                 .put(ProfileNavigator.class, profileProvider)
                                 .build());
         profileMenuFragment.requestManager =
-                (o_2) appComponent.glideRequestManagerProvider.get();
+                (RequestManager) appComponent.glideRequestManagerProvider.get();
         // The Boolean is read once here. The fragment keeps that value for the rest of its life.
         profileMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }

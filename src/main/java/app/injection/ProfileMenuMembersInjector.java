@@ -89,7 +89,7 @@ public final class ProfileMenuMembersInjector implements h3.b_2 {
     ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
     fragment.m = helper.createViewModelFactory();
     // Provider values are read at each call to a(), not when the injector is built.
-    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.o = (OfflineCache) appComponent.userProvider.get();
     fragment.p = AppComponent.sharedPreferences(appComponent);
     // Each injection gets a fresh map and ViewModelProviderFactory over the shared factories.
@@ -103,7 +103,7 @@ public final class ProfileMenuMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

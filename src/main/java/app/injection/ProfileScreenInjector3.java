@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -67,7 +67,7 @@ public final class ProfileScreenInjector3 implements b_2 {
     // rejects a key class that is put twice. 8 is a capacity hint equal to the number of entries.
     // The raw cast lets the three factory types travel in one map.
     instance.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactories).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, qualityViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     // The provider is expected to return a Boolean. Anything else makes this cast throw.
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }

@@ -70,7 +70,7 @@ public final class ProfileScreenInjector4 implements h3.b_2 {
   @Override
   public final void a(Object instance) {
     ((ChannelFragment) instance).androidInjector = component1.buildProviderMap();
-    ((ChannelFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+    ((ChannelFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ChannelFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
     ((ChannelFragment) instance).preferences = AppComponent.sharedPreferences(component);
     ((ChannelFragment) instance).viewModelFactory = 
@@ -83,7 +83,7 @@ public final class ProfileScreenInjector4 implements h3.b_2 {
                 .put(GuideViewModel.class,listViewModel)
                 .put(ProfileNavigator.class,profileViewModel)
                 .build());
-    ((ChannelFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    ((ChannelFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((ChannelFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

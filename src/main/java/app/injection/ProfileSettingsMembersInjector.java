@@ -91,7 +91,7 @@ public final class ProfileSettingsMembersInjector implements h3.b_2 {
     ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
     fragment.m = helper.createViewModelFactory();
     // Each get() runs at injection time rather than being stored in the constructor.
-    fragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.o = (OfflineCache) appComponent.userProvider.get();
     fragment.p = AppComponent.sharedPreferences(appComponent);
     // A new immutable map and ViewModelProviderFactory are made per injection, wrapping the
@@ -105,7 +105,7 @@ public final class ProfileSettingsMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -82,7 +82,7 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements h3.b_2 {
     // Duplicate class keys make build() throw IllegalArgumentException. The size hint of 8 equals
     // the number of entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModelFactory).put(HomeViewModel.class, homeViewModelFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorViewModelFactory).build());
-    instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     // If booleanProvider yields anything but a Boolean, this cast throws ClassCastException.
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }

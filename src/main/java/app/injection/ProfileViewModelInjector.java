@@ -70,7 +70,7 @@ public final class ProfileViewModelInjector implements h3.b_2 {
         ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
         fragment.activityMap = this.factoryHolder.injectorMap();
         AppComponent c = this.component;
-        fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+        fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(c);
         // Builds a new ImmutableMap and ViewModelProviderFactory per injection. Guava's build()
@@ -87,7 +87,7 @@ public final class ProfileViewModelInjector implements h3.b_2 {
                         .put(GuideViewModel.class, this.settingsViewModel)
                         .put(ProfileNavigator.class, this.profileViewModel)
                         .build());
-        fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
     }
 }

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
 import provider.Provider2;
@@ -82,7 +82,7 @@ public final class ProfileViewModelMembersInjector implements MembersInjector {
         // The map is rebuilt per fragment from the shared factories. The expected size of 8 is
         // only a hint. A class added twice makes build() throw IllegalArgumentException.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        profileSwitchFragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        profileSwitchFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileSwitchFragment.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

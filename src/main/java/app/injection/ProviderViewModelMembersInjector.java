@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
 import provider.Provider2;
@@ -80,14 +80,14 @@ public final class ProviderViewModelMembersInjector implements MembersInjector {
         // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
         // objects backed by equal maps, so comparing them by identity gives false.
         fragment.viewModelFactory = viewModelProviderFactory();
-        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.enabled = (Boolean) appComponent.booleanProvider.get();
         // This is a second get() call, not a copy of eventBus. The two fields hold one object only
         // if tokenProvider returns a shared instance. The same holds for glide3 and glide.
         fragment.eventBus3 = (EventBus) appComponent.tokenProvider.get();
         fragment.viewModelFactory3 = viewModelProviderFactory();
         fragment.sharedPreferences3 = AppComponent.sharedPreferences(appComponent);
-        fragment.glide3 = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.glide3 = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 
     /**

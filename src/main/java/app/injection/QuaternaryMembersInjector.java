@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -87,7 +87,7 @@ public final class QuaternaryMembersInjector implements h3.b_2 {
       // A new ViewModelProviderFactory is made per fragment, but it always wraps this injector's
       // shared factory instances.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
   }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -179,7 +179,7 @@ public final class ScreenInjector implements b_2 {
                                 .put(ProfileNavigator.class, profileProvider)
                                 .build());
         playerFragment.requestManager =
-                (o_2) appComponent.glideRequestManagerProvider.get();
+                (RequestManager) appComponent.glideRequestManagerProvider.get();
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // PlayerFragment also has a sharedPreferences field. It is filled by a second call to the
         // same helper used for preferences above.

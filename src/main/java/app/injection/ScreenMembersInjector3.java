@@ -5,12 +5,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -92,7 +92,7 @@ public final class ScreenMembersInjector3 implements MembersInjector {
         // ImmutableMap throws on a null factory in put() and on a duplicate class key in build().
         // The expected size 8 matches the eight puts.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
-        contentDetailFragment.requestManager = (o_2) playerProvider.requestManagerProvider.get();
+        contentDetailFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
         // Casting to Boolean lets a null provider result through.
         contentDetailFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
     }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bumptech.glide.g_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
@@ -594,8 +594,8 @@ public final class ScreenModule implements MembersInjector {
     ViewModelProviderFactory factory = viewModelFactory();
     tVProfileInfoActivity.viewModelProviderFactory = factory;
     // This is fetched from parent's provider on each injection. The cast fails if that provider
-    // yields anything other than o_2.
-    o_2 requestManager = (o_2) parent.glideRequestManagerProvider.get();
+    // yields anything other than RequestManager.
+    RequestManager requestManager = (RequestManager) parent.glideRequestManagerProvider.get();
     tVProfileInfoActivity.requestManager = requestManager;
   }
 }

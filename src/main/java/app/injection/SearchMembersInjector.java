@@ -4,11 +4,11 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -104,7 +104,7 @@ public final class SearchMembersInjector
         // The resulting map is immutable. A view-model class that is not listed has no factory
         // here.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(builder.build());
-        contentDetailFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        contentDetailFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         // The cast throws ClassCastException unless booleanProvider yields a Boolean.
         contentDetailFragment.startedFlag = (Boolean) component.booleanProvider.get();
     }

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -81,14 +81,14 @@ public final class SecondMembersInjector implements MembersInjector {
       // viewModelFactory and viewModelFactory2 come from separate calls. They are distinct objects
       // with equal maps that share the same eight factories.
       fragment.viewModelFactory = this.buildViewModelFactory();
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.flag = (Boolean)this.component.booleanProvider.get();
       // This is a second get() on tokenProvider. Whether eventBus2 is the same object as eventBus
       // depends on that provider, and likewise for glideManager and requestManager.
       fragment.eventBus2 = (EventBus)this.component.tokenProvider.get();
       fragment.viewModelFactory2 = this.buildViewModelFactory();
       fragment.preferences5 = AppComponent.providePreferences(this.component);
-      fragment.glideManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.glideManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
    }
 
    /**

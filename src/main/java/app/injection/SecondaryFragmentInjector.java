@@ -12,7 +12,7 @@ import tv.contentdetail.ContentDetailFragment;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -145,7 +145,7 @@ public final class SecondaryFragmentInjector implements MembersInjector {
         .put(GuideViewModel.class, channelViewModelProvider)
         .put(ProfileNavigator.class, profileViewModelProvider)
         .build());
-    instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     instance.flag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvHomeFragment;
 import app.viewmodel.AccountFragment;
@@ -86,7 +86,7 @@ public final class SecondaryMembersInjector2 implements h3.b_2 {
       // A new ViewModelProviderFactory is made for each fragment, but it wraps the factory
       // instances shared across all injections by this injector.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
   }
 }

@@ -6,7 +6,7 @@ import app.account.GenericOttManagerFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -109,7 +109,7 @@ public final class SeriesMembersInjector implements h3.b_2 {
     localProfileEditFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
     localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
     localProfileEditFragment.viewModelProviderFactory = createViewModelFactory();
-    localProfileEditFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    localProfileEditFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     localProfileEditFragment.flag = (Boolean) component.booleanProvider.get();
     // The fragment's own fields, set after the inherited ones.
     localProfileEditFragment.eventBus2 = (EventBus) component.proxyProvider.get();
@@ -117,7 +117,7 @@ public final class SeriesMembersInjector implements h3.b_2 {
     // are distinct objects backed by the same eight factories.
     localProfileEditFragment.viewModelFactory2 = createViewModelFactory();
     localProfileEditFragment.preferences5 = AppComponent.sharedPreferences(component);
-    localProfileEditFragment.glideManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    localProfileEditFragment.glideManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
   }
 
   /**

@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -160,8 +160,8 @@ public final class SettingsActivityInjector implements MembersInjector {
                 .put(GuideViewModel.class, videoViewModel)
                 .put(ProfileNavigator.class, this.profileViewModel)
                 .build());
-        // The cast fails at runtime if the provider returns something other than o_2.
-        injector.requestManager = (o_2) this.component.requestManager.get();
+        // The cast fails at runtime if the provider returns something other than RequestManager.
+        injector.requestManager = (RequestManager) this.component.requestManager.get();
         injector.isTV = (Boolean) this.component.isTV.get();
     }
 }

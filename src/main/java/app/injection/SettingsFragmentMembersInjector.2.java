@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import provider.Provider2;
@@ -209,7 +209,7 @@ implements MembersInjector {
 
         instance.viewModelFactory = ret;
 
-        instance.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) component.booleanProvider.get();
         // This value comes from its own sharedPreferences call, separate from the one for
         // preferences.

@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
 import app.viewmodel.AccountFragment;
@@ -74,7 +74,7 @@ public final class SettingsInjector implements MembersInjector {
                 .put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videoViewModelProvider)
                 .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider)
                 .put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        enterPinFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        enterPinFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         // A provider value that is not a Boolean fails this cast, after the preceding fields were
         // already assigned.
         enterPinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -88,7 +88,7 @@ public final class SettingsMembersInjector implements h3.b_2 {
     // field is set.
     PlayerFragment playerFragment = (PlayerFragment) instance;
     playerFragment.m = helper.createViewModelFactory();
-    playerFragment.n = (r6.d_2) appComponent.tokenProvider.get();
+    playerFragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     playerFragment.o = (OfflineCache) appComponent.userProvider.get();
     playerFragment.p = AppComponent.sharedPreferences(appComponent);
     // The map is rebuilt per injection over the eight factories from the constructor. build()
@@ -102,7 +102,7 @@ public final class SettingsMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
-    playerFragment.r = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    playerFragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.s = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to
     // p. Whether p and z hold the same object depends on that method.

@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -88,7 +88,7 @@ public final class StreamFragmentInjector implements h3.b_2 {
         // keyed by PlayerViewModel, downloadsViewModelProvider by DownloadsController. A duplicate
         // key or null value makes ImmutableMap throw.
         settingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-        settingsFragment.requestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        settingsFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Casting fails unless booleanProvider yields a Boolean.
         settingsFragment.flag = (Boolean)component.booleanProvider.get();
     }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.injector.InstanceInjector;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -59,7 +59,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance0.offlineCache = (OfflineCache) component.userProvider.get();
         instance0.preferences = AppComponent.sharedPreferences(component);
         instance0.viewModelFactory = parent.viewModelFactory();
-        instance0.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance0.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance0.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -71,7 +71,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance1.offlineCache = (OfflineCache) component.userProvider.get();
         instance1.preferences = AppComponent.sharedPreferences(component);
         instance1.viewModelFactory = parent.viewModelFactory();
-        instance1.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance1.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance1.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -83,7 +83,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance2.offlineCache = (OfflineCache) component.userProvider.get();
         instance2.preferences = AppComponent.sharedPreferences(component);
         instance2.viewModelFactory = parent.viewModelFactory();
-        instance2.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance2.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance2.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -95,7 +95,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance3.offlineCache = (OfflineCache) component.userProvider.get();
         instance3.preferences = AppComponent.sharedPreferences(component);
         instance3.viewModelFactory = parent.viewModelFactory();
-        instance3.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance3.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance3.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -107,7 +107,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance4.offlineCache = (OfflineCache) component.userProvider.get();
         instance4.preferences = AppComponent.sharedPreferences(component);
         instance4.viewModelFactory = parent.viewModelFactory();
-        instance4.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance4.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance4.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -119,14 +119,14 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance5.offlineCache = (OfflineCache) component.userProvider.get();
         instance5.preferences = AppComponent.sharedPreferences(component);
         instance5.viewModelFactory = parent.viewModelFactory();
-        instance5.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance5.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance5.startedFlag = (Boolean) component.booleanProvider.get();
         // ProfileEditFragment has a second set of fields. Each is filled by its own provider get()
         // or module call rather than by copying the fields set just above.
         instance5.eventBus2 = (EventBus) component.tokenProvider.get();
         instance5.viewModelFactory2 = parent.viewModelFactory();
         instance5.preferences5 = AppComponent.sharedPreferences(component);
-        instance5.glideManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance5.glideManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         break;
       }
       case 6: {
@@ -137,7 +137,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance6.offlineCache = (OfflineCache) component.userProvider.get();
         instance6.preferences = AppComponent.sharedPreferences(component);
         instance6.viewModelFactory = parent.viewModelFactory();
-        instance6.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance6.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance6.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -149,7 +149,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance7.offlineCache = (OfflineCache) component.userProvider.get();
         instance7.preferences = AppComponent.sharedPreferences(component);
         instance7.viewModelFactory = parent.viewModelFactory();
-        instance7.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance7.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance7.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -161,7 +161,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance8.offlineCache = (OfflineCache) component.userProvider.get();
         instance8.preferences = AppComponent.sharedPreferences(component);
         instance8.viewModelFactory = parent.viewModelFactory();
-        instance8.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance8.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance8.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -173,7 +173,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance9.offlineCache = (OfflineCache) component.userProvider.get();
         instance9.preferences = AppComponent.sharedPreferences(component);
         instance9.viewModelFactory = parent.viewModelFactory();
-        instance9.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance9.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance9.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -185,7 +185,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance10.offlineCache = (OfflineCache) component.userProvider.get();
         instance10.preferences = AppComponent.sharedPreferences(component);
         instance10.viewModelFactory = parent.viewModelFactory();
-        instance10.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance10.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance10.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -197,7 +197,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance11.offlineCache = (OfflineCache) component.userProvider.get();
         instance11.preferences = AppComponent.sharedPreferences(component);
         instance11.viewModelFactory = parent.viewModelFactory();
-        instance11.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance11.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance11.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -211,7 +211,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance12.offlineCache = (OfflineCache) component.userProvider.get();
         instance12.preferences = AppComponent.sharedPreferences(component);
         instance12.viewModelFactory = parent.viewModelFactory();
-        instance12.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance12.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance12.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -223,7 +223,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance13.offlineCache = (OfflineCache) component.userProvider.get();
         instance13.preferences = AppComponent.sharedPreferences(component);
         instance13.viewModelFactory = parent.viewModelFactory();
-        instance13.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance13.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance13.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
@@ -237,7 +237,7 @@ public final class SwitchMembersInjector implements InstanceInjector {
         instance14.offlineCache = (OfflineCache) component.userProvider.get();
         instance14.preferences = AppComponent.sharedPreferences(component);
         instance14.viewModelFactory = parent.viewModelFactory();
-        instance14.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        instance14.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance14.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }

@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.events.VideosFragment;
 import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -14,7 +14,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -66,7 +66,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 loginTvFragment.viewModelFactory = this.module.viewModelFactory();
-                loginTvFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 loginTvFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -77,7 +77,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
-                tvMenuFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -88,7 +88,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarFragment.viewModelFactory = this.module.viewModelFactory();
-                avatarFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -99,7 +99,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-                avatarSelectionFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -110,7 +110,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 enterPinFragment.viewModelFactory = this.module.viewModelFactory();
-                enterPinFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -122,7 +122,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileEditFragment.viewModelFactory = this.module.viewModelFactory();
-                profileEditFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 // Each of these is filled by its own call. Whether eventBus2 is the same object as
                 // eventBus, or glideManager the same as requestManager, is decided by the
@@ -130,7 +130,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
                 profileEditFragment.viewModelFactory2 = this.module.viewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
-                profileEditFragment.glideManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
@@ -140,7 +140,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                tvProfileFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -151,7 +151,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileNameFragment.viewModelFactory = this.module.viewModelFactory();
-                profileNameFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -162,7 +162,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
-                profileSwitchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -173,7 +173,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
-                searchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -184,7 +184,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 tvVideosContentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosContentGridFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -195,7 +195,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 tvVideosRowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosRowsFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -209,7 +209,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
-                videosFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -222,7 +222,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosFilterFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -236,7 +236,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 videosFragment2.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment2.viewModelFactory = this.module.viewModelFactory();
-                videosFragment2.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment2.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 videosFragment2.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }

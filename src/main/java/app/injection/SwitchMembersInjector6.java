@@ -1,8 +1,8 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 
 // Injects the members of one of several fragment types, chosen by switchId.
 public final class SwitchMembersInjector6 implements h3.b_2 {
@@ -41,7 +41,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         // this class. Two fragments injected through the same switchId therefore each get the
         // result of their own call.
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         // Taken from flagProvider at each injection, so a later change in what flagProvider
         // returns reaches only fragments injected afterwards.
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
@@ -54,7 +54,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -65,7 +65,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -76,7 +76,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -87,7 +87,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -99,7 +99,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         // These four are filled by separate calls, not copied from the members set just above.
         // createViewModelFactory() and sharedPreferences(...) each run a second time, and
@@ -109,7 +109,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.profileEventBus = (EventBus) appComponent.eventBusProvider.get();
         castInstance.profileViewModelFactory = moduleComponent.createViewModelFactory();
         castInstance.profileSharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.profileGlide = (o_2) appComponent.glideProvider.get();
+        castInstance.profileGlide = (RequestManager) appComponent.glideProvider.get();
         break;
       }
       case 6: {
@@ -119,7 +119,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -130,7 +130,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -141,7 +141,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -152,7 +152,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -163,7 +163,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -174,7 +174,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -185,7 +185,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -196,7 +196,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }
@@ -210,7 +210,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (o_2) appComponent.glideProvider.get();
+        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
         castInstance.flag = (Boolean) appComponent.flagProvider.get();
         break;
       }

@@ -8,7 +8,7 @@ import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
 import app.analytics.OfflineCache;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 
 /**
@@ -51,7 +51,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         completeProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
         completeProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
         completeProfileFragment.viewModelFactory = activityInjectorComponent2.createViewModelFactory();
-        completeProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        completeProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         completeProfileFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -64,7 +64,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         loginFragment.offlineCache = (OfflineCache) appComponent2.userProvider.get();
         loginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent2);
         loginFragment.viewModelFactory = activityInjectorComponent22.createViewModelFactory();
-        loginFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent2.glideRequestManagerProvider.get();
+        loginFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent2.glideRequestManagerProvider.get();
         loginFragment.enabledFlag = (Boolean) appComponent2.booleanProvider.get();
         // Among the branches, only this one also fills preferences, through a second
         // provideSharedPreferences call.
@@ -80,7 +80,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         authLoginFragment.offlineCache = (OfflineCache) appComponent3.userProvider.get();
         authLoginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent3);
         authLoginFragment.viewModelFactory = activityInjectorComponent23.createViewModelFactory();
-        authLoginFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent3.glideRequestManagerProvider.get();
+        authLoginFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent3.glideRequestManagerProvider.get();
         authLoginFragment.enabledFlag = (Boolean) appComponent3.booleanProvider.get();
         return;
       }
@@ -93,7 +93,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         registerFragment.offlineCache = (OfflineCache) appComponent4.userProvider.get();
         registerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent4);
         registerFragment.viewModelFactory = activityInjectorComponent24.createViewModelFactory();
-        registerFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent4.glideRequestManagerProvider.get();
+        registerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent4.glideRequestManagerProvider.get();
         registerFragment.enabledFlag = (Boolean) appComponent4.booleanProvider.get();
         return;
       }
@@ -106,7 +106,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         registerProfileFragment.offlineCache = (OfflineCache) appComponent5.userProvider.get();
         registerProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent5);
         registerProfileFragment.viewModelFactory = activityInjectorComponent25.createViewModelFactory();
-        registerProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent5.glideRequestManagerProvider.get();
+        registerProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent5.glideRequestManagerProvider.get();
         registerProfileFragment.enabledFlag = (Boolean) appComponent5.booleanProvider.get();
         return;
       }
@@ -132,7 +132,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         loginTvFragment.offlineCache = (OfflineCache) appComponent6.userProvider.get();
         loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent6);
         loginTvFragment.viewModelFactory = activityInjectorComponent27.createViewModelFactory();
-        loginTvFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent6.glideRequestManagerProvider.get();
+        loginTvFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent6.glideRequestManagerProvider.get();
         loginTvFragment.enabledFlag = (Boolean) appComponent6.booleanProvider.get();
         return;
       }

@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -13,7 +13,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
@@ -64,7 +64,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 loginTvFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.component);
                 loginTvFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                loginTvFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                loginTvFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 loginTvFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 1:
@@ -74,7 +74,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tvMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvMenuFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvMenuFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tvMenuFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvMenuFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 2:
@@ -84,7 +84,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 avatarFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
                 avatarFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                avatarFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                avatarFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 3:
@@ -94,7 +94,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 avatarSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
                 avatarSelectionFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                avatarSelectionFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                avatarSelectionFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 avatarSelectionFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
@@ -104,7 +104,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 enterPinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.component);
                 enterPinFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                enterPinFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                enterPinFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 enterPinFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
@@ -114,7 +114,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 profileEditFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEditFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileEditFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                profileEditFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEditFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 // ProfileEditFragment has a second group of fields, and each one gets its own get
                 // or build call rather than a copy of the first group. eventBus2 and eventBus are
@@ -124,7 +124,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 // viewModelFactory.
                 profileEditFragment.viewModelFactory2 = this.holder.buildViewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.component);
-                profileEditFragment.glideManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 return;
             case 6:
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
@@ -133,7 +133,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tvProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvProfileFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvProfileFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tvProfileFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvProfileFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
@@ -143,7 +143,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 profileNameFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileNameFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileNameFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                profileNameFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNameFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
@@ -153,7 +153,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 profileSwitchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileSwitchFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileSwitchFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                profileSwitchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
@@ -163,7 +163,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                searchFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                searchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
@@ -173,7 +173,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tVVideosContentGridFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tVVideosContentGridFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosContentGridFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tVVideosContentGridFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
@@ -183,7 +183,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tVVideosRowsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tVVideosRowsFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosRowsFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tVVideosRowsFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tVVideosRowsFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
@@ -193,7 +193,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tvVideosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvVideosFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvVideosFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvVideosFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tvVideosFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvVideosFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
@@ -203,7 +203,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 tVVideosFilterFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tVVideosFilterFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosFilterFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                tVVideosFilterFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tVVideosFilterFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             // Covers caseId 14 and every other unmatched value, including negatives. A caller
@@ -216,7 +216,7 @@ public final class SwitchMembersInjector8 implements b_2 {
                 videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                videosFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+                videosFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
         }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import injector.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -31,7 +31,7 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
      */
     public final int type;
     /**
-     * App-wide source of the event bus, offline cache, shared preferences, `o_2` value and started
+     * App-wide source of the event bus, offline cache, shared preferences, `RequestManager` value and started
      * flag that are read on every injection.
      */
     public final AppComponent component;
@@ -71,11 +71,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
                 // here needs all of them, or the fields left out keep their default values.
                 LoginTvFragment loginTvFragment = (LoginTvFragment) target;
                 loginTvFragment.activityInjectors = source.injectorMap();
-                loginTvFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                loginTvFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 loginTvFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 loginTvFragment.viewModelFactory = source.viewModelFactory();
-                loginTvFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 // The provider result is cast to Boolean. Any other type fails here with
                 // ClassCastException, and a null result is stored as null.
                 loginTvFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
@@ -85,11 +85,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) target;
                 tvMenuFragment.activityInjectors = source.injectorMap();
-                tvMenuFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvMenuFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvMenuFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvMenuFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvMenuFragment.viewModelFactory = source.viewModelFactory();
-                tvMenuFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -97,11 +97,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) target;
                 avatarFragment.activityInjectors = source.injectorMap();
-                avatarFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 avatarFragment.viewModelFactory = source.viewModelFactory();
-                avatarFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -109,11 +109,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) target;
                 avatarSelectionFragment.activityInjectors = source.injectorMap();
-                avatarSelectionFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                avatarSelectionFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 avatarSelectionFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 avatarSelectionFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 avatarSelectionFragment.viewModelFactory = source.viewModelFactory();
-                avatarSelectionFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -121,11 +121,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) target;
                 enterPinFragment.activityInjectors = source.injectorMap();
-                enterPinFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                enterPinFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 enterPinFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 enterPinFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 enterPinFragment.viewModelFactory = source.viewModelFactory();
-                enterPinFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -135,31 +135,31 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
                 // filled in the same call.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
                 profileEditFragment.activityInjectors = source.injectorMap();
-                profileEditFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 profileEditFragment.viewModelFactory = source.viewModelFactory();
-                profileEditFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 // eventBus2 comes from a second get() call rather than from eventBus. The two
                 // fields therefore refer to one object only if the provider returns the same
                 // instance each time. The same holds for viewModelFactory2, preferences5 and
                 // glideManager against viewModelFactory, sharedPreferences and requestManager.
-                profileEditFragment.eventBus2 = (AppEventBus) component.eventBusProvider.get();
+                profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
                 profileEditFragment.viewModelFactory2 = source.viewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
-                profileEditFragment.glideManager = (o_2) component.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
 
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) target;
                 tvProfileFragment.activityInjectors = source.injectorMap();
-                tvProfileFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvProfileFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvProfileFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvProfileFragment.viewModelFactory = source.viewModelFactory();
-                tvProfileFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -167,11 +167,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) target;
                 profileNameFragment.activityInjectors = source.injectorMap();
-                profileNameFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileNameFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileNameFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileNameFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 profileNameFragment.viewModelFactory = source.viewModelFactory();
-                profileNameFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -179,11 +179,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) target;
                 profileSwitchFragment.activityInjectors = source.injectorMap();
-                profileSwitchFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileSwitchFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileSwitchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileSwitchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 profileSwitchFragment.viewModelFactory = source.viewModelFactory();
-                profileSwitchFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -191,11 +191,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) target;
                 searchFragment.activityInjectors = source.injectorMap();
-                searchFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                searchFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 searchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 searchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 searchFragment.viewModelFactory = source.viewModelFactory();
-                searchFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -203,11 +203,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 10: {
                 TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) target;
                 tvVideosContentGridFragment.activityInjectors = source.injectorMap();
-                tvVideosContentGridFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosContentGridFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosContentGridFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosContentGridFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosContentGridFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosContentGridFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -215,11 +215,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 11: {
                 TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) target;
                 tvVideosRowsFragment.activityInjectors = source.injectorMap();
-                tvVideosRowsFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosRowsFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosRowsFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosRowsFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosRowsFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosRowsFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -227,11 +227,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 12: {
                 VideosFragment videosFragment = (VideosFragment) target;
                 videosFragment.activityInjectors = source.injectorMap();
-                videosFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                videosFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 videosFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 videosFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 videosFragment.viewModelFactory = source.viewModelFactory();
-                videosFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -239,11 +239,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             case 13: {
                 TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
                 tvVideosFilterFragment.activityInjectors = source.injectorMap();
-                tvVideosFilterFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosFilterFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosFilterFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosFilterFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosFilterFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -254,11 +254,11 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             default: {
                 VideosListFragment videosListFragment = (VideosListFragment) target;
                 videosListFragment.activityInjectors = source.injectorMap();
-                videosListFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                videosListFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 videosListFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 videosListFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 videosListFragment.viewModelFactory = source.viewModelFactory();
-                videosListFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosListFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }

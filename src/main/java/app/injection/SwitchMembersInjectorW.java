@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
@@ -14,7 +14,7 @@ import app.profile.ui.TvProfileFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -68,7 +68,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 loginTvFragment.viewModelFactory = this.module.viewModelFactory();
-                loginTvFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 loginTvFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -79,7 +79,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
-                tvMenuFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -90,7 +90,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarFragment.viewModelFactory = this.module.viewModelFactory();
-                avatarFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -101,7 +101,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-                avatarSelectionFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -112,7 +112,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 enterPinFragment.viewModelFactory = this.module.viewModelFactory();
-                enterPinFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -124,7 +124,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileEditFragment.viewModelFactory = this.module.viewModelFactory();
-                profileEditFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 // Each of these is filled by its own call. Whether eventBus2 is the same object as
                 // eventBus, or glideManager the same as requestManager, is decided by the
@@ -132,7 +132,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
                 profileEditFragment.viewModelFactory2 = this.module.viewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
-                profileEditFragment.glideManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
@@ -142,7 +142,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                tvProfileFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -153,7 +153,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileNameFragment.viewModelFactory = this.module.viewModelFactory();
-                profileNameFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -164,7 +164,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
-                profileSwitchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -175,7 +175,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
-                searchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -186,7 +186,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 tvVideosContentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosContentGridFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -197,7 +197,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 tvVideosRowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosRowsFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -210,7 +210,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
-                tvVideosFilterFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -224,7 +224,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
-                videosFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }
@@ -238,7 +238,7 @@ public final class SwitchMembersInjectorW implements MembersInjector
                 videosFragment2.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment2.viewModelFactory = this.module.viewModelFactory();
-                videosFragment2.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+                videosFragment2.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 videosFragment2.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 return;
             }

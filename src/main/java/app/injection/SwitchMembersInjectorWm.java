@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.analytics.OfflineCache;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import injector.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -31,7 +31,7 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
      */
     public final int type;
     /**
-     * Supplies the app-wide values: event bus, offline cache, shared preferences, the `o_2` value
+     * Supplies the app-wide values: event bus, offline cache, shared preferences, the `RequestManager` value
      * and the started flag.
      */
     public final AppComponent component;
@@ -72,11 +72,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
                 // Holds the same reference as source. It changes no behaviour, and the view model
                 // factory below is still fetched with a single call.
                 ActivityComponent9 activityComponent9 = source;
-                loginTvFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                loginTvFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 loginTvFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 loginTvFragment.viewModelFactory = activityComponent9.viewModelFactory();
-                loginTvFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 // Cast to Boolean, so a provider result of another type throws ClassCastException
                 // here. A null result is kept as null.
                 loginTvFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
@@ -86,11 +86,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) target;
                 tvMenuFragment.activityInjectors = source.injectorMap();
-                tvMenuFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvMenuFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvMenuFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvMenuFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvMenuFragment.viewModelFactory = source.viewModelFactory();
-                tvMenuFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -98,11 +98,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) target;
                 avatarFragment.activityInjectors = source.injectorMap();
-                avatarFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 avatarFragment.viewModelFactory = source.viewModelFactory();
-                avatarFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -110,11 +110,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) target;
                 avatarSelectionFragment.activityInjectors = source.injectorMap();
-                avatarSelectionFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                avatarSelectionFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 avatarSelectionFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 avatarSelectionFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 avatarSelectionFragment.viewModelFactory = source.viewModelFactory();
-                avatarSelectionFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -122,11 +122,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) target;
                 enterPinFragment.activityInjectors = source.injectorMap();
-                enterPinFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                enterPinFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 enterPinFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 enterPinFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 enterPinFragment.viewModelFactory = source.viewModelFactory();
-                enterPinFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -135,7 +135,7 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
                 // The only case that sets four more fields after the common eight.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
                 profileEditFragment.activityInjectors = source.injectorMap();
-                profileEditFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 // Alias of source used for both viewModelFactory calls. Each call is made
@@ -143,26 +143,26 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
                 // viewModelFactory() returns the same instance both times.
                 ActivityComponent9 activityComponent91 = source;
                 profileEditFragment.viewModelFactory = activityComponent91.viewModelFactory();
-                profileEditFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 // Fetched with its own get() call, not taken from eventBus. The two fields match
                 // only if the provider hands out one shared instance. preferences5 and
                 // glideManager relate to sharedPreferences and requestManager the same way.
-                profileEditFragment.eventBus2 = (AppEventBus) component.eventBusProvider.get();
+                profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
                 profileEditFragment.viewModelFactory2 = activityComponent91.viewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
-                profileEditFragment.glideManager = (o_2) component.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
 
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) target;
                 tvProfileFragment.activityInjectors = source.injectorMap();
-                tvProfileFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvProfileFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvProfileFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvProfileFragment.viewModelFactory = source.viewModelFactory();
-                tvProfileFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -170,11 +170,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) target;
                 profileNameFragment.activityInjectors = source.injectorMap();
-                profileNameFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileNameFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileNameFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileNameFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 profileNameFragment.viewModelFactory = source.viewModelFactory();
-                profileNameFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -182,11 +182,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) target;
                 profileSwitchFragment.activityInjectors = source.injectorMap();
-                profileSwitchFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                profileSwitchFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 profileSwitchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 profileSwitchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 profileSwitchFragment.viewModelFactory = source.viewModelFactory();
-                profileSwitchFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -194,11 +194,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) target;
                 searchFragment.activityInjectors = source.injectorMap();
-                searchFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                searchFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 searchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 searchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 searchFragment.viewModelFactory = source.viewModelFactory();
-                searchFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -206,11 +206,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 10: {
                 TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) target;
                 tvVideosContentGridFragment.activityInjectors = source.injectorMap();
-                tvVideosContentGridFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosContentGridFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosContentGridFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosContentGridFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosContentGridFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosContentGridFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -218,11 +218,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 11: {
                 TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) target;
                 tvVideosRowsFragment.activityInjectors = source.injectorMap();
-                tvVideosRowsFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosRowsFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosRowsFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosRowsFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosRowsFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosRowsFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -230,11 +230,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 12: {
                 VideosFragment videosFragment = (VideosFragment) target;
                 videosFragment.activityInjectors = source.injectorMap();
-                videosFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                videosFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 videosFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 videosFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 videosFragment.viewModelFactory = source.viewModelFactory();
-                videosFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -242,11 +242,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             case 13: {
                 TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
                 tvVideosFilterFragment.activityInjectors = source.injectorMap();
-                tvVideosFilterFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                tvVideosFilterFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 tvVideosFilterFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 tvVideosFilterFragment.viewModelFactory = source.viewModelFactory();
-                tvVideosFilterFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }
@@ -256,11 +256,11 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             default: {
                 VideosListFragment videosListFragment = (VideosListFragment) target;
                 videosListFragment.activityInjectors = source.injectorMap();
-                videosListFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+                videosListFragment.eventBus = (EventBus) component.eventBusProvider.get();
                 videosListFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
                 videosListFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
                 videosListFragment.viewModelFactory = source.viewModelFactory();
-                videosListFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+                videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosListFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
                 break;
             }

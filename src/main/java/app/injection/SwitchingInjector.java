@@ -4,7 +4,7 @@ import app.analytics.OfflineCache;
 import app.events.VideosFragment;
 import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -63,7 +63,7 @@ public final class SwitchingInjector implements MembersInjector {
                 // factories they hold themselves, every case here takes its view-model factory
                 // from the component.
                 loginTvFragment.viewModelFactory = this.module.buildViewModelFactory();
-                loginTvFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 loginTvFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -75,7 +75,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvMenuFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tvMenuFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -87,7 +87,7 @@ public final class SwitchingInjector implements MembersInjector {
                 avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarFragment.viewModelFactory = this.module.buildViewModelFactory();
-                avatarFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -99,7 +99,7 @@ public final class SwitchingInjector implements MembersInjector {
                 avatarSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarSelectionFragment.viewModelFactory = this.module.buildViewModelFactory();
-                avatarSelectionFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -111,7 +111,7 @@ public final class SwitchingInjector implements MembersInjector {
                 enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 enterPinFragment.viewModelFactory = this.module.buildViewModelFactory();
-                enterPinFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -123,7 +123,7 @@ public final class SwitchingInjector implements MembersInjector {
                 profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.viewModelFactory = this.module.buildViewModelFactory();
-                profileEditFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // ProfileEditFragment alone gets a second set of fields. Each one comes from its
                 // own get() or build call, so it may be a separate object from its counterpart
@@ -134,7 +134,7 @@ public final class SwitchingInjector implements MembersInjector {
                 profileEditFragment.viewModelFactory2 = this.module.buildViewModelFactory();
                 profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
                 // glideManager uses the same provider as requestManager, fetched a second time.
-                profileEditFragment.glideManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
@@ -145,7 +145,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tvProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvProfileFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tvProfileFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -157,7 +157,7 @@ public final class SwitchingInjector implements MembersInjector {
                 profileNameFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileNameFragment.viewModelFactory = this.module.buildViewModelFactory();
-                profileNameFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -169,7 +169,7 @@ public final class SwitchingInjector implements MembersInjector {
                 profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileSwitchFragment.viewModelFactory = this.module.buildViewModelFactory();
-                profileSwitchFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -181,7 +181,7 @@ public final class SwitchingInjector implements MembersInjector {
                 searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 searchFragment.viewModelFactory = this.module.buildViewModelFactory();
-                searchFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -193,7 +193,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tVVideosContentGridFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosContentGridFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tVVideosContentGridFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tVVideosContentGridFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tVVideosContentGridFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -205,7 +205,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tVVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosRowsFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tVVideosRowsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tVVideosRowsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tVVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -217,7 +217,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tVVideosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tVVideosFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tVVideosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tVVideosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -229,7 +229,7 @@ public final class SwitchingInjector implements MembersInjector {
                 tVVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosFilterFragment.viewModelFactory = this.module.buildViewModelFactory();
-                tVVideosFilterFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                tVVideosFilterFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 tVVideosFilterFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -243,7 +243,7 @@ public final class SwitchingInjector implements MembersInjector {
                 videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = this.module.buildViewModelFactory();
-                videosFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }

@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -94,7 +94,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ClassifyDialogFragment)obj).wrapContent = (Boolean)component.booleanProvider.get();
             ((ClassifyDialogFragment)obj).eventTracker = (EventBus)component.tokenProvider.get();
             ((ClassifyDialogFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ClassifyDialogFragment)obj).imageLoader = (o_2)component.glideRequestManagerProvider.get();
+            ((ClassifyDialogFragment)obj).imageLoader = (RequestManager)component.glideRequestManagerProvider.get();
             return;
         // Besides the seven fields the later branches share, this type also gets preferences2.
         // That field is filled by a second, separate call to AppComponent.sharedPreferences, not
@@ -105,7 +105,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ContentDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ContentDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ContentDetailFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ContentDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ContentDetailFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             ((ContentDetailFragment)obj).preferences2 = AppComponent.sharedPreferences(component);
             return;
@@ -118,7 +118,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ContentDetailInfoFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ContentDetailInfoFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailInfoFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ContentDetailInfoFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ContentDetailInfoFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ContentDetailInfoFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 3:
@@ -127,7 +127,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ContentDetailPlaylistsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ContentDetailPlaylistsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailPlaylistsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ContentDetailPlaylistsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ContentDetailPlaylistsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ContentDetailPlaylistsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 4:
@@ -136,7 +136,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ChangeProfileFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ChangeProfileFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ChangeProfileFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ChangeProfileFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ChangeProfileFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ChangeProfileFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 5:
@@ -145,7 +145,7 @@ public final class SwitchingMembersInjector implements b_2
             ((EditProfileFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((EditProfileFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((EditProfileFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((EditProfileFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((EditProfileFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((EditProfileFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 6:
@@ -154,7 +154,7 @@ public final class SwitchingMembersInjector implements b_2
             ((HomeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((HomeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((HomeFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((HomeFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((HomeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((HomeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 7:
@@ -163,7 +163,7 @@ public final class SwitchingMembersInjector implements b_2
             ((DownloadsDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((DownloadsDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((DownloadsDetailFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((DownloadsDetailFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((DownloadsDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((DownloadsDetailFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 8:
@@ -172,7 +172,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAccountDevicesFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDevicesFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDevicesFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAccountDevicesFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAccountDevicesFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDevicesFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 9:
@@ -181,7 +181,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAccountDownloadsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAccountDownloadsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAccountDownloadsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 10:
@@ -190,7 +190,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAccountDownloadSettingsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadSettingsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadSettingsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAccountDownloadSettingsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAccountDownloadSettingsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadSettingsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 11:
@@ -199,7 +199,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAccountDownloadsSettingsQualityFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAccountDownloadsSettingsQualityFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 12:
@@ -208,7 +208,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAvatarPickerFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAvatarPickerFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAvatarPickerFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAvatarPickerFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAvatarPickerFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAvatarPickerFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 13:
@@ -217,7 +217,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileEnterPinCodeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileEnterPinCodeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileEnterPinCodeFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileEnterPinCodeFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileEnterPinCodeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileEnterPinCodeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         // Like case 1, this type also receives preferences2 from its own call to
@@ -229,7 +229,7 @@ public final class SwitchingMembersInjector implements b_2
             ((PlayerFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((PlayerFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((PlayerFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((PlayerFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((PlayerFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((PlayerFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             ((PlayerFragment)obj).preferences2 = AppComponent.sharedPreferences(component);
             return;
@@ -239,7 +239,7 @@ public final class SwitchingMembersInjector implements b_2
             ((PlaylistsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((PlaylistsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((PlaylistsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((PlaylistsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((PlaylistsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((PlaylistsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 16:
@@ -248,7 +248,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileLanguageFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileLanguageFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileLanguageFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileLanguageFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileLanguageFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileLanguageFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 17:
@@ -257,7 +257,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileMenuFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileMenuFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileMenuFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileMenuFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileMenuFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileMenuFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 18:
@@ -266,7 +266,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileAccountDataFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDataFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDataFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileAccountDataFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileAccountDataFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDataFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 19:
@@ -275,7 +275,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfilePinFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfilePinFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfilePinFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfilePinFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfilePinFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfilePinFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 20:
@@ -284,7 +284,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileNoSelectionFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileNoSelectionFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileNoSelectionFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileNoSelectionFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileNoSelectionFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileNoSelectionFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 21:
@@ -293,7 +293,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileTVCodeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileTVCodeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileTVCodeFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileTVCodeFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileTVCodeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileTVCodeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 22:
@@ -302,7 +302,7 @@ public final class SwitchingMembersInjector implements b_2
             ((ProfileRestrictionsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((ProfileRestrictionsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileRestrictionsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((ProfileRestrictionsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((ProfileRestrictionsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileRestrictionsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 23:
@@ -311,7 +311,7 @@ public final class SwitchingMembersInjector implements b_2
             ((SearchFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((SearchFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((SearchFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((SearchFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((SearchFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((SearchFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         // The fully qualified name is required because ContentDetailFragment is already imported
@@ -324,7 +324,7 @@ public final class SwitchingMembersInjector implements b_2
             ((tv.contentdetail.ContentDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((tv.contentdetail.ContentDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((tv.contentdetail.ContentDetailFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((tv.contentdetail.ContentDetailFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((tv.contentdetail.ContentDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((tv.contentdetail.ContentDetailFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 25:
@@ -333,7 +333,7 @@ public final class SwitchingMembersInjector implements b_2
             ((VideosFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((VideosFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((VideosFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((VideosFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((VideosFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((VideosFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 26:
@@ -342,7 +342,7 @@ public final class SwitchingMembersInjector implements b_2
             ((SettingsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((SettingsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((SettingsFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((SettingsFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((SettingsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((SettingsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 27:
@@ -351,7 +351,7 @@ public final class SwitchingMembersInjector implements b_2
             ((TvGuideEpgFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((TvGuideEpgFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvGuideEpgFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((TvGuideEpgFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((TvGuideEpgFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((TvGuideEpgFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 28:
@@ -360,7 +360,7 @@ public final class SwitchingMembersInjector implements b_2
             ((TvGuideFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((TvGuideFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvGuideFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((TvGuideFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((TvGuideFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((TvGuideFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         // Catch-all for ids 29 and above and for negative ids. A fragment type given an id with no
@@ -373,7 +373,7 @@ public final class SwitchingMembersInjector implements b_2
             ((TvHomeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
             ((TvHomeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvHomeFragment)obj).viewModelFactory = module.viewModelFactory();
-            ((TvHomeFragment)obj).requestManager = (o_2)component.glideRequestManagerProvider.get();
+            ((TvHomeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((TvHomeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         }

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -12,7 +12,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -105,8 +105,8 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    // requestManager is cast to o_2. The provider must yield that type, or the cast throws.
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    // requestManager is cast to RequestManager. The provider must yield that type, or the cast throws.
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     // startedFlag is read from its provider on every injection, not once per instance. The
     // provider must yield a Boolean.
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
@@ -118,7 +118,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -128,7 +128,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -138,7 +138,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -148,7 +148,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -158,7 +158,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
     // The four extra fields read their sources a second time. eventBusProvider, sharedPreferences
     // and requestManagerProvider are read again, and createViewModelFactory is called again
@@ -167,9 +167,9 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.profileEventBus = (EventBus) appComponent.eventBusProvider.get();
     instance.profileViewModelFactory = module.createViewModelFactory();
     instance.profilePreferences = AppComponent.sharedPreferences(appComponent);
-    // glideManager takes the same o_2 cast as requestManager. Both fields must stay that type for
+    // glideManager takes the same RequestManager cast as requestManager. Both fields must stay that type for
     // the casts to hold.
-    instance.glideManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.glideManager = (RequestManager) appComponent.requestManagerProvider.get();
   }
   
   private void injectTvProfileFragment(TvProfileFragment instance) {
@@ -178,7 +178,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -188,7 +188,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -198,7 +198,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -208,7 +208,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -218,7 +218,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -228,7 +228,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -238,7 +238,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -248,7 +248,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
   
@@ -261,7 +261,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
     instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (o_2) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
   }
 }

@@ -7,7 +7,7 @@ import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 
 /**
@@ -47,7 +47,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       }
@@ -59,7 +59,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          // LoginFragment is the only case here that also sets sharedPreferences, through a second
          // sharedPreferences call.
@@ -74,7 +74,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       }
@@ -86,7 +86,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       }
@@ -98,7 +98,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       }
@@ -121,7 +121,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
          fragment.preferences = AppComponent.sharedPreferences(this.component);
          fragment.viewModelFactory = activities.viewModelFactory();
-         fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       }
       }

@@ -7,7 +7,7 @@ import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 
 // Injects one of several fragment types, chosen by caseIndex.
@@ -43,7 +43,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 // Every case takes viewModelFactory from the module instead of building its own
                 // class-keyed map on each call.
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 return;
             }
@@ -56,7 +56,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 f.offlineCache = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 // Only LoginFragment also receives sharedPreferences. It is filled from the same
                 // call as preferences above.
@@ -72,7 +72,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 f.offlineCache = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 return;
             }
@@ -85,7 +85,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 f.offlineCache = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 return;
             }
@@ -98,7 +98,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 f.offlineCache = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 return;
             }
@@ -124,7 +124,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 f.offlineCache = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
-                f.requestManager = (com.bumptech.glide.o_2) comp.glideRequestManagerProvider.get();
+                f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
             }
         }

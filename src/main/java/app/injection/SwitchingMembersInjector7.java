@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
@@ -13,7 +13,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -57,7 +57,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          loginTvFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         loginTvFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          // booleanProvider is queried again for each fragment rather than stored in this injector.
          loginTvFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
@@ -68,7 +68,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvMenuFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         tvMenuFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          tvMenuFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 2:
@@ -78,7 +78,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          avatarFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         avatarFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          avatarFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 3:
@@ -88,7 +88,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          avatarSelectionFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         avatarSelectionFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 4:
@@ -98,7 +98,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          enterPinFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         enterPinFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          enterPinFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 5:
@@ -108,7 +108,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileEditFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         profileEditFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          // ProfileEditFragment carries a second set of fields. Each one is filled by its own
          // provider or factory call, not copied from eventBus, viewModelFactory, preferences or
@@ -116,7 +116,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
          profileEditFragment.viewModelFactory2 = this.fragmentProvider.viewModelFactory();
          profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
-         profileEditFragment.glideManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.glideManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
@@ -125,7 +125,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvProfileFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         tvProfileFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          tvProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 7:
@@ -135,7 +135,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileNameFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         profileNameFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          profileNameFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 8:
@@ -145,7 +145,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileSwitchFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         profileSwitchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          profileSwitchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 9:
@@ -155,7 +155,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          searchFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         searchFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          searchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 10:
@@ -165,7 +165,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          contentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          contentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          contentGridFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         contentGridFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         contentGridFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          contentGridFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 11:
@@ -175,7 +175,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          rowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          rowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          rowsFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         rowsFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         rowsFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          rowsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 12:
@@ -187,7 +187,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          tvVideosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          tvVideosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvVideosFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         tvVideosFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         tvVideosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          tvVideosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 13:
@@ -197,7 +197,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          filterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          filterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          filterFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         filterFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         filterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          filterFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       // Any caseId outside 0 to 13, including negatives, lands here and is cast to
@@ -210,7 +210,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
          videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          videosFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
-         videosFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+         videosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          videosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
       }
 

@@ -92,9 +92,9 @@ public final class SwitchingProvider2 implements j3.b_2 {
     }
 
     /**
-     * Every call returns a new r6.d_2, so two requests get separate instances.
+     * Every call returns a new org.greenrobot.eventbus.EventBus, so two requests get separate instances.
      */
-    private r6.d_2 provideEventBus(v6.d_2 module) {
-        return new r6.d_2();
+    private org.greenrobot.eventbus.EventBus provideEventBus(v6.d_2 module) {
+        return new org.greenrobot.eventbus.EventBus();
     }
 }

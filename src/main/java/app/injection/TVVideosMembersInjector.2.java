@@ -79,14 +79,14 @@ public final class TVVideosMembersInjector implements MembersInjector {
         com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment filterFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) obj;
         filterFragment.dispatchingInjector = this.accountDevicesModule.createProviderMap();
         AppComponent appComponent = this.component;
-        filterFragment.eventBus = (app.bus.EventBus) appComponent.eventBusProvider.get();
+        filterFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.eventBusProvider.get();
         filterFragment.offlineCache = (app.analytics.OfflineCache) appComponent.offlineCacheProvider.get();
         filterFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         // The eight entries match the expected size. Guava's build() throws
         // IllegalArgumentException on a repeated key, so each view-model class may appear only
         // once.
         filterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.viewModelProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, this.downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, this.homeViewModelProvider).put(app.events.VideosViewModel.class, this.playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, this.contentViewModelProvider).put(app.player2.PlayerViewModel.class, this.profileViewModelProvider).put(app.channel.GuideViewModel.class, this.profileViewModelProvider2).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, this.profileSwitchProvider).build());
-        filterFragment.glide = (com.bumptech.glide.o_2) appComponent.glideProvider.get();
+        filterFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideProvider.get();
         // The provider's result is cast to Boolean. Anything else throws ClassCastException here,
         // after the earlier fields have already been set.
         filterFragment.featureFlag = (Boolean) appComponent.featureFlagProvider.get();

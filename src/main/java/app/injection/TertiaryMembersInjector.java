@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.playback.LoginTvFragment;
 import app.viewmodel.AccountFragment;
@@ -88,7 +88,7 @@ public final class TertiaryMembersInjector implements h3.b_2 {
       // Each fragment gets a fresh ViewModelProviderFactory, but all of them wrap the factory
       // instances held in this injector's fields.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
-      fragment.requestManager = (com.bumptech.glide.o_2)this.component.glideRequestManagerProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
   }
 }

@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -78,7 +78,7 @@ public final class TvGuideFragmentMembersInjector
         // ImmutableMap rejects a repeated key class at build() with IllegalArgumentException. It
         // keeps put order, and the size hint of 8 matches the entries.
         instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class , this.sharedViewModelProvider).put(DownloadsController.class , this.downloadsViewModel).put(HomeViewModel.class , this.homeViewModel).put(VideosViewModel.class , this.searchViewModel).put(ContentDetailViewModel.class , this.detailViewModel).put(PlayerViewModel.class , this.accountViewModel).put(GuideViewModel.class , this.videoViewModel).put(ProfileNavigator.class , this.profileViewModel).build());
-        instance.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        instance.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         // Taken from the provider at injection time.
         instance.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -108,7 +108,7 @@ public final class TvVideosFragmentInjector implements MembersInjector {
     .put(GuideViewModel.class, this.playerViewModelProvider)
     .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
-    tVVideosContentGridFragment.requestManager = (o_2)component.requestManagerProvider.get();
+    tVVideosContentGridFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
     tVVideosContentGridFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
   }
 }

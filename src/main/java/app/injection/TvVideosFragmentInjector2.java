@@ -3,7 +3,7 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -76,7 +76,7 @@ public final class TvVideosFragmentInjector2 implements h3.b_2 {
         // the constructor. Lookup uses the class given to put, not the field name. build() throws
         // on a repeated key, so each class appears once. Expected size 8 matches the eight puts.
         tVVideosContentGridFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModel).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.tvViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.searchViewModel).put(GuideViewModel.class, this.userViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
-        tVVideosContentGridFragment.requestManager = (com.bumptech.glide.o_2) this.appComponent.glideRequestManagerProvider.get();
+        tVVideosContentGridFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // The provider's value must be a Boolean, or this cast throws ClassCastException.
         tVVideosContentGridFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }

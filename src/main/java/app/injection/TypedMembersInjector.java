@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -52,11 +52,11 @@ public final class TypedMembersInjector implements h3.b_2 {
       // plus the extra fields in case 5.
       case 13:
       ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).androidInjector = module.androidInjector();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       // This VideosFragment is the tv.videos class, written out in full. It is not the imported
@@ -64,65 +64,65 @@ public final class TypedMembersInjector implements h3.b_2 {
       // injection for that index throw.
       case 12:
       ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).androidInjector = module.androidInjector();
-      ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 11:
       ((TVVideosRowsFragment) instance).androidInjector = module.androidInjector();
-      ((TVVideosRowsFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((TVVideosRowsFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((TVVideosRowsFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((TVVideosRowsFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((TVVideosRowsFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((TVVideosRowsFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((TVVideosRowsFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((TVVideosRowsFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 10:
       ((TVVideosContentGridFragment) instance).androidInjector = module.androidInjector();
-      ((TVVideosContentGridFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((TVVideosContentGridFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((TVVideosContentGridFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((TVVideosContentGridFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((TVVideosContentGridFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((TVVideosContentGridFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((TVVideosContentGridFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((TVVideosContentGridFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 9:
       ((SearchFragment) instance).androidInjector = module.androidInjector();
-      ((SearchFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((SearchFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((SearchFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((SearchFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((SearchFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((SearchFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((SearchFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((SearchFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 8:
       ((ProfileSwitchFragment) instance).androidInjector = module.androidInjector();
-      ((ProfileSwitchFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((ProfileSwitchFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((ProfileSwitchFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((ProfileSwitchFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((ProfileSwitchFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((ProfileSwitchFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((ProfileSwitchFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((ProfileSwitchFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 7:
       ((ProfileNameFragment) instance).androidInjector = module.androidInjector();
-      ((ProfileNameFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((ProfileNameFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((ProfileNameFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((ProfileNameFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((ProfileNameFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((ProfileNameFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((ProfileNameFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((ProfileNameFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 6:
       ((TvProfileFragment) instance).androidInjector = module.androidInjector();
-      ((TvProfileFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((TvProfileFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((TvProfileFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((TvProfileFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((TvProfileFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((TvProfileFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((TvProfileFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((TvProfileFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       // ProfileEditFragment is the only type with a second set of fields. Each one is fetched by
@@ -131,60 +131,60 @@ public final class TypedMembersInjector implements h3.b_2 {
       // not on this code.
       case 5:
       ((ProfileEditFragment) instance).androidInjector = module.androidInjector();
-      ((ProfileEditFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((ProfileEditFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((ProfileEditFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((ProfileEditFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((ProfileEditFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((ProfileEditFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((ProfileEditFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((ProfileEditFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       ((ProfileEditFragment) instance).eventBus2 = (EventBus) component.tokenProvider.get();
       ((ProfileEditFragment) instance).viewModelFactory2 = module.viewModelProviderFactory();
       ((ProfileEditFragment) instance).preferences5 = AppComponent.sharedPreferences(component);
-      ((ProfileEditFragment) instance).glideManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((ProfileEditFragment) instance).glideManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       break;
       case 4:
       ((EnterPinFragment) instance).androidInjector = module.androidInjector();
-      ((EnterPinFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((EnterPinFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((EnterPinFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((EnterPinFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((EnterPinFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((EnterPinFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((EnterPinFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((EnterPinFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 3:
       ((AvatarSelectionFragment) instance).androidInjector = module.androidInjector();
-      ((AvatarSelectionFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((AvatarSelectionFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((AvatarSelectionFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((AvatarSelectionFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((AvatarSelectionFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((AvatarSelectionFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((AvatarSelectionFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((AvatarSelectionFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 2:
       ((AvatarFragment) instance).androidInjector = module.androidInjector();
-      ((AvatarFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((AvatarFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((AvatarFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((AvatarFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((AvatarFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((AvatarFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((AvatarFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((AvatarFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 1:
       ((TvMenuFragment) instance).androidInjector = module.androidInjector();
-      ((TvMenuFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((TvMenuFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((TvMenuFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((TvMenuFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((TvMenuFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((TvMenuFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((TvMenuFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((TvMenuFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       case 0:
       ((LoginTvFragment) instance).androidInjector = module.androidInjector();
-      ((LoginTvFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((LoginTvFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((LoginTvFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((LoginTvFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((LoginTvFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((LoginTvFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((LoginTvFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((LoginTvFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       // Any index outside 0 to 13 lands here and treats the instance as app.events.VideosFragment.
@@ -192,11 +192,11 @@ public final class TypedMembersInjector implements h3.b_2 {
       // fail.
       default:
       ((VideosFragment) instance).androidInjector = module.androidInjector();
-      ((VideosFragment) instance).eventBus = (app.net.EventBus) component.tokenProvider.get();
+      ((VideosFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((VideosFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((VideosFragment) instance).preferences = AppComponent.sharedPreferences(component);
       ((VideosFragment) instance).viewModelFactory = module.viewModelProviderFactory();
-      ((VideosFragment) instance).requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+      ((VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((VideosFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
     }

@@ -5,7 +5,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.viewmodel.AccountFragment;
@@ -67,7 +67,7 @@ public final class VideoInjector implements MembersInjector {
         // the shared fields. The eight puts match the expected size of 8, and a duplicate key
         // makes build() throw IllegalArgumentException.
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileNavigator.class, avatarCardPresenter2).build());
-        fragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.flag = (Boolean) appComponent.booleanProvider.get();
     }
 

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import provider.Provider2;
 import app.viewmodel.AccountFragment;
@@ -81,7 +81,7 @@ public final class VideosDetailMembersInjector implements MembersInjector {
         // The map is rebuilt for every fragment. Its size of 8 is a hint only. Putting the same
         // class in twice makes build() throw IllegalArgumentException.
         tvVideosFilterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        tvVideosFilterFragment.glide = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+        tvVideosFilterFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         tvVideosFilterFragment.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -6,12 +6,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -162,7 +162,7 @@ public final class VideosFragmentInjector implements MembersInjector {
         final ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(map);
         fragment.viewModelFactory = viewModelProviderFactory;
         final Provider2 glideRequestManager = appNavigator.glideRequestManagerProvider;
-        final o_2 requestManager = (o_2) glideRequestManager.get();
+        final RequestManager requestManager = (RequestManager) glideRequestManager.get();
         fragment.requestManager = requestManager;
         final Provider2 aBoolean = appNavigator.booleanProvider;
         // The Boolean cast is unchecked. A provider value of another type throws

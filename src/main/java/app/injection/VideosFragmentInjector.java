@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -156,8 +156,8 @@ public final class VideosFragmentInjector implements MembersInjector {
                 .put(GuideViewModel.class, videoViewModel)
                 .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        // Throws at runtime if the provider yields a non-o_2 object.
-        injector.requestManager = (o_2) this.component.requestManager.get();
+        // Throws at runtime if the provider yields a non-RequestManager object.
+        injector.requestManager = (RequestManager) this.component.requestManager.get();
         injector.isTV = (Boolean) this.component.isTV.get();
     }
 }

@@ -13,7 +13,7 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.members.MembersInjector;
 import app.navigation.AppNavigator;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -77,7 +77,7 @@ public final class VideosFragmentInjector2 implements MembersInjector {
         // size matches the entry count, and a duplicated key makes build() throw
         // IllegalArgumentException.
         arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileNavigator.class, profileFactory).build());
-        arg.requestManager = (com.bumptech.glide.o_2)appComponent.glideRequestManagerProvider.get();
+        arg.requestManager = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
         arg.startedFlag = (Boolean)appComponent.booleanProvider.get();
     }
 }

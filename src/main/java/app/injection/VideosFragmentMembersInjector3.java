@@ -146,7 +146,7 @@ public final class VideosFragmentMembersInjector3
                 .put(GuideViewModel.class, settingsViewModel)
                 .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        instance.glideRequestManager = (com.bumptech.glide.o_2)component.glideRequestManagerProvider.get();
+        instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         instance.flag = (Boolean)component.booleanProvider.get();
     }
 }

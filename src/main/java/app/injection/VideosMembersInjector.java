@@ -8,8 +8,8 @@ import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -93,7 +93,7 @@ public final class VideosMembersInjector implements b_2 {
         // Each fragment gets a separate ViewModelProviderFactory, while the eight factories inside
         // it are shared.
         tVVideosContentGridFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        tVVideosContentGridFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+        tVVideosContentGridFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
         tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

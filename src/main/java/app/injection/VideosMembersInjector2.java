@@ -6,7 +6,7 @@ import app.account.GenericOttManagerFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -122,7 +122,7 @@ public final class VideosMembersInjector2 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileNavigator.class, profileProvider)
         .build());
-    localTVVideosRowsFragment.glideRequestManager = (com.bumptech.glide.o_2) component.managerProvider.get();
+    localTVVideosRowsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     // Throws ClassCastException if booleanProvider yields a non-Boolean value.
     localTVVideosRowsFragment.flag = (Boolean) component.booleanProvider.get();
   }

@@ -71,7 +71,7 @@ public final class VideosViewModelInjector implements h3.b_2 {
         TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
         fragment.activityMap = this.factoryHolder.createViewModelFactory();
         AppComponent c = this.component;
-        fragment.eventBus = (app.net.EventBus) c.tokenProvider.get();
+        fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(c);
         // A fresh ImmutableMap and factory are built each call. build() throws
@@ -88,7 +88,7 @@ public final class VideosViewModelInjector implements h3.b_2 {
                         .put(GuideViewModel.class, this.settingsViewModel)
                         .put(ProfileNavigator.class, this.profileViewModel)
                         .build());
-        fragment.requestManager = (com.bumptech.glide.o_2) c.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
     }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -90,7 +90,7 @@ public final class ViewInjector implements ObjectInjector {
                 // provider returning another type throws ClassCastException at this line.
                 classifyDialogFragment.eventTracker = (EventBus) this.component.tokenProvider.get();
                 classifyDialogFragment.viewModelFactory = this.module.viewModelFactory();
-                classifyDialogFragment.imageLoader = (o_2) this.component.glideRequestManagerProvider.get();
+                classifyDialogFragment.imageLoader = (RequestManager) this.component.glideRequestManagerProvider.get();
                 return;
             case 1:
                 // This is the ContentDetailFragment imported at the top. The tv.contentdetail
@@ -105,7 +105,7 @@ public final class ViewInjector implements ObjectInjector {
                 // takes the component as an argument, rather than through a provider field.
                 contentDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // A second, separate call to the same accessor fills preferences2. Whether both
                 // fields hold the same object depends on that accessor.
@@ -122,7 +122,7 @@ public final class ViewInjector implements ObjectInjector {
                 contentDetailInfoFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailInfoFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailInfoFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             // ContentDetailPlaylistsFragment is also injected by ViewModelInjector2. That injector
@@ -136,7 +136,7 @@ public final class ViewInjector implements ObjectInjector {
                 contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailPlaylistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailPlaylistsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
@@ -146,7 +146,7 @@ public final class ViewInjector implements ObjectInjector {
                 changeProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 changeProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                changeProfileFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                changeProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 changeProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
@@ -156,7 +156,7 @@ public final class ViewInjector implements ObjectInjector {
                 editProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 editProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 editProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                editProfileFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                editProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 editProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 6:
@@ -166,7 +166,7 @@ public final class ViewInjector implements ObjectInjector {
                 homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 homeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 homeFragment.viewModelFactory = this.module.viewModelFactory();
-                homeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                homeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 homeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
@@ -176,7 +176,7 @@ public final class ViewInjector implements ObjectInjector {
                 downloadsDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 downloadsDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                downloadsDetailFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                downloadsDetailFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 downloadsDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
@@ -186,7 +186,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAccountDevicesFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDevicesFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDevicesFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
@@ -196,7 +196,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
@@ -206,7 +206,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadSettingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadSettingsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
@@ -216,7 +216,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
@@ -226,7 +226,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAvatarPickerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAvatarPickerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAvatarPickerFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
@@ -236,7 +236,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileEnterPinCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileEnterPinCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileEnterPinCodeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 14:
@@ -247,7 +247,7 @@ public final class ViewInjector implements ObjectInjector {
                 playerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 playerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 playerFragment.viewModelFactory = this.module.viewModelFactory();
-                playerFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                playerFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // Filled by a second call to the same accessor that set sharedPreferences above.
                 playerFragment.sharedPreferences2 = AppComponentImpl.sharedPreferences(this.component);
@@ -259,7 +259,7 @@ public final class ViewInjector implements ObjectInjector {
                 playlistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 playlistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 playlistsFragment.viewModelFactory = this.module.viewModelFactory();
-                playlistsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                playlistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 playlistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 16:
@@ -269,7 +269,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileLanguageFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileLanguageFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
-                profileLanguageFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileLanguageFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileLanguageFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 17:
@@ -279,7 +279,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileMenuFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
-                profileMenuFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileMenuFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileMenuFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 18:
@@ -289,7 +289,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileAccountDataFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDataFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDataFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDataFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDataFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 19:
@@ -299,7 +299,7 @@ public final class ViewInjector implements ObjectInjector {
                 profilePinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profilePinFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profilePinFragment.viewModelFactory = this.module.viewModelFactory();
-                profilePinFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profilePinFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profilePinFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 20:
@@ -309,7 +309,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileNoSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileNoSelectionFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-                profileNoSelectionFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 21:
@@ -319,7 +319,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileTVCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileTVCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileTVCodeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileTVCodeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileTVCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 22:
@@ -329,7 +329,7 @@ public final class ViewInjector implements ObjectInjector {
                 profileRestrictionsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileRestrictionsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileRestrictionsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 23:
@@ -339,7 +339,7 @@ public final class ViewInjector implements ObjectInjector {
                 searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 searchFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
-                searchFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 24:
@@ -351,7 +351,7 @@ public final class ViewInjector implements ObjectInjector {
                 contentDetailFragment2.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailFragment2.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 contentDetailFragment2.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment2.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment2.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment2.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 25:
@@ -361,7 +361,7 @@ public final class ViewInjector implements ObjectInjector {
                 videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 videosFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
-                videosFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 26:
@@ -371,7 +371,7 @@ public final class ViewInjector implements ObjectInjector {
                 settingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 settingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 settingsFragment.viewModelFactory = this.module.viewModelFactory();
-                settingsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                settingsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 settingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 27:
@@ -381,7 +381,7 @@ public final class ViewInjector implements ObjectInjector {
                 tvGuideEpgFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvGuideEpgFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideEpgFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 28:
@@ -391,7 +391,7 @@ public final class ViewInjector implements ObjectInjector {
                 tvGuideFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvGuideFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             default:
@@ -403,7 +403,7 @@ public final class ViewInjector implements ObjectInjector {
                 tvHomeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvHomeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
                 tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
-                tvHomeFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+                tvHomeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvHomeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
         }

@@ -80,11 +80,11 @@ public final class ViewMembersInjector implements h3.b_2 {
                 classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
                 // tokenProvider feeds eventTracker in this case. Every other case sends the same
                 // provider's value into a field named eventBus.
-                classifyDialogFragment.eventTracker = (r6.d_2) this.component.tokenProvider.get();
+                classifyDialogFragment.eventTracker = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 classifyDialogFragment.viewModelFactory = this.module.viewModelFactory();
                 // Same provider and cast as glideRequestManager in the other cases; only the field
                 // name differs.
-                classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 return;
             case 1:
                 // Besides the fields the later cases share, this fragment also gets preferences2.
@@ -92,7 +92,7 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // No field here is derived from another field, so the order of these writes
                 // carries no dependency. Each value comes directly from module or component.
                 contentDetailFragment.activityInjectors = this.module.activityInjectors();
-                contentDetailFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                contentDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 // The userProvider value is cast to OfflineCache. A provider bound to an unrelated
                 // type therefore fails at injection time rather than at first use.
                 contentDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
@@ -101,7 +101,7 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // class.
                 contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.component);
                 return;
@@ -111,71 +111,71 @@ public final class ViewMembersInjector implements h3.b_2 {
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
                 contentDetailInfoFragment.activityInjectors = this.module.activityInjectors();
-                contentDetailInfoFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                contentDetailInfoFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 contentDetailInfoFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailInfoFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 3:
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
                 contentDetailPlaylistsFragment.activityInjectors = this.module.activityInjectors();
-                contentDetailPlaylistsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                contentDetailPlaylistsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailPlaylistsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
                 changeProfileFragment.activityInjectors = this.module.activityInjectors();
-                changeProfileFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                changeProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 changeProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                changeProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                changeProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 changeProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
                 editProfileFragment.activityInjectors = this.module.activityInjectors();
-                editProfileFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                editProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 editProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 editProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                editProfileFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                editProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 editProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 homeFragment.activityInjectors = this.module.activityInjectors();
-                homeFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                homeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 homeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 homeFragment.viewModelFactory = this.module.viewModelFactory();
-                homeFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                homeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 homeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
                 downloadsDetailFragment.activityInjectors = this.module.activityInjectors();
-                downloadsDetailFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                downloadsDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 downloadsDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                downloadsDetailFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                downloadsDetailFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 downloadsDetailFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
                 profileAccountDevicesFragment.activityInjectors = this.module.activityInjectors();
-                profileAccountDevicesFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAccountDevicesFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAccountDevicesFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDevicesFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
@@ -184,51 +184,51 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // so check the classId before swapping either one.
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
                 profileAccountDownloadsFragment.activityInjectors = this.module.activityInjectors();
-                profileAccountDownloadsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAccountDownloadsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
                 profileAccountDownloadSettingsFragment.activityInjectors = this.module.activityInjectors();
-                profileAccountDownloadSettingsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAccountDownloadSettingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadSettingsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
                 profileAccountDownloadsSettingsQualityFragment.activityInjectors = this.module.activityInjectors();
-                profileAccountDownloadsSettingsQualityFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
                 profileAvatarPickerFragment.activityInjectors = this.module.activityInjectors();
-                profileAvatarPickerFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAvatarPickerFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAvatarPickerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAvatarPickerFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
                 profileEnterPinCodeFragment.activityInjectors = this.module.activityInjectors();
-                profileEnterPinCodeFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileEnterPinCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileEnterPinCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileEnterPinCodeFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 14:
@@ -236,11 +236,11 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // further, separate sharedPreferences call.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
                 playerFragment.activityInjectors = this.module.activityInjectors();
-                playerFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                playerFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 playerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 playerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 playerFragment.viewModelFactory = this.module.viewModelFactory();
-                playerFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                playerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 // This is the second sharedPreferences call in this case. The first one fills
                 // sharedPreferences above.
@@ -249,81 +249,81 @@ public final class ViewMembersInjector implements h3.b_2 {
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                 playlistsFragment.activityInjectors = this.module.activityInjectors();
-                playlistsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                playlistsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 playlistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 playlistsFragment.viewModelFactory = this.module.viewModelFactory();
-                playlistsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                playlistsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 playlistsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 16:
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
                 profileLanguageFragment.activityInjectors = this.module.activityInjectors();
-                profileLanguageFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileLanguageFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileLanguageFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
-                profileLanguageFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileLanguageFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileLanguageFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 17:
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                 profileMenuFragment.activityInjectors = this.module.activityInjectors();
-                profileMenuFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileMenuFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
-                profileMenuFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileMenuFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileMenuFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 18:
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
                 profileAccountDataFragment.activityInjectors = this.module.activityInjectors();
-                profileAccountDataFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileAccountDataFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileAccountDataFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDataFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 19:
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
                 profilePinFragment.activityInjectors = this.module.activityInjectors();
-                profilePinFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profilePinFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profilePinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profilePinFragment.viewModelFactory = this.module.viewModelFactory();
-                profilePinFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profilePinFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profilePinFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 20:
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
                 profileNoSelectionFragment.activityInjectors = this.module.activityInjectors();
-                profileNoSelectionFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileNoSelectionFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileNoSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-                profileNoSelectionFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 21:
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
                 profileTVCodeFragment.activityInjectors = this.module.activityInjectors();
-                profileTVCodeFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileTVCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileTVCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileTVCodeFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileTVCodeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileTVCodeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 22:
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
                 profileRestrictionsFragment.activityInjectors = this.module.activityInjectors();
-                profileRestrictionsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                profileRestrictionsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 profileRestrictionsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileRestrictionsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 23:
@@ -331,11 +331,11 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // the one to change if the class moves.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 searchFragment.activityInjectors = this.module.activityInjectors();
-                searchFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                searchFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 searchFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
-                searchFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                searchFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 24:
@@ -344,41 +344,41 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // case 1 and case 24 makes the cast fail.
                 tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
                 contentDetailFragment2.activityInjectors = this.module.activityInjectors();
-                contentDetailFragment2.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                contentDetailFragment2.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 contentDetailFragment2.offlineCache = (OfflineCache) this.component.userProvider.get();
                 contentDetailFragment2.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment2.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment2.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment2.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment2.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 25:
                 VideosFragment videosFragment = (VideosFragment) obj;
                 videosFragment.activityInjectors = this.module.activityInjectors();
-                videosFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                videosFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 videosFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
-                videosFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                videosFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 settingsFragment.activityInjectors = this.module.activityInjectors();
-                settingsFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                settingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 settingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 settingsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 settingsFragment.viewModelFactory = this.module.viewModelFactory();
-                settingsFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                settingsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 settingsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
                 tvGuideEpgFragment.activityInjectors = this.module.activityInjectors();
-                tvGuideEpgFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                tvGuideEpgFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 tvGuideEpgFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideEpgFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 28:
@@ -386,11 +386,11 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // TvGuideEpgFragment in case 27 is a separate type with its own id.
                 tvguide.TvGuideFragment tvGuideFragment = (tvguide.TvGuideFragment) obj;
                 tvGuideFragment.activityInjectors = this.module.activityInjectors();
-                tvGuideFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                tvGuideFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 tvGuideFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                tvGuideFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             default:
@@ -399,11 +399,11 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // one.
                 app.tv.ui.TvHomeFragment tvHomeFragment = (app.tv.ui.TvHomeFragment) obj;
                 tvHomeFragment.activityInjectors = this.module.activityInjectors();
-                tvHomeFragment.eventBus = (r6.d_2) this.component.tokenProvider.get();
+                tvHomeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 tvHomeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
                 tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
-                tvHomeFragment.glideRequestManager = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+                tvHomeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvHomeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
         }

@@ -4,7 +4,7 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import h3.b_2;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 
 /**
@@ -73,7 +73,7 @@ public final class ViewModelFactoryInjector2 implements b_2 {
       // The expected size 8 matches the eight puts, and build() throws IllegalArgumentException if
       // a key class repeats. A new map and ViewModelProviderFactory are built on every injection.
       fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.accountProvider).put(GuideViewModel.class, this.playlistProvider).put(ProfileNavigator.class, this.profileProvider).build());
-      fragment.requestManager = (o_2)component.glideRequestManagerProvider.get();
+      fragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
       fragment.booleanFlag = (Boolean)component.booleanProvider.get();
    }
 }

@@ -55,12 +55,12 @@ public final class ViewModelFactoryInjector3 implements h3.b_2 {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         classifyDialogFragment.activityInjectors = this.module.buildInjectorMap();
         classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
-        classifyDialogFragment.eventTracker = (r6.d_2) this.component.tokenProvider.get();
+        classifyDialogFragment.eventTracker = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
         // A new ViewModelProviderFactory and ImmutableMap are built on every call, while the
         // providers inside are shared. build() throws IllegalArgumentException on a repeated key,
         // and the size 8 matches the entries. Keys do not follow the field names; for example,
         // homeViewModelProvider serves AccountFragment.class.
         classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.homeViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.profileViewModelProvider).put(VideosViewModel.class, this.playerViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
-        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) this.component.glideRequestManagerProvider.get();
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
     }
 }

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModelFactory;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import data.RepositoryProvider;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
 
@@ -94,6 +94,6 @@ public final class ViewModelFactoryInjector8 implements h3.b_2 {
     // matches the eight put calls. Keys must stay distinct, because ImmutableMap's build() throws
     // IllegalArgumentException on a duplicate key.
     classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileNavigator.class, profileProvider).build());
-    classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 }

@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.di.MembersInjector;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -165,7 +165,7 @@ public final class ViewModelFactoryMembersInjector implements MembersInjector {
     // factories are shared. Guava rejects a repeated class key with IllegalArgumentException at
     // build(), so every class appears once. The size of 8 is only a presizing hint.
     instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileNavigatorProvider).build());
-    instance.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;
   }

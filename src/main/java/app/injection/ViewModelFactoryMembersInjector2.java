@@ -9,8 +9,8 @@ import app.profile.ui.ProfileEditFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -99,13 +99,13 @@ public final class ViewModelFactoryMembersInjector2 implements b_2 {
         // distinct objects with equal contents. Reusing one result for both would make the two
         // fields share an instance.
         profileEditFragment.viewModelFactory = createViewModelFactory();
-        profileEditFragment.glide = (o_2) this.component.glideRequestManagerProvider.get();
+        profileEditFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileEditFragment.enabled = (Boolean) this.component.booleanProvider.get();
         // This is a separate get() from the one that filled eventBus. The two fields hold the same
         // object only if tokenProvider returns one instance for both calls.
         profileEditFragment.eventBus2 = (EventBus) this.component.tokenProvider.get();
         profileEditFragment.viewModelFactory2 = createViewModelFactory();
         profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.component);
-        profileEditFragment.glideManager = (o_2) this.component.glideRequestManagerProvider.get();
+        profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
@@ -91,7 +91,7 @@ public final class ViewModelFragmentMembersInjector implements MembersInjector {
     playerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     playerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-    playerFragment.glideRequestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    playerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
     // The PlayerFragment also gets preferences, through a separate provideSharedPreferences call
     // rather than reusing the sharedPreferences value.

@@ -4,11 +4,11 @@ import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -78,7 +78,7 @@ public final class ViewModelInjector2 implements ObjectInjector {
         // libraryProvider, and GuideViewModel to playerProvider. The expected size of 8 only sizes
         // the builder. A repeated key makes build() throw IllegalArgumentException.
         contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryBuilder).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.libraryProvider).put(GuideViewModel.class, this.playerProvider).put(ProfileNavigator.class, this.profileProvider).build());
-        contentDetailPlaylistsFragment.requestManager = (o_2) this.component.glideRequestManagerProvider.get();
+        contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

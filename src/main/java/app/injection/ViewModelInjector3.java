@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
@@ -105,7 +105,7 @@ public final class ViewModelInjector3 implements MembersInjector {
     builderWithExpectedSize.put(GuideViewModel.class, this.liveViewModelProvider);
     builderWithExpectedSize.put(ProfileNavigator.class, this.profileViewModelProvider);
     contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(builderWithExpectedSize.build());
-    contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+    contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -70,7 +70,7 @@ public final class ViewModelInjectorFive implements h3.b_2 {
     videos.VideoListFragment fragment = (videos.VideoListFragment) instance;
     fragment.injectorMap = module.buildProviderMap();
     AppComponent component = this.component;
-    fragment.eventBus = (bus.EventDispatcher) component.eventDispatcherProvider.get();
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.eventDispatcherProvider.get();
     fragment.offlineCache = (app.analytics.OfflineCache) component.offlineCacheProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // A new map is built on every injection, but it holds the shared factories. The expected size
@@ -84,7 +84,7 @@ public final class ViewModelInjectorFive implements h3.b_2 {
         .put(app.player2.PlayerViewModel.class, playerFactory)
         .put(app.channel.GuideViewModel.class, guideFactory)
         .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileFactory).build());
-    fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast throws ClassCastException if the provider yields anything other than a Boolean.
     fragment.startedFlag = (Boolean) component.booleanProvider.get();
   }

@@ -12,7 +12,7 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.members.MembersInjector;
 import app.navigation.AppNavigator;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
 import app.viewmodel.AccountFragment;
@@ -76,7 +76,7 @@ public final class ViewModelInjectorOne4 implements MembersInjector {
         // factory instances. The expected size of 8 matches the eight entries, and a repeated key
         // makes build() throw IllegalArgumentException.
         arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileNavigator.class, profileFactory).build());
-        arg.requestManager = (com.bumptech.glide.o_2)appComponent.glideRequestManagerProvider.get();
+        arg.requestManager = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
         arg.startedFlag = (Boolean)appComponent.booleanProvider.get();
     }
 }

@@ -4,12 +4,12 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -79,12 +79,12 @@ public final class ViewModelInjectorProfileEdit implements MembersInjector {
     // Each viewModelFactory() call returns a new factory, so this field and viewModelFactory2 hold
     // distinct objects backed by the same provider instances.
     instance.viewModelFactory = viewModelFactory();
-    instance.requestManager = (o_2) component.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) component.requestManagerProvider.get();
     instance.startedFlag = (Boolean) component.startedFlagProvider.get();
     instance.eventBus2 = (EventBus) component.eventBusProvider.get();
     instance.viewModelFactory2 = viewModelFactory();
     instance.preferences5 = AppComponent.sharedPreferences(component);
-    instance.glideManager = (o_2) component.requestManagerProvider.get();
+    instance.glideManager = (RequestManager) component.requestManagerProvider.get();
   }
 
   /**

@@ -12,7 +12,7 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.members.MembersInjector;
 import app.navigation.AppNavigator;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
 import app.viewmodel.AccountFragment;
@@ -78,7 +78,7 @@ public final class ViewModelInjectorTwo4 implements MembersInjector {
         // ImmutableMap keeps insertion order, and a duplicate key makes build() throw
         // IllegalArgumentException.
         arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileNavigator.class, profileFactory).build());
-        arg.requestManager = (com.bumptech.glide.o_2)appComponent.glideRequestManagerProvider.get();
+        arg.requestManager = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
         arg.startedFlag = (Boolean)appComponent.booleanProvider.get();
     }
 }

@@ -4,11 +4,11 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -80,7 +80,7 @@ public final class ViewModelInjectorVideos implements MembersInjector {
     // the shared fields. There are eight entries to match the expected size, and a duplicate key
     // class makes build() throw IllegalArgumentException.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactories).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, rowViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-    instance.requestManager = (o_2) component.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) component.requestManagerProvider.get();
     // The provider must return a Boolean, or the cast throws ClassCastException.
     instance.startedFlag = (Boolean) component.startedFlagProvider.get();
   }

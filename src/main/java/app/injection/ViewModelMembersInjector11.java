@@ -5,7 +5,7 @@ import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -86,7 +86,7 @@ public final class ViewModelMembersInjector11 implements h3.b_2 {
                 .put(GuideViewModel.class, playerVm)
                 .put(ProfileNavigator.class, profileVm)
                 .build());
-        fragment.requestManager = (com.bumptech.glide.o_2) component.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) component.booleanProvider.get();
     }
 }

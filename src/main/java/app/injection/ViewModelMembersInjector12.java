@@ -3,7 +3,7 @@ package app.injection;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import injector.MembersInjector;
 import app.player2.PlayerViewModel;
@@ -146,7 +146,7 @@ public final class ViewModelMembersInjector12 implements MembersInjector {
         // set.
         AvatarFragment avatarFragment = (AvatarFragment) target;
         avatarFragment.activityInjectors = source.injectorMap();
-        avatarFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+        avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
         avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
         avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
 
@@ -166,7 +166,7 @@ public final class ViewModelMembersInjector12 implements MembersInjector {
                         .put(ProfileNavigator.class, profileViewModel)
                         .build());
 
-        avatarFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
     }
 }

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import injector.Injector;
 import app.account.GenericOttManagerFactory;
@@ -86,7 +86,7 @@ public final class ViewModelMembersInjector14 implements Injector {
       instance.mapFactory = subComponent.buildActivityInjectors();
       // eventBus comes from tokenProvider, the same provider that is passed to the factories as
       // EventBusProvider.
-      instance.eventBus = (EventDispatcher) appComponent.tokenProvider.get();
+      instance.eventBus = (EventBus) appComponent.tokenProvider.get();
       instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
       instance.preferences = AppComponent.preferences(appComponent);
       // Guava's build() throws IllegalArgumentException on a repeated key, so each view-model
@@ -102,7 +102,7 @@ public final class ViewModelMembersInjector14 implements Injector {
           .put(GuideViewModel.class, tvViewModel)
           .put(ProfileMenuViewModel.class, profileMenuViewModel)
           .build());
-      instance.requestManager = (com.bumptech.glide.o_2) appComponent.glideRequestManagerProvider.get();
+      instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
       instance.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -79,6 +79,6 @@ public final class ViewModelMembersInjector4 implements MembersInjector {
       ((ClassifyDialogFragment)target).wrapContent = (Boolean)this.component.booleanProvider.get();
       ((ClassifyDialogFragment)target).eventTracker = (EventBus)this.component.tokenProvider.get();
       ((ClassifyDialogFragment)target).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.playerProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.qualityProvider).put(GuideViewModel.class, this.seriesProvider).put(ProfileNavigator.class, this.profileProvider).build());
-      ((ClassifyDialogFragment)target).imageLoader = (o_2)this.component.glideRequestManagerProvider.get();
+      ((ClassifyDialogFragment)target).imageLoader = (RequestManager)this.component.glideRequestManagerProvider.get();
    }
 }

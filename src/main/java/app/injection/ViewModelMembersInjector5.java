@@ -2,7 +2,7 @@ package app.injection;
 
 import app.analytics.OfflineCache;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -14,7 +14,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import app.inject.MembersInjector;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.providers.Provider;
 import app.viewmodel.AccountFragment;
@@ -75,7 +75,7 @@ public final class ViewModelMembersInjector5 implements MembersInjector
         // IllegalArgumentException on a duplicate class key. The expected size of 8 only presizes
         // the builder.
         avatarSelectionFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.mediaViewModelProvider).put(GuideViewModel.class, this.sectionsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        avatarSelectionFragment.requestManager = (o_2)this.appComponent.glideRequestManagerProvider.get();
+        avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
         avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 }

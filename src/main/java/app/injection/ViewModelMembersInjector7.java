@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 
 /**
@@ -86,6 +86,6 @@ implements h3.b_2 {
         // only once. Lookups go by key class: for example, PlayerViewModel is served by
         // profileLibraryProvider and GuideViewModel by playlistViewModelProvider.
         classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, profileLibraryProvider).put(GuideViewModel.class, playlistViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-        classifyDialogFragment.imageLoader = (com.bumptech.glide.o_2)appComponent.glideRequestManagerProvider.get();
+        classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -161,7 +161,7 @@ public final class ViewModelMembersInjectorA implements b_2 {
       // accountViewModelProvider. Guava's build() throws IllegalArgumentException on a repeated
       // key, and the 8 is only a size hint.
       loginTvFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, accountViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
-      loginTvFragment.glideRequestManager = (o_2) appComponent.glideRequestManagerProvider.get();
+      loginTvFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
       loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
    }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.analytics.OfflineCache;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import injector.MembersInjector;
 import app.player2.PlayerViewModel;
@@ -145,21 +145,21 @@ public final class ViewModelMembersInjectorFactory implements MembersInjector {
         // A target of another class throws ClassCastException here, before any field is written.
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
         profileEditFragment.activityInjectors = source.injectorMap();
-        profileEditFragment.eventBus = (AppEventBus) component.eventBusProvider.get();
+        profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
         profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
         profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
         // createViewModelFactory() is called twice, here and for viewModelFactory2. The fragment
         // therefore holds two distinct ViewModelProviderFactory objects backed by the same eight
         // factories.
         profileEditFragment.viewModelFactory = createViewModelFactory();
-        profileEditFragment.requestManager = (o_2) component.glideRequestManagerProvider.get();
+        profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
         // A separate get() call. eventBus2 equals eventBus only if the provider returns the same
         // instance. The same applies to preferences5 and glideManager.
-        profileEditFragment.eventBus2 = (AppEventBus) component.eventBusProvider.get();
+        profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
         profileEditFragment.viewModelFactory2 = createViewModelFactory();
         profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
-        profileEditFragment.glideManager = (o_2) component.glideRequestManagerProvider.get();
+        profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
     }
 
     /**

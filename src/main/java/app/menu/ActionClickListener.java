@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the header is left as it was.
                     if (!TextUtils.isEmpty(channel.getImageLogoUrl())) {
                         ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage.setVisibility(View.VISIBLE);
-                        epgFragment.imageLoader.d(channel.getImageLogoUrl()).E(((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage);
+                        epgFragment.imageLoader.load(channel.getImageLogoUrl()).into(((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage);
                         ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setVisibility(View.GONE);
                     } else if (!TextUtils.isEmpty(channel.getName())) {
                         // "tvGuideAllChannels" is a marker name, so the localized "all channels"

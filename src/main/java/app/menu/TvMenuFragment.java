@@ -86,7 +86,7 @@ public class TvMenuFragment extends BaseMainFragment {
         ((ImageView) binding.menuItemImage).setLayoutParams(layoutParams);
         int dpToPx = TrackingHelper.dpToPx(((ImageView) binding.menuItemImage).getContext(), 6.0f);
         ((ImageView) binding.menuItemImage).setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-        requestManager.c(Drawables.opto_logo_tv).E((ImageView) binding.menuItemImage);
+        requestManager.load(Drawables.opto_logo_tv).into((ImageView) binding.menuItemImage);
     }
 
     /**
@@ -176,7 +176,7 @@ public class TvMenuFragment extends BaseMainFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onMenuItemClickEvent(SearchSectionEvent activityMenuItemClickEvent) {
         String sectionId = activityMenuItemClickEvent.id;
         // Events with an empty id are dropped. Others are matched against the list by id only.
@@ -185,7 +185,7 @@ public class TvMenuFragment extends BaseMainFragment {
         }
     }
 
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onMenuLogoutAccountEvent(LogoutAccountEvent logoutAccountEvent) {
         this.menuAdapter.notifyDataSetChanged();
     }
@@ -199,11 +199,11 @@ public class TvMenuFragment extends BaseMainFragment {
         this.profileViewModel.fetchConfigurations();
     }
 
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onTVLoginSuccessEvent(TvLoginEvent tvLoginEvent) {
-        tvLoginEvent = (TvLoginEvent) eventBus.b(TvLoginEvent.class);
+        tvLoginEvent = (TvLoginEvent) eventBus.getStickyEvent(TvLoginEvent.class);
         if (tvLoginEvent != null) {
-            eventBus.l(tvLoginEvent);
+            eventBus.removeStickyEvent(tvLoginEvent);
         }
         MenuAdapter menuAdapter = this.menuAdapter;
         for (int i = 0; i < menuAdapter.items.size(); i++) {
@@ -223,7 +223,7 @@ public class TvMenuFragment extends BaseMainFragment {
         menuAdapter.notifyDataSetChanged();
     }
 
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onTVLogoutAccountEvent(TvLogoutAccountEvent tvLogoutAccountEvent) {
         // getActivity() is null while the fragment is detached. The list is refreshed either way.
         if (((TVBaseActivity) getActivity()) != null) {
@@ -310,7 +310,7 @@ public class TvMenuFragment extends BaseMainFragment {
             layoutParams3.width = TrackingHelper.dpToPx(((ImageView) binding.menuItemImage).getContext(), 194.0f);
             ((ImageView) binding.menuItemImage).setLayoutParams(layoutParams3);
             ((ImageView) binding.menuItemImage).setPadding(0, 0, 0, 0);
-            requestManager.c(Drawables.opto_logo_tv_expanded).E((ImageView) binding.menuItemImage);
+            requestManager.load(Drawables.opto_logo_tv_expanded).into((ImageView) binding.menuItemImage);
             return;
         }
         layoutParams.width = TrackingHelper.dpToPx(((ConstraintLayout) binding.menuLogo).getContext(), 66.0f);

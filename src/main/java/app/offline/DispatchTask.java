@@ -31,7 +31,7 @@ import app.filters.FilterItem;
 import app.io.FadeOutListener;
 import app.metrics.DrawListener;
 import app.motion.MotionHolder;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.net.PendingPost;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
@@ -84,8 +84,8 @@ public final class DispatchTask implements Runnable {
                 if (download == null || download.getDownloadState().isEmpty()) {
                     fragment.binding.downloadIcon.animate().cancel();
                     fragment.binding.downloadIcon.setRotation(0f);
-                    fragment.requestManager.c(Drawables.ic_save_alt_white)
-                            .E(fragment.binding.downloadIcon);
+                    fragment.requestManager.load(Drawables.ic_save_alt_white)
+                            .into(fragment.binding.downloadIcon);
                     fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
                     fragment.binding.progressContainer.setVisibility(View.GONE);
                     return;
@@ -98,8 +98,8 @@ public final class DispatchTask implements Runnable {
                     case "error":
                         fragment.binding.downloadIcon.animate().cancel();
                         fragment.binding.downloadIcon.setRotation(0f);
-                        fragment.requestManager.c(Drawables.ic_warning)
-                                .E(fragment.binding.downloadIcon);
+                        fragment.requestManager.load(Drawables.ic_warning)
+                                .into(fragment.binding.downloadIcon);
                         fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
                         fragment.binding.progressContainer.setVisibility(View.GONE);
                         break;
@@ -107,8 +107,8 @@ public final class DispatchTask implements Runnable {
                     // The icon loads before the animation is cancelled here. The end state matches
                     // the other branches.
                     case "prepared":
-                        fragment.requestManager.c(Drawables.ic_download_pause)
-                                .E(fragment.binding.downloadIcon);
+                        fragment.requestManager.load(Drawables.ic_download_pause)
+                                .into(fragment.binding.downloadIcon);
                         fragment.binding.downloadIcon.animate().cancel();
                         fragment.binding.downloadIcon.setRotation(0f);
                         fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
@@ -127,8 +127,8 @@ public final class DispatchTask implements Runnable {
 
                     // Two full turns over 5 s. A null interpolator makes the rotation linear.
                     case "preparing":
-                        fragment.requestManager.c(Drawables.ic_download_pause_no_square)
-                                .E(fragment.binding.downloadIcon);
+                        fragment.requestManager.load(Drawables.ic_download_pause_no_square)
+                                .into(fragment.binding.downloadIcon);
                         fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
                         fragment.binding.progressContainer.setVisibility(View.GONE);
                         fragment.binding.downloadIcon.animate()
@@ -140,8 +140,8 @@ public final class DispatchTask implements Runnable {
                         break;
 
                     case "completed":
-                        fragment.requestManager.c(Drawables.ic_download_smartphone)
-                                .E(fragment.binding.downloadIcon);
+                        fragment.requestManager.load(Drawables.ic_download_smartphone)
+                                .into(fragment.binding.downloadIcon);
                         fragment.binding.downloadIcon.animate().cancel();
                         fragment.binding.downloadIcon.setRotation(0f);
                         fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
@@ -151,8 +151,8 @@ public final class DispatchTask implements Runnable {
                     default:
                         fragment.binding.downloadIcon.animate().cancel();
                         fragment.binding.downloadIcon.setRotation(0f);
-                        fragment.requestManager.c(Drawables.ic_save_alt_white)
-                                .E(fragment.binding.downloadIcon);
+                        fragment.requestManager.load(Drawables.ic_save_alt_white)
+                                .into(fragment.binding.downloadIcon);
                         fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
                         fragment.binding.progressContainer.setVisibility(View.GONE);
                         break;

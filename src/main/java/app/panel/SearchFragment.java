@@ -171,9 +171,9 @@ public class SearchFragment extends BaseMainFragment {
         // The Euro background is used only when isEuroActive exists and its value is exactly "1".
         if (clientConfigMap.get("isEuroActive") != null
                 && "1".equals(((MGOTTClientConfig) clientConfigMap.get("isEuroActive")).getValue())) {
-            requestManager.c(Drawables.tv_home_bg_euro).E(binding.image);
+            requestManager.load(Drawables.tv_home_bg_euro).into(binding.image);
         } else {
-            requestManager.c(Drawables.tv_home_bg).E(binding.image);
+            requestManager.load(Drawables.tv_home_bg).into(binding.image);
         }
         ((EditText) binding.focusOverlay).setHint(TrackingHelper.getOverrideText(
                 ((TVFrameLayout) binding.tvFrame).getContext(),

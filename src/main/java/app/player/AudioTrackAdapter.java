@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import java.util.LinkedList;
@@ -26,7 +26,7 @@ import app.ui.binding.SubtitleItemBinding;
  * the holder that was created.
  */
 public final class AudioTrackAdapter extends RecyclerView.Adapter {
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
    public PlayerTracksHost host;
     public final boolean isTv;
 
@@ -36,7 +36,7 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
      */
     public final LinkedList items;
 
-    public AudioTrackAdapter(LinkedList list, o_2 imageLoader, boolean isTv) {
+    public AudioTrackAdapter(LinkedList list, RequestManager imageLoader, boolean isTv) {
         this.items = list;
         this.imageLoader = imageLoader;
         this.isTv = isTv;
@@ -71,7 +71,7 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                     ImageView imageView = subtitleItemBinding.checkbox;
                     imageView.setVisibility(0);
                     subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
-                    audioTrackAdapter.imageLoader.c(R.drawable.ic_check).E(imageView);
+                    audioTrackAdapter.imageLoader.load(R.drawable.ic_check).into(imageView);
                 } else {
                     subtitleItemBinding.checkbox.setVisibility(8);
                     subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);
@@ -117,7 +117,7 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                 ImageView imageView2 = subtitleItemBinding2.checkbox;
                 imageView2.setVisibility(0);
                 subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), R.color.text_primary_01));
-                trackListViewHolder.adapter.imageLoader.c(R.drawable.ic_check).E(imageView2);
+                trackListViewHolder.adapter.imageLoader.load(R.drawable.ic_check).into(imageView2);
             } else {
                 subtitleItemBinding2.checkbox.setVisibility(8);
                 subtitleItemBinding2.nameText.setTypeface(Typeface.DEFAULT, 0);

@@ -39,7 +39,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
   public final Context context;
 
   public final String selectedChannelId;
-  public final com.bumptech.glide.o_2 imageLoader;
+  public final com.bumptech.glide.RequestManager imageLoader;
 
   /**
    * Observers replace this list wholesale and must call notifyDataSetChanged after doing so.
@@ -47,7 +47,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
   public ArrayList<MGOTTCoreChannel> channels = new ArrayList<>();
   public PlayerFragment host;
 
-  public ChannelAdapter(com.bumptech.glide.o_2 imageLoader, String selectedChannelId, Context context, MainViewModel listenerCallbacks) {
+  public ChannelAdapter(com.bumptech.glide.RequestManager imageLoader, String selectedChannelId, Context context, MainViewModel listenerCallbacks) {
     super();
     this.imageLoader = imageLoader;
     this.selectedChannelId = selectedChannelId;
@@ -88,7 +88,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
       if (!TextUtils.isEmpty(channel.getImageLogoUrl())) {
         ((ConstraintLayout) binding.iconLayout).setVisibility(View.VISIBLE);
         String imageLogoUrl = channel.getImageLogoUrl();
-        adapter.imageLoader.d(imageLogoUrl).E((ImageView) binding.channelIcon);
+        adapter.imageLoader.load(imageLogoUrl).into((ImageView) binding.channelIcon);
       } else {
         ((ConstraintLayout) binding.iconLayout).setVisibility(View.GONE);
       }

@@ -39,9 +39,9 @@ public final class PlayButtonAnimationListener implements AnimationListener.Stop
                 }
                 this.owner.owner.binding.K.setVisibility(View.VISIBLE);
                 if (this.owner.owner.player != null && this.owner.owner.player.isPlaying()) {
-                    this.owner.owner.requestManager.c(Drawables.ic_pause_btn).E(this.owner.owner.binding.K);
+                    this.owner.owner.requestManager.load(Drawables.ic_pause_btn).into(this.owner.owner.binding.K);
                 } else {
-                    this.owner.owner.requestManager.c(Drawables.ic_play_arrow).E(this.owner.owner.binding.K);
+                    this.owner.owner.requestManager.load(Drawables.ic_play_arrow).into(this.owner.owner.binding.K);
                 }
             }
         }

@@ -40,18 +40,18 @@ public final class PlayerControlsFocusListener implements View.OnFocusChangeList
             case 2:
                 PlayerControlsView playerControlsView3 = this.controls;
                 if (hasFocus) {
-                    playerControlsView3.glide.c(R.drawable.ic_replay_focus).E(playerControlsView3.playerViewFromStart);
+                    playerControlsView3.glide.load(R.drawable.ic_replay_focus).into(playerControlsView3.playerViewFromStart);
                 } else {
-                    playerControlsView3.glide.c(R.drawable.ic_replay).E(playerControlsView3.playerViewFromStart);
+                    playerControlsView3.glide.load(R.drawable.ic_replay).into(playerControlsView3.playerViewFromStart);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView3.playerViewFromStartText, playerControlsView3.playerViewFromStart, hasFocus);
                 return;
             case 3:
                 PlayerControlsView playerControlsView4 = this.controls;
                 if (hasFocus) {
-                    playerControlsView4.glide.c(R.drawable.ic_subtitles_focus).E(playerControlsView4.playerSubtitles);
+                    playerControlsView4.glide.load(R.drawable.ic_subtitles_focus).into(playerControlsView4.playerSubtitles);
                 } else {
-                    playerControlsView4.glide.c(R.drawable.ic_subtitles).E(playerControlsView4.playerSubtitles);
+                    playerControlsView4.glide.load(R.drawable.ic_subtitles).into(playerControlsView4.playerSubtitles);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView4.playerSubtitlesText, playerControlsView4.playerSubtitles, hasFocus);
                 return;
@@ -59,9 +59,9 @@ public final class PlayerControlsFocusListener implements View.OnFocusChangeList
                 PlayerControlsView playerControlsView5 = this.controls;
                 int i = R.drawable.ic_player_next_focus;
                 if (hasFocus) {
-                    playerControlsView5.glide.c(i).E(playerControlsView5.playerNextEpisode);
+                    playerControlsView5.glide.load(i).into(playerControlsView5.playerNextEpisode);
                 } else {
-                    playerControlsView5.glide.c(R.drawable.ic_player_next).E(playerControlsView5.playerNextEpisode);
+                    playerControlsView5.glide.load(R.drawable.ic_player_next).into(playerControlsView5.playerNextEpisode);
                 }
                 PlayerControlsView.applyFocusStyle(playerControlsView5.playerNextEpisodeText, playerControlsView5.playerNextEpisode, hasFocus);
                 return;

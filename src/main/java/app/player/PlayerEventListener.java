@@ -35,7 +35,7 @@ import app.event.CumulativeLimitEvent;
 import app.event.PremiumEndEvent;
 import app.event.PremiumLimitEvent;
 import app.menu.ActionClickListener;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.net.EventLogger;
 import app.resources.Drawables;
 import app.resources.ResourceIds;

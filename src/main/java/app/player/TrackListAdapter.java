@@ -28,13 +28,13 @@ import java.util.LinkedList;
 public final class TrackListAdapter extends RecyclerView.Adapter {
   public final LinkedList<MGOTTPlayerTrackItem> tracks;
 
-  public final com.bumptech.glide.o_2 imageLoader;
+  public final com.bumptech.glide.RequestManager imageLoader;
 
   public final boolean useTvLayout;
 
   public TrackSelectionListener listener;
 
-  public TrackListAdapter(LinkedList<MGOTTPlayerTrackItem> tracks, com.bumptech.glide.o_2 imageLoader, boolean useTvLayout) {
+  public TrackListAdapter(LinkedList<MGOTTPlayerTrackItem> tracks, com.bumptech.glide.RequestManager imageLoader, boolean useTvLayout) {
     super();
     this.tracks = tracks;
     this.imageLoader = imageLoader;
@@ -59,7 +59,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         SubtitleItemBinding binding = channelViewHolder.binding;
         if (selected) {
           binding.checkbox.setVisibility(View.VISIBLE);
-          adapter.imageLoader.c(Drawables.ic_check).E(binding.checkbox);
+          adapter.imageLoader.load(Drawables.ic_check).into(binding.checkbox);
         } else {
           binding.checkbox.setVisibility(View.GONE);
         }
@@ -100,7 +100,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
           checkbox.setVisibility(View.VISIBLE);
           TextView nameText = binding.nameText;
           nameText.setTextColor(ContextCompat.getColor(nameText.getContext(), Colors.text_primary_01));
-          channelViewHolder.adapter.imageLoader.c(Drawables.ic_check).E(checkbox);
+          channelViewHolder.adapter.imageLoader.load(Drawables.ic_check).into(checkbox);
         } else {
           binding.checkbox.setVisibility(View.GONE);
           TextView nameText = binding.nameText;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import java.util.LinkedList;
@@ -28,12 +28,12 @@ import app.ui.binding.SubtitleItemBinding;
  * changes need an adapter notification.
  */
 public final class VideoTrackAdapter extends RecyclerView.Adapter {
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
    public PlaybackListener host;
 
     public final LinkedList items;
 
-    public VideoTrackAdapter(LinkedList linkedList, o_2 imageLoader) {
+    public VideoTrackAdapter(LinkedList linkedList, RequestManager imageLoader) {
         this.items = linkedList;
         this.imageLoader = imageLoader;
     }
@@ -62,7 +62,7 @@ public final class VideoTrackAdapter extends RecyclerView.Adapter {
             ImageView imageView = subtitleItemBinding.checkbox;
             imageView.setVisibility(0);
             subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
-            trackViewHolder.adapter.imageLoader.c(R.drawable.ic_check).E(imageView);
+            trackViewHolder.adapter.imageLoader.load(R.drawable.ic_check).into(imageView);
         } else {
             subtitleItemBinding.checkbox.setVisibility(8);
             subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);

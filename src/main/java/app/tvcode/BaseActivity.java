@@ -28,8 +28,8 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import app.base.AppActivity;
 import app.multicast.DialogDismissEvent;
-import app.net.EventBus;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.playback.ContentUnavailableEvent;
 import app.playback.CumulativeLimitEvent;
 import app.playback.PremiumEndEvent;
@@ -187,9 +187,9 @@ public abstract class BaseActivity extends AppActivity {
 
         if (this instanceof PlayerActivity) {
         } else {
-            PremiumLimitEvent stickyPremiumLimitEvent = eventBus.b(PremiumLimitEvent.class);
+            PremiumLimitEvent stickyPremiumLimitEvent = eventBus.getStickyEvent(PremiumLimitEvent.class);
             if (stickyPremiumLimitEvent != null) {
-                eventBus.l(stickyPremiumLimitEvent);
+                eventBus.removeStickyEvent(stickyPremiumLimitEvent);
             }
 
             mainViewModel.showContinueWatchingDialog(this);
@@ -201,9 +201,9 @@ public abstract class BaseActivity extends AppActivity {
 
         if (this instanceof PlayerActivity) {
         } else {
-            PremiumEndEvent stickyPremiumEndDateEvent = eventBus.b(PremiumEndEvent.class);
+            PremiumEndEvent stickyPremiumEndDateEvent = eventBus.getStickyEvent(PremiumEndEvent.class);
             if (stickyPremiumEndDateEvent != null) {
-                eventBus.l(stickyPremiumEndDateEvent);
+                eventBus.removeStickyEvent(stickyPremiumEndDateEvent);
             }
 
             mainViewModel.showContentNotAvailableDialog(this, event.endDate);
@@ -214,9 +214,9 @@ public abstract class BaseActivity extends AppActivity {
     public void onDismissVideoNotPremiumDialogEvent(CumulativeLimitEvent event) {
         if (this instanceof PlayerActivity) {
         } else {
-            CumulativeLimitEvent stickyCumulativeLimitEvent = eventBus.b(CumulativeLimitEvent.class);
+            CumulativeLimitEvent stickyCumulativeLimitEvent = eventBus.getStickyEvent(CumulativeLimitEvent.class);
             if (stickyCumulativeLimitEvent != null) {
-                eventBus.l(stickyCumulativeLimitEvent);
+                eventBus.removeStickyEvent(stickyCumulativeLimitEvent);
             }
             mainViewModel.showContinueWatchingAuthDialog(this);
         }
@@ -226,9 +226,9 @@ public abstract class BaseActivity extends AppActivity {
     public void onMaxDevicesDialogEvent(ContentUnavailableEvent event) {
         if (this instanceof PlayerActivity) {
         } else {
-            ContentUnavailableEvent contentUnavailableEvent = eventBus.b(ContentUnavailableEvent.class);
+            ContentUnavailableEvent contentUnavailableEvent = eventBus.getStickyEvent(ContentUnavailableEvent.class);
             if (contentUnavailableEvent != null) {
-                eventBus.l(contentUnavailableEvent);
+                eventBus.removeStickyEvent(contentUnavailableEvent);
             }
             mainViewModel.showMaxDevicesDialog(this);
         }
@@ -237,16 +237,16 @@ public abstract class BaseActivity extends AppActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (eventBus.e(this)) {
-            eventBus.n(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!eventBus.e(this)) {
-            eventBus.k(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         // Reset on every resume, so a dismissal in one activity does not block TV-code prompts for

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
@@ -14,7 +14,7 @@ import event.DetailEvent;
 public final class AccountFragment extends MainViewModel {
     public final EventBus navigator;
 
-    public AccountFragment(OfflineCache offlineCache, SharedPreferences sharedPreferences, InputMethodManager inputMethodManager, o_2 glideRequestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager, EventBus eventBus) {
+    public AccountFragment(OfflineCache offlineCache, SharedPreferences sharedPreferences, InputMethodManager inputMethodManager, RequestManager glideRequestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager, EventBus eventBus) {
         super(offlineCache, sharedPreferences, inputMethodManager, glideRequestManager, accountManager, genericManager, eventBus);
         // The same bus passed to the superclass is kept here for navigation.
         this.navigator = eventBus;

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
 import app.analytics.OfflineCache;
-import app.net.EventBus;
-import com.bumptech.glide.o_2;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
 import inject.Dependency;
@@ -42,7 +42,7 @@ public final class AccountFragmentFactory implements Provider {
         // Each dependency is fetched and cast in turn. A wrong type throws ClassCastException
         // before the fragment is constructed.
         InputMethodManager inputMethodManager = (InputMethodManager) this.inputMethodProvider.get();
-        o_2 glideRequestManager = (o_2) this.requestManagerProvider.get();
+        RequestManager glideRequestManager = (RequestManager) this.requestManagerProvider.get();
         MGOTTGenericManager genericManager = (MGOTTGenericManager) this.genericManagerProvider.get();
         MGOTTAccountManager accountManager = (MGOTTAccountManager) this.accountManagerProvider.get();
         OfflineCache offlineCache = (OfflineCache) this.offlineCacheProvider.get();

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Bundle;
 
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 

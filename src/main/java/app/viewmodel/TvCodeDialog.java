@@ -23,7 +23,7 @@ import app.ui.binding.SettingsFormBinding;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import errors.InvalidCodeErrorEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;

@@ -355,11 +355,11 @@ public class ContentDetailFragment extends BaseMainFragment {
     /**
      * Clears loginPending and rebuilds the filter fragment after a login.
      */
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onTVLoginSuccessEvent(TvLoginEvent requestLoginEvent) {
-        TvLoginEvent stickyEvent = (TvLoginEvent) this.eventBus.b(TvLoginEvent.class);
+        TvLoginEvent stickyEvent = (TvLoginEvent) this.eventBus.getStickyEvent(TvLoginEvent.class);
         if (stickyEvent != null) {
-            this.eventBus.l(stickyEvent);
+            this.eventBus.removeStickyEvent(stickyEvent);
         }
 
         this.loginPending = false;

@@ -131,7 +131,7 @@ public class VideosFragment extends BaseMainFragment {
         return (TVFrameLayout) binding.root;
     }
 
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onRequestMoreContentDataEvent(ContentRequestEvent event) {
         // Paging is ignored while a page is loading or after an empty result. No request is made
         // without a next page URL.

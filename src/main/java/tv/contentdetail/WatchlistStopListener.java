@@ -34,7 +34,7 @@ public final class WatchlistStopListener implements AnimationListener.Stop {
         } else {
             ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.video_watchlist_active_button_shape));
         }
-        this.fragment.requestManager.c(R.drawable.ic_check).E((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary);
+        this.fragment.requestManager.load(R.drawable.ic_check).into((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary);
         // Grows the icon back from 0 to 1 over the same 500 ms the fade-out used.
         ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
     }

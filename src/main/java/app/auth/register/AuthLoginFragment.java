@@ -29,7 +29,7 @@ import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.androidott.R;
 import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.panel.SearchEditorActionListener;
 import app.profile.ui.PinTextWatcher;
 import app.tracking.TrackingHelper;

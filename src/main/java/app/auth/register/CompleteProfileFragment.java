@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

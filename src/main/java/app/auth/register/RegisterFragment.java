@@ -133,7 +133,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
      * Login success ends the register screen after the progress dialog is dismissed. getActivity
      * is null once the fragment is detached, and then nothing is finished.
      */
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         viewModel.dismissProgressDialog();
         if (getActivity() != null) {
@@ -144,7 +144,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
     /**
      * An incomplete profile closes this screen the same way as a successful login.
      */
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onProfileNotCompletedEvent(ProfileNotCompletedEvent event) {
         viewModel.dismissProgressDialog();
         if (getActivity() != null) {
@@ -161,7 +161,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
 
         binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
         binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_REGISTER", ResourceIds.AUTHENTICATION_REGISTER));
-        imageLoader.c(Drawables.ic_baseline_close).E(binding.headerBinding.headerLeftIcon);
+        imageLoader.load(Drawables.ic_baseline_close).into(binding.headerBinding.headerLeftIcon);
         binding.headerBinding.headerCenterIcon.setVisibility(View.GONE);
         binding.headerBinding.headerChannelsButton.setVisibility(View.GONE);
         binding.headerBinding.headerRightIcon.setVisibility(View.INVISIBLE);

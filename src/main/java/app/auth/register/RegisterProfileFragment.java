@@ -30,7 +30,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.events.DeleteAccountDeviceSuccessEvent;
 import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.panel.SearchEditorActionListener;
 import app.tracking.TrackingHelper;
 import app.tracking.VisibilityTextWatcher;

@@ -7,7 +7,7 @@ import androidx.leanback.widget.RowPresenter;
 
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
 
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.profile.events.AvatarUpdateEvent;
 
 /**

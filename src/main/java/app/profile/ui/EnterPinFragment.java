@@ -148,11 +148,11 @@ public class EnterPinFragment extends BaseMainFragment {
      * attached again before the field is cleared. That way the clear reaches the watcher with zero
      * digits, and the boxes reset to the empty display.
      */
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onInvalidCodeErrorPositiveButtonEvent(InvalidCodeErrorEvent positiveButtonEvent) {
-        InvalidCodeErrorEvent existingStickyEvent = (InvalidCodeErrorEvent) eventBus.b(InvalidCodeErrorEvent.class);
+        InvalidCodeErrorEvent existingStickyEvent = (InvalidCodeErrorEvent) eventBus.getStickyEvent(InvalidCodeErrorEvent.class);
         if (existingStickyEvent != null) {
-            eventBus.l(existingStickyEvent);
+            eventBus.removeStickyEvent(existingStickyEvent);
         }
         ((EditText) binding.cardEditField).addTextChangedListener(textWatcher);
         ((EditText) binding.cardEditField).setText("");

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.menu.ActionClickListener;
 import app.ui.binding.VideosFragmentBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
@@ -34,12 +34,12 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
     public final MGOTTAccountProfile currentProfile;
     public final Context context;
     public final MainViewModel viewModel;
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
     public final ProfileSwitchFragment fragment;
     public final boolean authScreen;
     public AbstractList items = new ArrayList();
 
-    public ProfileGridAdapter(Context context, o_2 imageLoader, ProfileSwitchFragment fragment, MainViewModel viewModel, boolean authScreen) {
+    public ProfileGridAdapter(Context context, RequestManager imageLoader, ProfileSwitchFragment fragment, MainViewModel viewModel, boolean authScreen) {
         this.imageLoader = imageLoader;
         this.fragment = fragment;
         // Read once at construction. Later switches of household user are not reflected here.
@@ -65,12 +65,12 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
         // URL is loaded remotely.
         if (accountProfile.getAvatar() == null || TextUtils.isEmpty(accountProfile.getAvatar().getUrl())) {
             if ("new_profile".equals(accountProfile.getId())) {
-                adapter.imageLoader.c(R.drawable.avatar_create_profile).E((ImageView) binding.contentGridContainer);
+                adapter.imageLoader.load(R.drawable.avatar_create_profile).into((ImageView) binding.contentGridContainer);
             } else {
-                adapter.imageLoader.c(R.drawable.avatar_placeholder).E((ImageView) binding.contentGridContainer);
+                adapter.imageLoader.load(R.drawable.avatar_placeholder).into((ImageView) binding.contentGridContainer);
             }
         } else {
-            adapter.imageLoader.d(accountProfile.getAvatar().getUrl()).E((ImageView) binding.contentGridContainer);
+            adapter.imageLoader.load(accountProfile.getAvatar().getUrl()).into((ImageView) binding.contentGridContainer);
         }
         // Both visibilities are set explicitly because holders are recycled. Otherwise an icon
         // from a previously bound profile could stay visible.

@@ -73,11 +73,11 @@ public class ProfileSwitchFragment extends BaseMainFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onProfilePinValidatedEvent(PinEnteredEvent pinEvent) {
-        PinEnteredEvent stickyEvent = (PinEnteredEvent) eventBus.b(PinEnteredEvent.class);
+        PinEnteredEvent stickyEvent = (PinEnteredEvent) eventBus.getStickyEvent(PinEnteredEvent.class);
         if (stickyEvent != null) {
-            eventBus.l(stickyEvent);
+            eventBus.removeStickyEvent(stickyEvent);
         }
         // A PIN that arrives with no pending profile is dropped. pendingProfile is cleared in
         // every case, so one PIN drives at most one switch.

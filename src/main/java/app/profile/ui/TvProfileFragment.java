@@ -32,7 +32,7 @@ import app.events.ProfileLogoutEvent;
 import app.events.ProfileRefreshEvent;
 import app.events.RecoverFromExpiredSessionEvent;
 import app.login.events.TvLoginEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.profile.events.PinEnteredEvent;
 import app.tracking.TrackingHelper;
 import app.ui.binding.TvFragmentProfileBinding;

@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 
 public abstract class BaseBlockView extends FrameLayout {
 
     public final BlockImageHolder holder;
-    public final o_2 requests;
+    public final RequestManager requests;
 
-    public BaseBlockView(Context context, o_2 glide) {
+    public BaseBlockView(Context context, RequestManager glide) {
         super(context);
         requests = glide;
         // The layout is inflated into this view itself, so its root becomes a child of the card.

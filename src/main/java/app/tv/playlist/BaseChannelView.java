@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TvItemBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -24,11 +24,11 @@ import com.tormelix.androidott.ui.main.MainViewModel;
  */
 public abstract class BaseChannelView extends FrameLayout {
 
-    public final o_2 requests;
+    public final RequestManager requests;
     public final MainViewModel host;
     public final TvItemBinding holder;
 
-    public BaseChannelView(Context context, o_2 requestManager, MainViewModel host, boolean showTvMenu, int columnCount) {
+    public BaseChannelView(Context context, RequestManager requestManager, MainViewModel host, boolean showTvMenu, int columnCount) {
         super(context);
         requests = requestManager;
         this.host = host;

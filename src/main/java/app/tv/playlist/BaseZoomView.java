@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.AppTaskHolder;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -18,11 +18,11 @@ import com.tormelix.androidott.ui.main.MainViewModel;
  */
 public abstract class BaseZoomView extends FrameLayout {
 
-    public final o_2 requests;
+    public final RequestManager requests;
     public final AppTaskHolder holder;
     public final MainViewModel host;
 
-    public BaseZoomView(Context context, o_2 requestManager, MainViewModel host) {
+    public BaseZoomView(Context context, RequestManager requestManager, MainViewModel host) {
         super(context);
         requests = requestManager;
         this.host = host;

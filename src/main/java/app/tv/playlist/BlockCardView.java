@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Block card that shows or hides the presenter's border whenever its selection changes.
@@ -11,7 +11,7 @@ public final class BlockCardView extends BaseBlockView {
 
     public final BlockPresenter presenter;
 
-    public BlockCardView(BlockPresenter presenter, Context context, o_2 requestManager) {
+    public BlockCardView(BlockPresenter presenter, Context context, RequestManager requestManager) {
         super(context, requestManager);
         this.presenter = presenter;
     }

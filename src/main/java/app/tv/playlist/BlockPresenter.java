@@ -37,9 +37,9 @@ public final class BlockPresenter extends PlaylistPresenterBase {
         // A null or empty URL loads the placeholder, so a reused card never keeps the previous
         // item's image.
         if (!TextUtils.isEmpty(image)) {
-            a_2.b(image, "", cardView.requests).E(cardView.holder.image);
+            a_2.b(image, "", cardView.requests).into(cardView.holder.image);
         } else {
-            cardView.requests.c(R.drawable.image_placeholder).E(cardView.holder.image);
+            cardView.requests.load(R.drawable.image_placeholder).into(cardView.holder.image);
         }
     }
 

@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -12,7 +12,7 @@ public final class ChannelCardView extends BaseChannelView {
 
     public final ChannelPresenter presenter;
 
-    public ChannelCardView(ChannelPresenter presenter, Context context, o_2 requestManager, MainViewModel host, boolean showTvMenu, int columnCount) {
+    public ChannelCardView(ChannelPresenter presenter, Context context, RequestManager requestManager, MainViewModel host, boolean showTvMenu, int columnCount) {
         super(context, requestManager, host, showTvMenu, columnCount);
         this.presenter = presenter;
     }

@@ -46,7 +46,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
         // The logo is hidden when missing, so a reused card does not show another channel's logo.
         if (!TextUtils.isEmpty(channel.getImageLogoUrl())) {
             ((ImageView) cardView.holder.imageOverlay).setVisibility(View.VISIBLE);
-            cardView.requests.d("" + channel.getImageLogoUrl()).E((ImageView) cardView.holder.imageOverlay);
+            cardView.requests.load("" + channel.getImageLogoUrl()).into((ImageView) cardView.holder.imageOverlay);
         } else {
             ((ImageView) cardView.holder.imageOverlay).setVisibility(View.GONE);
         }
@@ -72,7 +72,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
                 if (TextUtils.isEmpty(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)))
                     cardView.holder.image.setBackgroundColor(cardView.getContext().getResources().getColor(R.color.channel_item_bg));
                 else
-                    cardView.requests.d(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)).E(cardView.holder.image);
+                    cardView.requests.load(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)).into(cardView.holder.image);
 
                 cardView.holder.image.setVisibility(View.VISIBLE);
                 int season = 0;

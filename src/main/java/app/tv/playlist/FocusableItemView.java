@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -16,7 +16,7 @@ public final class FocusableItemView extends ThumbnailItemView
      * The superclass receives hasProgress in its isListPage slot, so descriptive follows
      * hasProgress rather than isListPage.
      */
-    public FocusableItemView(PlaylistItemPresenter2 presenter, Context context, o_2 requestManager, MainViewModel listener, boolean hasProgress, boolean isListPage, boolean menuVisible, int columns)
+    public FocusableItemView(PlaylistItemPresenter2 presenter, Context context, RequestManager requestManager, MainViewModel listener, boolean hasProgress, boolean isListPage, boolean menuVisible, int columns)
     {
         super(context, requestManager, listener, hasProgress, menuVisible, columns);
         this.presenter = presenter;

@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -12,7 +12,7 @@ public final class ListCardView extends PlaylistItemView {
 
     public final PlaylistItemPresenter presenter;
 
-    public ListCardView(PlaylistItemPresenter presenter, Context context, o_2 requestManager, MainViewModel host, boolean isParental, boolean isGrid, int columns) {
+    public ListCardView(PlaylistItemPresenter presenter, Context context, RequestManager requestManager, MainViewModel host, boolean isParental, boolean isGrid, int columns) {
         super(context, requestManager, host, isParental, isGrid, columns);
         this.presenter = presenter;
     }

@@ -48,10 +48,10 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
         // A null or empty URL falls back to the placeholder drawable.
         if (!TextUtils.isEmpty(picture))
         {
-            a_2.b(picture, "", view.requestManager).E((ImageView) view.views.contentLayout);
+            a_2.b(picture, "", view.requestManager).into((ImageView) view.views.contentLayout);
         } else
         {
-            view.requestManager.c(R.drawable.image_placeholder).E((ImageView) view.views.contentLayout);
+            view.requestManager.load(R.drawable.image_placeholder).into((ImageView) view.views.contentLayout);
         }
 
         ConstraintLayout.LayoutParams rootLayoutParams = (ConstraintLayout.LayoutParams) ((CardView)view.views.rootLayout).getLayoutParams();

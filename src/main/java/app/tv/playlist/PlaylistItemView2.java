@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentDownloadsBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 import app.resources.Dimens;
@@ -30,10 +30,10 @@ public abstract class PlaylistItemView2 extends FrameLayout {
 
     public final FragmentDownloadsBinding views;
     public final boolean showDetails;
-    public final o_2 requestManager;
+    public final RequestManager requestManager;
     public final MainViewModel session;
 
-    public PlaylistItemView2(Context context, o_2 requestManager, MainViewModel session, boolean showDetails, boolean tvMenuVisible, int columns) {
+    public PlaylistItemView2(Context context, RequestManager requestManager, MainViewModel session, boolean showDetails, boolean tvMenuVisible, int columns) {
 
         super(context);
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.leanback.widget.Presenter;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
@@ -18,7 +18,7 @@ import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
  */
 public abstract class PlaylistPresenterBase extends Presenter
 {
-    public o_2 requestManager;
+    public RequestManager requestManager;
     public MainViewModel listener;
     public MGOTTCorePlaylist playlist;
     public boolean descriptive;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FooterBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -26,7 +26,7 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 public abstract class PosterItemView extends FrameLayout
 {
     public final FooterBinding views;
-    public final o_2 requestManager;
+    public final RequestManager requestManager;
     public final MainViewModel listener;
     public final boolean descriptive;
 
@@ -34,7 +34,7 @@ public abstract class PosterItemView extends FrameLayout
      * isListPage is kept as descriptive. When columns is zero or less, the card keeps the width
      * the layout gives it.
      */
-    public PosterItemView(Context context, o_2 requestManager, MainViewModel listener, boolean isListPage, boolean menuVisible, int columns)
+    public PosterItemView(Context context, RequestManager requestManager, MainViewModel listener, boolean isListPage, boolean menuVisible, int columns)
     {
         super(context);
         this.requestManager = requestManager;

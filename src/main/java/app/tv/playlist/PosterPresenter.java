@@ -67,9 +67,9 @@ public final class PosterPresenter extends PlaylistPresenterBase {
         // An empty or null card URL loads the placeholder drawable instead, so the root image
         // never keeps a picture from a previous item.
         if(!TextUtils.isEmpty(imageUrl)) {
-            a_2.b(imageUrl, "", itemView.requestManager).E((ImageView) itemView.views.root);
+            a_2.b(imageUrl, "", itemView.requestManager).into((ImageView) itemView.views.root);
         } else {
-            itemView.requestManager.c(Drawables.image_placeholder).E((ImageView) itemView.views.root);
+            itemView.requestManager.load(Drawables.image_placeholder).into((ImageView) itemView.views.root);
         }
 
         // Descriptive cards show title, progress and time left and hide the badge; the other

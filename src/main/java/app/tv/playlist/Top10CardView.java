@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -12,7 +12,7 @@ public final class Top10CardView extends PlaylistItemView2 {
 
     public final Top10Presenter presenter;
 
-    public Top10CardView(Top10Presenter presenter, Context context, o_2 requestManager, MainViewModel session, boolean showDetails, boolean column, boolean tvMenuVisible, int columns) {
+    public Top10CardView(Top10Presenter presenter, Context context, RequestManager requestManager, MainViewModel session, boolean showDetails, boolean column, boolean tvMenuVisible, int columns) {
 
         super(context, requestManager, session, showDetails, tvMenuVisible, columns);
 

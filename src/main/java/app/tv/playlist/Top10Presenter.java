@@ -67,9 +67,9 @@ public final class Top10Presenter extends PlaylistPresenterBase {
 
         // An empty or null URL falls back to the placeholder drawable.
         if(!TextUtils.isEmpty(imageUrl)) {
-            a_2.b(imageUrl, "", itemView.requestManager).E((ImageView) itemView.views.iconView);
+            a_2.b(imageUrl, "", itemView.requestManager).into((ImageView) itemView.views.iconView);
         } else {
-            itemView.requestManager.c(Drawables.image_placeholder).E((ImageView) itemView.views.iconView);
+            itemView.requestManager.load(Drawables.image_placeholder).into((ImageView) itemView.views.iconView);
         }
 
         // With details, the title replaces the badge text here. The badge block below may make the
@@ -229,43 +229,43 @@ public final class Top10Presenter extends PlaylistPresenterBase {
         switch(position){
             case 0:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_01).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_01).into((ImageView) itemView.views.actionView);
                 break;
             case 1:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_02).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_02).into((ImageView) itemView.views.actionView);
                 break;
             case 2:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_03).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_03).into((ImageView) itemView.views.actionView);
                 break;
             case 3:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_04).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_04).into((ImageView) itemView.views.actionView);
                 break;
             case 4:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_05).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_05).into((ImageView) itemView.views.actionView);
                 break;
             case 5:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_06).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_06).into((ImageView) itemView.views.actionView);
                 break;
             case 6:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_07).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_07).into((ImageView) itemView.views.actionView);
                 break;
             case 7:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_08).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_08).into((ImageView) itemView.views.actionView);
                 break;
             case 8:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_09).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_09).into((ImageView) itemView.views.actionView);
                 break;
             case 9:
                 ((ImageView) itemView.views.actionView).setVisibility(View.VISIBLE);
-                itemView.requestManager.c(Drawables.app_top_10).E((ImageView) itemView.views.actionView);
+                itemView.requestManager.load(Drawables.app_top_10).into((ImageView) itemView.views.actionView);
                 break;
         }
 

@@ -2,7 +2,7 @@ package app.tv.playlist;
 
 import android.content.Context;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -12,7 +12,7 @@ public final class ZoomCardView extends BaseZoomView {
 
     public final ZoomPresenter presenter;
 
-    public ZoomCardView(ZoomPresenter presenter, Context context, o_2 requestManager, MainViewModel host) {
+    public ZoomCardView(ZoomPresenter presenter, Context context, RequestManager requestManager, MainViewModel host) {
         super(context, requestManager, host);
         this.presenter = presenter;
     }

@@ -45,9 +45,9 @@ public final class ZoomPresenter extends PlaylistPresenterBase {
 
         String image = TrackingHelper.getCardImageUrl(cardView.getContext(), content, playlist);
         if (!TextUtils.isEmpty(image)) {
-            a_2.b(image, "", cardView.requests).E((ImageView) cardView.holder.tertiary);
+            a_2.b(image, "", cardView.requests).into((ImageView) cardView.holder.tertiary);
         } else {
-            cardView.requests.c(R.drawable.image_placeholder).E((ImageView) cardView.holder.tertiary);
+            cardView.requests.load(R.drawable.image_placeholder).into((ImageView) cardView.holder.tertiary);
         }
 
         // badge

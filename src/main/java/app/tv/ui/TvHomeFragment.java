@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.browse.BaseBrowseFragment;
 import app.browse.ProfileAvatarPresenter;
 import app.login.TvLoginEvent;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.session.LoginNavigation;
 import app.tracking.TrackingHelper;
 

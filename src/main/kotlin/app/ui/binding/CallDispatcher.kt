@@ -65,7 +65,7 @@ import s4.EventSource
 import app.playback.TaskRunnable
 import u2.ErrorCallback
 import u2.SuccessCallback
-import u4.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import z.CacheKey
 import z.CacheResult
 import z.CacheThreadFactory
@@ -97,7 +97,7 @@ class CallDispatcher(
     /**
      * pending starts as an empty insertion-ordered map; the other three fields are taken as given.
      */
-    constructor(dispatcher: EventDispatcher, source: EventSource?, store: EventStore?) :
+    constructor(dispatcher: EventBus, source: EventSource?, store: EventStore?) :
         this(
             target = dispatcher,
             readyCalls = source,

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -52,9 +52,9 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
 
     public ViewModelProviderFactory viewModelFactory;
 
-    public o_2 requestManager;
+    public RequestManager requestManager;
 
-    public r6.d_2 eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public OfflineCache appNavigator;
 
@@ -196,11 +196,11 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
         }
     }
 
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onDownloadCompleteEvent(final ContentHolder event) {
-        final ContentHolder sticky = (ContentHolder) this.eventBus.b(ContentHolder.class);
+        final ContentHolder sticky = (ContentHolder) this.eventBus.getStickyEvent(ContentHolder.class);
         if (sticky != null) {
-            this.eventBus.l(sticky);
+            this.eventBus.removeStickyEvent(sticky);
         }
 
         // No notification is sent from ContentDetailFragment, when download notifications are off
@@ -299,7 +299,7 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
      * Replays the stored request after the user accepts mobile data; the event source picks which
      * pending item is used. viewModel is used here without a null check.
      */
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onMobileDataConnectedEvent(final MobileDataConnectedEvent mobileDataConnectedEvent) {
         boolean isTVLayout = false;
         if (getActivity() != null) {
@@ -324,8 +324,8 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
-        if (this.eventBus.e(this)) {
-            this.eventBus.n(this);
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
         if (this.viewModel != null) {
             this.viewModel.hideKeyboard(getActivity());
@@ -335,7 +335,7 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
         }
     }
 
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onRenewSessionEvent(final RenewSessionEvent event) {
         // Skipped while renewingSessionToken is set, so a second renewal is not started. The user
         // is marked unauthenticated before the request is sent.
@@ -354,8 +354,8 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        if (!this.eventBus.e(this)) {
-            this.eventBus.k(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             final BaseActivity baseActivity = (BaseActivity) getActivity();

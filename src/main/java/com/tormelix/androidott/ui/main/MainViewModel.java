@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
 import base.BaseActivity;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.FooterBinding;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.analytics.OfflineCache;
 import app.viewmodel.GenericDialogFragment;
 import events.CumulativeLimitEvent;
@@ -47,7 +47,7 @@ import session.RenewSessionEvent;
 import utils.RatingDefaults;
 import app.tracking.TimeOptions;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -99,8 +99,8 @@ public abstract class MainViewModel extends ViewModel {
     public final OfflineCache keyValueStore;
     public final InputMethodManager inputMethodManager;
     public final SharedPreferences preferences;
-    public final o_2 imageLoader;
-    public final EventDispatcher eventBus;
+    public final RequestManager imageLoader;
+    public final EventBus eventBus;
     /**
      * Not final and not set by the constructor. fetchContentDetail, fetchContentDetailFilter and
      * fetchVodById call it without a check, so it must be assigned before they run.
@@ -125,10 +125,10 @@ public abstract class MainViewModel extends ViewModel {
             final OfflineCache keyValueStore,
             final SharedPreferences preferences,
             final InputMethodManager inputMethodManager,
-            final o_2 imageLoader,
+            final RequestManager imageLoader,
             final MGOTTAccountManager accountManager,
             final MGOTTGenericManager genericManager,
-            final EventDispatcher eventBus
+            final EventBus eventBus
     ) {
         this.inputMethodManager = inputMethodManager;
         this.keyValueStore = keyValueStore;
@@ -860,7 +860,7 @@ public abstract class MainViewModel extends ViewModel {
                 case 4: {
                     if (isTv) {
                         // On TV the search opens through an event instead of a new activity.
-                        eventBus.publish(new SearchSectionEvent("sectionSearch", contentItem.getActionValue()));
+                        eventBus.post(new SearchSectionEvent("sectionSearch", contentItem.getActionValue()));
                     } else {
                         // redirecionar para a search activity com os parametros de pesquisa
                         Intent intent = new Intent(fragmentActivity, SearchActivity.class);
@@ -1454,7 +1454,7 @@ public abstract class MainViewModel extends ViewModel {
                     if (showToast && !isTv) {
                         Toast.makeText(fragmentActivity, TimeOptions.getOverrideText(fragmentActivity, this, "AUTHENTICATION_ERROR_INVALID_SESSION", ResourceIds.AUTHENTICATION_ERROR_INVALID_SESSION), Toast.LENGTH_SHORT).show();
                     }
-                    eventBus.publish(new RenewSessionEvent());
+                    eventBus.post(new RenewSessionEvent());
                 }
                 case "error_same_device_limit_reached" -> {
                     if (isTv) {

@@ -31,8 +31,8 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import common.BaseActivity;
 
-import app.net.EventBus;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.AllDownloadsDeletedEvent;
 

@@ -28,7 +28,7 @@ import analytics.AnalyticsEvent;
 import base.BaseDialogFragment;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.SelectableItemBinding;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.LayoutIds;

@@ -10,7 +10,7 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.PlaylistDescriptiveItemBinding;
 import app.resources.ScreenWidthFlags;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsActions;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -29,7 +29,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public DownloadsActions downloadsTracker;
     public AuthViewModel2 listener;
     public ArrayList playlists;
-    public o_2 requestManager;
+    public RequestManager requestManager;
     public final MainViewModel session;
 
     /**
@@ -47,7 +47,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     /**
      * Static accessors that let the holders reach the adapter's requestManager and session.
      */
-    public static o_2 getRequestManager(ContentAdapter contentAdapter) {
+    public static RequestManager getRequestManager(ContentAdapter contentAdapter) {
         return contentAdapter.requestManager;
     }
 

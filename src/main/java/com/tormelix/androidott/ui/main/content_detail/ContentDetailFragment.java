@@ -394,26 +394,26 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
                     String posterImageUrl = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.poster);
                         if(!TextUtils.isEmpty(posterImageUrl)){
-                            com.bumptech.glide.l_2 milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(posterImageUrl,"", fragment.requestManager);
+                            com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(posterImageUrl,"", fragment.requestManager);
                             ImageTransformation tvFactory = new ImageTransformation();
-                            milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).E(fragment.binding.contentDetailBackground);
+                            milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).into(fragment.binding.contentDetailBackground);
                             // `seriesImageUrl` follows the chosen image URL and is cleared to `""`
                             // when there is none.
                             fragment.downloadViewModel.seriesImageUrl = posterImageUrl + "";
                         } else {
-                            fragment.requestManager.c(Drawables.image_placeholder).E(fragment.binding.contentDetailBackground);
+                            fragment.requestManager.load(Drawables.image_placeholder).into(fragment.binding.contentDetailBackground);
                             fragment.downloadViewModel.seriesImageUrl = "";
                         }
 
 
                         String backgroundImageUrl = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.background);
                         if(!TextUtils.isEmpty(backgroundImageUrl)) {
-                        com.bumptech.glide.l_2 milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(backgroundImageUrl,"", fragment.requestManager);
+                        com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(backgroundImageUrl,"", fragment.requestManager);
                         ImageTransformation tvFactory = new ImageTransformation();
-                        milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).E(fragment.binding.contentDetailPoster);
+                        milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).into(fragment.binding.contentDetailPoster);
                     } else {
                             // Default image gets displayed in case no image is set
-                            fragment.requestManager.c(Drawables.image_placeholder).E(fragment.binding.contentDetailPoster);
+                            fragment.requestManager.load(Drawables.image_placeholder).into(fragment.binding.contentDetailPoster);
                     }
 
                         // Layouts with a rating section show it instead of the review section,
@@ -425,7 +425,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             if(fragment.binding.contentDetailPlayPosterButton != null) {
                                 fragment.binding.contentDetailPlayPosterButton.container.setVisibility(View.VISIBLE);
                                 fragment.binding.contentDetailPlayPosterButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_active_shape));
-                                fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailPlayPosterButton.icon);
+                                fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayPosterButton.icon);
                                 fragment.binding.contentDetailPlayPosterButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                             }
                         } else {
@@ -444,13 +444,13 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
                         String backgroundImage = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.background);
                         if(!TextUtils.isEmpty(backgroundImage)) {
-                            com.bumptech.glide.l_2 milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(backgroundImage,"", fragment.requestManager);
-                            milGlide.E(fragment.binding.contentDetailBackground);
+                            com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(backgroundImage,"", fragment.requestManager);
+                            milGlide.into(fragment.binding.contentDetailBackground);
 
                             fragment.downloadViewModel.seriesImageUrl = backgroundImage + "";
                         } else {
                             // Default image gets displayed in case no image is set
-                            fragment.requestManager.c(Drawables.image_placeholder).E(fragment.binding.contentDetailBackground);
+                            fragment.requestManager.load(Drawables.image_placeholder).into(fragment.binding.contentDetailBackground);
                             fragment.downloadViewModel.seriesImageUrl = "";
                         }
                         fragment.binding.contentDetailPoster.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
             fragment.binding.contentDetailTrailerButton.container.setVisibility(View.VISIBLE);
             fragment.binding.contentDetailTrailerButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-            fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailTrailerButton.icon);
+            fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailTrailerButton.icon);
             fragment.binding.contentDetailTrailerButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_TRAILER", ResourceIds.CONTENT_TRAILER));
         } else {
             fragment.binding.extraLayout.setVisibility(View.GONE);
@@ -515,15 +515,15 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                 } else if (fragment.content.getUserContent().getProgress() > 0) {
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING, ""));
-                    fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailPlayButton.icon);
+                    fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                 } else {
                     MGOTTAccount account = fragment.contentViewModel.getAccount();
                     if (fragment.content.isPremium() && (account == null || !account.isPremium())) {
                         fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
-                        fragment.requestManager.c(Drawables.ic_opto_exclusive).E(fragment.binding.contentDetailPlayButton.icon);
+                        fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
                     } else {
                         fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
-                        fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailPlayButton.icon);
+                        fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                     }
                 }
             }
@@ -547,15 +547,15 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 // for the formatted label.
                 String[] args = new String[]{"" + fragment.currentEpisode.getEpisodeContent().seasonNumber, "" + fragment.currentEpisode.getEpisodeContent().episodeNumber};
                 fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE, args));
-                fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailPlayButton.icon);
+                fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
             } else {
                 MGOTTAccount account = fragment.contentViewModel.getAccount();
                 if(fragment.content.isPremium()&& (account == null || !account.isPremium())) {
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
-                    fragment.requestManager.c(Drawables.ic_opto_exclusive).E(fragment.binding.contentDetailPlayButton.icon);
+                    fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
                 } else {
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
-                    fragment.requestManager.c(Drawables.ic_baseline_play_arrow).E(fragment.binding.contentDetailPlayButton.icon);
+                    fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                 }
             }
 
@@ -568,8 +568,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             // still holds its place in the constraint layout.
             fragment.binding.contentDetailTitle.setVisibility(View.INVISIBLE);
             fragment.binding.contentDetailLogo.setVisibility(View.VISIBLE);
-            com.bumptech.glide.l_2 milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(logoImage,"", fragment.requestManager);
-            milGlide.E(fragment.binding.contentDetailLogo);
+            com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(logoImage,"", fragment.requestManager);
+            milGlide.into(fragment.binding.contentDetailLogo);
         } else {
             fragment.binding.contentDetailLogo.setVisibility(View.GONE);
             if(TextUtils.isEmpty(fragment.content.getTitle())) {
@@ -652,11 +652,11 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
             fragment.binding.contentDetailDescriptionButton.container.setVisibility(View.VISIBLE);
             fragment.binding.contentDetailDescriptionButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-            fragment.requestManager.c(Drawables.ic_info).E((ImageView) fragment.binding.contentDetailDescriptionButton.icon);
+            fragment.requestManager.load(Drawables.ic_info).into((ImageView) fragment.binding.contentDetailDescriptionButton.icon);
 
             fragment.binding.contentDetailShare.container.setVisibility(View.VISIBLE);
             fragment.binding.contentDetailShare.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-            fragment.requestManager.c(Drawables.ic_share).E( (ImageView)  fragment.binding.contentDetailShare.icon);
+            fragment.requestManager.load(Drawables.ic_share).into( (ImageView)  fragment.binding.contentDetailShare.icon);
 
 
             // Episodes have no watchlist section. Other types show the watchlist button with a
@@ -667,12 +667,12 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 if (!fragment.onWatchlist) {
 
                     fragment.binding.contentDetailWatchListButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-                    fragment.requestManager.c(Drawables.ic_baseline_plus).E( (ImageView)  fragment.binding.contentDetailWatchListButton.icon);
+                    fragment.requestManager.load(Drawables.ic_baseline_plus).into( (ImageView)  fragment.binding.contentDetailWatchListButton.icon);
 
                 } else {
                     fragment.binding.contentDetailWatchListButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.video_watchlist_active_button_shape));
 
-                    fragment.requestManager.c(Drawables.ic_check).E((ImageView) fragment.binding.contentDetailWatchListButton.icon);
+                    fragment.requestManager.load(Drawables.ic_check).into((ImageView) fragment.binding.contentDetailWatchListButton.icon);
                 }
                 fragment.binding.contentDetailWatchListButton.container.setVisibility(View.VISIBLE);
             }
@@ -694,7 +694,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             }
 
             if (!contentDownloading) {
-                fragment.requestManager.c(Drawables.ic_save_alt_white).E( fragment.binding.closeButton);
+                fragment.requestManager.load(Drawables.ic_save_alt_white).into( fragment.binding.closeButton);
             }
 
             fragment.binding.closeButton.setVisibility(View.VISIBLE);

@@ -80,10 +80,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
 
         String cardImage = TrackingHelper.getCardImageUrl(context, content, playlist);
         if (!TextUtils.isEmpty(cardImage)) {
-            a_2.b(cardImage, "", ContentAdapter.getRequestManager(adapter)).E(binding.image);
+            a_2.b(cardImage, "", ContentAdapter.getRequestManager(adapter)).into(binding.image);
         }
         else {
-            ContentAdapter.getRequestManager(adapter).c(Drawables.image_placeholder).E(binding.image);
+            ContentAdapter.getRequestManager(adapter).load(Drawables.image_placeholder).into(binding.image);
         }
 
         // Episodes with a positive number get a prefix: episode 3 titled "Pilot" becomes "3.

@@ -21,7 +21,7 @@ public final class DownloadIconUpdater implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                fragment.requestManager.c(Drawables.ic_download_smartphone).E(fragment.binding.closeButton);
+                fragment.requestManager.load(Drawables.ic_download_smartphone).into(fragment.binding.closeButton);
                 // The running animation is cancelled before rotation is set to 0, so a pending
                 // rotation cannot override the reset.
                 fragment.binding.closeButton.animate().cancel();
@@ -31,7 +31,7 @@ public final class DownloadIconUpdater implements Runnable {
                 return;
 
             default:
-                fragment.requestManager.c(Drawables.ic_stop).E(fragment.binding.closeButton);
+                fragment.requestManager.load(Drawables.ic_stop).into(fragment.binding.closeButton);
                 fragment.binding.closeButton.animate().cancel();
                 fragment.binding.closeButton.setRotation(0.0f);
                 fragment.binding.closeButton.setVisibility(View.VISIBLE);

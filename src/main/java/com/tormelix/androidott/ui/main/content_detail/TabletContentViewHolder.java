@@ -78,9 +78,9 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
         }
         String cardImageUrl = TrackingHelper.getCardImageUrl(this.context, content, playlist);
         if (!TextUtils.isEmpty(cardImageUrl)) {
-            a_2.b(cardImageUrl, "", ContentAdapter.getRequestManager(this.adapter)).E(this.binding.playlistItemImage);
+            a_2.b(cardImageUrl, "", ContentAdapter.getRequestManager(this.adapter)).into(this.binding.playlistItemImage);
         } else {
-            ContentAdapter.getRequestManager(this.adapter).c(Drawables.image_placeholder).E(this.binding.playlistItemImage);
+            ContentAdapter.getRequestManager(this.adapter).load(Drawables.image_placeholder).into(this.binding.playlistItemImage);
         }
         // An episode number above zero becomes a prefix, so episode 3 titled "Pilot" reads "3.
         // Pilot". A number of zero or less leaves only the title.
@@ -319,7 +319,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                 // Preparing spins the icon 720 degrees over 5 seconds. A null interpolator gives a
                 // constant rate.
                 if (i == 0) {
-                    ContentAdapter.getRequestManager(this.adapter).c(Drawables.ic_download_pause_no_square).E(this.binding.playlistItemDownloadIcon);
+                    ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_download_pause_no_square).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
                     this.binding.playlistItemDownloadIcon.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new m_2(this, 4)).start();
@@ -328,7 +328,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                     // recycled holder may still be rotating from the preparing state.
                     this.binding.playlistItemDownloadIcon.animate().cancel();
                     this.binding.playlistItemDownloadIcon.setRotation(0);
-                    ContentAdapter.getRequestManager(this.adapter).c(Drawables.ic_download_smartphone).E(this.binding.playlistItemDownloadIcon);
+                    ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_download_smartphone).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
                     String str4 = "";
@@ -352,7 +352,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                 } else if (i == 2) {
                     this.binding.playlistItemDownloadIcon.animate().cancel();
                     this.binding.playlistItemDownloadIcon.setRotation(0);
-                    ContentAdapter.getRequestManager(this.adapter).c(Drawables.ic_download_pause).E(this.binding.playlistItemDownloadIcon);
+                    ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_download_pause).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
                 } else if (i == 3) {
@@ -364,13 +364,13 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                 } else if (i != 4) {
                     this.binding.playlistItemDownloadIcon.animate().cancel();
                     this.binding.playlistItemDownloadIcon.setRotation(0);
-                    ContentAdapter.getRequestManager(this.adapter).c(Drawables.ic_save_alt_white).E(this.binding.playlistItemDownloadIcon);
+                    ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_save_alt_white).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
                 } else {
                     this.binding.playlistItemDownloadIcon.animate().cancel();
                     this.binding.playlistItemDownloadIcon.setRotation(0);
-                    ContentAdapter.getRequestManager(this.adapter).c(Drawables.ic_warning).E(this.binding.playlistItemDownloadIcon);
+                    ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_warning).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
                 }

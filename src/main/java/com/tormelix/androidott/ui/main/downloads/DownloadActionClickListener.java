@@ -29,14 +29,14 @@ public final class DownloadActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     DownloadReminderPage reminderPage = this.page;
-                    r6.d_2 eventBus = reminderPage.fragment.eventBus;
+                    org.greenrobot.eventbus.EventBus eventBus = reminderPage.fragment.eventBus;
                     // The event carries the content, with seriesCompleted copied into selected. It
                     // is handed to the event bus before the analytics event is logged.
                     SelectableContent event = new SelectableContent();
                     MGOTTCoreContent content = reminderPage.content;
                     event.content = content;
                     boolean seriesCompleted = event.selected = reminderPage.seriesCompleted;
-                    eventBus.f(event);
+                    eventBus.post(event);
                     DownloadsController host = reminderPage.host;
                     BaseActivity context = reminderPage.context;
                     FirebaseAnalytics analytics = reminderPage.analytics;

@@ -46,7 +46,7 @@ import app.ui.binding.FragmentVideosBinding;
 import app.ui.binding.PlaylistCardBinding;
 import dialog.DialogBuilder;
 import dialog.LoadingDialog;
-import app.net.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.GenericDialogFragment;
 import app.offline.DispatchTask;
 import app.tracking.TrackingHelper;
@@ -747,7 +747,7 @@ public final class DownloadsController extends MainViewModel implements Download
     }
 
     public DownloadsController(AppDependency dependency, SharedPreferences preferences, InputMethodManager inputMethodManager,
-            com.bumptech.glide.o_2 requestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager,
+            com.bumptech.glide.RequestManager requestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager,
             EventBus eventBus) {
         super(dependency, preferences, inputMethodManager, requestManager, accountManager, genericManager, eventBus);
     }

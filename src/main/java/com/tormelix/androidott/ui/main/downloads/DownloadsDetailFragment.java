@@ -311,11 +311,11 @@ public class DownloadsDetailFragment extends BaseMainFragment {
      * Sticky subscription. If a stored SelectableContent exists, it is passed to eventBus.l, and
      * then the event's own content is played.
      */
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onDownloadSeriesCompleteOpenVideoEvent(SelectableContent selectableContent) {
-        SelectableContent selectableContent2 = (SelectableContent) this.eventBus.b(SelectableContent.class);
+        SelectableContent selectableContent2 = (SelectableContent) this.eventBus.getStickyEvent(SelectableContent.class);
         if (selectableContent2 != null) {
-            this.eventBus.l(selectableContent2);
+            this.eventBus.removeStickyEvent(selectableContent2);
         }
         this.downloadsViewModel.playDownload(selectableContent.content, getActivity());
     }
@@ -401,7 +401,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         ((ChannelHeaderBinding) this.binding.header).headerTitle.setText(((MGOTTCoreContent) this.contents.get(0)).getEpisodeContent().getSeriesName());
         ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButtonLayout.setVisibility(8);
-        this.requestManager.c(Drawables.ic_baseline_arrow_back_ios_new).E(((ChannelHeaderBinding) this.binding.header).headerLeftIcon);
+        this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) this.binding.header).headerLeftIcon);
         ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setOnClickListener(new SelectionClickListener(this, 0));
         DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
         if (downloadsAdapter != null) {

@@ -26,7 +26,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.PlayerSettingsBinding;
 import app.net.MultiWrapper;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
@@ -394,7 +394,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseFragment {
         binding.downloadSettingsHeader.headerTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
         binding.downloadSettingsHeader.headerTitle.setVisibility(View.VISIBLE);
         binding.downloadSettingsHeader.headerSaveButtonLayout.setVisibility(View.GONE);
-        imageLoader.c(Drawables.ic_baseline_arrow_back_ios_new).E(binding.downloadSettingsHeader.headerLeftIcon);
+        imageLoader.load(Drawables.ic_baseline_arrow_back_ios_new).into(binding.downloadSettingsHeader.headerLeftIcon);
 
         binding.downloadsSectionTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS));
         binding.downloadOnlyWifiText.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI));

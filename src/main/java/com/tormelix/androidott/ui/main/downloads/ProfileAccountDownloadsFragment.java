@@ -130,11 +130,11 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
      * needs the host to be a BaseActivity, or the cast throws. Auto downloads are refreshed
      * instead.
      */
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onDownloadDownloadingError(DownloadItem item) {
-        DownloadItem e = (DownloadItem) this.eventBus.b(DownloadItem.class);
+        DownloadItem e = (DownloadItem) this.eventBus.getStickyEvent(DownloadItem.class);
         if (e != null) {
-            this.eventBus.l(e);
+            this.eventBus.removeStickyEvent(e);
         }
         if (!item.autoDownload) {
             this.downloadsViewModel.prepareDownload(item.content, (BaseActivity) this.getActivity());
@@ -146,11 +146,11 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
     /**
      * Sticky subscription that plays the content carried by the event.
      */
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onDownloadSeriesCompleteOpenVideoEvent(SelectableContent event) {
-        SelectableContent e = (SelectableContent) this.eventBus.b(SelectableContent.class);
+        SelectableContent e = (SelectableContent) this.eventBus.getStickyEvent(SelectableContent.class);
         if (e != null) {
-            this.eventBus.l(e);
+            this.eventBus.removeStickyEvent(e);
         }
         this.downloadsViewModel.playDownload(event.content, this.getActivity());
     }
@@ -198,8 +198,8 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
         // hides the edit icon because there is nothing to select.
         if (this.downloadedContents.isEmpty()) {
             this.requestManager
-            .c(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
-            .E((ImageView) this.binding.iconView);
+            .load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
+            .into((ImageView) this.binding.iconView);
             ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setVisibility(View.GONE);
             ((ConstraintLayout) this.binding.sectionB).setVisibility(View.VISIBLE);
             this.binding.footerText
@@ -282,8 +282,8 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
             this.adapter.setContents(downloadedContents);
 
             this.requestManager
-                    .c(Drawables.ic_baseline_arrow_back_ios_new)
-                    .E(((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon);
+                    .load(Drawables.ic_baseline_arrow_back_ios_new)
+                    .into(((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon);
 
             // Offline mode only. The callback uses a default NetworkRequest.
             if (this.errorNoNetwork) {
@@ -294,8 +294,8 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
 
             if (this.downloadedContents.isEmpty()) {
                 this.requestManager
-                        .c(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
-                        .E((ImageView) this.binding.iconView);
+                        .load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
+                        .into((ImageView) this.binding.iconView);
                 ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setVisibility(View.GONE);
                 ((ConstraintLayout) this.binding.sectionB).setVisibility(View.VISIBLE);
                 this.binding.footerText

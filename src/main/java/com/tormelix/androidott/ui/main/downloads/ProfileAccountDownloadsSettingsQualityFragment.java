@@ -152,8 +152,8 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
 
         // Button
         this.requestManager
-            .c(Drawables.ic_baseline_arrow_back_ios_new)
-            .E(((ChannelHeaderBinding)this.binding.sectionC).headerLeftIcon);
+            .load(Drawables.ic_baseline_arrow_back_ios_new)
+            .into(((ChannelHeaderBinding)this.binding.sectionC).headerLeftIcon);
 
         // footerText and titleText hold the best-quality label and description. sectionA and
         // contentLayout hold the standard ones.
@@ -207,13 +207,13 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
             // Only the matching check is made visible here. The other option's visibility is left
             // as it was.
             this.requestManager
-                    .c(Drawables.ic_check)
-                    .E(((ImageView) this.binding.actionView));
+                    .load(Drawables.ic_check)
+                    .into(((ImageView) this.binding.actionView));
         } else if (savedQuality == 3200000) {
             ((ImageView) this.binding.iconView).setVisibility(View.VISIBLE);
             this.requestManager
-                    .c(Drawables.ic_check)
-                    .E(((ImageView) this.binding.iconView));
+                    .load(Drawables.ic_check)
+                    .into(((ImageView) this.binding.iconView));
         }
 
         ((LinearLayout) this.binding.sectionB).setOnClickListener( new DownloadQualityClickListener(this, 1));

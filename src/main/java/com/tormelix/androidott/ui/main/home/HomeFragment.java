@@ -79,7 +79,7 @@ public class HomeFragment extends BaseMainFragment {
      * Session user and profile are reloaded only for a logged-in user. The screen is refetched in
      * either case.
      */
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onRecoverFromExpiredSessionEvent(LoginNavigation loginNavigation) {
         if (profileViewModel.isLoggedIn()) {
             profileViewModel.loadSessionUser();
@@ -332,11 +332,11 @@ public class HomeFragment extends BaseMainFragment {
     }
 
 
-    @r6.i_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onDownloadSeriesCompleteOpenVideoEvent(SelectableContent selectableContent) {
-        SelectableContent lastContent = (SelectableContent) eventBus.b(SelectableContent.class);
+        SelectableContent lastContent = (SelectableContent) eventBus.getStickyEvent(SelectableContent.class);
         if (lastContent != null) {
-            eventBus.l(lastContent);
+            eventBus.removeStickyEvent(lastContent);
         }
 
         MainViewModel viewModel = homeViewModel;
@@ -345,7 +345,7 @@ public class HomeFragment extends BaseMainFragment {
         if (content != null) {
             Map<String, MGOTTClientConfig> configurations = viewModel.getAppConfigurations();
             boolean premium = content.isPremium();
-            r6.d_2 bus = viewModel.eventBus;
+            org.greenrobot.eventbus.EventBus bus = viewModel.eventBus;
             // Premium content for a guest or a non-premium user is allowed only while time remains
             // under "videoTimeLimit". For example, a limit of 300 and progress of 120 leave 180,
             // so playback starts. Progress of 300 leaves 0 and posts PremiumLimitEvent. A missing
@@ -357,12 +357,12 @@ public class HomeFragment extends BaseMainFragment {
                         ? Long.parseLong(configurations.get("videoTimeLimit").getValue().toString())
                         - content.getUserContent().getProgress() : 0L;
                 if (remaining <= 0L) {
-                    bus.i(new PremiumLimitEvent());
+                    bus.postSticky(new PremiumLimitEvent());
                     return;
                 }
             } else if (!viewModel.isLoggedIn() && !content.isPremium()
                     && viewModel.preferences.getLong("countdownTimerCumulativeVideoNotPremium", 1L) <= 0L) {
-                bus.i(new CumulativeLimitEvent());
+                bus.postSticky(new CumulativeLimitEvent());
                 return;
             }
             // The player opens only while the fragment is attached. "playerId" is added only when

@@ -69,7 +69,7 @@ public final class HomeProviderFactory implements j3.b_2 {
                 MGOTTAccountManager accountManager = (MGOTTAccountManager) managerProvider4.get();
                 MGOTTVideosManager videosManager = (MGOTTVideosManager) managerProvider5.get();
                 SharedPreferences sharedPreferences = (SharedPreferences)preferencesProvider.get();
-                r6.d_2 eventBus = (r6.d_2)dispatcherProvider.get();
+                org.greenrobot.eventbus.EventBus eventBus = (org.greenrobot.eventbus.EventBus)dispatcherProvider.get();
 
                 return new HomeViewModel(offlineCache, homeManager, inputMethodManager, requestManager, genericManager, accountManager, videosManager, sharedPreferences, eventBus);
             }
@@ -83,7 +83,7 @@ public final class HomeProviderFactory implements j3.b_2 {
                 InputMethodManager inputMethodManager = (InputMethodManager) managerProvider3.get();
                 RequestManager requestManager = (RequestManager) managerProvider4.get();
                 MGOTTGenericManager genericManager = (MGOTTGenericManager) managerProvider5.get();
-                r6.d_2 eventBus = (r6.d_2)preferencesProvider.get();
+                org.greenrobot.eventbus.EventBus eventBus = (org.greenrobot.eventbus.EventBus)preferencesProvider.get();
                 Boolean canRegister = (Boolean) dispatcherProvider.get();
 
                 // Argument order differs from the order the slots are read.

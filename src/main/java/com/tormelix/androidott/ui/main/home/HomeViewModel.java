@@ -35,7 +35,7 @@ public final class HomeViewModel extends MainViewModel {
             MGOTTGenericManager genericManager,
             MGOTTAccountManager accountManager,
             MGOTTVideosManager videosManager,
-            SharedPreferences sharedPreferences, r6.d_2 eventBus) {
+            SharedPreferences sharedPreferences, org.greenrobot.eventbus.EventBus eventBus) {
         super(offlineCache, sharedPreferences,inputMethodManager, requestManager, accountManager, genericManager, eventBus);
         this.homeManager = homeManager;
         // The TypeToken keeps the generic element type, so Gson builds MGOTTCorePlaylist objects,

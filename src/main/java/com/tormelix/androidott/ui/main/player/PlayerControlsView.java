@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.kaltura.android.exoplayer2.ui.DefaultTimeBar;
@@ -57,7 +57,7 @@ public class PlayerControlsView extends LinearLayout implements View.OnClickList
     public final int dvrWindowMs = 120000;
     public final int liveWindowMs = 120000;
     public FirebaseAnalytics analytics;
-    public o_2 glide;
+    public RequestManager glide;
     public Runnable hideCallback;
     public int tileWidth;
     public int tileHeight;
@@ -134,7 +134,7 @@ public class PlayerControlsView extends LinearLayout implements View.OnClickList
     /**
      * @param glide The Glide instance used by the controls
      */
-    public void setGlide(o_2 glide) {
+    public void setGlide(RequestManager glide) {
         this.glide = glide;
     }
 

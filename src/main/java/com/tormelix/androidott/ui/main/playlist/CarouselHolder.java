@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PlaylistListBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
 
@@ -24,7 +24,7 @@ public final class CarouselHolder extends RecyclerView.ViewHolder {
 
     public CarouselHolder(PlaylistAdapter6 playlistAdapter, PlaylistListBinding binding) {
         super(binding.rootLayout);
-        o_2 glideRequestManager;
+        RequestManager glideRequestManager;
         FragmentActivity fragmentActivity;
         MainViewModel callbacks;
         RecyclerView recyclerView;

@@ -70,11 +70,11 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         // recycled row.
         if (!TextUtils.isEmpty(imageUrl)) {
             a_2.b(imageUrl, "", PlaylistAdapter2.getGlide(this.adapter))
-                    .E(this.views.image);
+                    .into(this.views.image);
         } else {
             PlaylistAdapter2.getGlide(this.adapter)
-                    .c(R.drawable.image_placeholder)
-                    .E(this.views.image);
+                    .load(R.drawable.image_placeholder)
+                    .into(this.views.image);
         }
 
         String name = "";
@@ -489,8 +489,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 switch (stateCode) {
                     case 0:
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(R.drawable.ic_download_pause_no_square)
-                                .E(this.views.downloadIcon);
+                                .load(R.drawable.ic_download_pause_no_square)
+                                .into(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
                         // 720 degrees is two full turns over 5000 ms, and a null interpolator
@@ -508,8 +508,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(R.drawable.ic_download_smartphone)
-                                .E(this.views.downloadIcon);
+                                .load(R.drawable.ic_download_smartphone)
+                                .into(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
                         String durationText = "";
@@ -552,8 +552,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(R.drawable.ic_download_pause)
-                                .E(this.views.downloadIcon);
+                                .load(R.drawable.ic_download_pause)
+                                .into(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
                         break;
@@ -568,8 +568,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(R.drawable.ic_warning)
-                                .E(this.views.downloadIcon);
+                                .load(R.drawable.ic_warning)
+                                .into(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
                         break;
@@ -577,8 +577,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                         this.views.downloadIcon.animate().cancel();
                         this.views.downloadIcon.setRotation(0.0f);
                         PlaylistAdapter2.getGlide(this.adapter)
-                                .c(R.drawable.ic_save_alt_white)
-                                .E(this.views.downloadIcon);
+                                .load(R.drawable.ic_save_alt_white)
+                                .into(this.views.downloadIcon);
                         this.views.downloadIcon.setVisibility(View.VISIBLE);
                         this.views.progressLayout.setVisibility(View.GONE);
                         break;

@@ -68,12 +68,12 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         // previous artwork.
         if (!TextUtils.isEmpty(cardImage)) {
             a_2.b(cardImage, "", viewHolder.adapter.glide)
-                    .E(viewHolder.binding.image);
+                    .into(viewHolder.binding.image);
         }
         else {
             viewHolder.adapter.glide
-                    .c(Drawables.image_placeholder)
-                    .E(viewHolder.binding.image);
+                    .load(Drawables.image_placeholder)
+                    .into(viewHolder.binding.image);
         }
 
         // The episode-number prefix is added only for numbers above 0: 3 and "Pilot" give "3.
@@ -365,7 +365,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
             switch (state) {
                 case 0: //preparing
-                    PlaylistAdapter2.getGlide(viewHolder.adapter).c(Drawables.ic_download_pause_no_square).E(viewHolder.binding.downloadIcon);
+                    PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_pause_no_square).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
                     // Two full turns over 5000 ms; a null interpolator gives linear,
@@ -380,7 +380,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                     // icon may still be turning from an earlier bind.
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
-                    PlaylistAdapter2.getGlide(viewHolder.adapter).c(Drawables.ic_download_smartphone).E(viewHolder.binding.downloadIcon);
+                    PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_smartphone).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
 
@@ -423,7 +423,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 case 2: //prepared
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
-                    PlaylistAdapter2.getGlide(viewHolder.adapter).c(Drawables.ic_download_pause).E(viewHolder.binding.downloadIcon);
+                    PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_pause).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
                     break;
@@ -438,14 +438,14 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 case 4: //error
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
-                    PlaylistAdapter2.getGlide(viewHolder.adapter).c(Drawables.ic_warning).E(viewHolder.binding.downloadIcon);
+                    PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_warning).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
                     break;
                 default: //not downloaded
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
-                    PlaylistAdapter2.getGlide(viewHolder.adapter).c(Drawables.ic_save_alt_white).E(viewHolder.binding.downloadIcon);
+                    PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_save_alt_white).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
             }

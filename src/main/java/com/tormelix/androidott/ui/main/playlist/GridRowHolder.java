@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PlaylistListBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
 
@@ -32,7 +32,7 @@ public final class GridRowHolder extends RecyclerView.ViewHolder {
         // The same flag drives both layout manager setup and the nested adapter, keeping item
         // sizing consistent.
         this.isTablet = PlaylistAdapter6.configureLayoutManager(playlistAdapter, context, recyclerView, 4);
-        o_2 requestManager = playlistAdapter.requestManager;
+        RequestManager requestManager = playlistAdapter.requestManager;
         MainViewModel session = playlistAdapter.callbacks;
         FragmentActivity activity = playlistAdapter.activity;
         this.adapter = new PlaylistAdapter4(activity, requestManager, session, isTablet);

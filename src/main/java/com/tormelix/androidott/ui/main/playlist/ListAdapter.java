@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -36,12 +36,12 @@ import java.util.List;
 public final class ListAdapter extends RecyclerView.Adapter {
     public View.OnClickListener itemClickListener;
     public List channels = new ArrayList<>();
-    public final o_2 requestManager;
+    public final RequestManager requestManager;
     public final boolean compact;
     public final FragmentActivity activity;
     public final MainViewModel channelListener;
 
-    public ListAdapter(FragmentActivity activity, o_2 requestManager, MainViewModel channelListener, boolean compact) {
+    public ListAdapter(FragmentActivity activity, RequestManager requestManager, MainViewModel channelListener, boolean compact) {
         this.requestManager = requestManager;
         this.compact = compact;
         this.activity = activity;
@@ -64,7 +64,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
         SelectableItemBinding binding = viewHolder.binding;
         if (!noLogo) {
             ((ImageView) binding.playlistItemLogo).setVisibility(View.VISIBLE);
-            adapter.requestManager.d("" + channel.getImageLogoUrl()).E((ImageView) binding.playlistItemLogo);
+            adapter.requestManager.load("" + channel.getImageLogoUrl()).into((ImageView) binding.playlistItemLogo);
         } else {
             ((ImageView) binding.playlistItemLogo).setVisibility(View.GONE);
         }
@@ -100,7 +100,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 // With no landscape image, the image view gets the channel item background colour
                 // instead.
                 if (!TextUtils.isEmpty(images.get(landscape))) {
-                    adapter.requestManager.d((String) currentEpg.getImages().get(landscape)).E((ImageView) binding.playlistItemImage);
+                    adapter.requestManager.load((String) currentEpg.getImages().get(landscape)).into((ImageView) binding.playlistItemImage);
                 } else {
                     ((ImageView) binding.playlistItemImage).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.binding.PlaylistListBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 
 /**
@@ -30,7 +30,7 @@ public final class ListRowHolder extends RecyclerView.ViewHolder {
         Context context = rootLayout.getContext();
         RecyclerView recyclerView = binding.list;
         this.isTablet = PlaylistAdapter6.configureLayoutManager(playlistAdapter, context, recyclerView, 7);
-        o_2 requestManager = playlistAdapter.requestManager;
+        RequestManager requestManager = playlistAdapter.requestManager;
         MainViewModel callbacks = playlistAdapter.callbacks;
 
         adapter = new PlaylistAdapter2(context, requestManager, isTablet, callbacks);

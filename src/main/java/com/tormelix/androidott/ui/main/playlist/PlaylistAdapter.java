@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -43,7 +43,7 @@ import java.util.List;
  * view type.
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
-    public o_2 requestManager;
+    public RequestManager requestManager;
     public ViewPager2 viewPager;
     public BaseMainFragment pageListener;
     public DownloadsActions downloadListener;
@@ -154,7 +154,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
      * included. Without it, only existing playlists whose id matches get contents appended, and
      * new ids are not added.
      */
-    public final void setPlaylists(o_2 requestManager, ViewPager2 viewPager, List<MGOTTCorePlaylist> newData, boolean replaceAll) {
+    public final void setPlaylists(RequestManager requestManager, ViewPager2 viewPager, List<MGOTTCorePlaylist> newData, boolean replaceAll) {
         this.requestManager = requestManager;
         this.viewPager = viewPager;
         if (replaceAll) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
@@ -25,7 +25,7 @@ import app.resources.ScreenWidthFlags;
  */
 public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     public final Context context;
-    public final o_2 glide;
+    public final RequestManager glide;
     public final MainViewModel mainConfig;
     public List<MGOTTCoreContent> items = new ArrayList<>();
     public View.OnClickListener clickListener;
@@ -35,7 +35,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     public boolean showProgress;
 
     public PlaylistAdapter2(Context context,
-                    o_2 glide,
+                    RequestManager glide,
                     boolean useCardLayout, MainViewModel mainConfig) {
         this.context = context;
         this.glide = glide;
@@ -46,7 +46,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     /**
      * Static accessors used by EpisodeViewHolder.bindContent.
      */
-    public static o_2 getGlide(PlaylistAdapter2 adapter) {
+    public static RequestManager getGlide(PlaylistAdapter2 adapter) {
         return adapter.glide;
     }
 

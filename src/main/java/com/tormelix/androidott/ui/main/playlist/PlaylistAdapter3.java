@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.CardItemBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccount;
@@ -44,7 +44,7 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
     public List items = new ArrayList();
-    public final o_2 imageLoader;
+    public final RequestManager imageLoader;
     /**
      * Starts false. When false, cards hide the subtitle, the progress views and the remaining-time
      * text. In this class only clear() writes it.
@@ -56,7 +56,7 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
     public final MainViewModel session;
     public int focusPosition;
 
-    public PlaylistAdapter3(FragmentActivity activity, o_2 glideRequestManager, MainViewModel session, boolean isTablet) {
+    public PlaylistAdapter3(FragmentActivity activity, RequestManager glideRequestManager, MainViewModel session, boolean isTablet) {
         this.imageLoader = glideRequestManager;
         this.isTablet = isTablet;
         this.session = session;
@@ -103,9 +103,9 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
         String str = TrackingHelper.getCardImageUrl(itemHolder.context, itemContent, playlist);
         PlaylistAdapter3 parent = itemHolder.parent;
         if (!TextUtils.isEmpty(str)) {
-            a_2.b(str, "", parent.imageLoader).E((ImageView) itemHolder.binding.cardFirstDivider);
+            a_2.b(str, "", parent.imageLoader).into((ImageView) itemHolder.binding.cardFirstDivider);
         } else {
-            parent.imageLoader.c(Drawables.image_placeholder).E((ImageView) itemHolder.binding.cardFirstDivider);
+            parent.imageLoader.load(Drawables.image_placeholder).into((ImageView) itemHolder.binding.cardFirstDivider);
         }
 
         if (parent.hasData) {

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccount;
@@ -46,7 +46,7 @@ import java.util.List;
  * have been bound in either.
  */
 public final class PlaylistAdapter5 extends RecyclerView.Adapter {
-  public final o_2 requestManager;
+  public final RequestManager requestManager;
   public final boolean compactMode;
   public final MainViewModel dataSource;
   public View.OnClickListener onItemClickListener;
@@ -59,7 +59,7 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
    */
   public List items = new ArrayList();
 
-  public PlaylistAdapter5(FragmentActivity activity, o_2 requestManager,
+  public PlaylistAdapter5(FragmentActivity activity, RequestManager requestManager,
       MainViewModel dataSource, boolean compactMode) {
     this.requestManager = requestManager;
     this.compactMode = compactMode;
@@ -85,10 +85,10 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
     // item's image.
     if (!TextUtils.isEmpty(cardImage)) {
       a_2.b(cardImage, "", adapter.requestManager)
-          .E(thumbnailHolder.binding.switchView);
+          .into(thumbnailHolder.binding.switchView);
     } else {
-      adapter.requestManager.c(Drawables.image_placeholder)
-          .E(thumbnailHolder.binding.switchView);
+      adapter.requestManager.load(Drawables.image_placeholder)
+          .into(thumbnailHolder.binding.switchView);
     }
     // Width is set on every bind in both branches, so a recycled view always matches the current
     // descriptive flag.

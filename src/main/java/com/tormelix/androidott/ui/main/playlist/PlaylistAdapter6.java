@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsActions;
@@ -51,7 +51,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
   static final int CARDDESIGNTYPE_LIST_THUMBNAIL = 5;
   static final int CARDDESIGNTYPE_CAROUSEL_BLOCK = 1;
   static final int CARDDESIGNTYPE_LIST_CHANNEL = 6;
-  public o_2 glide;
+  public RequestManager glide;
   public FragmentActivity activity;
   public ArrayList playlists;
   public HomeFragment homeFragment;

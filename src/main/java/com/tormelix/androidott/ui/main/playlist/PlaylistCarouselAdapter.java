@@ -63,9 +63,9 @@ public final class PlaylistCarouselAdapter extends RecyclerView.Adapter {
         // back to the placeholder drawable.
         String url = TrackingHelper.getCardImageUrl(itemHolder.context, content, this.playlist);
         if (!TextUtils.isEmpty(url)) {
-            a_2.b(url, "", this.glide).E((ImageView) itemHolder.binding.image);
+            a_2.b(url, "", this.glide).into((ImageView) itemHolder.binding.image);
         } else {
-            this.glide.c(Drawables.image_placeholder).E((ImageView) itemHolder.binding.image);
+            this.glide.load(Drawables.image_placeholder).into((ImageView) itemHolder.binding.image);
         }
         // Dynamic labels apply only when extraParameters maps dynamicLabel to true. A missing key
         // or false falls through to the static badge.

@@ -359,9 +359,9 @@ public class PlaylistsFragment extends BaseMainFragment {
         HashMap<String, MGOTTClientConfig> configs = this.videosViewModel.getClientConfigs();
         // The alternate background is used only when the isEuroActive config value is exactly "1".
         if (configs.get("isEuroActive") != null && "1".equals(configs.get("isEuroActive").getValue())) {
-            requestManager.c(R.drawable.app_home_bg_euro).E(binding.background);
+            requestManager.load(R.drawable.app_home_bg_euro).into(binding.background);
         } else {
-            requestManager.c(R.drawable.app_home_bg).E(binding.background);
+            requestManager.load(R.drawable.app_home_bg).into(binding.background);
         }
 
         this.setupRecyclerView();

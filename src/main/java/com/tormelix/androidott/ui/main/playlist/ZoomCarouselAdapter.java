@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.PlaylistCardBinding;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -46,7 +46,7 @@ import java.util.List;
  * image.
  */
 public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
-    public final o_2 glide;
+    public final RequestManager glide;
     public final MainViewModel host;
     public final FragmentActivity activity;
     public MGOTTCorePlaylist playlist;
@@ -54,7 +54,7 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
     public View.OnClickListener itemClickListener;
     public int screenWidth;
 
-    public ZoomCarouselAdapter(FragmentActivity activity, o_2 glide, MainViewModel host) {
+    public ZoomCarouselAdapter(FragmentActivity activity, RequestManager glide, MainViewModel host) {
         this.glide = glide;
         this.activity = activity;
         this.host = host;
@@ -109,9 +109,9 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
         // A null or empty URL falls back to the placeholder drawable, so a recycled card never
         // keeps the previous image.
         if (!TextUtils.isEmpty(cardImageUrl)) {
-            a_2.b(cardImageUrl, "", playlistCardViewHolder.owner.glide).E((ImageView) playlistCardViewHolder.binding.imageView);
+            a_2.b(cardImageUrl, "", playlistCardViewHolder.owner.glide).into((ImageView) playlistCardViewHolder.binding.imageView);
         } else {
-            playlistCardViewHolder.owner.glide.c(Drawables.image_placeholder).E((ImageView) playlistCardViewHolder.binding.imageView);
+            playlistCardViewHolder.owner.glide.load(Drawables.image_placeholder).into((ImageView) playlistCardViewHolder.binding.imageView);
         }
 
         // dynamicLabel must be a Boolean when present, or the cast throws. Only a true value

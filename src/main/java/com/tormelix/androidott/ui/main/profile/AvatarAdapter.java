@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import binding.AvatarPickerBinding;
 import app.menu.ActionClickListener;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
 
 import java.util.List;
@@ -31,13 +31,13 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
     public final AvatarSelectionListener listener;
 
-    public final o_2 requestManager;
+    public final RequestManager requestManager;
 
 // --------------------------------
 // Initializers
 // --------------------------------
 
-    public AvatarAdapter(o_2 requestManager, List<MGOTTAccountProfileAvatar> avatars, AvatarSelectionListener listener) {
+    public AvatarAdapter(RequestManager requestManager, List<MGOTTAccountProfileAvatar> avatars, AvatarSelectionListener listener) {
         this.requestManager = requestManager;
         this.avatars = avatars;
         this.listener = listener;
@@ -86,9 +86,9 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
         // A null avatar or one with an empty URL shows the placeholder drawable instead.
         if (avatar != null && !TextUtils.isEmpty(avatar.getUrl())) {
-            holder.adapter.requestManager.d(avatar.getUrl()).E((ImageView) binding.avatarImage);
+            holder.adapter.requestManager.load(avatar.getUrl()).into((ImageView) binding.avatarImage);
         } else {
-            holder.adapter.requestManager.c(R.drawable.avatar_placeholder).E((ImageView) binding.avatarImage);
+            holder.adapter.requestManager.load(R.drawable.avatar_placeholder).into((ImageView) binding.avatarImage);
         }
 
         // Without a listener no click handler is set, so avatars cannot be selected; a null avatar

@@ -20,7 +20,7 @@ import app.ui.binding.RecyclerContainerBinding;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.PinEnteredEvent;
 import app.resources.Colors;
 import app.resources.Drawables;

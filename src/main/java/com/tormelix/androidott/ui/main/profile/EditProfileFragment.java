@@ -33,7 +33,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import databinding.GenericButtonBinding;
 import app.ui.binding.ProfileEditBinding;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.AvatarUpdateEvent;
 import events.DeleteProfileEvent;
 import events.ParentalRuleUpdatedEvent;
@@ -216,13 +216,13 @@ public class EditProfileFragment extends BaseMainFragment {
                 binding.profileImagePlaceholderText.setVisibility(View.GONE);
                 binding.profileImage.setVisibility(View.VISIBLE);
                 requestManager
-                        .d(avatar.getUrl())
-                        .E(binding.profileImage);
+                        .load(avatar.getUrl())
+                        .into(binding.profileImage);
             } else {
                 binding.profileImagePlaceholder.setVisibility(View.GONE);
                 binding.profileImagePlaceholderText.setVisibility(View.GONE);
                 binding.profileImage.setVisibility(View.VISIBLE);
-                requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
+                requestManager.load(R.drawable.avatar_placeholder).into(binding.profileImage);
             }
 
             binding.profileName.setText(name);
@@ -292,11 +292,11 @@ public class EditProfileFragment extends BaseMainFragment {
             avatar = event.avatar;
 
             if (TextUtils.isEmpty(event.avatar.getUrl())) {
-                requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
+                requestManager.load(R.drawable.avatar_placeholder).into(binding.profileImage);
             } else {
                 requestManager
-                        .d(event.avatar.getUrl())
-                        .E(binding.profileImage);
+                        .load(event.avatar.getUrl())
+                        .into(binding.profileImage);
             }
 
             // Any picked change makes the save button visible.
@@ -647,7 +647,7 @@ public class EditProfileFragment extends BaseMainFragment {
         if (isNewProfile) {
             binding.profileSaveButton.text.setText(TrackingHelper.getOverrideText(getContext(), accountManager, "ACCOUNT_PROFILE_CREATE",
                     R.string.ACCOUNT_PROFILE_CREATE));
-            requestManager.c(R.drawable.avatar_placeholder).E(binding.profileImage);
+            requestManager.load(R.drawable.avatar_placeholder).into(binding.profileImage);
 
             binding.emailLayout.setVisibility(View.GONE);
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ChannelHeaderBinding;
 import binding.ProfileDevicesBinding;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.DeleteAccountDeviceEvent;
 import app.resources.Colors;
 import app.resources.Drawables;

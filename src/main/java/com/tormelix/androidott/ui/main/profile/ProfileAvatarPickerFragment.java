@@ -147,7 +147,7 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
                 R.string.ACCOUNT_PROFILE_AVATAR));
         ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-        requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
+        requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((HeaderBinding) binding.headerBinding).headerLeftIcon);
         ((HeaderBinding) binding.headerBinding).headerLeftIcon.setVisibility(View.VISIBLE);
         ((HeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
 

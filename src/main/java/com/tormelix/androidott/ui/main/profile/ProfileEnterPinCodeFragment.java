@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import databinding.HeaderBinding;
 import databinding.PinCodeBinding;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.InvalidPinCodeEvent;
 import events.PinCodeSubmittedEvent;
 import events.SendForgotPinEvent;
@@ -226,7 +226,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                         R.string.ACCOUNT_PROFILE_PIN));
             ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-            requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((HeaderBinding) binding.headerBinding).headerLeftIcon);
+            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((HeaderBinding) binding.headerBinding).headerLeftIcon);
         }
 
         ((TextView) binding.forgotPinText).setText(

@@ -18,7 +18,7 @@ import binding.ProfileItemBinding;
 import menu.ProfileClickListener;
 import app.resources.ViewIds;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * and PIN badges, name and edit overlay.
  */
 public final class ProfileGridAdapter extends RecyclerView.Adapter {
-    public final o_2 glide;
+    public final RequestManager glide;
     public final ChangeProfileFragment fragment;
     public final MainViewModel host;
     public final MGOTTAccountProfile accountProfile;
@@ -45,7 +45,7 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
      */
     public AbstractList profiles = new ArrayList();
 
-    public ProfileGridAdapter(Context context, o_2 glideRequestManager, ChangeProfileFragment fragment, MainViewModel host, ChangeProfileFragment managerFragment, boolean editable) {
+    public ProfileGridAdapter(Context context, RequestManager glideRequestManager, ChangeProfileFragment fragment, MainViewModel host, ChangeProfileFragment managerFragment, boolean editable) {
         super();
         this.glide = glideRequestManager;
         this.fragment = fragment;
@@ -77,11 +77,11 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
             // Avatar precedence is: a non-empty URL first, then the "new_profile" id, then the
             // generic placeholder.
             if (avatar != null && !TextUtils.isEmpty(item.getAvatar().getUrl())) {
-                adapter.glide.d(item.getAvatar().getUrl()).E((ShapeableImageView) binding.profileImage);
+                adapter.glide.load(item.getAvatar().getUrl()).into((ShapeableImageView) binding.profileImage);
             } else if ("new_profile".equals(item.getId())) {
-                adapter.glide.c(R.drawable.avatar_create_profile).E((ShapeableImageView) binding.profileImage);
+                adapter.glide.load(R.drawable.avatar_create_profile).into((ShapeableImageView) binding.profileImage);
             } else {
-                adapter.glide.c(R.drawable.avatar_placeholder).E((ShapeableImageView) binding.profileImage);
+                adapter.glide.load(R.drawable.avatar_placeholder).into((ShapeableImageView) binding.profileImage);
             }
             // Both branches set visibility because holders are recycled and would otherwise keep
             // the previous profile's badge.

@@ -104,7 +104,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
             binding.headerBinding.headerLeftIcon.setVisibility(View.GONE);
         else {
             binding.headerBinding.headerLeftIcon.setVisibility(View.VISIBLE);
-            requestManager.c(R.drawable.ic_baseline_arrow_back_ios_new).E(binding.headerBinding.headerLeftIcon);
+            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(binding.headerBinding.headerLeftIcon);
         }
 
         languageAdapter = new LanguageListAdapter(requestManager, viewModel);

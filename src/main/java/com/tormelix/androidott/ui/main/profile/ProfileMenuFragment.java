@@ -42,7 +42,7 @@ import authevents.ProfileLogoutEvent;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.SettingsBinding;
 import app.viewmodel.GenericDialogFragment;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.AccountDeleteEvent;
 import events.LanguageUpdatedEvent;
 import events.PinEnteredEvent;

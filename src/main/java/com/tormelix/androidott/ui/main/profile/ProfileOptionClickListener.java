@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.GenericDialogFragment;
 import events.ParentalRuleUpdatedEvent;
 

@@ -226,7 +226,7 @@ public class ProfilePinFragment extends BaseMainFragment {
         ((ChannelHeaderBinding) binding.secondSection).headerTitle.setVisibility(View.VISIBLE);
 
         // show going back icon
-        imageLoader.c(R.drawable.ic_baseline_arrow_back_ios_new).E(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
+        imageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
         ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setVisibility(View.VISIBLE);
 
         // configure the first section

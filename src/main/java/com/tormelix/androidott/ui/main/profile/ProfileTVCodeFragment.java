@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.BaseMainFragment;

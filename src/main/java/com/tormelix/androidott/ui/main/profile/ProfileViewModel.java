@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.OfflineCache;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.resources.ViewIds;
 
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -49,7 +49,7 @@ public final class ProfileViewModel extends MainViewModel {
             OfflineCache offlineCache,
             SharedPreferences preferences,
             InputMethodManager inputMethodManager,
-            com.bumptech.glide.o_2 glideRequestManager,
+            com.bumptech.glide.RequestManager glideRequestManager,
             MGOTTAccountManager accountManager,
             MGOTTAuthManager authManager,
             MGOTTGenericManager genericManager,

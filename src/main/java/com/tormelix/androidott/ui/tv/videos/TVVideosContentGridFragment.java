@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tormelix.androidott.ui.main.MainViewListener;
@@ -15,7 +15,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
 import app.events.VideosViewModel;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.resources.Integers;
 import app.tracking.TrackingHelper;
 import app.tv.playlist.BlockPresenter;
@@ -56,7 +56,7 @@ public class TVVideosContentGridFragment extends ProgressTransitionFragment {
      * grid and listeners are rebound. Otherwise items are appended to the existing adapter, which
      * must already exist.
      */
-    public final void bindPlaylist(final Context context, final o_2 requestManager, final MainViewListener listener, final MGOTTCorePlaylist newPlaylist, boolean loadingMore, boolean isTVMenuVisible) {
+    public final void bindPlaylist(final Context context, final RequestManager requestManager, final MainViewListener listener, final MGOTTCorePlaylist newPlaylist, boolean loadingMore, boolean isTVMenuVisible) {
         if (newPlaylist == null
                 || (
                 (newPlaylist.getContents() == null || newPlaylist.getContents().isEmpty()) &&

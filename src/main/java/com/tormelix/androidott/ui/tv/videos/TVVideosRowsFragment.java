@@ -10,7 +10,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.events.VideosViewModel;
-import app.net.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;

@@ -95,9 +95,9 @@ public class VideosFragment extends BaseMainFragment {
         HashMap map = viewModel.getAppConfigurations();
         if (map.get("isEuroActive") != null &&
                 "1".equals(((MGOTTClientConfig) map.get("isEuroActive")).getValue())) {
-            requestManager.c(Drawables.tv_home_bg_euro).E((ImageView) binding.baseContentBackground);
+            requestManager.load(Drawables.tv_home_bg_euro).into((ImageView) binding.baseContentBackground);
         } else {
-            requestManager.c(Drawables.tv_home_bg).E((ImageView) binding.baseContentBackground);
+            requestManager.load(Drawables.tv_home_bg).into((ImageView) binding.baseContentBackground);
         }
         // Removing before observing keeps one observer per view owner when the view is recreated.
         viewModel.genericManager.observeSection().removeObservers(getViewLifecycleOwner());
@@ -215,7 +215,7 @@ public class VideosFragment extends BaseMainFragment {
     /**
      * Handles a request for the next page of one playlist.
      */
-    @r6.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onRequestMoreContentDataEvent(ContentRequestEvent event) {
         // Only one request at a time, and events without an id or cursor are ignored.
         if (!loadingMore && !TextUtils.isEmpty(event.id) && !TextUtils.isEmpty(event.cursor)) {
