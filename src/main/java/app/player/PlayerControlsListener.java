@@ -4,20 +4,20 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.tracking.TrackingHelper;
-import com.kaltura.android.exoplayer2.DeviceInfo;
-import com.kaltura.android.exoplayer2.MediaItem;
-import com.kaltura.android.exoplayer2.MediaMetadata;
-import com.kaltura.android.exoplayer2.PlaybackException;
-import com.kaltura.android.exoplayer2.PlaybackParameters;
-import com.kaltura.android.exoplayer2.Player;
-import com.kaltura.android.exoplayer2.Timeline;
-import com.kaltura.android.exoplayer2.Tracks;
-import com.kaltura.android.exoplayer2.audio.AudioAttributes;
-import com.kaltura.android.exoplayer2.metadata.Metadata;
-import com.kaltura.android.exoplayer2.text.CueGroup;
-import com.kaltura.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.kaltura.android.exoplayer2.ui.TimeBar;
-import com.kaltura.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.kaltura.tvplayer.KalturaPlayer;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 
@@ -168,7 +168,7 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
         com.kaltura.android.exoplayer2.k0_2.A(this, i);
     }
 
-    @Override // com.kaltura.android.exoplayer2.ui.TimeBar.OnScrubListener
+    @Override // com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
     public final void onScrubMove(TimeBar timeBar, long j) {
         this.controls.handler.removeCallbacks(this.controls.hideCallback);
         // Live shows time behind the end: with a 3,600,000 ms duration and j at 3,540,000, the
@@ -222,14 +222,14 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.ui.TimeBar.OnScrubListener
+    @Override // com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
     public final void onScrubStart(TimeBar timeBar, long j) {
         // Marks scrubbing as in progress and stops the auto-hide while the finger is down.
         this.controls.isScrubbing = true;
         this.controls.handler.removeCallbacks(this.controls.hideCallback);
     }
 
-    @Override // com.kaltura.android.exoplayer2.ui.TimeBar.OnScrubListener
+    @Override // com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
     public final void onScrubStop(TimeBar timeBar, long j, boolean z) {
         // The seek is made once, on release, to the released position, even when the scrub was
         // cancelled.

@@ -2,9 +2,9 @@ package app.resources;
 
 import android.net.Uri;
 
-import com.kaltura.android.exoplayer2.extractor.Extractor;
-import com.kaltura.android.exoplayer2.extractor.ExtractorsFactory;
-import com.kaltura.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.kaltura.tvplayer.OfflineManager;
 import com.tormelix.androidott.BaseApplication;
 

@@ -1,6 +1,6 @@
 package com.kaltura.android.exoplayer2.audio;
 
-import com.kaltura.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Runs one of two static calls on the dispatcher with the same counters, chosen by type.

@@ -1,6 +1,6 @@
 package com.kaltura.android.exoplayer2.audio;
 
-import com.kaltura.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * Shared by audio and video dispatchers, so the owner is held as a plain Object and cast only when

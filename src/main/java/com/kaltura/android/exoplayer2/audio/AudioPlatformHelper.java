@@ -9,8 +9,8 @@ import android.media.MediaDrm;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.kaltura.android.exoplayer2.drm.DrmExpirationUpdateListener;
-import com.kaltura.android.exoplayer2.drm.DrmKeyStatusListener;
+import com.google.android.exoplayer2.drm.DrmExpirationUpdateListener;
+import com.google.android.exoplayer2.drm.DrmKeyStatusListener;
 
 public abstract class AudioPlatformHelper {
 

@@ -1,8 +1,8 @@
 package com.kaltura.android.exoplayer2.audio;
 
-import com.kaltura.android.exoplayer2.Format;
-import com.kaltura.android.exoplayer2.decoder.DecoderCounters;
-import com.kaltura.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 /**
  * Every method here has an empty body, so neither the listener nor any argument is read. Calling

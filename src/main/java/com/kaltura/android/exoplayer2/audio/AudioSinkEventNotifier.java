@@ -2,7 +2,7 @@ package com.kaltura.android.exoplayer2.audio;
 
 import android.media.AudioDeviceInfo;
 
-import com.kaltura.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.analytics.PlayerId;
 
 /**
  * All three methods have empty bodies, so the sink and arguments are never read.

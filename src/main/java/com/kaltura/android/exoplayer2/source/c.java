@@ -2,10 +2,10 @@ package com.kaltura.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import com.kaltura.android.exoplayer2.Format;
-import com.kaltura.android.exoplayer2.analytics.PlayerId;
-import com.kaltura.android.exoplayer2.extractor.Extractor;
-import com.kaltura.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
@@ -20,17 +20,17 @@ public final class c implements ExtractorsFactory, ProgressiveMediaExtractor.Fac
         this.a = obj;
     }
 
-    @Override // com.kaltura.android.exoplayer2.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors() {
         return DefaultMediaSourceFactory.a((Format) this.a);
     }
 
-    @Override // com.kaltura.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
         return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.a, playerId);
     }
 
-    @Override // com.kaltura.android.exoplayer2.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
         // Passes this instance itself, together with the uri and map, to the package-level helper.
         return com.kaltura.android.exoplayer2.extractor.b_2.a(this, uri, map);

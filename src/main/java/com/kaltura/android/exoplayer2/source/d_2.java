@@ -1,7 +1,7 @@
 package com.kaltura.android.exoplayer2.source;
 
 import com.google.common.base.Supplier;
-import com.kaltura.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 // Lazily supplies a delegate media source factory; the index selects which loader method runs.
 public final class d_2 implements Supplier {

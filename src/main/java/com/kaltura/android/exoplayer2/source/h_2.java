@@ -1,8 +1,8 @@
 package com.kaltura.android.exoplayer2.source;
 
-import com.kaltura.android.exoplayer2.Timeline;
-import com.kaltura.android.exoplayer2.analytics.PlayerId;
-import com.kaltura.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 public abstract class h_2 {
     /**

@@ -2,9 +2,9 @@ package com.kaltura.android.exoplayer2.source;
 
 import android.os.Bundle;
 
-import com.kaltura.android.exoplayer2.Bundleable;
-import com.kaltura.android.exoplayer2.analytics.PlayerId;
-import com.kaltura.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.util.Consumer;
 
 // Shared implementation of several single-method interfaces; the index selects the behaviour.
 public final class n_2 implements Consumer, ProgressiveMediaExtractor.Factory, Bundleable.Creator {
@@ -18,7 +18,7 @@ public final class n_2 implements Consumer, ProgressiveMediaExtractor.Factory, B
         this.a = i;
     }
 
-    @Override // com.kaltura.android.exoplayer2.util.Consumer
+    @Override // com.google.android.exoplayer2.util.Consumer
     public void accept(Object obj) {
         switch (this.a) {
             case 0:
@@ -31,13 +31,13 @@ public final class n_2 implements Consumer, ProgressiveMediaExtractor.Factory, B
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
         // Creates a new adapter on every call, whatever the index.
         return new MediaParserExtractorAdapter(playerId);
     }
 
-    @Override // com.kaltura.android.exoplayer2.Bundleable.Creator
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
         switch (this.a) {
             case 3:

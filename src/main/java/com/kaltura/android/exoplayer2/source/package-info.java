@@ -4,4 +4,4 @@
 @NonNullApi
 package com.kaltura.android.exoplayer2.source;
 
-import com.kaltura.android.exoplayer2.util.NonNullApi;
+import com.google.android.exoplayer2.util.NonNullApi;

@@ -12,21 +12,21 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.kaltura.android.exoplayer2.DeviceInfo;
-import com.kaltura.android.exoplayer2.PlaybackParameters;
-import com.kaltura.android.exoplayer2.Tracks;
-import com.kaltura.android.exoplayer2.analytics.AnalyticsListener;
-import com.kaltura.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.kaltura.android.exoplayer2.audio.AudioAttributes;
-import com.kaltura.android.exoplayer2.extractor.mp3.LambdaAdapter;
-import com.kaltura.android.exoplayer2.metadata.Metadata;
-import com.kaltura.android.exoplayer2.source.TrackGroup;
-import com.kaltura.android.exoplayer2.text.CueGroup;
-import com.kaltura.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.kaltura.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.kaltura.android.exoplayer2.util.FlagSet;
-import com.kaltura.android.exoplayer2.util.ListenerSet;
-import com.kaltura.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.extractor.mp3.LambdaAdapter;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.kaltura.playkit.LocalAssetsManager;
 import com.kaltura.playkit.PKMediaEntry;
 import com.kaltura.playkit.Player;
@@ -153,7 +153,7 @@ public final class ActionAdapter implements CallbackToFutureAdapter.Resolver, Sy
                 DefaultAnalyticsCollector.dispatchVideoSize(eventTime, (VideoSize) this.argument, (AnalyticsListener) listener);
                 return;
             case 10:
-                DefaultAnalyticsCollector.dispatchCommands(eventTime, (com.kaltura.android.exoplayer2.Player.Commands) this.argument, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.dispatchCommands(eventTime, (com.google.android.exoplayer2.Player.Commands) this.argument, (AnalyticsListener) listener);
                 return;
             case 11:
                 DefaultAnalyticsCollector.dispatchMetadata(eventTime, (Metadata) this.argument, (AnalyticsListener) listener);
@@ -179,7 +179,7 @@ public final class ActionAdapter implements CallbackToFutureAdapter.Resolver, Sy
 
     @Override
     public void invoke(Object listener, FlagSet flags) {
-        com.kaltura.android.exoplayer2.Player player = (com.kaltura.android.exoplayer2.Player) this.argument;
+        com.google.android.exoplayer2.Player player = (com.google.android.exoplayer2.Player) this.argument;
         DefaultAnalyticsCollector.dispatchEvents((DefaultAnalyticsCollector) this.target, player, (AnalyticsListener) listener, flags);
     }
 

@@ -8,38 +8,38 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.kaltura.android.exoplayer2.Bundleable;
-import com.kaltura.android.exoplayer2.Format;
-import com.kaltura.android.exoplayer2.analytics.PlayerId;
-import com.kaltura.android.exoplayer2.extractor.Extractor;
-import com.kaltura.android.exoplayer2.extractor.ExtractorInput;
-import com.kaltura.android.exoplayer2.extractor.ExtractorsFactory;
-import com.kaltura.android.exoplayer2.extractor.TrackOutput;
-import com.kaltura.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
-import com.kaltura.android.exoplayer2.extractor.mp4.Mp4Extractor;
-import com.kaltura.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 import com.kaltura.android.exoplayer2.extractor.ts.Ac3Extractor;
 import com.kaltura.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.kaltura.android.exoplayer2.extractor.ts.AdtsExtractor;
 import com.kaltura.android.exoplayer2.extractor.ts.PsExtractor;
 import com.kaltura.android.exoplayer2.extractor.ts.TsExtractor;
-import com.kaltura.android.exoplayer2.extractor.wav.WavExtractor;
-import com.kaltura.android.exoplayer2.metadata.id3.Id3Decoder;
-import com.kaltura.android.exoplayer2.source.ads.AdPlaybackState;
-import com.kaltura.android.exoplayer2.source.chunk.BundledChunkExtractor;
-import com.kaltura.android.exoplayer2.source.chunk.ChunkExtractor;
-import com.kaltura.android.exoplayer2.source.chunk.MediaParserChunkExtractor;
-import com.kaltura.android.exoplayer2.source.hls.HlsExtractorFactory;
-import com.kaltura.android.exoplayer2.source.hls.HlsMediaChunkExtractor;
-import com.kaltura.android.exoplayer2.source.hls.MediaParserHlsMediaChunkExtractor;
-import com.kaltura.android.exoplayer2.text.Cue;
-import com.kaltura.android.exoplayer2.text.CueGroup;
-import com.kaltura.android.exoplayer2.upstream.DataSpec;
-import com.kaltura.android.exoplayer2.upstream.cache.CacheKeyFactory;
-import com.kaltura.android.exoplayer2.util.DebugViewProvider;
-import com.kaltura.android.exoplayer2.util.TimestampAdjuster;
-import com.kaltura.android.exoplayer2.video.ColorInfo;
-import com.kaltura.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.source.chunk.MediaParserChunkExtractor;
+import com.google.android.exoplayer2.source.hls.HlsExtractorFactory;
+import com.google.android.exoplayer2.source.hls.HlsMediaChunkExtractor;
+import com.google.android.exoplayer2.source.hls.MediaParserHlsMediaChunkExtractor;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
+import com.google.android.exoplayer2.util.DebugViewProvider;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.video.ColorInfo;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.kaltura.netkit.utils.ErrorElement;
 import com.kaltura.playkit.PKMediaEntry;
 import com.kaltura.playkit.player.MediaSupport;
@@ -81,7 +81,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         this.mode = i;
     }
 
-    @Override // com.kaltura.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
+    @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i5, int i7, int i8, int i9) {
         // Only mode 0 goes to Mp3Extractor. Every other value, including ones meant for other
         // callbacks, goes to Id3Decoder.
@@ -93,7 +93,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
         // Modes 1 to 8 each pick one container format. Any other value, including 0 and negatives,
         // returns WavExtractor's result.
@@ -119,14 +119,14 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
         int i = this.mode;
         // Passes this dispatcher itself along, so the callee sees the same instance and mode.
         return com.kaltura.android.exoplayer2.extractor.b_2.a(this, uri, map);
     }
 
-    @Override // com.kaltura.android.exoplayer2.Bundleable.Creator
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         // The handled modes are not contiguous (11, 12, 16, 17, 20). Anything else, such as 13 or
         // 21, rebuilds a VideoSize.
@@ -146,7 +146,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.source.chunk.ChunkExtractor.Factory
+    @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
     public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
         // Only mode 13 selects the bundled extractor. Every other value uses the MediaParser-based
         // one.
@@ -158,7 +158,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         }
     }
 
-    @Override // com.kaltura.android.exoplayer2.source.hls.HlsExtractorFactory
+    @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
     public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
         // Does not read the mode, so every instance returns the same kind of extractor.
         return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
@@ -169,7 +169,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         BaseApplication baseApplication = BaseApplication.instance;
     }
 
-    @Override // com.kaltura.android.exoplayer2.upstream.cache.CacheKeyFactory
+    @Override // com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
     public final String buildCacheKey(DataSpec dataSpec) {
         // Does not read the mode, so every instance builds keys the same way.
         return com.kaltura.android.exoplayer2.upstream.cache.a_2.a(dataSpec);
@@ -181,7 +181,7 @@ public final class ModeDispatcher implements Id3Decoder.FramePredicate, Extracto
         return true;
     }
 
-    @Override // com.kaltura.android.exoplayer2.util.DebugViewProvider
+    @Override // com.google.android.exoplayer2.util.DebugViewProvider
     public final SurfaceView getDebugPreviewSurfaceView(int i, int i5) {
         return com.kaltura.android.exoplayer2.util.a_2.a(i, i5);
     }

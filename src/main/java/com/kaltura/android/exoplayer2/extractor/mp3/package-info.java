@@ -4,4 +4,4 @@
 @NonNullApi
 package com.kaltura.android.exoplayer2.extractor.mp3;
 
-import com.kaltura.android.exoplayer2.util.NonNullApi;
+import com.google.android.exoplayer2.util.NonNullApi;

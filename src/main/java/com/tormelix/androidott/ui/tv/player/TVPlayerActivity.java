@@ -21,7 +21,7 @@ import app.player.PlayerFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import com.kaltura.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.kaltura.playkit.PlayerState;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
