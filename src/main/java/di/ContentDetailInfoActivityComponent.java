@@ -52,7 +52,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -339,6 +339,6 @@ public final class ContentDetailInfoActivityComponent implements InstanceInjecto
      * viewModelFactory1. A repeated key would make build() throw.
      */
     public final ViewModelProviderFactory viewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, viewModelFactory1).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, viewModelFactory5).put(ContentDetailViewModel.class, viewModelFactory0).put(PlayerViewModel.class, viewModelFactory3).put(GuideViewModel.class, viewModelFactory4).put(ProfileNavigator.class, viewModelFactory2).build());
+        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, viewModelFactory1).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, viewModelFactory5).put(ContentDetailViewModel.class, viewModelFactory0).put(PlayerViewModel.class, viewModelFactory3).put(GuideViewModel.class, viewModelFactory4).put(ProfileViewModel.class, viewModelFactory2).build());
     }
 }

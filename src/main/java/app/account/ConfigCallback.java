@@ -6,14 +6,15 @@ import com.tormelix.ottprovidermagycal.models.configuration.ProviderConfiguratio
 import java.util.HashMap;
 import java.util.Map;
 
-import u6.h_2;
-import u6.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns a ProviderConfigurations response into a map of MGOTTClientConfig entries and posts it to
  * viewModel.configurations. Every outcome, success or failure, posts exactly once.
  */
-public final class ConfigCallback implements h_2 {
+public final class ConfigCallback implements Callback {
     public final GenericOttManager viewModel;
 
     /**
@@ -28,11 +29,11 @@ public final class ConfigCallback implements h_2 {
      * renaming one, keep the two equal.
      */
     @Override
-    public void l(u6.e call, p0_2 response) {
-        final ProviderConfigurations cf = (ProviderConfigurations) response.b;
-        // Null is posted unless response.a.f() holds and the body is present. An empty map is
+    public void onResponse(Call call, Response response) {
+        final ProviderConfigurations cf = (ProviderConfigurations) response.body();
+        // Null is posted unless response.isSuccessful() holds and the body is present. An empty map is
         // posted only when every field came back null.
-        if (response.a.f() && cf != null) {
+        if (response.isSuccessful() && cf != null) {
             // Null fields are left out, so consumers see a missing key rather than an entry
             // holding null. A HashMap keeps no insertion order.
             final Map<String, MGOTTClientConfig> config = new HashMap<>();
@@ -191,7 +192,7 @@ public final class ConfigCallback implements h_2 {
      * tell the two apart.
      */
     @Override
-    public void d(u6.e call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         viewModel.configurations.postValue(null);
     }
 }

@@ -12,20 +12,20 @@ import com.tormelix.ottprovidermagycal.models.core.ProviderCoreScreen;
 import com.tormelix.ottprovidermagycal.models.core.ProviderCoreSection;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import h5.w0;
-import h5.z0_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 
 import evbeto.mapping.ProviderToOttMapper;
-import u6.h_2;
-import u6.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One callback class serves three requests. kind picks both the parsing path and which viewModel
  * field receives the result, and d() follows the same mapping.
  */
-public final class ContentCallback implements h_2 {
+public final class ContentCallback implements Callback {
     public ContentCallback(GenericOttManager viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class ContentCallback implements h_2 {
     public final GenericOttManager viewModel;
 
     @Override
-    public void d(u6.e call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch(kind) {
             case 0:
                 viewModel.section.postValue(BaseNetworkResource.error());
@@ -50,12 +50,12 @@ public final class ContentCallback implements h_2 {
     }
 
     @Override
-    public void l(u6.e call, p0_2 nrsp) {
+    public void onResponse(Call call, Response nrsp) {
         switch(kind) {
             // A null entry in the sub-menu is skipped rather than posted. With a null body, result
             // stays null, and a successful response still posts success(null).
             case 0: {
-                ProviderCoreSection section_raw = (ProviderCoreSection)nrsp.b;
+                ProviderCoreSection section_raw = (ProviderCoreSection)nrsp.body();
                 ArrayList<MGOTTCoreFilter> subs = new ArrayList<>();
                 MGOTTCoreSection result = null;
                 if ( section_raw != null && section_raw.getSubMenu() != null) {
@@ -72,17 +72,17 @@ public final class ContentCallback implements h_2 {
                 if (section_raw != null)  {
                     result = new MGOTTCoreSection(section_raw.getId(), section_raw.getName(), section_raw.getScreen(), subs);
                 }
-                final w0 rsp = nrsp.a;
-                if (rsp.f()) {
+                final okhttp3.Response rsp = nrsp.raw();
+                if (rsp.isSuccessful()) {
                     viewModel.section.postValue(BaseNetworkResource.success(result));
                 } else {
-                    z0_2 rsp2 = nrsp.c;
+                    ResponseBody rsp2 = nrsp.errorBody();
                     if (rsp2 != null) {
                         try {
                             // Gson returns null for an empty body, so getError() then throws. That
                             // case and malformed JSON both fall through to the generic error
                             // below.
-                            ProviderErrorBody error = new Gson().fromJson(rsp2.g(), ProviderErrorBody.class);
+                            ProviderErrorBody error = new Gson().fromJson(rsp2.string(), ProviderErrorBody.class);
                             viewModel.section.postValue(BaseNetworkResource.error(error.getError(), error.getMessage()));
                             return;
                         } catch (Exception e) { // silent
@@ -93,7 +93,7 @@ public final class ContentCallback implements h_2 {
                 return;
             }
             case 1: {
-                ProviderCoreScreen screen_raw = (ProviderCoreScreen)nrsp.b;
+                ProviderCoreScreen screen_raw = (ProviderCoreScreen)nrsp.body();
                 ArrayList<MGOTTCorePlaylist> rails = new ArrayList<>();
                 // Null rails, and rails the mapper turns into null, are dropped, so success may
                 // carry an empty list.
@@ -109,18 +109,18 @@ public final class ContentCallback implements h_2 {
                     }
                 }
 
-                final w0 rsp = nrsp.a;
-                if (rsp.f()) {
+                final okhttp3.Response rsp = nrsp.raw();
+                if (rsp.isSuccessful()) {
                     viewModel.screen.postValue(BaseNetworkResource.success(rails));
                 } else {
-                    z0_2 rsp2 = nrsp.c;
+                    ResponseBody rsp2 = nrsp.errorBody();
                     if(rsp2 != null) {
                         try {
                             // A 503 never has its body parsed and always gets the generic error.
                             // Other statuses are forwarded only when both error and message are
                             // set.
-                            if (rsp.d != 503) {
-                                ProviderErrorBody error = new Gson().fromJson(rsp2.g(), ProviderErrorBody.class);
+                            if (rsp.code() != 503) {
+                                ProviderErrorBody error = new Gson().fromJson(rsp2.string(), ProviderErrorBody.class);
                                 if (error.getError() != null && error.getMessage() != null) {
                                     viewModel.screen.postValue(BaseNetworkResource.error(error.getError(), error.getMessage()));
                                 } else {
@@ -142,10 +142,10 @@ public final class ContentCallback implements h_2 {
 
         // Every kind other than 0 and 1 reaches here. A successful response with a null body does
         // not post success; it falls through to error-body parsing.
-        final w0 rsp = nrsp.a;
-        if (rsp.f()) {
+        final okhttp3.Response rsp = nrsp.raw();
+        if (rsp.isSuccessful()) {
             Object result;
-            if ((result = nrsp.b) != null) {
+            if ((result = nrsp.body()) != null) {
                 MGOTTCoreContent playlist = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist)result);
                 // When the mapper returns null, the generic error is posted without looking at the
                 // error body.
@@ -157,10 +157,10 @@ public final class ContentCallback implements h_2 {
                 return;
             }
         }
-        z0_2 rsp2 = nrsp.c;
+        ResponseBody rsp2 = nrsp.errorBody();
         if (rsp2 != null) {
             try {
-                ProviderErrorBody error = new Gson().fromJson(rsp2.g(), ProviderErrorBody.class);
+                ProviderErrorBody error = new Gson().fromJson(rsp2.string(), ProviderErrorBody.class);
                 viewModel.pushContentDetail.postValue( BaseNetworkResource.error(error.getError(), error.getMessage()));
                 return;
             } catch (Exception e3) {

@@ -6,8 +6,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreEpgDate;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import h5.w0;
-import h5.z0_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +15,15 @@ import java.util.List;
 import java.util.Map;
 
 import evbeto.mapping.ProviderToOttMapper;
-import u6.h_2;
-import u6.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Serves both as an access-ordered cache (kind 2) and as a response callback (other kinds). source
  * holds either the map or the manager.
  */
-public class EpgCache implements h_2 {
+public class EpgCache implements Callback {
     public long size;
     public final long maxSize;
     public final Object source;
@@ -123,7 +123,7 @@ public class EpgCache implements h_2 {
     }
 
     @Override
-    public void d(u6.e call, Throwable throwable)
+    public void onFailure(Call call, Throwable throwable)
     {
         // A failed call is still posted as success, carrying an empty list and the unscaled
         // maxSize and size.
@@ -137,15 +137,15 @@ public class EpgCache implements h_2 {
     }
 
     @Override
-    public void l(u6.e call, p0_2 nrsp)
+    public void onResponse(Call call, Response nrsp)
     {
         switch(kind) {
         case 0: {
-            final w0 rsp = nrsp.a;
+            final okhttp3.Response rsp = nrsp.raw();
             GenericOttManager manager = (GenericOttManager)source;
-            if (rsp.f()) {
+            if (rsp.isSuccessful()) {
                 Object result;
-                if ((result = nrsp.b) != null) {
+                if ((result = nrsp.body()) != null) {
                     final List epg_raw = (List) result;
                     // maxSize and size are multiplied by 1000 here, so 60 becomes 60000. d()
                     // passes them unscaled to a different constructor.
@@ -154,10 +154,10 @@ public class EpgCache implements h_2 {
                     return;
                 }
             }
-            z0_2 rsp2 = nrsp.c;
+            ResponseBody rsp2 = nrsp.errorBody();
             if (rsp2 != null) {
                 try {
-                    ProviderErrorBody error = new Gson().fromJson(rsp2.g(), ProviderErrorBody.class);
+                    ProviderErrorBody error = new Gson().fromJson(rsp2.string(), ProviderErrorBody.class);
                     manager.pushChannel.postValue(BaseNetworkResource.error(error.getError(), error.getMessage()));
                     return;
                 } catch (Exception ignored) {
@@ -167,21 +167,21 @@ public class EpgCache implements h_2 {
             break;
         }
         default: {
-            final w0 rsp = nrsp.a;
+            final okhttp3.Response rsp = nrsp.raw();
             TvGuideOttManager manager = (TvGuideOttManager)source;
-            if (rsp.f()) {
+            if (rsp.isSuccessful()) {
                 Object result;
-                if ((result = nrsp.b) != null) {
+                if ((result = nrsp.body()) != null) {
                     final List epg_raw = (List) result;
                     final MGOTTCoreEpgDate newResult = new MGOTTCoreEpgDate("", maxSize * 1000, size * 1000, ProviderToOttMapper.convertEpgList(epg_raw));
                     manager.epgs.postValue(BaseNetworkResource.success(newResult));
                     return;
                 }
             }
-            z0_2 rsp2 = nrsp.c;
+            ResponseBody rsp2 = nrsp.errorBody();
             if (rsp2 != null) {
                 try {
-                    ProviderErrorBody error = new Gson().fromJson(rsp2.g(), ProviderErrorBody.class);
+                    ProviderErrorBody error = new Gson().fromJson(rsp2.string(), ProviderErrorBody.class);
                     manager.epgs.postValue(BaseNetworkResource.error(error.getError(), error.getMessage()));
                     return;
                 } catch (Exception ignored) {

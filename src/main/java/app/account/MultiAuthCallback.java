@@ -13,9 +13,9 @@ import com.tormelix.ottprovidermagycal.models.auth.ProviderRegisterResult;
 import com.tormelix.ottprovidermagycal.models.core.ProviderCoreAccountProfile;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import network.Callback;
-import network.Call;
-import network.NetworkResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import evbeto.mapping.ProviderToOttMapper;
 
@@ -49,7 +49,7 @@ public final class MultiAuthCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, NetworkResponse r) {
+    public final void onResponse(Call call, Response r) {
         switch (kind) {
             case 0: onOperatorLogin(r); break;
             case 1: onRegister(r); break;
@@ -62,15 +62,15 @@ public final class MultiAuthCallback implements Callback {
         }
     }
 
-    private void onOperatorLogin(NetworkResponse r) {
-        LoginVodafoneResponse res = (LoginVodafoneResponse) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    private void onOperatorLogin(Response r) {
+        LoginVodafoneResponse res = (LoginVodafoneResponse) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             viewModel.operatorLoginResponseState.postValue(BaseNetworkResource.success(res));
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             // Reading the body, malformed JSON, or an empty body (Gson returns null, so getError
             // throws) all land in the catch and post a bare error.
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.operatorLoginResponseState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.operatorLoginResponseState.postValue(BaseNetworkResource.error());
@@ -80,14 +80,14 @@ public final class MultiAuthCallback implements Callback {
         }
     }
 
-    private void onRegister(NetworkResponse r) {
-        ProviderRegisterResult res = (ProviderRegisterResult) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    private void onRegister(Response r) {
+        ProviderRegisterResult res = (ProviderRegisterResult) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             // The register result is not mapped; success carries a new empty account.
             viewModel.registerAccountState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.registerAccountState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.registerAccountState.postValue(BaseNetworkResource.error());
@@ -101,14 +101,14 @@ public final class MultiAuthCallback implements Callback {
         viewModel.logoutState.postValue(BaseNetworkResource.success(true));
     }
 
-    private void onDeleteUser(NetworkResponse r) {
+    private void onDeleteUser(Response r) {
         // Success needs a non-null body as well as a 2xx status. A 2xx response with no body and
         // no error body posts a bare error.
-        if (r.raw.isSuccessful() && r.body != null) {
+        if (r.raw().isSuccessful() && r.body() != null) {
             viewModel.deleteUserState.postValue(BaseNetworkResource.success(true));
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.deleteUserState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.deleteUserState.postValue(BaseNetworkResource.error());
@@ -118,18 +118,18 @@ public final class MultiAuthCallback implements Callback {
         }
     }
 
-    private void onLoginCode(NetworkResponse r) {
-        ProviderGetCodeResult res = (ProviderGetCodeResult) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    private void onLoginCode(Response r) {
+        ProviderGetCodeResult res = (ProviderGetCodeResult) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             // A successful response with a null or empty code posts nothing, so loginCodeState
             // keeps its previous value.
             if (!TextUtils.isEmpty(res.getCode())) {
                 // The second element of the pair is always the empty string here.
                 viewModel.loginCodeState.postValue(BaseNetworkResource.success(new Pair<>(res.getCode(), "")));
             }
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.loginCodeState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.loginCodeState.postValue(BaseNetworkResource.error());
@@ -139,9 +139,9 @@ public final class MultiAuthCallback implements Callback {
         }
     }
 
-    private void onProfile(NetworkResponse r) {
-        if (r.raw.isSuccessful() && r.body != null) {
-            ProviderCoreAccountProfile res = (ProviderCoreAccountProfile) r.body;
+    private void onProfile(Response r) {
+        if (r.raw().isSuccessful() && r.body() != null) {
+            ProviderCoreAccountProfile res = (ProviderCoreAccountProfile) r.body();
             MGOTTAccountProfile profile = ProviderToOttMapper.convertAccountProfile(res);
             // If the mapper returns null, a successful HTTP response is reported as an error.
             if (profile != null) {
@@ -149,9 +149,9 @@ public final class MultiAuthCallback implements Callback {
             } else {
                 viewModel.registerProfileState.postValue(BaseNetworkResource.error());
             }
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.registerProfileState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.registerProfileState.postValue(BaseNetworkResource.error());

@@ -8,9 +8,9 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottprovidermagycal.models.auth.ProviderLoginResult;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import network.Callback;
-import network.Call;
-import network.NetworkResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class ProfileLoginCallback implements Callback {
     public final AuthManagerImpl viewModel;
@@ -25,9 +25,9 @@ public final class ProfileLoginCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, NetworkResponse r) {
-        ProviderLoginResult res = (ProviderLoginResult) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    public final void onResponse(Call call, Response r) {
+        ProviderLoginResult res = (ProviderLoginResult) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             // The token is stored and success posted only when the call succeeded with a non-null
             // access token. Otherwise no value is posted.
             if (res.getAccessToken() != null) {
@@ -39,9 +39,9 @@ public final class ProfileLoginCallback implements Callback {
                 e.apply();
                 viewModel.validateCodeState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
             }
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.validateCodeState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.validateCodeState.postValue(BaseNetworkResource.error());

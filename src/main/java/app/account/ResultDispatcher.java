@@ -22,15 +22,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import evbeto.mapping.ProviderToOttMapper;
-import u6.e;
-import u6.h_2;
-import u6.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
     /**
      * Network callback that posts the converted result to the view model's live data
      * selected by {@code caseIndex}.
      */
-    public final class ResultDispatcher implements h_2 {
+    public final class ResultDispatcher implements Callback {
         /**
          * Selects both the live data and the conversion. Indexes 0 and 1 both feed watchList, and
          * any value outside 0 to 12, negative ones included, reaches the default branch and feeds
@@ -54,7 +54,7 @@ import u6.p0_2;
          * the same live data that l uses for this index.
          */
         @Override 
-        public final void d(e call, Throwable th) {
+        public final void onFailure(Call call, Throwable th) {
             switch (this.caseIndex) {
                 case 0:
                     this.viewModel.watchList.postValue(BaseNetworkResource.error());
@@ -102,20 +102,20 @@ import u6.p0_2;
         }
 
         /**
-         * Every case follows one pattern. When response.a.f() is true and response.b is non-null,
-         * response.b is cast to the type that case expects and converted. Otherwise response.c, if
+         * Every case follows one pattern. When response.isSuccessful() is true and response.body() is non-null,
+         * response.body() is cast to the type that case expects and converted. Otherwise response.errorBody(), if
          * present, is parsed as JSON into ProviderErrorBody so its error and message reach the
          * observer. Anything else posts a plain error. The casts are unchecked, so a body of
          * another type throws ClassCastException outside any try and posts nothing.
          */
         @Override 
-        public final void l(e call, p0_2 response) {
+        public final void onResponse(Call call, Response response) {
             switch (this.caseIndex) {
                 case 0:
                     // A null from the mapper counts as a failure, so observers never get a success
                     // holding null.
-                    if (response.a.f() && response.b != null) {
-                        MGOTTCoreContent ottContent = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.b);
+                    if (response.isSuccessful() && response.body() != null) {
+                        MGOTTCoreContent ottContent = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.body());
                         if (ottContent != null) {
                             this.viewModel.watchList.postValue(BaseNetworkResource.success(ottContent));
                             break;
@@ -123,12 +123,12 @@ import u6.p0_2;
                             this.viewModel.watchList.postValue(BaseNetworkResource.error());
                             break;
                         }
-                    } else if (response.c != null) {
-                        // Reading response.c or parsing it may throw. A body that Gson parses to
+                    } else if (response.errorBody() != null) {
+                        // Reading response.errorBody() or parsing it may throw. A body that Gson parses to
                         // null also throws on getError(). All of these end as a plain error, so
                         // every branch posts exactly one value.
                         try {
-                            ProviderErrorBody errorBody = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             this.viewModel.watchList.postValue(BaseNetworkResource.error(errorBody.getError(), errorBody.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -141,8 +141,8 @@ import u6.p0_2;
                     }
                 // Same handling as case 0, and it also posts to watchList.
                 case 1:
-                    if (response.a.f() && response.b != null) {
-                        MGOTTCoreContent ottContent2 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.b);
+                    if (response.isSuccessful() && response.body() != null) {
+                        MGOTTCoreContent ottContent2 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.body());
                         if (ottContent2 != null) {
                             this.viewModel.watchList.postValue(BaseNetworkResource.success(ottContent2));
                             break;
@@ -150,9 +150,9 @@ import u6.p0_2;
                             this.viewModel.watchList.postValue(BaseNetworkResource.error());
                             break;
                         }
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody2 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody2 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             this.viewModel.watchList.postValue(BaseNetworkResource.error(errorBody2.getError(), errorBody2.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -165,8 +165,8 @@ import u6.p0_2;
                     }
                 // Same as case 0, but the result goes to classifyContentDetail.
                 case 2:
-                    if (response.a.f() && response.b != null) {
-                        MGOTTCoreContent ottContent3 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.b);
+                    if (response.isSuccessful() && response.body() != null) {
+                        MGOTTCoreContent ottContent3 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.body());
                         if (ottContent3 != null) {
                             this.viewModel.classifyContentDetail.postValue(BaseNetworkResource.success(ottContent3));
                             break;
@@ -174,9 +174,9 @@ import u6.p0_2;
                             this.viewModel.classifyContentDetail.postValue(BaseNetworkResource.error());
                             break;
                         }
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody3 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody3 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             this.viewModel.classifyContentDetail.postValue(BaseNetworkResource.error(errorBody3.getError(), errorBody3.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -188,16 +188,16 @@ import u6.p0_2;
                         return;
                     }
                 case 3:
-                    boolean channelsOk = response.a.f();
+                    boolean channelsOk = response.isSuccessful();
                     VideosManagerImpl channelsOwner = this.viewModel;
-                    if (channelsOk && response.b != null) {
+                    if (channelsOk && response.body() != null) {
                         // The list mapper's result is posted without a null check, unlike the
                         // single-item cases. The raw List cast does not check element types.
-                        channelsOwner.channels.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertChannelList((List) response.b)));
+                        channelsOwner.channels.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertChannelList((List) response.body())));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody4 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody4 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             channelsOwner.channels.postValue(BaseNetworkResource.error(errorBody4.getError(), errorBody4.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -209,12 +209,12 @@ import u6.p0_2;
                         break;
                     }
                 case 4:
-                    boolean channelOk = response.a.f();
+                    boolean channelOk = response.isSuccessful();
                     VideosManagerImpl channelOwner = this.viewModel;
-                    if (channelOk && response.b != null) {
+                    if (channelOk && response.body() != null) {
                         // A null channel from the mapper posts a plain error, as in the content
                         // cases.
-                        MGOTTCoreChannel ottChannel = ProviderToOttMapper.convertChannel((ProviderCoreContentChannel) response.b);
+                        MGOTTCoreChannel ottChannel = ProviderToOttMapper.convertChannel((ProviderCoreContentChannel) response.body());
                         if (ottChannel != null) {
                             channelOwner.channel.postValue(BaseNetworkResource.success(ottChannel));
                             break;
@@ -222,9 +222,9 @@ import u6.p0_2;
                             channelOwner.channel.postValue(BaseNetworkResource.error());
                             break;
                         }
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody5 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody5 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             channelOwner.channel.postValue(BaseNetworkResource.error(errorBody5.getError(), errorBody5.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -236,15 +236,15 @@ import u6.p0_2;
                         break;
                     }
                 case 5:
-                    boolean epgsOk = response.a.f();
+                    boolean epgsOk = response.isSuccessful();
                     VideosManagerImpl epgsOwner = this.viewModel;
-                    if (epgsOk && response.b != null) {
+                    if (epgsOk && response.body() != null) {
                         // Like case 3, the converted list is posted as is, with no null check.
-                        epgsOwner.epgs.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertEpgList((List) response.b)));
+                        epgsOwner.epgs.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertEpgList((List) response.body())));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody6 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody6 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             epgsOwner.epgs.postValue(BaseNetworkResource.error(errorBody6.getError(), errorBody6.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -256,16 +256,16 @@ import u6.p0_2;
                         break;
                     }
                 case 6:
-                    boolean progressOk = response.a.f();
+                    boolean progressOk = response.isSuccessful();
                     VideosManagerImpl progressOwner = this.viewModel;
-                    if (progressOk && response.b != null) {
+                    if (progressOk && response.body() != null) {
                         // Only the presence of a body matters here. Its contents are never read,
                         // and success always carries Boolean.TRUE.
                         progressOwner.progress.postValue(BaseNetworkResource.success(Boolean.TRUE));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody7 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody7 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             progressOwner.progress.postValue(BaseNetworkResource.error(errorBody7.getError(), errorBody7.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -277,12 +277,12 @@ import u6.p0_2;
                         break;
                     }
                 case 7:
-                    boolean filterOk = response.a.f();
+                    boolean filterOk = response.isSuccessful();
                     VideosManagerImpl filterOwner = this.viewModel;
-                    if (!filterOk || response.b == null) {
-                        if (response.c != null) {
+                    if (!filterOk || response.body() == null) {
+                        if (response.errorBody() != null) {
                             try {
-                                ProviderErrorBody errorBody8 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                                ProviderErrorBody errorBody8 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                                 filterOwner.filterPlaylists.postValue(BaseNetworkResource.error(errorBody8.getError(), errorBody8.getMessage()));
                                 break;
                             } catch (Exception ignored) {
@@ -297,7 +297,7 @@ import u6.p0_2;
                         // A screen with no rail list still succeeds, with an empty playlist list.
                         // Null rails, and rails the mapper turns into null, are dropped, and the
                         // rest keep their input order.
-                        ProviderCoreScreen providerScreen = (ProviderCoreScreen) response.b;
+                        ProviderCoreScreen providerScreen = (ProviderCoreScreen) response.body();
                         ArrayList playlists = new ArrayList();
                         if (providerScreen.getRail() != null) {
                             for (ProviderCoreRail providerRail : providerScreen.getRail()) {
@@ -317,8 +317,8 @@ import u6.p0_2;
                         break;
                     }
                 case 8:
-                    if (response.a.f() && response.b != null) {
-                        MGOTTCoreContent ottContent4 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.b);
+                    if (response.isSuccessful() && response.body() != null) {
+                        MGOTTCoreContent ottContent4 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.body());
                         if (ottContent4 != null) {
                             this.viewModel.contentDetail.postValue(BaseNetworkResource.success(ottContent4));
                             break;
@@ -326,9 +326,9 @@ import u6.p0_2;
                             this.viewModel.contentDetail.postValue(BaseNetworkResource.error());
                             break;
                         }
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody9 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody9 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             this.viewModel.contentDetail.postValue(BaseNetworkResource.error(errorBody9.getError(), errorBody9.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -342,14 +342,14 @@ import u6.p0_2;
                 // Cases 9 and 10 run the same conversion, convertSeasonFilters, and differ only in
                 // the live data they feed. Its result is posted without a null check.
                 case 9:
-                    boolean episodesOk = response.a.f();
+                    boolean episodesOk = response.isSuccessful();
                     VideosManagerImpl episodesOwner = this.viewModel;
-                    if (episodesOk && response.b != null) {
-                        episodesOwner.contentDetailEpisodes.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertSeasonFilters((ProviderCoreContentPlaylist) response.b)));
+                    if (episodesOk && response.body() != null) {
+                        episodesOwner.contentDetailEpisodes.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertSeasonFilters((ProviderCoreContentPlaylist) response.body())));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody10 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody10 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             episodesOwner.contentDetailEpisodes.postValue(BaseNetworkResource.error(errorBody10.getError(), errorBody10.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -361,14 +361,14 @@ import u6.p0_2;
                         break;
                     }
                 case 10:
-                    boolean filtersOk = response.a.f();
+                    boolean filtersOk = response.isSuccessful();
                     VideosManagerImpl filtersOwner = this.viewModel;
-                    if (filtersOk && response.b != null) {
-                        filtersOwner.contentDetailFilters.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertSeasonFilters((ProviderCoreContentPlaylist) response.b)));
+                    if (filtersOk && response.body() != null) {
+                        filtersOwner.contentDetailFilters.postValue(BaseNetworkResource.success(ProviderToOttMapper.convertSeasonFilters((ProviderCoreContentPlaylist) response.body())));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody11 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody11 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             filtersOwner.contentDetailFilters.postValue(BaseNetworkResource.error(errorBody11.getError(), errorBody11.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -380,10 +380,10 @@ import u6.p0_2;
                         break;
                     }
                 case 11:
-                    boolean vodOk = response.a.f();
+                    boolean vodOk = response.isSuccessful();
                     VideosManagerImpl vodOwner = this.viewModel;
-                    if (vodOk && response.b != null) {
-                        ProviderCoreVodInfo providerCoreVodInfo = (ProviderCoreVodInfo) response.b;
+                    if (vodOk && response.body() != null) {
+                        ProviderCoreVodInfo providerCoreVodInfo = (ProviderCoreVodInfo) response.body();
                         // A key is added only when its value is non-empty, because
                         // TextUtils.isEmpty treats null and "" alike, so observers must handle
                         // absent keys. For example, vodId "v7" and type "movie", with url and id
@@ -404,9 +404,9 @@ import u6.p0_2;
                         }
                         vodOwner.vodId.postValue(BaseNetworkResource.success(map));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody12 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody12 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             vodOwner.vodId.postValue(BaseNetworkResource.error(errorBody12.getError(), errorBody12.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -418,10 +418,10 @@ import u6.p0_2;
                         break;
                     }
                 case 12:
-                    boolean episodeListOk = response.a.f();
+                    boolean episodeListOk = response.isSuccessful();
                     VideosManagerImpl episodeListOwner = this.viewModel;
-                    if (episodeListOk && response.b != null) {
-                        ProviderCorePlaylistItem providerCorePlaylistItem = (ProviderCorePlaylistItem) response.b;
+                    if (episodeListOk && response.body() != null) {
+                        ProviderCorePlaylistItem providerCorePlaylistItem = (ProviderCorePlaylistItem) response.body();
                         // This starts empty, so a body with no item list still posts success with
                         // an empty list rather than an error. Entries that the mapper returns null
                         // for are skipped, and the rest keep their order.
@@ -439,9 +439,9 @@ import u6.p0_2;
                         }
                         episodeListOwner.episodeList.postValue(BaseNetworkResource.success(episodes));
                         break;
-                    } else if (response.c != null) {
+                    } else if (response.errorBody() != null) {
                         try {
-                            ProviderErrorBody errorBody13 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                            ProviderErrorBody errorBody13 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                             episodeListOwner.episodeList.postValue(BaseNetworkResource.error(errorBody13.getError(), errorBody13.getMessage()));
                             break;
                         } catch (Exception ignored) {
@@ -457,10 +457,10 @@ import u6.p0_2;
                     // The failure test comes first here, but the outcome matches case 0: a null
                     // from the mapper posts a plain error, and an unreadable error body posts a
                     // plain error too.
-                    if (!response.a.f() || response.b == null) {
-                        if (response.c != null) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        if (response.errorBody() != null) {
                             try {
-                                ProviderErrorBody errorBody14 = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                                ProviderErrorBody errorBody14 = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                                 this.viewModel.nextVod.postValue(BaseNetworkResource.error(errorBody14.getError(), errorBody14.getMessage()));
                                 break;
                             } catch (Exception ignored) {
@@ -472,7 +472,7 @@ import u6.p0_2;
                             break;
                         }
                     } else {
-                        MGOTTCoreContent ottContent6 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.b);
+                        MGOTTCoreContent ottContent6 = ProviderToOttMapper.convertPlaylistContent((ProviderCoreContentPlaylist) response.body());
                         if (ottContent6 != null) {
                             this.viewModel.nextVod.postValue(BaseNetworkResource.success(ottContent6));
                             break;

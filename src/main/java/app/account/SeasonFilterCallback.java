@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import evbeto.mapping.ProviderToOttMapper;
-import u6.e;
-import u6.h_2;
-import u6.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
     /**
      * Callback for one series' season list. It wraps the converted seasons in a filter tagged with
@@ -24,7 +24,7 @@ import u6.p0_2;
      * ResultDispatcher case 7 posts to the same live data, so observers cannot tell which callback
      * produced a value.
      */
-    public final class SeasonFilterCallback implements h_2 {
+    public final class SeasonFilterCallback implements Callback {
         public final boolean expanded;
         public final int filterType;
         public final String seriesId;
@@ -41,14 +41,14 @@ import u6.p0_2;
          * Any failure posts a plain error; the Throwable is never read.
          */
         @Override
-        public final void d(e call, Throwable th) {
+        public final void onFailure(Call call, Throwable th) {
             this.viewModel.filterPlaylists.postValue(BaseNetworkResource.error());
         }
 
         @Override
-        public final void l(e call, p0_2 response) {
-            if (response.a.f() && response.b != null) {
-                ProviderCorePlaylistItem providerCorePlaylistItem = (ProviderCorePlaylistItem) response.b;
+        public final void onResponse(Call call, Response response) {
+            if (response.isSuccessful() && response.body() != null) {
+                ProviderCorePlaylistItem providerCorePlaylistItem = (ProviderCorePlaylistItem) response.body();
                 // A missing progress flag counts as enabled
                 boolean showProgress = true;
                 // Only an explicit false hides progress.
@@ -78,9 +78,9 @@ import u6.p0_2;
             }
             // Error handling matches ResultDispatcher: a body that fails to read or parse, or that
             // parses to null, becomes a plain error.
-            if (response.c != null) {
+            if (response.errorBody() != null) {
                 try {
-                    ProviderErrorBody errorBody = (ProviderErrorBody) new Gson().fromJson(response.c.g(), ProviderErrorBody.class);
+                    ProviderErrorBody errorBody = (ProviderErrorBody) new Gson().fromJson(response.errorBody().string(), ProviderErrorBody.class);
                     this.viewModel.filterPlaylists.postValue(BaseNetworkResource.error(errorBody.getError(), errorBody.getMessage()));
                     return;
                 } catch (Exception ignored) {

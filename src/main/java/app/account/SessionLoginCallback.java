@@ -8,9 +8,9 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottprovidermagycal.models.auth.ProviderLoginResult;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import network.Callback;
-import network.Call;
-import network.NetworkResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class SessionLoginCallback implements Callback {
     public final AuthManagerImpl viewModel;
@@ -24,9 +24,9 @@ public final class SessionLoginCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, NetworkResponse r) {
-        ProviderLoginResult res = (ProviderLoginResult) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    public final void onResponse(Call call, Response r) {
+        ProviderLoginResult res = (ProviderLoginResult) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             // Only a successful call with a non-null access token stores it and posts success. A
             // success response without a token leaves loginAccountState unchanged.
             if (res.getAccessToken() != null) {
@@ -38,9 +38,9 @@ public final class SessionLoginCallback implements Callback {
                 e.apply();
                 viewModel.loginAccountState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
             }
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.loginAccountState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.loginAccountState.postValue(BaseNetworkResource.error());

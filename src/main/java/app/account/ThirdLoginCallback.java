@@ -8,9 +8,9 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottprovidermagycal.models.auth.ProviderLoginResult;
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody;
 
-import network.Callback;
-import network.Call;
-import network.NetworkResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class ThirdLoginCallback implements Callback {
     public final AuthManagerImpl viewModel;
@@ -25,9 +25,9 @@ public final class ThirdLoginCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, NetworkResponse r) {
-        ProviderLoginResult res = (ProviderLoginResult) r.body;
-        if (r.raw.isSuccessful() && res != null) {
+    public final void onResponse(Call call, Response r) {
+        ProviderLoginResult res = (ProviderLoginResult) r.body();
+        if (r.raw().isSuccessful() && res != null) {
             // Only a successful call with a non-null access token stores it and posts success. A
             // success response without a token posts nothing.
             if (res.getAccessToken() != null) {
@@ -39,9 +39,9 @@ public final class ThirdLoginCallback implements Callback {
                 e.apply();
                 viewModel.operatorProviderLoginState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
             }
-        } else if (r.errorBody != null) {
+        } else if (r.errorBody() != null) {
             try {
-                ProviderErrorBody e = new Gson().fromJson(r.errorBody.string(), ProviderErrorBody.class);
+                ProviderErrorBody e = new Gson().fromJson(r.errorBody().string(), ProviderErrorBody.class);
                 viewModel.operatorProviderLoginState.postValue(BaseNetworkResource.error(e.getError(), e.getMessage()));
             } catch (Exception ex) {
                 viewModel.operatorProviderLoginState.postValue(BaseNetworkResource.error());

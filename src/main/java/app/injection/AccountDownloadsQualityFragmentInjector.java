@@ -7,7 +7,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -132,7 +132,7 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileNavigator.class, profileViewModelProvider)
+                        .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
         target.flag = appComponent.flagProvider.get();

@@ -25,7 +25,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -158,6 +158,6 @@ public final class ActivitiesComponentImpl implements ActivitiesComponent {
     // Four view model classes are keyed to the factories built in the constructor. ImmutableMap.of
     // rejects duplicate keys and null values. A new ViewModelProviderFactory is returned on each
     // call, but all of them share the same four factory instances.
-    return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, authViewModelFactory, DownloadsController.class, downloadsViewModelProvider, LoginPresenter.class, homeViewModelProvider, ProfileNavigator.class, profileViewModelProvider));
+    return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, authViewModelFactory, DownloadsController.class, downloadsViewModelProvider, LoginPresenter.class, homeViewModelProvider, ProfileViewModel.class, profileViewModelProvider));
   }
 }

@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -302,7 +302,7 @@ public final class ActivityComponent implements h3.b_2 {
             .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
             .put(app.player2.PlayerViewModel.class, this.searchViewModelProvider)
             .put(app.channel.GuideViewModel.class, this.guideViewModelProvider)
-            .put(ProfileNavigator.class, this.profileViewModelProvider)
+            .put(ProfileViewModel.class, this.profileViewModelProvider)
             .build());
     }
 

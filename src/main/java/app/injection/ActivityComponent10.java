@@ -74,7 +74,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -337,10 +337,10 @@ public final class ActivityComponent10 implements ComponentInjector {
 
   public final ViewModelProviderFactory createViewModelFactory() {
     // The map has eight entries, all keyed by class. AccountFragment, DownloadsController and
-    // ProfileNavigator are keys here alongside the view-model classes, so keep each key paired
+    // ProfileViewModel are keys here alongside the view-model classes, so keep each key paired
     // with the factory field it uses now. As with the map above, a class put twice makes build()
     // throw.
-    ImmutableMap viewModelFactories = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, videosViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, guideViewModel).put(ProfileNavigator.class, profileViewModel).build();
+    ImmutableMap viewModelFactories = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, videosViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, guideViewModel).put(ProfileViewModel.class, profileViewModel).build();
     return new ViewModelProviderFactory(viewModelFactories);
   }
 }

@@ -40,7 +40,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -244,7 +244,7 @@ public final class ActivityComponent2 implements MembersInjector {
                 AccountFragment.class,this.authViewModelFactory,
                 DownloadsController.class,this.downloadsViewModelFactory,
                 LoginPresenter.class,this.homeViewModelFactory,
-                ProfileNavigator.class,this.profileViewModelFactory);
+                ProfileViewModel.class,this.profileViewModelFactory);
         // The creator map is fixed at these four entries; a class not listed here gets no factory
         // from this map.
         return new ViewModelProviderFactory (

@@ -73,7 +73,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -344,6 +344,6 @@ public final class ActivityComponent3 implements MembersInjector {
     // There are eight entries, one per factory field, and a repeated class key makes build()
     // throw. The outer factory is new on each call, but the factories inside it are the shared
     // fields.
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, playerViewModel).put(PlayerViewModel.class, contentViewModel).put(GuideViewModel.class, profileViewModel).put(ProfileNavigator.class, tvViewModel).build());
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, playerViewModel).put(PlayerViewModel.class, contentViewModel).put(GuideViewModel.class, profileViewModel).put(ProfileViewModel.class, tvViewModel).build());
   }
 }

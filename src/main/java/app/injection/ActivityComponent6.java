@@ -414,7 +414,7 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelFactory)
         .put(app.player2.PlayerViewModel.class, playerViewModelFactory)
         .put(app.channel.GuideViewModel.class, guideViewModelFactory)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileNavigatorFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileNavigatorFactory)
         .build());
   }
 }

@@ -45,7 +45,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -305,6 +305,6 @@ public final class ActivityComponent9 implements h3.b_2 {
 
     // Maps every ViewModel class to the provider that creates it.
     public final ViewModelProviderFactory createViewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.detailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.tvViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.detailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.tvViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
     }
 }

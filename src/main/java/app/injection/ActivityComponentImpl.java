@@ -38,7 +38,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -227,7 +227,7 @@ public final class ActivityComponentImpl implements Injector {
      */
     public final ViewModelProviderFactory getViewModelProviderFactory()
     {
-        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.userViewModelFactory, DownloadsController.class, this.downloadsViewModelFactory, LoginPresenter.class, this.homeViewModelFactory, ProfileNavigator.class, this.profileViewModelFactory));
+        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.userViewModelFactory, DownloadsController.class, this.downloadsViewModelFactory, LoginPresenter.class, this.homeViewModelFactory, ProfileViewModel.class, this.profileViewModelFactory));
     }
 
 

@@ -44,7 +44,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -410,7 +410,7 @@ public final class ActivityComponentImpl2 implements Injector {
               put(ContentDetailViewModel.class, contentDetailViewModelProvider).
               put(PlayerViewModel.class, restrictionsViewModelProvider).
               put(GuideViewModel.class, profileViewModelProvider).
-              put(ProfileNavigator.class, profileMenuViewModelProvider).
+              put(ProfileViewModel.class, profileMenuViewModelProvider).
               build());
    }
 

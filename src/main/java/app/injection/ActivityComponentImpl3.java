@@ -252,7 +252,7 @@ public final class ActivityComponentImpl3 implements injector.MembersInjector {
     this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parent.userProvider, parent.guideProvider, parent.preferencesProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.switchingProvider2, parent.switchingProvider, parent.tokenProvider, 4);
     // The argument order here differs from the other ViewModelFactory instances. switchingProvider
     // comes first, and downloadRepositoryProvider fills a slot the others do not use. This
-    // instance is registered under ProfileNavigator.
+    // instance is registered under ProfileViewModel.
     this.profileMenuViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parent.switchingProvider, parent.switchingProvider2, parent.userProvider, parent.preferencesProvider, parent.downloadRepositoryProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.tokenProvider, 2);
   }
 
@@ -294,6 +294,6 @@ public final class ActivityComponentImpl3 implements injector.MembersInjector {
     // The map key, not the field name, decides what each factory serves. For example,
     // playerViewModelProvider backs VideosViewModel, and contentDetailViewModelProvider is the one
     // under ContentDetailViewModel.
-    return new ViewModelProviderFactory(builder.put(app.viewmodel.AccountFragment.class, viewModelFactoryProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, playerViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider).put(app.player2.PlayerViewModel.class, restrictionsViewModelProvider).put(app.channel.GuideViewModel.class, profileViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileMenuViewModelProvider).build());
+    return new ViewModelProviderFactory(builder.put(app.viewmodel.AccountFragment.class, viewModelFactoryProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, playerViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider).put(app.player2.PlayerViewModel.class, restrictionsViewModelProvider).put(app.channel.GuideViewModel.class, profileViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileMenuViewModelProvider).build());
   }
 }

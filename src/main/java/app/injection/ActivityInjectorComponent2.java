@@ -37,7 +37,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -150,6 +150,6 @@ public final class ActivityInjectorComponent2 implements MembersInjector {
         // Each key maps to its own provider instance, and ImmutableMap.of throws
         // IllegalArgumentException if a key is repeated. A fresh factory is returned on every
         // call, so each injected activity gets its own.
-        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.viewModelProvider, DownloadsController.class, this.downloadsViewModelProvider, LoginPresenter.class, this.homeViewModelProvider, ProfileNavigator.class, this.profileViewModelProvider));
+        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.viewModelProvider, DownloadsController.class, this.downloadsViewModelProvider, LoginPresenter.class, this.homeViewModelProvider, ProfileViewModel.class, this.profileViewModelProvider));
     }
 }

@@ -407,7 +407,7 @@ public final class ActivityInjectorComponent3 implements inject.MembersInjector 
         builder.put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider);
         builder.put(app.player2.PlayerViewModel.class, searchViewModelProvider);
         builder.put(app.channel.GuideViewModel.class, playerViewModelProvider);
-        builder.put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileViewModelProvider);
+        builder.put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileViewModelProvider);
         // Each call returns a new ViewModelProviderFactory. The factories inside it are the shared
         // fields, so any state they hold is common to all calls.
         return new ViewModelProviderFactory(builder.build());

@@ -339,13 +339,13 @@ public final class ActivityInjectorComponent6 implements app.injector.MembersInj
 
 	/**
 	 * Maps each view-model class to the factory that creates it. Several keys and field names do
-	 * not match; for example, ProfileNavigator maps to accountViewModelProvider.
+	 * not match; for example, ProfileViewModel maps to accountViewModelProvider.
 	 */
 	public final ViewModelProviderFactory viewModelProviderFactory() {
 		// The expected size of 8 matches the eight put calls. It only presizes the builder, so
 		// adding an entry still works. A repeated key makes build() throw
 		// IllegalArgumentException.
-		return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, viewModelFactoryParts).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentViewModelProvider).put(app.player2.PlayerViewModel.class, playerProvider).put(app.channel.GuideViewModel.class, profileViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, accountViewModelProvider).build());
+		return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, viewModelFactoryParts).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentViewModelProvider).put(app.player2.PlayerViewModel.class, playerProvider).put(app.channel.GuideViewModel.class, profileViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, accountViewModelProvider).build());
 	}
 
 	/**

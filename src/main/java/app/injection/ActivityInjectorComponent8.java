@@ -73,7 +73,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -551,7 +551,7 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
             .put(PlayerViewModel.class, viewModelProvider)
             .put(GuideViewModel.class, playlistViewModelProvider)
-            .put(ProfileNavigator.class, profileViewModelProvider)
+            .put(ProfileViewModel.class, profileViewModelProvider)
             .build();
     return new ViewModelProviderFactory(viewModelFactories);
   }

@@ -27,7 +27,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -249,7 +249,7 @@ public final class ActivityInjectorComponent9 implements MembersInjector
                 AccountFragment.class, viewModelProvider,
                 DownloadsController.class, downloadsViewModelProvider,
                 HomeController.class, playlistViewModelProvider,
-                ProfileNavigator.class, profileViewModelProvider ));
+                ProfileViewModel.class, profileViewModelProvider ));
     }
 
 }

@@ -70,7 +70,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -436,7 +436,7 @@ public final class ActivitySubcomponent implements app.inject.MembersInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, playerViewModelProvider)
                 .put(GuideViewModel.class, guideViewModelProvider)
-                .put(ProfileNavigator.class, profileViewModelProvider)
+                .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
     }
 }

@@ -69,7 +69,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -389,7 +389,7 @@ public final class AppActivityComponent implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentViewModelProvider)
                 .put(PlayerViewModel.class, liveViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileNavigator.class, profileViewModelProvider)
+                .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
     }
 }

@@ -26,7 +26,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -216,7 +216,7 @@ public final class AuthActivityInjector implements MembersInjector {
     /**
      * A new factory map is built on every call, holding the four shared factories. ImmutableMap.of
      * rejects a repeated key with IllegalArgumentException. AccountFragment, DownloadsController
-     * and ProfileNavigator are wired as in the fragment injectors, and LoginPresenter takes the
+     * and ProfileViewModel are wired as in the fragment injectors, and LoginPresenter takes the
      * place of HomeViewModel.
      */
     public final ViewModelProviderFactory viewModelFactory() {
@@ -225,6 +225,6 @@ public final class AuthActivityInjector implements MembersInjector {
                 AccountFragment.class, this.sharedViewModelFactory,
                 DownloadsController.class, this.downloadsViewModel,
                 LoginPresenter.class, this.homeViewModel,
-                ProfileNavigator.class, this.profileViewModel));
+                ProfileViewModel.class, this.profileViewModel));
     }
 }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import h3.b_2;
 
@@ -175,7 +175,7 @@ public final class AvatarPickerInjector implements b_2 {
                                 .put(ContentDetailViewModel.class, contentDetailProvider)
                                 .put(PlayerViewModel.class, settingsProvider)
                                 .put(GuideViewModel.class, playerProvider)
-                                .put(ProfileNavigator.class, profileProvider)
+                                .put(ProfileViewModel.class, profileProvider)
                                 .build());
         profileAvatarPickerFragment.requestManager =
                 (RequestManager) appComponent.glideRequestManagerProvider.get();

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import injector.MembersInjector;
 
@@ -73,7 +73,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector{
         // A new map and ViewModelProviderFactory are made per call. build() throws
         // IllegalArgumentException if a class key repeats. The size of 8 is only a hint for the
         // eight puts.
-        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileViewModel.class, this.accountFragmentFactory8).build ());
         fragment.requestManager = this.component.glideRequestManagerProvider.get();
         fragment.startedFlag = this.component.booleanProvider.get();
         // actionView is called a second time rather than reusing the value given to preferences.

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import h3.b_2;
 import javax.inject.Provider;
@@ -76,7 +76,7 @@ public final class ChangeProfileFragmentMembersInjector implements b_2 {
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.getSharedPreferences(component);
     // Lookup goes by these class keys, so the keys, not the field names, bind each provider.
-    // DownloadsController.class maps to downloadsViewModelProvider, and ProfileNavigator.class
+    // DownloadsController.class maps to downloadsViewModelProvider, and ProfileViewModel.class
     // maps to profileSettingsViewModelProvider. Guava's build() throws if a key repeats or a value
     // is null. Each class may be listed once, after the constructor has set every field.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)
@@ -87,7 +87,7 @@ public final class ChangeProfileFragmentMembersInjector implements b_2 {
     .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
     .put(PlayerViewModel.class, playerViewModelProvider)
     .put(GuideViewModel.class, sectionViewModelProvider)
-    .put(ProfileNavigator.class, profileSettingsViewModelProvider)
+    .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.startedFlagProvider.get();

@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -114,7 +114,7 @@ public final class ChangeProfileInjector implements MembersInjector {
         .put(ContentDetailViewModel.class, (Provider) this.playbackViewModel)
         .put(PlayerViewModel.class, (Provider) this.qualityViewModel)
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
-        .put(ProfileNavigator.class, (Provider) this.profileViewModel)
+        .put(ProfileViewModel.class, (Provider) this.profileViewModel)
         .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // A non-Boolean provider value fails this cast after all earlier fields are already set.

@@ -386,7 +386,7 @@ public final class ComponentInjector implements MembersInjector {
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentViewModelProvider)
         .put(app.player2.PlayerViewModel.class, questionViewModelProvider)
         .put(app.channel.GuideViewModel.class, infoViewModelProvider)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileViewModelProvider)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileViewModelProvider)
         .build());
   }
 }

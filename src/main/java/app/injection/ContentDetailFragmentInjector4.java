@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
@@ -76,7 +76,7 @@ public final class ContentDetailFragmentInjector4 implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
-                .put(ProfileNavigator.class, profileViewModelProvider).build());
+                .put(ProfileViewModel.class, profileViewModelProvider).build());
         // The provider's get is cast to the field type, so a provider of another type fails here
         // with ClassCastException.
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -92,7 +92,7 @@ public final class ContentDetailFragmentMembersInjector implements app.inject.Me
       .put(ContentDetailViewModel.class, contentDetailViewModel)
       .put(PlayerViewModel.class, ContentDetailFragmentMembersInjector.this.castViewModel)
       .put(GuideViewModel.class, tvGuideViewModel)
-      .put(ProfileNavigator.class, profileViewModel)
+      .put(ProfileViewModel.class, profileViewModel)
       .build());
     
     target.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
@@ -169,7 +169,7 @@ public final class ContentDetailInjector implements injector.MembersInjector {
           builder.put(ContentDetailViewModel.class, contentDetailViewModelProvider);
           builder.put(PlayerViewModel.class, mediaViewModelProvider);
           builder.put(GuideViewModel.class, playbackViewModelProvider);
-          builder.put(ProfileNavigator.class, profileViewModelProvider);
+          builder.put(ProfileViewModel.class, profileViewModelProvider);
           // Each call makes a new ViewModelProviderFactory. Fragments injected by this injector
           // share the factories but not the map.
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
@@ -110,7 +110,7 @@ public final class ContentDetailMembersInjector2 implements MembersInjector {
     entries = entries.put(ContentDetailViewModel.class, this.detailViewModel);
     entries = entries.put(PlayerViewModel.class, this.quizViewModel);
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
-    ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
+    ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // A new map and ViewModelProviderFactory are made per call around the shared factories.
     fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import injector.MembersInjector;
@@ -203,7 +203,7 @@ implements MembersInjector {
         
                 .put(GuideViewModel.class, extraViewModelProvider)
         
-                .put(ProfileNavigator.class, profileViewModelProvider)
+                .put(ProfileViewModel.class, profileViewModelProvider)
                 
                 .build());
         

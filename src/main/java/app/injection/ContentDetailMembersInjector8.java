@@ -77,7 +77,7 @@ com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment =
                     .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, (javax.inject.Provider) contentDetailFactory)
                     .put(app.player2.PlayerViewModel.class, (javax.inject.Provider) libraryFactory)
                     .put(app.channel.GuideViewModel.class, (javax.inject.Provider) playerFactory)
-                    .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, (javax.inject.Provider) profileFactory)
+                    .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, (javax.inject.Provider) profileFactory)
                     .build());
     fragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }

@@ -6,7 +6,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -129,7 +129,7 @@ public final class ContentFragmentInjector implements b_2 {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileNavigator.class, profileViewModelProvider)
+                        .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
         target.flag = appComponent.flagProvider.get();

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Fills the injectable fields of an AvatarFragment. The eight factories are created once per
@@ -67,7 +67,7 @@ public final class ContentInjector implements MembersInjector {
         // A new map and ViewModelProviderFactory are made on every call, while the factories
         // behind them are shared. The expected size of 8 matches the eight entries. build() throws
         // IllegalArgumentException if a class key is added twice.
-        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileNavigator.class, avatarCardPresenter2).build());
+        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileViewModel.class, avatarCardPresenter2).build());
         fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.flag = (Boolean) appComponent.booleanProvider.get();
     }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -112,7 +112,7 @@ public final class DetailFragmentInjector implements MembersInjector {
                 appComponent.viewModelKeyProvider,
                 appComponent.ottManagerFactoryProvider,
                 appComponent.eventBusProvider, 4);
-        // Mapped to ProfileNavigator.class. Its providers come in an order unlike the sibling
+        // Mapped to ProfileViewModel.class. Its providers come in an order unlike the sibling
         // calls and include profileSourceProvider, so changes must follow this call's order.
         this.profileViewModel = new ViewModelFactory(
                 appComponent.ottManagerFactoryProvider,
@@ -151,7 +151,7 @@ public final class DetailFragmentInjector implements MembersInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // The cast fails at runtime if the provider hands back something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.requestManager.get();

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Fills the injectable fields of a VideosFragment. The eight view-model factories are made once
@@ -117,7 +117,7 @@ public final class DetailMembersInjector2 implements h3.b_2 {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileNavigator.class, profileProvider)
+        .put(ProfileViewModel.class, profileProvider)
         .build());
     localVideosFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     // Throws ClassCastException if booleanProvider returns anything but a Boolean.

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 
@@ -85,7 +85,7 @@ public final class DownloadsFragmentInjector implements injector.MembersInjector
     .put(ContentDetailViewModel.class, contentViewModel)
     .put(PlayerViewModel.class, playerViewModel)
     .put(GuideViewModel.class, libraryViewModel)
-    .put(ProfileNavigator.class, profileViewModel)
+    .put(ProfileViewModel.class, profileViewModel)
     .build());
     // Both casts run against live provider output. A provider returning another type throws here,
     // after the earlier fields were already assigned.

@@ -76,7 +76,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -413,7 +413,7 @@ public final class FragmentModule5 implements MembersInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
             .put(PlayerViewModel.class, qualityViewModelProvider)
             .put(GuideViewModel.class, rolesViewModelProvider)
-            .put(ProfileNavigator.class, profileViewModelProvider)
+            .put(ProfileViewModel.class, profileViewModelProvider)
             .build());
   }
 }

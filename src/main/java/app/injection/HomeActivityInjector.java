@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -120,7 +120,7 @@ public final class HomeActivityInjector implements MembersInjector {
                 appComponent.ottManagerFactoryProvider,
                 appComponent.eventBusProvider,
                 4);
-        // Registered under ProfileNavigator.class. Providers are passed in a different order from
+        // Registered under ProfileViewModel.class. Providers are passed in a different order from
         // the sibling calls, with profileSourceProvider included, so any edit must follow this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
@@ -160,7 +160,7 @@ public final class HomeActivityInjector implements MembersInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // Fails at runtime if the provider yields a type other than RequestManager.
         injector.requestManager = (RequestManager) this.component.requestManager.get();

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 
@@ -86,7 +86,7 @@ public final class HomeFragmentInjector2 implements injector.MembersInjector {
     .put(ContentDetailViewModel.class, contentViewModel)
     .put(PlayerViewModel.class, playerViewModel)
     .put(GuideViewModel.class, libraryViewModel)
-    .put(ProfileNavigator.class, profileViewModel)
+    .put(ProfileViewModel.class, profileViewModel)
     .build());
     _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();

@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
@@ -146,7 +146,7 @@ public final class HomeViewInjector implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, qualityViewModel)
                 .put(GuideViewModel.class, tvViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         fragment.glideRequestManager = component.glideRequestManagerProvider.get();
         // Providers are queried on each call, so each injection gets whatever their scope yields

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 
@@ -73,9 +73,9 @@ implements app.inject.MembersInjector<ContentDetailFragment> {
         contentDetailFragment.o = (OfflineCache)this.component.userProvider.get();
         contentDetailFragment.p = AppComponent.sharedPreferences(this.component);
         // Each injection creates a new map and factory. The class key, not the field name, picks
-        // the view model a factory serves: profileViewModelProvider answers ProfileNavigator.
+        // the view model a factory serves: profileViewModelProvider answers ProfileViewModel.
         // ImmutableMap.build() throws on a duplicate key, and the size of 8 is only a hint.
-        contentDetailFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        contentDetailFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         contentDetailFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so the cast throws ClassCastException if the provider yields any
         // other type.

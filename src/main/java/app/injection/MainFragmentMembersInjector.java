@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -163,7 +163,7 @@ public final class MainFragmentMembersInjector
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, libraryViewModel)
                 .put(GuideViewModel.class, settingsViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // A value of another type throws ClassCastException; null passes the cast.
         instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -96,7 +96,7 @@ public final class MembersInjectorTwo implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentDetailProvider)
                 .put(PlayerViewModel.class, channelProvider)
                 .put(GuideViewModel.class, searchProvider)
-                .put(ProfileNavigator.class, profileProvider)
+                .put(ProfileViewModel.class, profileProvider)
                 .build()
         );
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -69,7 +69,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -269,7 +269,7 @@ public final class ModuleComponent implements MembersInjector {
         // The expected size of 8 matches the eight put calls. It only presizes the builder and
         // does not cap it. build() throws IllegalArgumentException if the same class is put twice.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
-        return new ViewModelProviderFactory(builder.put(AccountFragment.class, this.viewModelValues).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playlistViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.liveViewModel).put(GuideViewModel.class, this.profileViewModel).put(ProfileNavigator.class, this.profileMenuViewModel).build());
+        return new ViewModelProviderFactory(builder.put(AccountFragment.class, this.viewModelValues).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playlistViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.liveViewModel).put(GuideViewModel.class, this.profileViewModel).put(ProfileViewModel.class, this.profileMenuViewModel).build());
     }
 
     /**

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Fills both the first and second sets of injectable fields on a ProfileEditFragment. The eight
@@ -69,7 +69,7 @@ public final class PlayerInjector implements MembersInjector {
         builder.put(ContentDetailViewModel.class, sharedViewModelProvider4);
         builder.put(PlayerViewModel.class, sharedViewModelProvider5);
         builder.put(GuideViewModel.class, sharedViewModelProvider6);
-        builder.put(ProfileNavigator.class, avatarCardPresenter2);
+        builder.put(ProfileViewModel.class, avatarCardPresenter2);
         factory = new ViewModelProviderFactory(builder.build());
         return factory;
     }

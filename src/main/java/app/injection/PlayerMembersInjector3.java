@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import provider.Provider2;
 
@@ -99,7 +99,7 @@ public final class PlayerMembersInjector3
         builder.put(ContentDetailViewModel.class, this.contentDetailViewModelFactory);
         builder.put(PlayerViewModel.class, this.playerViewModelFactory);
         builder.put(GuideViewModel.class, this.guideViewModelFactory);
-        builder.put(ProfileNavigator.class, this.profileNavigatorFactory);
+        builder.put(ProfileViewModel.class, this.profileNavigatorFactory);
         // The map is immutable once built. A view-model class left out of it has no factory in
         // this fragment.
         ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(builder.build());

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -92,7 +92,7 @@ public final class PlaylistFragmentMembersInjector implements app.inject.Members
       .put(ContentDetailViewModel.class, contentDetailViewModel)
       .put(PlayerViewModel.class, PlaylistFragmentMembersInjector.this.castViewModel)
       .put(GuideViewModel.class, tvGuideViewModel)
-      .put(ProfileNavigator.class, profileViewModel)
+      .put(ProfileViewModel.class, profileViewModel)
       .build());
     
     target.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

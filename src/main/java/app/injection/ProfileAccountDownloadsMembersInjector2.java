@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
@@ -98,7 +98,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements MembersInj
     // IllegalArgumentException.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
     // The map key, not the field name, decides which view model each factory serves. For example,
-    // ProfileNavigator is served by profileSettingsViewModel.
+    // ProfileViewModel is served by profileSettingsViewModel.
     ImmutableMap.Builder entries = builder.put(AccountFragment.class, this.viewModelFactoryMap);
     entries = entries.put(DownloadsController.class, this.downloadsViewModel);
     entries = entries.put(HomeViewModel.class, this.homeViewModel);
@@ -106,7 +106,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements MembersInj
     entries = entries.put(ContentDetailViewModel.class, this.detailViewModel);
     entries = entries.put(PlayerViewModel.class, this.quizViewModel);
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
-    ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
+    ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // A new map and wrapper are built per call, while the factories inside them are the shared
     // ones.
     fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);

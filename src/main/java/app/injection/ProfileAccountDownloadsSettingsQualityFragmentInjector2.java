@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -152,7 +152,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 imple
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, searchViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileNavigator.class, profileViewModelProvider).build());
+                .put(ProfileViewModel.class, profileViewModelProvider).build());
         instance.requestManager = component.glideRequestManagerProvider.get();
         // The value is read from booleanProvider per injection.
         instance.startedFlag = component.booleanProvider.get();

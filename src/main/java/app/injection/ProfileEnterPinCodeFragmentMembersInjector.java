@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import h3.b_2;
 import javax.inject.Provider;
@@ -86,7 +86,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector implements b_2 {
     .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
     .put(PlayerViewModel.class, playerViewModelProvider)
     .put(GuideViewModel.class, sectionViewModelProvider)
-    .put(ProfileNavigator.class, profileSettingsViewModelProvider)
+    .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.startedFlagProvider.get();

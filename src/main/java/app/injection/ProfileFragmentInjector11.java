@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
@@ -82,7 +82,7 @@ public final class ProfileFragmentInjector11 implements h3.b_2 {
                 .put(ContentDetailViewModel.class,contentDetailViewModel)
                 .put(PlayerViewModel.class,playerViewModel)
                 .put(GuideViewModel.class,listViewModel)
-                .put(ProfileNavigator.class,profileViewModel)
+                .put(ProfileViewModel.class,profileViewModel)
                 .build());
     ((ProfileRestrictionsFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((ProfileRestrictionsFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();

@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -85,7 +85,7 @@ public final class ProfileLanguageFragmentMembersInjector2 implements MembersInj
         .put(ContentDetailViewModel.class, contentDetailFactory)
         .put(PlayerViewModel.class, playerFactory)
         .put(GuideViewModel.class, guideFactory)
-        .put(ProfileNavigator.class, profileFactory)
+        .put(ProfileViewModel.class, profileFactory)
         .build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // A null from booleanProvider survives the cast; any other type throws ClassCastException.

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Fills the injectable fields of a ProfileSwitchFragment. The factories behind its view-model map
@@ -119,7 +119,7 @@ public final class ProfileMembersInjector15 implements h3.b_2 {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileNavigator.class, profileProvider)
+        .put(ProfileViewModel.class, profileProvider)
         .build());
     localProfileSwitchFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
     // The cast fails if booleanProvider returns any type other than Boolean.

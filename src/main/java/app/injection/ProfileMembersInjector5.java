@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
@@ -106,7 +106,7 @@ public final class ProfileMembersInjector5 implements MembersInjector {
     entries = entries.put(ContentDetailViewModel.class, this.detailViewModel);
     entries = entries.put(PlayerViewModel.class, this.quizViewModel);
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
-    ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
+    ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // The map and ViewModelProviderFactory are fresh on every injection, but the factories inside
     // them are shared.
     fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);

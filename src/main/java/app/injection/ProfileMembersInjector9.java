@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 
 /**
@@ -84,7 +84,7 @@ public final class ProfileMembersInjector9 implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileNavigator.class, profileFactory)
+                .put(ProfileViewModel.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

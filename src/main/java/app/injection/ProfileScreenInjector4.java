@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -81,7 +81,7 @@ public final class ProfileScreenInjector4 implements h3.b_2 {
                 .put(ContentDetailViewModel.class,contentDetailViewModel)
                 .put(PlayerViewModel.class,playerViewModel)
                 .put(GuideViewModel.class,listViewModel)
-                .put(ProfileNavigator.class,profileViewModel)
+                .put(ProfileViewModel.class,profileViewModel)
                 .build());
     ((ChannelFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((ChannelFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -174,7 +174,7 @@ public final class ProfileTVCodeFragmentInjector2 implements h3.b_2 {
                 .put(ContentDetailViewModel.class, (j3.c) contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, (j3.c) playerViewModelProvider)
                 .put(GuideViewModel.class, (j3.c) channelsViewModelProvider)
-                .put(ProfileNavigator.class, (j3.c) profileViewModelProvider)
+                .put(ProfileViewModel.class, (j3.c) profileViewModelProvider)
                 .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     // startedFlag comes from booleanProvider on each injection, not from any state kept in this

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -83,7 +83,7 @@ public final class QuaternaryMembersInjector implements h3.b_2 {
       // is the factory for GuideViewModel.
       viewModelFactories.put(PlayerViewModel.class, this.searchViewModelProvider);
       viewModelFactories.put(GuideViewModel.class, this.detailViewModelProvider);
-      viewModelFactories.put(ProfileNavigator.class, this.profileViewModelProvider);
+      viewModelFactories.put(ProfileViewModel.class, this.profileViewModelProvider);
       // A new ViewModelProviderFactory is made per fragment, but it always wraps this injector's
       // shared factory instances.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());

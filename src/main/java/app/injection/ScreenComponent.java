@@ -45,7 +45,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -440,7 +440,7 @@ public final class ScreenComponent implements Injector {
     // Eight entries match the expected size of 8. A repeated key makes build() throw
     // IllegalArgumentException.
     return new ViewModelProviderFactory(
-        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderOne).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProviderTwo).put(VideosViewModel.class, contentViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProviderTwo).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, libraryViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build()
+        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderOne).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProviderTwo).put(VideosViewModel.class, contentViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProviderTwo).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, libraryViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build()
     );
   }
 }

@@ -47,7 +47,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -410,7 +410,7 @@ public final class ScreenModule implements MembersInjector {
 
     // The arguments here run in a different order from the other ViewModelFactory calls, with
     // repositoryProvider first and downloadRepositoryProvider fifth. Parameters are positional, so
-    // keep this order together with the trailing 2. The result is registered for ProfileNavigator.
+    // keep this order together with the trailing 2. The result is registered for ProfileViewModel.
     profileViewModelFactory =
         new ViewModelFactory(
             repositoryProvider,
@@ -570,7 +570,7 @@ public final class ScreenModule implements MembersInjector {
     builder.put(ContentDetailViewModel.class, contentDetailViewModelProvider);
     builder.put(PlayerViewModel.class, restrictionViewModelProvider);
     builder.put(GuideViewModel.class, tvViewModelProvider);
-    builder.put(ProfileNavigator.class, profileViewModelProvider);
+    builder.put(ProfileViewModel.class, profileViewModelProvider);
 
     ImmutableMap immutableMap = builder.build();
 

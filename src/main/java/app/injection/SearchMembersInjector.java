@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import provider.Provider2;
 import tv.contentdetail.ContentDetailFragment;
@@ -100,7 +100,7 @@ public final class SearchMembersInjector
         builder.put(ContentDetailViewModel.class, this.contentDetailViewModelFactory);
         builder.put(PlayerViewModel.class, this.playerViewModelFactory);
         builder.put(GuideViewModel.class, this.guideViewModelFactory);
-        builder.put(ProfileNavigator.class, this.profileNavigatorFactory);
+        builder.put(ProfileViewModel.class, this.profileNavigatorFactory);
         // The resulting map is immutable. A view-model class that is not listed has no factory
         // here.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(builder.build());

@@ -6,7 +6,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 import app.analytics.OfflineCache;
@@ -133,7 +133,7 @@ public final class SecondaryFragmentInjector implements MembersInjector {
     // Keys are view model classes, and build() throws IllegalArgumentException when one is
     // repeated. The expected size of 8 equals the eight entries. The key decides what each factory
     // serves, regardless of its field name; for example, profileViewModelProvider backs
-    // ProfileNavigator.
+    // ProfileViewModel.
     instance.viewModelFactory = new ViewModelProviderFactory(
       ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, viewModelFactoryProvider)
@@ -143,7 +143,7 @@ public final class SecondaryFragmentInjector implements MembersInjector {
         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
         .put(PlayerViewModel.class, settingsViewModelProvider)
         .put(GuideViewModel.class, channelViewModelProvider)
-        .put(ProfileNavigator.class, profileViewModelProvider)
+        .put(ProfileViewModel.class, profileViewModelProvider)
         .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     instance.flag = (Boolean) component.booleanProvider.get();

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -82,7 +82,7 @@ public final class SecondaryMembersInjector2 implements h3.b_2 {
       // detailViewModelProvider is the one used for GuideViewModel.
       viewModelFactories.put(PlayerViewModel.class, this.searchViewModelProvider);
       viewModelFactories.put(GuideViewModel.class, this.detailViewModelProvider);
-      viewModelFactories.put(ProfileNavigator.class, this.profileViewModelProvider);
+      viewModelFactories.put(ProfileViewModel.class, this.profileViewModelProvider);
       // A new ViewModelProviderFactory is made for each fragment, but it wraps the factory
       // instances shared across all injections by this injector.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Injects SearchFragment. The eight factories are built once here and reused for every fragment
@@ -81,7 +81,7 @@ public final class SecondaryViewModelMembersInjector implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileNavigator.class, profileFactory)
+                .put(ProfileViewModel.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

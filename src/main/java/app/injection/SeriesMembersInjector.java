@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Fills the injectable fields of a ProfileEditFragment, including a second set of its own fields.
@@ -134,7 +134,7 @@ public final class SeriesMembersInjector implements h3.b_2 {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileNavigator.class, profileProvider)
+        .put(ProfileViewModel.class, profileProvider)
         .build());
   }
 }

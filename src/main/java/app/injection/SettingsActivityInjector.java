@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -119,7 +119,7 @@ public final class SettingsActivityInjector implements MembersInjector {
                 appComponent.ottManagerFactoryProvider,
                 appComponent.eventBusProvider,
                 4);
-        // Put under ProfileNavigator.class. Its providers come in a different order from the other
+        // Put under ProfileViewModel.class. Its providers come in a different order from the other
         // ViewModelFactory calls, with profileSourceProvider among them, so edits must keep this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
@@ -158,7 +158,7 @@ public final class SettingsActivityInjector implements MembersInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileNavigator.class, this.profileViewModel)
+                .put(ProfileViewModel.class, this.profileViewModel)
                 .build());
         // The cast fails at runtime if the provider returns something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.requestManager.get();

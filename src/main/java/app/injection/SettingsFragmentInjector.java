@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import h3.b_2;
 import app.profile.ui.AvatarSelectionFragment;
@@ -157,7 +157,7 @@ public final class SettingsFragmentInjector implements b_2 {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, playbackViewModelProvider)
                 .put(GuideViewModel.class, channelViewModelProvider)
-                .put(ProfileNavigator.class, profileViewModelProvider)
+                .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
     injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
     // A null from the provider passes this cast; any non-Boolean value throws.

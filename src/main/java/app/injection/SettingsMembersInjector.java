@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.analytics.OfflineCache;
@@ -101,7 +101,7 @@ public final class SettingsMembersInjector implements h3.b_2 {
                 .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
-                .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
+                .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     playerFragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.s = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to

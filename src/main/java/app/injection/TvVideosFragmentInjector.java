@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -106,7 +106,7 @@ public final class TvVideosFragmentInjector implements MembersInjector {
     .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
     .put(PlayerViewModel.class, this.browseViewModelProvider)
     .put(GuideViewModel.class, this.playerViewModelProvider)
-    .put(ProfileNavigator.class, this.profileViewModelProvider)
+    .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
     tVVideosContentGridFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
     tVVideosContentGridFragment.featureFlag = (Boolean)component.featureFlagProvider.get();

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -144,7 +144,7 @@ public final class VideoHomeMembersInjector
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, libraryViewModel)
                 .put(GuideViewModel.class, settingsViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         instance.flag = (Boolean)component.booleanProvider.get();

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -114,7 +114,7 @@ public final class VideosFragmentInjector implements MembersInjector {
                 appComponent.viewModelKeyProvider,
                 appComponent.ottManagerFactoryProvider,
                 appComponent.eventBusProvider, 4);
-        // Goes under ProfileNavigator.class. The provider order differs from the other
+        // Goes under ProfileViewModel.class. The provider order differs from the other
         // ViewModelFactory calls and includes profileSourceProvider, so keep this call's order
         // when editing.
         this.profileViewModel = new ViewModelFactory(
@@ -154,7 +154,7 @@ public final class VideosFragmentInjector implements MembersInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileNavigator.class, profileViewModel)
+                .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // Throws at runtime if the provider yields a non-RequestManager object.
         injector.requestManager = (RequestManager) this.component.requestManager.get();

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -181,7 +181,7 @@ public final class VideosFragmentMembersInjector2 implements h3.b_2 {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, playerProvider)
         .put(GuideViewModel.class, libraryProvider)
-        .put(ProfileNavigator.class, profileProvider)
+        .put(ProfileViewModel.class, profileProvider)
         .build());
     instance2.requestManager = ((com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get());
     instance2.startedFlag = ((Boolean) component.booleanProvider.get());

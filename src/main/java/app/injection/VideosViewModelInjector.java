@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -86,7 +86,7 @@ public final class VideosViewModelInjector implements h3.b_2 {
                         .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                         .put(PlayerViewModel.class, this.playerViewModel)
                         .put(GuideViewModel.class, this.settingsViewModel)
-                        .put(ProfileNavigator.class, this.profileViewModel)
+                        .put(ProfileViewModel.class, this.profileViewModel)
                         .build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -173,7 +173,7 @@ public final class ViewModelFactoryInjector7 implements h3.b_2 {
             .put(ContentDetailViewModel.class, playerViewModelProvider)
             .put(PlayerViewModel.class, profileViewModelProvider)
             .put(GuideViewModel.class, libraryViewModelProvider)
-            .put(ProfileNavigator.class, accountViewModelProvider)
+            .put(ProfileViewModel.class, accountViewModelProvider)
             .build());
  		instance.imageLoader = component.glideRequestManagerProvider.get();
 	}

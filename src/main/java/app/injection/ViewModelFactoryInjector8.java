@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.content_detail.SwitchingViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.home.HomeViewModelFactory;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import data.RepositoryProvider;
 import org.greenrobot.eventbus.EventBus;
@@ -93,7 +93,7 @@ public final class ViewModelFactoryInjector8 implements h3.b_2 {
     // Each call builds a new map and a new ViewModelProviderFactory. The expected size of 8
     // matches the eight put calls. Keys must stay distinct, because ImmutableMap's build() throws
     // IllegalArgumentException on a duplicate key.
-    classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileNavigator.class, profileProvider).build());
+    classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileViewModel.class, profileProvider).build());
     classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -164,7 +164,7 @@ public final class ViewModelFactoryMembersInjector implements MembersInjector {
     // Both the map and the ViewModelProviderFactory are new on each injection, while the eight
     // factories are shared. Guava rejects a repeated class key with IllegalArgumentException at
     // build(), so every class appears once. The size of 8 is only a presizing hint.
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileNavigatorProvider).build());
+    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
     return instance;

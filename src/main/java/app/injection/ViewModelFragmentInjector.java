@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
@@ -83,7 +83,7 @@ public final class ViewModelFragmentInjector implements h3.b_2 {
                 .put(ContentDetailViewModel.class, this.contentDetailViewModelFactory)
                 .put(PlayerViewModel.class, this.searchViewModelFactory)
                 .put(GuideViewModel.class, this.settingsViewModelFactory)
-                .put(ProfileNavigator.class, this.profileViewModelFactory)
+                .put(ProfileViewModel.class, this.profileViewModelFactory)
                 .build());
         baseFragment.imageLoader = this.component.glideRequestManagerProvider.get();
     }

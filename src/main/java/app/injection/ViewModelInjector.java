@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import injector.Injector;
 import tvguide.TvGuideFragment;
@@ -73,7 +73,7 @@ public final class ViewModelInjector implements Injector {
                 .put(ContentDetailViewModel.class, this.contentDetailFactory)
                 .put(PlayerViewModel.class, this.playerFactory)
                 .put(GuideViewModel.class, this.guideFactory)
-                .put(ProfileNavigator.class, this.profileFactory)
+                .put(ProfileViewModel.class, this.profileFactory)
                 .build());
         tvGuideFragment.requestManager = this.component.glideRequestManagerProvider.get();
         tvGuideFragment.startedFlag = this.component.booleanProvider.get();

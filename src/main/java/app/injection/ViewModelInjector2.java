@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import injector.ObjectInjector;
 import provider.Provider2;
@@ -77,7 +77,7 @@ public final class ViewModelInjector2 implements ObjectInjector {
         // the field names: VideosViewModel maps to searchProvider, PlayerViewModel to
         // libraryProvider, and GuideViewModel to playerProvider. The expected size of 8 only sizes
         // the builder. A repeated key makes build() throw IllegalArgumentException.
-        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryBuilder).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.libraryProvider).put(GuideViewModel.class, this.playerProvider).put(ProfileNavigator.class, this.profileProvider).build());
+        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryBuilder).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.libraryProvider).put(GuideViewModel.class, this.playerProvider).put(ProfileViewModel.class, this.profileProvider).build());
         contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

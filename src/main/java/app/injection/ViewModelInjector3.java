@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -103,7 +103,7 @@ public final class ViewModelInjector3 implements MembersInjector {
     // DownloadsController by downloadsViewModelProvider.
     builderWithExpectedSize.put(PlayerViewModel.class, this.libraryViewModelProvider);
     builderWithExpectedSize.put(GuideViewModel.class, this.liveViewModelProvider);
-    builderWithExpectedSize.put(ProfileNavigator.class, this.profileViewModelProvider);
+    builderWithExpectedSize.put(ProfileViewModel.class, this.profileViewModelProvider);
     contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(builderWithExpectedSize.build());
     contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -83,7 +83,7 @@ public final class ViewModelInjectorFive implements h3.b_2 {
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailFactory)
         .put(app.player2.PlayerViewModel.class, playerFactory)
         .put(app.channel.GuideViewModel.class, guideFactory)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileFactory).build());
+        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileFactory).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast throws ClassCastException if the provider yields anything other than a Boolean.
     fragment.startedFlag = (Boolean) component.booleanProvider.get();

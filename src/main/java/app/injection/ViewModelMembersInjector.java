@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import inject.MembersInjector;
@@ -111,7 +111,7 @@ public final class ViewModelMembersInjector implements MembersInjector {
 			.put(ContentDetailViewModel.class, contentDetailViewModelFactory)
 			.put(PlayerViewModel.class, playerViewModelFactory)
 			.put(GuideViewModel.class, guideViewModelFactory)
-			.put(ProfileNavigator.class, profileViewModelFactory)
+			.put(ProfileViewModel.class, profileViewModelFactory)
 			.build()
 		);
 		fragment.requestManager = appComponent.glideRequestManagerProvider.get();

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -84,7 +84,7 @@ public final class ViewModelMembersInjector11 implements h3.b_2 {
                 .put(ContentDetailViewModel.class, contentVm)
                 .put(PlayerViewModel.class, liveVm)
                 .put(GuideViewModel.class, playerVm)
-                .put(ProfileNavigator.class, profileVm)
+                .put(ProfileViewModel.class, profileVm)
                 .build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) component.booleanProvider.get();

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -78,7 +78,7 @@ public final class ViewModelMembersInjector3 implements h3.b_2 {
         .put(ContentDetailViewModel.class, contentViewModelProvider)
         .put(PlayerViewModel.class, playerViewModelProvider)
         .put(GuideViewModel.class, tracksViewModelProvider)
-        .put(ProfileNavigator.class, profileViewModelProvider)
+        .put(ProfileViewModel.class, profileViewModelProvider)
         .build());
     castInstance.requestManager = this.component.glideRequestManagerProvider.get();
     castInstance.startedFlag = this.component.booleanProvider.get();

@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -178,7 +178,7 @@ public final class ViewModelMembersInjectorFactory implements MembersInjector {
                         .put(ContentDetailViewModel.class, contentDetailViewModel)
                         .put(PlayerViewModel.class, playerViewModel)
                         .put(GuideViewModel.class, libraryViewModel)
-                        .put(ProfileNavigator.class, profileViewModel)
+                        .put(ProfileViewModel.class, profileViewModel)
                         .build());
     }
 }

@@ -211,7 +211,7 @@ public final class DispatchTask implements Runnable {
 
                 text.setText(TrackingHelper.getFormattedText(
                         context,
-                        ((SearchFragment) task.owner.fragment).appUtils,
+                        ((SearchFragment) task.owner.fragment).viewModel,
                         "SEARCH_NO_RESULTS",
                         ResourceIds.SEARCH_NO_RESULTS,
                         query

@@ -167,7 +167,7 @@ public class SearchFragment extends BaseMainFragment {
         ((EditText) binding.focusOverlay).addTextChangedListener(new PinTextWatcher(this, 1));
         ((EditText) binding.focusOverlay).setOnEditorActionListener(new SearchEditorActionListener(this, 0));
 
-        HashMap clientConfigMap = viewModel.getClientConfigs();
+        HashMap clientConfigMap = viewModel.getAppConfigurations();
         // The Euro background is used only when isEuroActive exists and its value is exactly "1".
         if (clientConfigMap.get("isEuroActive") != null
                 && "1".equals(((MGOTTClientConfig) clientConfigMap.get("isEuroActive")).getValue())) {

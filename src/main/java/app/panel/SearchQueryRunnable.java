@@ -36,7 +36,7 @@ public final class SearchQueryRunnable implements Runnable {
             fragment.binding.label.setVisibility(View.GONE);
             ((FrameLayout) fragment.binding.shapeImage).setVisibility(View.GONE);
             ((FrameLayout) fragment.binding.imageOverlay).setVisibility(View.GONE);
-            HashMap map = fragment.viewModel.getClientConfigs();
+            HashMap map = fragment.viewModel.getAppConfigurations();
             // Without a sectionSearchId client config, no section is loaded and the results area
             // stays empty.
             if (map.get("sectionSearchId") != null) {
@@ -58,7 +58,7 @@ public final class SearchQueryRunnable implements Runnable {
             fragment.searchParams = new HashMap<>();
             fragment.searchParams.put("content_searched", text);
         } else if (((TextView) fragment.binding.searchField).getVisibility() == View.GONE) {
-            HashMap map = fragment.viewModel.getClientConfigs();
+            HashMap map = fragment.viewModel.getAppConfigurations();
             if (map.get("sectionSearchId") != null) {
                 String id = (String) ((MGOTTClientConfig) map.get("sectionSearchId")).getValue();
                 fragment.viewModel.loadSection(id);

@@ -42,7 +42,7 @@ public final class SearchResultsObserver implements Observer {
                 handleVerified(state);
                 break;
             case 1:
-                fragment.viewModel.handleError(fragment.getActivity(), state.errorCode);
+                fragment.viewModel.showErrorDialog(fragment.getActivity(), state.errorCode);
                 break;
             default:
                 break;

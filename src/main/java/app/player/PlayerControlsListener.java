@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Bridges player events, seek-bar scrubbing and control clicks to the controls view. Only playback
  * state, timeline and the three-argument position discontinuity refresh the progress display.
- * Every other player callback is passed on to k0_2 with this listener.
+ * Every other player callback goes to the interface's default method.
  */
 public final class PlayerControlsListener implements Player.Listener, TimeBar.OnScrubListener, View.OnClickListener {
 
@@ -39,17 +39,17 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        com.kaltura.android.exoplayer2.k0_2.a(this, audioAttributes);
+        Player.Listener.super.onAudioAttributesChanged(audioAttributes);
     }
 
     @Override
     public final void onAudioSessionIdChanged(int i) {
-        com.kaltura.android.exoplayer2.k0_2.b(this, i);
+        Player.Listener.super.onAudioSessionIdChanged(i);
     }
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {
-        com.kaltura.android.exoplayer2.k0_2.c(this, commands);
+        Player.Listener.super.onAvailableCommandsChanged(commands);
     }
 
     @Override // android.view.View.OnClickListener
@@ -60,67 +60,67 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        com.kaltura.android.exoplayer2.k0_2.d(this, cueGroup);
+        Player.Listener.super.onCues(cueGroup);
     }
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        com.kaltura.android.exoplayer2.k0_2.f(this, deviceInfo);
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public final void onDeviceVolumeChanged(int i, boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.g(this, i, z);
+        Player.Listener.super.onDeviceVolumeChanged(i, z);
     }
 
     @Override
     public final void onEvents(Player player, Player.Events events) {
-        com.kaltura.android.exoplayer2.k0_2.h(this, player, events);
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
     public final void onIsLoadingChanged(boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.i(this, z);
+        Player.Listener.super.onIsLoadingChanged(z);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.j(this, z);
+        Player.Listener.super.onIsPlayingChanged(z);
     }
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.k(this, z);
+        Player.Listener.super.onLoadingChanged(z);
     }
 
     @Override
     public final void onMaxSeekToPreviousPositionChanged(long j) {
-        com.kaltura.android.exoplayer2.k0_2.l(this, j);
+        Player.Listener.super.onMaxSeekToPreviousPositionChanged(j);
     }
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-        com.kaltura.android.exoplayer2.k0_2.m(this, mediaItem, i);
+        Player.Listener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        com.kaltura.android.exoplayer2.k0_2.n(this, mediaMetadata);
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        com.kaltura.android.exoplayer2.k0_2.o(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean z, int i) {
-        com.kaltura.android.exoplayer2.k0_2.p(this, z, i);
+        Player.Listener.super.onPlayWhenReadyChanged(z, i);
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        com.kaltura.android.exoplayer2.k0_2.q(this, playbackParameters);
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
@@ -130,42 +130,42 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int i) {
-        com.kaltura.android.exoplayer2.k0_2.s(this, i);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
-        com.kaltura.android.exoplayer2.k0_2.t(this, playbackException);
+        Player.Listener.super.onPlayerError(playbackException);
     }
 
     @Override
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
-        com.kaltura.android.exoplayer2.k0_2.u(this, playbackException);
+        Player.Listener.super.onPlayerErrorChanged(playbackException);
     }
 
     @Override
     public final void onPlayerStateChanged(boolean z, int i) {
-        com.kaltura.android.exoplayer2.k0_2.v(this, z, i);
+        Player.Listener.super.onPlayerStateChanged(z, i);
     }
 
     @Override
     public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-        com.kaltura.android.exoplayer2.k0_2.w(this, mediaMetadata);
+        Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onPositionDiscontinuity(int i) {
-        com.kaltura.android.exoplayer2.k0_2.x(this, i);
+        Player.Listener.super.onPositionDiscontinuity(i);
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-        com.kaltura.android.exoplayer2.k0_2.z(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
-        com.kaltura.android.exoplayer2.k0_2.A(this, i);
+        Player.Listener.super.onRepeatModeChanged(i);
     }
 
     @Override // com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
@@ -240,32 +240,32 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
 
     @Override
     public final void onSeekBackIncrementChanged(long j) {
-        com.kaltura.android.exoplayer2.k0_2.B(this, j);
+        Player.Listener.super.onSeekBackIncrementChanged(j);
     }
 
     @Override
     public final void onSeekForwardIncrementChanged(long j) {
-        com.kaltura.android.exoplayer2.k0_2.C(this, j);
+        Player.Listener.super.onSeekForwardIncrementChanged(j);
     }
 
     @Override
     public final void onSeekProcessed() {
-        com.kaltura.android.exoplayer2.k0_2.D(this);
+        Player.Listener.super.onSeekProcessed();
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.E(this, z);
+        Player.Listener.super.onShuffleModeEnabledChanged(z);
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean z) {
-        com.kaltura.android.exoplayer2.k0_2.F(this, z);
+        Player.Listener.super.onSkipSilenceEnabledChanged(z);
     }
 
     @Override
     public final void onSurfaceSizeChanged(int i, int i2) {
-        com.kaltura.android.exoplayer2.k0_2.G(this, i, i2);
+        Player.Listener.super.onSurfaceSizeChanged(i, i2);
     }
 
     @Override
@@ -275,27 +275,27 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
-        com.kaltura.android.exoplayer2.k0_2.I(this, trackSelectionParameters);
+        Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        com.kaltura.android.exoplayer2.k0_2.J(this, tracks);
+        Player.Listener.super.onTracksChanged(tracks);
     }
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        com.kaltura.android.exoplayer2.k0_2.K(this, videoSize);
+        Player.Listener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public final void onVolumeChanged(float f) {
-        com.kaltura.android.exoplayer2.k0_2.L(this, f);
+        Player.Listener.super.onVolumeChanged(f);
     }
 
     @Override
     public final void onCues(List list) {
-        com.kaltura.android.exoplayer2.k0_2.e(this, list);
+        Player.Listener.super.onCues(list);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SearchRefreshListener implements SwipeRefreshLayout.OnRefresh
             ((OnlyVerticalSwipeRefreshLayout) screen.binding.footerThirdTabText).setRefreshing(false);
             return;
         } else {
-            screen.viewModel.setQuery(screen.searchText);
+            screen.viewModel.search(screen.searchText);
             // A fresh map each query. SearchResultsObserver logs it on the next success and then
             // clears it.
             screen.searchParams = new HashMap<>();

@@ -77,7 +77,7 @@ public final class SearchResultsObserver implements Observer {
             case ERROR:
                 SearchFragment.setLoading(this.fragment, false);
                 // errorCode is handed to the view model for display.
-                this.fragment.viewModel.showError(this.fragment.getActivity(), resource.errorCode);
+                this.fragment.viewModel.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
                 return;
             default:
                 return;

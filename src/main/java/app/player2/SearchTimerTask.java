@@ -30,16 +30,16 @@ public final class SearchTimerTask extends TimerTask {
                 ((SearchFragment) owner.fragment).getActivity()
                         .runOnUiThread(new DispatchTask(this, 7, searchText, false));
             }
-            ((SearchFragment) owner.fragment).viewModel.setQuery(searchText);
+            ((SearchFragment) owner.fragment).viewModel.search(searchText);
             ((SearchFragment) owner.fragment).searchParams = new HashMap<>();
             ((SearchFragment) owner.fragment).searchParams.put("content_searched", searchText);
         } else if (((TextView) ((SearchFragment) owner.fragment).binding.footerFourthTabText).getVisibility() == View.GONE) {
             // With fewer than three characters and footerFourthTabText hidden, the section named
             // by "sectionSearchId" is reopened.
-            HashMap configs = ((SearchFragment) owner.fragment).viewModel.getSearchParams();
+            HashMap configs = ((SearchFragment) owner.fragment).viewModel.getAppConfigurations();
             // Nothing is opened when that config entry is absent.
             if (configs.get("sectionSearchId") != null) {
-                ((SearchFragment) owner.fragment).viewModel.openSection((String) ((MGOTTClientConfig) configs.get("sectionSearchId")).getValue());
+                ((SearchFragment) owner.fragment).viewModel.loadSection((String) ((MGOTTClientConfig) configs.get("sectionSearchId")).getValue());
             }
         }
 

@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +27,11 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-import app.base.AppActivity;
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 import app.multicast.DialogDismissEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,12 +39,17 @@ import app.playback.ContentUnavailableEvent;
 import app.playback.CumulativeLimitEvent;
 import app.playback.PremiumEndEvent;
 import app.playback.PremiumLimitEvent;
-import app.tracking.TimeOptions;
+import app.tracking.TrackingHelper;
 import app.update.UpdateRequiredEvent;
 
 import java.util.LinkedList;
 
-public abstract class BaseActivity extends AppActivity {
+/**
+ * The activities' injecting base: the application's injector fills the fields below before
+ * super.onCreate runs, and this activity hands its fragments their injectors.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> androidInjector;
     public static final int DEFAULT_FLAGS = 0;
     public boolean tvCodeEnabled = true;
     public MainViewModel mainViewModel;
@@ -51,6 +61,7 @@ public abstract class BaseActivity extends AppActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // viewModelFactory must be set by the time super.onCreate returns, or the provider cannot
         // build MainViewModel.
@@ -64,6 +75,11 @@ public abstract class BaseActivity extends AppActivity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
     }
 
     public final void requestNotificationPermission() {
@@ -92,7 +108,7 @@ public abstract class BaseActivity extends AppActivity {
 
     /**
      * Counts calls in "appOpenCounter", starting at 1, and asks for a review only when the count
-     * equals an entry of TimeOptions.values. The last entry is the cap. For example, with values
+     * equals an entry of TrackingHelper.values. The last entry is the cap. For example, with values
      * 3, 10 and 20, prompts come on calls 3 and 10. From 20 on, the method returns before
      * prompting and the counter stops growing.
      */
@@ -114,7 +130,7 @@ public abstract class BaseActivity extends AppActivity {
             }
 
             int appOpenCounter = preferences.getInt("appOpenCounter", 1);
-            LinkedList<Integer> options = TimeOptions.values;
+            LinkedList<Integer> options = TrackingHelper.values;
             // An empty list throws here. The exception is recorded by the catch below.
             int latestOptionValue = options.get(options.size() - 1);
             if (appOpenCounter >= latestOptionValue) {

@@ -31,7 +31,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import java.util.HashMap;
 
-import activity.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.analytics.OfflineCache;
 import app.viewmodel.GenericDialogFragment;
 import event.MobileDataConnectedEvent;

@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.FooterBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +45,7 @@ import app.resources.ViewIds;
 import search.SearchSectionEvent;
 import session.RenewSessionEvent;
 import utils.RatingDefaults;
-import app.tracking.TimeOptions;
+import app.tracking.TrackingHelper;
 
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -804,13 +804,13 @@ public abstract class MainViewModel extends ViewModel {
                             String videoMonth = DateFormat.format(formatMonth, contentDate).toString();
                             if (isTv) {
                                 Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
-                                intent.putExtra("dialogText", TimeOptions.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
+                                intent.putExtra("dialogText", TrackingHelper.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
                                 intent.putExtra("dialogAction", "dialogDefaultRequestError");
                                 fragmentActivity.startActivity(intent);
                             } else {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("dialogAction", "dialogDefaultRequestError");
-                                bundle.putString("dialogText", TimeOptions.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
+                                bundle.putString("dialogText", TrackingHelper.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
                                 GenericDialogFragment genericDialogFragment = new GenericDialogFragment();
                                 genericDialogFragment.setArguments(bundle);
                                 if (fragmentActivity.getSupportFragmentManager() != null) {
@@ -975,22 +975,22 @@ public abstract class MainViewModel extends ViewModel {
         // The footer root must be a ConstraintLayout, otherwise the cast throws.
         Context context = ((ConstraintLayout) footerBinding.root).getContext();
         if (context != null) {
-            String homeLabel = TimeOptions.getOverrideText(context, this, "TAB_BAR_HOME", ResourceIds.TAB_BAR_HOME).toUpperCase();
+            String homeLabel = TrackingHelper.getOverrideText(context, this, "TAB_BAR_HOME", ResourceIds.TAB_BAR_HOME).toUpperCase();
             ((TextView) footerBinding.footerFirstTabText).setText(homeLabel);
             NavigationClickListener firstListener = new NavigationClickListener(this, fragmentActivity, 5);
             View firstTab = (ConstraintLayout) footerBinding.footerFirstTab;
             firstTab.setOnClickListener(firstListener);
-            String exclusivesLabel = TimeOptions.getOverrideText(context, this, "APP_TAB_BAR_EXCLUSIVES", ResourceIds.APP_TAB_BAR_EXCLUSIVES).toUpperCase();
+            String exclusivesLabel = TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_EXCLUSIVES", ResourceIds.APP_TAB_BAR_EXCLUSIVES).toUpperCase();
             ((TextView) footerBinding.footerSecondTabText).setText(exclusivesLabel);
             NavigationClickListener secondListener = new NavigationClickListener(this, fragmentActivity, 6);
             View secondTab = (ConstraintLayout) footerBinding.footerSecondTab;
             secondTab.setOnClickListener(secondListener);
-            String searchLabel = TimeOptions.getOverrideText(context, this, "TAB_BAR_SEARCH", ResourceIds.TAB_BAR_SEARCH).toUpperCase();
+            String searchLabel = TrackingHelper.getOverrideText(context, this, "TAB_BAR_SEARCH", ResourceIds.TAB_BAR_SEARCH).toUpperCase();
             ((TextView) footerBinding.footerThirdTabText).setText(searchLabel);
             NavigationClickListener thirdListener = new NavigationClickListener(this, fragmentActivity, 7);
             View thirdTab = (ConstraintLayout) footerBinding.footerThirdTab;
             thirdTab.setOnClickListener(thirdListener);
-            String liveLabel = TimeOptions.getOverrideText(context, this, "APP_TAB_BAR_LIVE", ResourceIds.APP_TAB_BAR_LIVE).toUpperCase();
+            String liveLabel = TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_LIVE", ResourceIds.APP_TAB_BAR_LIVE).toUpperCase();
             ((TextView) footerBinding.footerFourthTabText).setText(liveLabel);
             NavigationClickListener fourthListener = new NavigationClickListener(this, fragmentActivity, 0);
             View fourthTab = (ConstraintLayout) footerBinding.footerFourthTab;
@@ -1046,20 +1046,20 @@ public abstract class MainViewModel extends ViewModel {
                     leftIcon.setVisibility(View.GONE);
                     root.setBackgroundColor(ContextCompat.getColor(context, Colors.bg_nav));
                     title.setVisibility(View.VISIBLE);
-                    title.setText(TimeOptions.getOverrideText(context, this, "APP_TAB_BAR_EXCLUSIVES", ResourceIds.APP_TAB_BAR_EXCLUSIVES));
+                    title.setText(TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_EXCLUSIVES", ResourceIds.APP_TAB_BAR_EXCLUSIVES));
                     break;
                 case "sectionThirdTab":
                     leftIcon.setVisibility(View.GONE);
                     root.setBackgroundColor(ContextCompat.getColor(context, Colors.bg_nav));
                     title.setVisibility(View.VISIBLE);
-                    title.setText(TimeOptions.getOverrideText(context, this, "TAB_BAR_SEARCH", ResourceIds.TAB_BAR_SEARCH));
+                    title.setText(TrackingHelper.getOverrideText(context, this, "TAB_BAR_SEARCH", ResourceIds.TAB_BAR_SEARCH));
                     rightIcon.setVisibility(View.GONE);
                     break;
                 case "sectionFourthTab":
                     leftIcon.setVisibility(View.GONE);
                     root.setBackgroundColor(ContextCompat.getColor(context, Colors.bg_nav));
                     title.setVisibility(View.VISIBLE);
-                    title.setText(TimeOptions.getOverrideText(context, this, "APP_TAB_BAR_LIVE", ResourceIds.APP_TAB_BAR_LIVE));
+                    title.setText(TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_LIVE", ResourceIds.APP_TAB_BAR_LIVE));
                     rightIcon.setVisibility(View.GONE);
                     break;
                 default:
@@ -1078,7 +1078,7 @@ public abstract class MainViewModel extends ViewModel {
         // The leanback system feature is what marks a device as TV throughout this class.
         if (fragmentActivity.getPackageManager().hasSystemFeature("android.software.leanback")) {
             Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
-            intent.putExtra("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE));
+            intent.putExtra("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE));
             intent.putExtra("dialogAction", "dialogContinueWatchingAuth");
             intent.putExtra("dialogHideNegativeButton", true);
             fragmentActivity.startActivity(intent);
@@ -1101,7 +1101,7 @@ public abstract class MainViewModel extends ViewModel {
             // Both variants hide the negative button, leaving only the confirmation.
             if (fragmentActivity.getPackageManager().hasSystemFeature("android.software.leanback")) {
                 Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
-                intent.putExtra("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE));
+                intent.putExtra("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_ERROR_TITLE", ResourceIds.GENERIC_ERROR_TITLE));
                 intent.putExtra("dialogAction", "dialogContinueWatching");
                 intent.putExtra("dialogHideNegativeButton", true);
                 fragmentActivity.startActivity(intent);
@@ -1229,14 +1229,14 @@ public abstract class MainViewModel extends ViewModel {
             String videoMonth = DateFormat.format(formatMonth, contentDate).toString();
             if (isTv) {
                 Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
-                intent.putExtra("dialogText", TimeOptions.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
+                intent.putExtra("dialogText", TrackingHelper.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
                 intent.putExtra("dialogAction", "dialogDefaultRequestError");
                 fragmentActivity.startActivity(intent);
             } else {
                 Bundle bundle = new Bundle();
                 GenericDialogFragment genericDialogFragment = new GenericDialogFragment();
                 bundle.putString("dialogAction", "dialogDefaultRequestError");
-                bundle.putString("dialogText", TimeOptions.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
+                bundle.putString("dialogText", TrackingHelper.getFormattedText(fragmentActivity, this, "CONTENT_NOT_AVAILABLE_YET", ResourceIds.CONTENT_NOT_AVAILABLE_YET, videoDay, videoMonth, videoTime));
                 genericDialogFragment.setArguments(bundle);
                 try {
                     genericDialogFragment.show(fragmentActivity.getSupportFragmentManager(), "genericDialogTag");
@@ -1259,7 +1259,7 @@ public abstract class MainViewModel extends ViewModel {
             }
         }
         if (TextUtils.isEmpty(values)) {
-            values = TimeOptions.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, "SERVER_ERROR_MAX_DEVICES_ALLOWED");
+            values = TrackingHelper.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, "SERVER_ERROR_MAX_DEVICES_ALLOWED");
         }
         if (fragmentActivity.getPackageManager().hasSystemFeature("android.software.leanback")) {
             Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
@@ -1310,7 +1310,7 @@ public abstract class MainViewModel extends ViewModel {
             } else {
                 if ("download_content_play_error".equalsIgnoreCase(errorCode)) {
                     if (showToast && !isTv) {
-                        Toast.makeText(fragmentActivity, TimeOptions.getOverrideText(fragmentActivity, this, "DOWNLOAD_CONTENT_PLAY_ERROR", ResourceIds.DOWNLOADS_CONTENT_PLAY_ERROR), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragmentActivity, TrackingHelper.getOverrideText(fragmentActivity, this, "DOWNLOAD_CONTENT_PLAY_ERROR", ResourceIds.DOWNLOADS_CONTENT_PLAY_ERROR), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     //initialize a bundle for the message
@@ -1342,7 +1342,7 @@ public abstract class MainViewModel extends ViewModel {
             switch (errorCode) {
                 case "download_content_play_error" -> {
                     if (showToast && !isTv) {
-                        Toast.makeText(fragmentActivity, TimeOptions.getOverrideText(fragmentActivity, this, "DOWNLOAD_CONTENT_PLAY_ERROR", ResourceIds.DOWNLOADS_CONTENT_PLAY_ERROR), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragmentActivity, TrackingHelper.getOverrideText(fragmentActivity, this, "DOWNLOAD_CONTENT_PLAY_ERROR", ResourceIds.DOWNLOADS_CONTENT_PLAY_ERROR), Toast.LENGTH_SHORT).show();
                     }
                 }
                 case "incorrect_profile_pin", "invalid_code" -> {
@@ -1357,7 +1357,7 @@ public abstract class MainViewModel extends ViewModel {
                         }
                     }
                     if (TextUtils.isEmpty(errorValue)) {
-                        errorValue = TimeOptions.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
+                        errorValue = TrackingHelper.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
                     }
                     if (isTv) {
                         Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
@@ -1414,7 +1414,7 @@ public abstract class MainViewModel extends ViewModel {
                         }
                     }
                     if (TextUtils.isEmpty(errorValue)) {
-                        errorValue = TimeOptions.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
+                        errorValue = TrackingHelper.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
                     }
                     if (isTv) {
                         Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
@@ -1452,7 +1452,7 @@ public abstract class MainViewModel extends ViewModel {
                     //sessão expirada: marcar a recuperação e pedir a renovação da sessão
                     preferences.edit().putBoolean("recoverFromSessionExpired", true).apply();
                     if (showToast && !isTv) {
-                        Toast.makeText(fragmentActivity, TimeOptions.getOverrideText(fragmentActivity, this, "AUTHENTICATION_ERROR_INVALID_SESSION", ResourceIds.AUTHENTICATION_ERROR_INVALID_SESSION), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragmentActivity, TrackingHelper.getOverrideText(fragmentActivity, this, "AUTHENTICATION_ERROR_INVALID_SESSION", ResourceIds.AUTHENTICATION_ERROR_INVALID_SESSION), Toast.LENGTH_SHORT).show();
                     }
                     eventBus.post(new RenewSessionEvent());
                 }
@@ -1513,7 +1513,7 @@ public abstract class MainViewModel extends ViewModel {
                         }
                     }
                     if (TextUtils.isEmpty(errorValue)) {
-                        errorValue = TimeOptions.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
+                        errorValue = TrackingHelper.getFormattedText(fragmentActivity, this, "GENERIC_ERROR_DESC_NO_MESSAGE", ResourceIds.GENERIC_ERROR_DESC_NO_MESSAGE, errorCode);
                     }
                     if (isTv) {
                         Intent intent = new Intent(fragmentActivity, TVGenericDialogActivity.class);
@@ -1661,24 +1661,24 @@ public abstract class MainViewModel extends ViewModel {
                         }
                         if (resultMinInt == 1) {
                             if (isTv) {
-                                intent.putExtra("dialogTitle", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_LABEL", ResourceIds.GENERIC_UPDATE_REQUIRED_LABEL));
-                                intent.putExtra("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_TEXT", ResourceIds.GENERIC_UPDATE_REQUIRED_TEXT));
+                                intent.putExtra("dialogTitle", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_LABEL", ResourceIds.GENERIC_UPDATE_REQUIRED_LABEL));
+                                intent.putExtra("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_TEXT", ResourceIds.GENERIC_UPDATE_REQUIRED_TEXT));
                                 intent.putExtra("dialogAction", "dialogUpdateRequired");
                             } else {
-                                bundle.putString("dialogTitle", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_LABEL", ResourceIds.GENERIC_UPDATE_REQUIRED_LABEL));
-                                bundle.putString("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_TEXT", ResourceIds.GENERIC_UPDATE_REQUIRED_TEXT));
+                                bundle.putString("dialogTitle", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_LABEL", ResourceIds.GENERIC_UPDATE_REQUIRED_LABEL));
+                                bundle.putString("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_REQUIRED_TEXT", ResourceIds.GENERIC_UPDATE_REQUIRED_TEXT));
                                 //esconder o botao negativo
                                 bundle.putBoolean("dialogHideNegativeButton", true);
                                 bundle.putString("dialogAction", "dialogUpdateRequired");
                             }
                         } else {
                             if (isTv) {
-                                intent.putExtra("dialogTitle", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_LABEL", ResourceIds.GENERIC_UPDATE_RECOMMENDED_LABEL));
-                                intent.putExtra("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_TEXT", ResourceIds.GENERIC_UPDATE_RECOMMENDED_TEXT));
+                                intent.putExtra("dialogTitle", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_LABEL", ResourceIds.GENERIC_UPDATE_RECOMMENDED_LABEL));
+                                intent.putExtra("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_TEXT", ResourceIds.GENERIC_UPDATE_RECOMMENDED_TEXT));
                                 intent.putExtra("dialogAction", "dialogUpdateRecommended");
                             } else {
-                                bundle.putString("dialogTitle", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_LABEL", ResourceIds.GENERIC_UPDATE_RECOMMENDED_LABEL));
-                                bundle.putString("dialogText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_TEXT", ResourceIds.GENERIC_UPDATE_RECOMMENDED_TEXT));
+                                bundle.putString("dialogTitle", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_LABEL", ResourceIds.GENERIC_UPDATE_RECOMMENDED_LABEL));
+                                bundle.putString("dialogText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_UPDATE_RECOMMENDED_TEXT", ResourceIds.GENERIC_UPDATE_RECOMMENDED_TEXT));
                                 bundle.putString("dialogAction", "dialogUpdateRecommended");
                             }
                         }
@@ -1687,11 +1687,11 @@ public abstract class MainViewModel extends ViewModel {
                             // entirely, including the required one. The mobile branch ignores this
                             // preference.
                             if (!preferences.getBoolean("dismissDialogUpdateRecommended", false)) {
-                                intent.putExtra("dialogPositiveText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_OK", ResourceIds.GENERIC_OK));
+                                intent.putExtra("dialogPositiveText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_OK", ResourceIds.GENERIC_OK));
                                 fragmentActivity.startActivity(intent);
                             }
                         } else {
-                            bundle.putString("dialogPositiveText", TimeOptions.getOverrideText(fragmentActivity, this, "GENERIC_OK", ResourceIds.GENERIC_OK));
+                            bundle.putString("dialogPositiveText", TrackingHelper.getOverrideText(fragmentActivity, this, "GENERIC_OK", ResourceIds.GENERIC_OK));
                             GenericDialogFragment dialogFragment = new GenericDialogFragment();
                             dialogFragment.setArguments(bundle);
                             // Here the IllegalStateException is dropped without being recorded.

@@ -29,7 +29,7 @@ import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-import common.BaseActivity;
+import app.tvcode.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

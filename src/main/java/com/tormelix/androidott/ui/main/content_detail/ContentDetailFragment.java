@@ -868,7 +868,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     // Checks run in this order: offline, not logged in, not premium (at the
                     // bottom), first download, Wi-Fi-only restriction, series, movie. Only the
                     // first matching condition acts.
-                    if (BaseApplication.isOffline()) {
+                    if (BaseApplication.isNetworkUnavailable()) {
                         downloads.showOfflineDialog(activity);
                     } else if (!downloads.isLoggedIn()) {
                         MainViewModel.showNotLoggedDialog(activity);

@@ -2,7 +2,7 @@ package com.tormelix.androidott.ui.main.downloads;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.viewmodel.GenericDialogFragment;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

@@ -24,9 +24,9 @@ public final class DownloadingItemClickListener implements View.OnClickListener 
         switch (mode) {
             case 0: {
                 DownloadingReminderPage holder = this.holder;
-                // Online shows the default error. Offline hands the content and activity to
+                // Without a network the default error shows; otherwise the content and activity go to
                 // prepareDownload.
-                if (BaseApplication.isOnline()) {
+                if (BaseApplication.isNetworkUnavailable()) {
                     holder.downloadsFragment.showDefaultError(holder.context);
                 } else {
                     holder.downloadsFragment.prepareDownload(holder.content, holder.context);

@@ -23,7 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.internal.model.BadgeUtils;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
@@ -57,13 +57,13 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
     public final RequestManager requestManager;
-    public final ProfileNavigator profileManager;
+    public final ProfileViewModel profileManager;
     public final Context context;
     public final DownloadsController actionHandler;
     public final FirebaseAnalytics analytics;
     public final boolean useThumbnails;
 
-    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileNavigator profileManager, Context context, DownloadsController actionHandler, boolean useThumbnails, FirebaseAnalytics analytics) {
+    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileViewModel profileManager, Context context, DownloadsController actionHandler, boolean useThumbnails, FirebaseAnalytics analytics) {
         this.activity = activity;
         this.requestManager = requestManager;
         this.profileManager = profileManager;

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
@@ -50,13 +50,13 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
     public final DownloadsController fragment;
     public final RequestManager glide;
     public final FragmentActivity activity;
-    public final ProfileNavigator session;
+    public final ProfileViewModel session;
     public final Context context;
     public DownloadsCallbacks listener;
     public final boolean skipMemoryCache;
     public final FirebaseAnalytics analytics;
 
-    public DownloadsAdapter2(final FragmentActivity activity, final RequestManager glide, final ProfileNavigator session, @NonNull Context context, @NonNull DownloadsController fragment,
+    public DownloadsAdapter2(final FragmentActivity activity, final RequestManager glide, final ProfileViewModel session, @NonNull Context context, @NonNull DownloadsController fragment,
                              boolean skipMemoryCache, FirebaseAnalytics analytics) {
         items = new ArrayList();
         itemMap = new HashMap();

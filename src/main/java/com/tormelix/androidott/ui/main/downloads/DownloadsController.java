@@ -137,7 +137,7 @@ public final class DownloadsController extends MainViewModel implements Download
 
 
     /**
-     * Checks run in order: tablet, login, premium. The notification dialog shows only once because
+     * Checks run in order: network, login, premium. The notification dialog shows only once because
      * its flag is saved right after showing it, and that branch does not call downloadContent
      * itself. Next comes the Wi-Fi-only block; only then does the download start and get logged. A
      * null activity does nothing.
@@ -146,7 +146,7 @@ public final class DownloadsController extends MainViewModel implements Download
         SharedPreferences prefs = this.preferences3;
         SharedPreferences.Editor editor = prefs.edit();
         if (activity != null) {
-            if (BaseApplication.isTablet()) {
+            if (BaseApplication.isNetworkUnavailable()) {
                 showDefaultError(activity);
             } else if (!this.isUserLoggedIn()) {
                 showNotLoggedDialog(activity);

@@ -25,7 +25,7 @@ import app.tracking.TrackingHelper;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailObserver;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * contents.get(0).
  */
 public class DownloadsDetailFragment extends BaseMainFragment {
-    public ProfileNavigator profile;
+    public ProfileViewModel profile;
     public DownloadsController downloadsViewModel;
     public DownloadsDetailAdapter contentAdapter;
     public FilterTabAdapter filterAdapter;

@@ -38,8 +38,8 @@ public final class DownloadsFragmentClickListener implements View.OnClickListene
             }
             default: {
                 ProfileAccountDownloadsFragment fragment = this.fragment;
-                // Navigation happens only while offline. Online clicks in this mode do nothing.
-                if (!BaseApplication.isOnline()) {
+                // Navigation happens only with a network. Offline clicks in this mode do nothing.
+                if (!BaseApplication.isNetworkUnavailable()) {
                     fragment.profile.navigateAfterLogin(fragment.getActivity(), true, false);
                 }
                 return;

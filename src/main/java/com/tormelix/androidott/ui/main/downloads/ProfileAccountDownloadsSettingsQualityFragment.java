@@ -23,7 +23,7 @@ import app.tracking.TrackingHelper;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 
 /**
  * Download quality picker with two options. The choice is stored in preferences under
@@ -31,7 +31,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
  */
 public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFragment {
     public FragmentDownloadsBinding binding;
-    public ProfileNavigator profile;
+    public ProfileViewModel profile;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.tvcode.MulticastListenerThread;
 import app.core.MultiHolder;
 import app.ui.binding.AppTaskHolder;
@@ -37,7 +37,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.ui.main.PushChannelObserver;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
 import com.tormelix.androidott.ui.main.videos.VideosActivity;
@@ -52,7 +52,7 @@ import java.util.HashMap;
  */
 public class HomeActivity extends BaseActivity {
 
-    public ProfileNavigator profileViewModel;
+    public ProfileViewModel profileViewModel;
     public MultiHolder splashBinding;
     public boolean loginWithoutRegister;
     public boolean fromPush = false;
@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         loginWithoutRegister = profileViewModel.preferences.getBoolean("isLoginWithoutRegister", false);
         // On leanback the task is cleared for the TV activity and showContent is never called
         // here.
@@ -292,9 +292,9 @@ public class HomeActivity extends BaseActivity {
                         } else {
                             requestNotificationPermission();
                             boolean isTV = getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
-                            // When BaseApplication.b() is true on a non-TV device, the download
+                            // Without a network on a non-TV device, the download
                             // settings screen replaces home in the container.
-                            if (BaseApplication.b() && !isTV) {
+                            if (BaseApplication.isNetworkUnavailable() && !isTV) {
                                 getSupportFragmentManager().beginTransaction()
                                         .replace(ViewIds.homeContainer, new ProfileAccountDownloadSettingsFragment()).commit();
                             } else {

@@ -31,7 +31,7 @@ import helpers.MessageResolver;
 public class ProfileLanguageFragment extends BaseMainFragment
 {
     public LanguageBinding binding;
-    public ProfileNavigator viewModel;
+    public ProfileViewModel viewModel;
     public LanguageListAdapter languageAdapter;
     public String profilePinCode;
 

@@ -48,7 +48,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                         if (fragment.getActivity() instanceof ProfileMainActivity) {
                             // Only this case passes the household profile as the last argument.
                             // Cases 2 and 3 pass null.
-                            fragment.profileViewModel.openProfileFragment((ProfileMainActivity) fragment.getActivity(), "edit_manager_multiprofile", null, fragment.profileViewModel.getHouseholdUser());
+                            fragment.profileViewModel.openProfileSection((ProfileMainActivity) fragment.getActivity(), "edit_manager_multiprofile", null, fragment.profileViewModel.getHouseholdUser());
                         }
                     }
                 }
@@ -60,7 +60,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                 if (fragment.getActivity() instanceof ProfileMainActivity) {
                     fragment.profileViewModel.getHouseholdUser();
                     if (fragment.getActivity() instanceof ProfileMainActivity) {
-                        fragment.profileViewModel.openProfileFragment((ProfileMainActivity) fragment.getActivity(), "account_data", null, null);
+                        fragment.profileViewModel.openProfileSection((ProfileMainActivity) fragment.getActivity(), "account_data", null, null);
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (fragment.getActivity() instanceof ProfileMainActivity) {
-                            fragment.profileViewModel.openProfileFragment((ProfileMainActivity) fragment.getActivity(), "tv_code", null, null);
+                            fragment.profileViewModel.openProfileSection((ProfileMainActivity) fragment.getActivity(), "tv_code", null, null);
                         }
                     }
                 }
@@ -93,7 +93,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (fragment.getActivity() instanceof ProfileMainActivity) {
-                            fragment.profileViewModel.openProfileFragment((ProfileMainActivity) fragment.getActivity(), "language", null, null);
+                            fragment.profileViewModel.openProfileSection((ProfileMainActivity) fragment.getActivity(), "language", null, null);
                         }
                     }
                 }

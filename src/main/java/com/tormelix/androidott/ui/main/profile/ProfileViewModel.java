@@ -157,7 +157,7 @@ public final class ProfileViewModel extends MainViewModel {
      * @param activity Host activity
      * @param profile  account profile
      */
-    public static void openProfileFragment(final ProfileMainActivity activity,
+    public static void openProfileSection(final ProfileMainActivity activity,
                                            final String profileViewType, final String pinCode, final MGOTTAccountProfile profile) {
         // The details container is present only in layouts that show details beside the menu.
         // Without it, every section opens as its own activity.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-import injection.InjectableActivity;
+import app.tvcode.BaseActivity;
 
 import app.playback.LoginTvFragment;
 
@@ -20,7 +20,7 @@ import app.resources.ViewIds;
 
 import session.TvLoginEvent;
 
-public class TVLoginActivity extends InjectableActivity {
+public class TVLoginActivity extends BaseActivity {
 
   public ViewModelProviderFactory viewModelFactory;
 

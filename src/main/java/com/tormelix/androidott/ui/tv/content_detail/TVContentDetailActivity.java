@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-import common.BaseActivity;
+import app.tvcode.BaseActivity;
 
 import contentdetail.ContentDetailFragment;
 import contentdetail.ContentDetailMainFragment;

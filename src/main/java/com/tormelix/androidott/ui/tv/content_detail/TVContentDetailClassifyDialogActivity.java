@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 
-import common.BaseActivity;
+import app.tvcode.BaseActivity;
 
 import app.net.MultiWrapper;
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 
-import common.BaseActivity;
+import app.tvcode.BaseActivity;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import app.base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.net.MultiWrapper;
 import app.resources.ViewIds;
 import app.viewmodel.GenericDialogFragment;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import app.base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.events.ClosePlayerActivityEvent;
 import app.events.ContentUnavailableEvent;
 import app.events.CumulativeLimitEvent;
@@ -23,7 +23,7 @@ import app.resources.ViewIds;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.kaltura.playkit.PlayerState;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -35,7 +35,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public class TVPlayerActivity extends BaseActivity {
 
     public PlayerFragment playerFragment;
-    public ProfileNavigator viewModel;
+    public ProfileViewModel viewModel;
 
     public ViewModelProviderFactory viewModelFactory;
 
@@ -56,7 +56,7 @@ public class TVPlayerActivity extends BaseActivity {
 
         // viewModelFactory must already be set by this point; the view model is registered with
         // this activity before any key or event reaches it.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         viewModel.registerActivity(this);
 
         // Keeps the screen awake for the whole time the player is in front.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import app.base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.profile.ui.AvatarFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.base.BaseActivity;
+import app.tvcode.BaseActivity;
 import app.profile.ui.ProfileEditFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 
 import app.profile.ui.ProfileNameFragment;
 
-import base.BaseActivity;
+import app.tvcode.BaseActivity;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;

@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.videos;
 
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
 /**
@@ -15,7 +16,7 @@ public final class FilterRowClickListener implements OnItemViewClickedListener {
     }
 
     @Override
-    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         this.fragment.selectFilter(item, true);
     }
 }

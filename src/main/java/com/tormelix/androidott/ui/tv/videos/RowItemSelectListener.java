@@ -3,6 +3,7 @@ package com.tormelix.androidott.ui.tv.videos;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.OnItemViewSelectedListener;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
@@ -20,7 +21,7 @@ public final class RowItemSelectListener implements OnItemViewSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
+    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         ContentRowAdapter adapter;
         String nextPageToken;
         // Every ListRow adapter here is assumed to be a ContentRowAdapter.

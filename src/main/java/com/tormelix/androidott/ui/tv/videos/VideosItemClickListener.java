@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.videos;
 
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
@@ -19,7 +20,7 @@ public final class VideosItemClickListener implements OnItemViewClickedListener 
     }
 
     @Override
-    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         TVVideosContentGridFragment fragment = this.fragment;
         // Stored before the null check, so a null item clears the selection.
         fragment.selectedItem = item;

@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.videos;
 
 import androidx.leanback.widget.OnItemViewSelectedListener;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -16,7 +17,7 @@ public final class VideosItemSelectListener implements OnItemViewSelectedListene
     }
 
     @Override
-    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
+    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         TVVideosContentGridFragment fragment = this.fragment;
         if (fragment.adapter != null) {
             int index = fragment.adapter.indexOf(item);

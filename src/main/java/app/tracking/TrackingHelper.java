@@ -3,13 +3,13 @@ package app.tracking;
 import java.util.Arrays;
 import java.util.LinkedList;
 
-public abstract class TimeOptions {
+public abstract class TrackingHelper {
 
     public final static LinkedList<Integer> emptyList = new LinkedList<>();
-    public final static LinkedList<Integer> timeOptions;
+    public final static LinkedList<Integer> values;
 
     static {
         // Only the reference is final; a change made by one caller is seen by all.
-        timeOptions = new LinkedList<>(Arrays.asList(5, 15, 30, 100, 200));
+        values = new LinkedList<>(Arrays.asList(5, 15, 30, 100, 200));
     }
 }

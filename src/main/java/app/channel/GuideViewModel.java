@@ -1,0 +1,6 @@
+package app.channel;
+
+import com.tormelix.androidott.ui.main.MainViewModel;
+
+public final class GuideViewModel extends MainViewModel {
+}

@@ -1,0 +1,52 @@
+package com.tormelix.androidott;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.kaltura.tvplayer.OfflineManager;
+
+import app.injection.AppComponent;
+import app.resources.PlayerSetup;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import logging.ErrorLogger;
+
+/**
+ * The application: builds the injection graph and injects itself, so that every activity and
+ * dialog finds its injector here, and starts the download manager that the downloads screens
+ * share.
+ */
+public class BaseApplication extends Application implements HasAndroidInjector {
+    public static BaseApplication instance;
+
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public OfflineManager offlineManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        new AppComponent(new ErrorLogger(0), this).injectMembers(this);
+        offlineManager = OfflineManager.getInstance(this, OfflineManager.OfflineProvider.DTG);
+        try {
+            offlineManager.start(new PlayerSetup());
+        } catch (java.io.IOException e) {
+            // Downloads stay unavailable; streaming does not need the manager.
+        }
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    /** True when the device has no connected network, so only downloaded content can play. */
+    public static boolean isNetworkUnavailable() {
+        ConnectivityManager manager = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+}
