@@ -1,4 +1,7 @@
 package di;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -82,7 +85,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injectors.InstanceInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import messaging.MessageBus;
@@ -105,7 +107,7 @@ import app.events.VideosViewModel;
  * inject, all built once in the constructor. The activity receives them through the map in
  * activityInjector().
  */
-public final class ContentDetailInfoActivityComponent implements InstanceInjector {
+public final class ContentDetailInfoActivityComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so component already equals this when
      * the constructor passes it to each provider. The providers therefore hold the component
@@ -296,13 +298,13 @@ public final class ContentDetailInfoActivityComponent implements InstanceInjecto
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any instance that is not a ContentDetailInfoActivity throws ClassCastException here. A
         // null instance passes the cast and fails on the next line.
         ContentDetailInfoActivity activity = (ContentDetailInfoActivity) instance;
         // Each injection builds a fresh 89-entry map and a new injector around it. Two activities
         // never share one.
-        activity.dispatchingAndroidInjector = activityInjector();
+        activity.androidInjector = activityInjector();
         // The provider's result is cast to Boolean. A null result is stored as null, and any other
         // type throws ClassCastException.
         activity.testingTV = (Boolean) appComponent.booleanProvider.get();
@@ -310,7 +312,7 @@ public final class ContentDetailInfoActivityComponent implements InstanceInjecto
         // the shared instances from the constructor.
         activity.viewModelFactory = viewModelFactory();
         activity.bus = (MessageBus) appComponent.tokenProvider.get();
-        activity.sharedPrefs = AppComponent.sharedPreferences(appComponent);
+        activity.preferences = AppComponent.sharedPreferences(appComponent);
     }
 
     /**
@@ -319,7 +321,7 @@ public final class ContentDetailInfoActivityComponent implements InstanceInjecto
      * component: 30 RepositoryProviders and 15 SwitchingProvider. 44 + 45 = 89, matching the
      * expected size, which only presizes the builder.
      */
-    public final com.bumptech.glide.g_2 activityInjector() {
+    public final DispatchingAndroidInjector activityInjector() {
         // Guava's builder throws from build() if a key repeats. It also throws a
         // NullPointerException for a null key or value, so every appComponent factory used here
         // must be set before this runs. VideosFragment, SearchFragment and ContentDetailFragment
@@ -329,7 +331,7 @@ public final class ContentDetailInfoActivityComponent implements InstanceInjecto
         ImmutableMap map = ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, repositoryProvider10).put(ContentDetailFragment.class, repositoryProvider21).put(ContentDetailInfoFragment.class, switchingProvider2).put(PlaylistsFragment.class, switchingProvider9).put(ContentDetailPlaylistsFragment.class, switchingProvider10).put(videos.VideosFragment.class, switchingProvider11).put(PlayerFragment.class, switchingProvider12).put(SettingsFragment.class, switchingProvider13).put(TvGuideEpgFragment.class, switchingProvider14).put(search.SearchFragment.class, repositoryProvider0).put(ProfileMenuFragment.class, repositoryProvider1).put(ProfileAccountDataFragment.class, repositoryProvider2).put(EditProfileFragment.class, repositoryProvider3).put(ProfileAccountDevicesFragment.class, repositoryProvider4).put(ChangeProfileFragment.class, repositoryProvider5).put(ProfileAvatarPickerFragment.class, repositoryProvider6).put(ProfilePinFragment.class, repositoryProvider7).put(ProfileEnterPinCodeFragment.class, repositoryProvider8).put(ProfileRestrictionsFragment.class, repositoryProvider9).put(ProfileNoSelectionFragment.class, repositoryProvider11).put(ProfileLanguageFragment.class, repositoryProvider12).put(ProfileTVCodeFragment.class, repositoryProvider13).put(ProfileAccountDownloadsFragment.class, repositoryProvider14).put(DownloadsDetailFragment.class, repositoryProvider15).put(ProfileAccountDownloadSettingsFragment.class, repositoryProvider16).put(ProfileAccountDownloadsSettingsQualityFragment.class, repositoryProvider17).put(ClassifyDialogFragment.class, repositoryProvider18).put(TvMenuFragment.class, repositoryProvider19).put(TvHomeFragment.class, repositoryProvider20).put(VideosFragment.class, repositoryProvider22).put(TVVideosFilterFragment.class, repositoryProvider23).put(TVVideosRowsFragment.class, repositoryProvider24).put(TVVideosContentGridFragment.class, repositoryProvider25).put(contentdetail.ContentDetailFragment.class, repositoryProvider26).put(contentdetail.VideosFragment.class, repositoryProvider27).put(panel.SearchFragment.class, repositoryProvider28).put(LoginTvFragment.class, repositoryProvider29).put(TvGuideFragment.class, switchingProvider0).put(TvProfileFragment.class, switchingProvider1).put(ProfileSwitchFragment.class, switchingProvider3).put(ProfileEditFragment.class, switchingProvider4).put(AvatarFragment.class, switchingProvider5).put(AvatarSelectionFragment.class, switchingProvider6).put(EnterPinFragment.class, switchingProvider7).put(ProfileNameFragment.class, switchingProvider8).build();
         // The second argument is always empty from this component.
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**

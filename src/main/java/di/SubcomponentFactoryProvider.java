@@ -1,12 +1,12 @@
 package di;
+import javax.inject.Provider;
 
-import providers.ValueProvider;
 
 /**
  * Maps a fixed index to one factory. The index is set at construction and never changes, so each
  * instance always yields the same kind of factory.
  */
-public final class SubcomponentFactoryProvider implements ValueProvider {
+public final class SubcomponentFactoryProvider implements Provider {
     public final AppInjectorComponent module;
 
     public final int index;

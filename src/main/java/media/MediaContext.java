@@ -1,6 +1,6 @@
 package media;
 
-import app.core.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import android.content.ContentResolver;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public final class MediaContext {
     public final ContentResolver resolver;
-    public final BitmapPool store;
+    public final ArrayPool store;
     public final DependencyLookup settings;
     public final ArrayList items;
 
-    public MediaContext(final ArrayList items, final DependencyLookup settings, final BitmapPool store, final ContentResolver resolver) {
+    public MediaContext(final ArrayList items, final DependencyLookup settings, final ArrayPool store, final ContentResolver resolver) {
         this.settings = settings;
         this.store = store;
         this.resolver = resolver;

@@ -125,7 +125,7 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         binding.headerTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), viewModel, "APP_TAB_BAR_LIVE", R.string.APP_TAB_BAR_LIVE));
 
         // change background for euro
-        Map<String, MGOTTClientConfig> clientConfigMap = viewModel.getClientConfigs();
+        Map<String, MGOTTClientConfig> clientConfigMap = viewModel.getAppConfigurations();
         // The euro background is used only when the config exists and its value is the string "1";
         // any other value keeps the default.
         if (clientConfigMap.get("isEuroActive") != null && "1".equals(clientConfigMap.get("isEuroActive").getValue())) {
@@ -135,7 +135,7 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         }
 
         channelAdapter = new ChannelAdapter(requestManager, viewModel);
-        channelAdapter.setListener(this);
+        channelAdapter.listener = this;
         binding.channelsList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.channelsList.setAdapter(channelAdapter);
         binding.channelsList.setFocusable(true);
@@ -144,19 +144,19 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         // programmes.
         binding.channelsList.setOnFocusChangeListener(new ChannelFocusListener(this, 0));
 
-        List<MGOTTCoreEpgDate> dates = new ArrayList<>();
+        ArrayList<MGOTTCoreEpgDate> dates = new ArrayList<>();
 
         // Portuguese unless the view model supplies a locale; it sets the weekday and month names
         // in the labels.
         Locale locale = new Locale("pt", "PT");
-        if (viewModel.getLocale() != null) {
-            locale = viewModel.getLocale();
+        if (viewModel.getAppLocale() != null) {
+            locale = viewModel.getAppLocale();
         }
 
         SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE", locale);
         SimpleDateFormat sdfMonth = new SimpleDateFormat("d MMM", locale);
 
-        Map<String, MGOTTClientConfig> ottConfig = viewModel.getClientConfigs();
+        Map<String, MGOTTClientConfig> ottConfig = viewModel.getAppConfigurations();
         // Defaults are one past day and three future days; config values must be integer strings,
         // or parseInt throws.
         int epgPastDates = 1;
@@ -243,9 +243,9 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         }
 
         dateAdapter = new DateAdapter();
-        dateAdapter.setChannelListener(this);
-        dateAdapter.setDates(dates);
-        dateAdapter.setDateListener(this);
+        dateAdapter.channelListener = this;
+        dateAdapter.dates = dates;
+        dateAdapter.dateListener = this;
         binding.dateList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.dateList.setAdapter(dateAdapter);
         // Opens with today in view.
@@ -255,7 +255,7 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         binding.dateList.setOnFocusChangeListener(new ChannelFocusListener(this, 1));
 
         epgAdapter = new EpgGuideAdapter(requestManager, true, viewModel, this);
-        epgAdapter.setListener(this);
+        epgAdapter.listener = this;
         binding.guideEpgsList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.guideEpgsList.setAdapter(epgAdapter);
         binding.guideEpgsList.setFocusable(true);
@@ -283,8 +283,8 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
      */
     public static void populateEpgs(TvGuideFragment tvGuideFragment, List epgs) {
         // Clears the previous date's rows first, so old programmes are never mixed with new ones.
-        tvGuideFragment.epgAdapter.setFirstItemView(null);
-        tvGuideFragment.epgAdapter.setItems(new ArrayList<>());
+        tvGuideFragment.epgAdapter.firstItemView = null;
+        tvGuideFragment.epgAdapter.items = new ArrayList<>();
         tvGuideFragment.epgAdapter.notifyDataSetChanged();
 
         if (epgs != null && !epgs.isEmpty()) {
@@ -306,9 +306,9 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
 
                 // Clears again and resets liveIndex, so nothing points into the old list while
                 // items are built off the main thread.
-                tvGuideFragment.epgAdapter.setFirstItemView(null);
-                tvGuideFragment.epgAdapter.setItems(new ArrayList<>());
-                tvGuideFragment.epgAdapter.setLiveIndex(0);
+                tvGuideFragment.epgAdapter.firstItemView = null;
+                tvGuideFragment.epgAdapter.items = new ArrayList<>();
+                tvGuideFragment.epgAdapter.liveIndex = 0;
 
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -324,11 +324,11 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
         }
         else {
             String emptyText = TrackingHelper.getOverrideText(tvGuideFragment.getContext(), tvGuideFragment.viewModel, "CONTENT_NO_RESULTS", R.string.CONTENT_NO_RESULTS);
-            tvGuideFragment.epgAdapter.setFirstItemView(null);
+            tvGuideFragment.epgAdapter.firstItemView = null;
             List<MGOTTCoreEPG> items = new ArrayList<>();
             // A single placeholder row of type "tvGuideTextResult" that carries the message.
             items.add(new MGOTTCoreEPG("tvGuideTextResult", emptyText));
-            tvGuideFragment.epgAdapter.setItems(items);
+            tvGuideFragment.epgAdapter.items = items;
             tvGuideFragment.epgAdapter.notifyDataSetChanged();
         }
 

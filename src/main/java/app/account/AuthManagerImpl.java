@@ -34,7 +34,7 @@ import java.util.TreeMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 /**
  * Each auth operation pairs a MutableLiveData with an observeX getter; request methods post
@@ -50,8 +50,8 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
     public final MutableLiveData addDeviceState = new MutableLiveData<>();
     public final MutableLiveData createHouseholdState = new MutableLiveData<>();
     public final MutableLiveData deleteAccountState = new MutableLiveData<>();
-    public final MutableLiveData vodafoneApiState = new MutableLiveData<>();
-    public final MutableLiveData vodafoneProviderState = new MutableLiveData<>();
+    public final MutableLiveData operatorLoginResponseState = new MutableLiveData<>();
+    public final MutableLiveData operatorProviderLoginState = new MutableLiveData<>();
     public final MutableLiveData deleteUserState = new MutableLiveData<>();
     public final MutableLiveData loginAccountState = new MutableLiveData<>();
     public final MutableLiveData logoutState = new MutableLiveData<>();
@@ -107,12 +107,12 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
 
     @Override
     public MutableLiveData observeLoginVodafoneAPI() {
-        return vodafoneApiState;
+        return operatorLoginResponseState;
     }
 
     @Override
     public void loginVodafoneAPI(HashMap params) {
-        vodafoneApiState.postValue(BaseNetworkResource.loading());
+        operatorLoginResponseState.postValue(BaseNetworkResource.loading());
         // Here the key's value is used as a URL path string; loginVodafoneProvider reads the same
         // key as a LoginVodafoneResponse object.
         String url = params.get("vodafoneApiRequestResponse") != null ? params.get("vodafoneApiRequestResponse").toString() : "";
@@ -127,12 +127,12 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
 
     @Override
     public MutableLiveData observeLoginVodafoneProvider() {
-        return vodafoneProviderState;
+        return operatorProviderLoginState;
     }
 
     @Override
     public void loginVodafoneProvider(HashMap params) {
-        vodafoneProviderState.postValue(BaseNetworkResource.loading());
+        operatorProviderLoginState.postValue(BaseNetworkResource.loading());
         String url = params.get("baseUrl").toString() + "api/v1/login/vodafone";
         String deviceId =  params.get("xDeviceId") != null ? params.get("xDeviceId").toString() : "";
         String deviceType = params.get("xDeviceType") != null ? params.get("xDeviceType").toString() : "";
@@ -151,7 +151,7 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
         String userid = "";
         String signature = "";
         if (vodafoneAPIRequestResponse == null) {
-            vodafoneProviderState.postValue(BaseNetworkResource.error());
+            operatorProviderLoginState.postValue(BaseNetworkResource.error());
         } else {
             userid = vodafoneAPIRequestResponse.getUserId();
         }
@@ -275,7 +275,7 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
 
         ProviderLoginTelcoRequest data = new ProviderLoginTelcoRequest(telco, accessToken, refreshToken, codeVerifier, redirectUri);
 
-        authApi.socialLogin(url, data, deviceId, deviceType).enqueue(new TelcoLoginCallback(this));
+        authApi.socialLogin(url, data, deviceId, deviceType).enqueue(new SessionLoginCallback(this));
     }
 
     @Override

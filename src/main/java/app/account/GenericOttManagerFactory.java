@@ -1,11 +1,11 @@
 package app.account;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
 import app.api.AuthApi;
 import app.api.RemoteApi;
 import app.injection.SwitchingProvider;
-import app.provider.Provider;
 
 public final class GenericOttManagerFactory implements Provider {
     public final SwitchingProvider localStoreProvider;

@@ -61,7 +61,7 @@ public final class OfflineCache {
 
             os = editor.newOutputStream(0);
             Writer writer = new OutputStreamWriter(os);
-            ((Gson) cache.cacheConfig.value).toJson((Object) element, writer);
+            ((Gson) cache.cacheConfig.target).toJson((Object) element, writer);
             writer.close();
 
             editor.commit();
@@ -87,7 +87,7 @@ public final class OfflineCache {
         try {
             DiskCacheStore cache = this.diskCache;
             try {
-                cache.memoryCache.trim(-1);
+                cache.memoryCache.trimToSize(-1);
             } catch (Exception ignored) {}
             DiskLruCache lruCache = cache.lruCache;
             if (lruCache != null) {

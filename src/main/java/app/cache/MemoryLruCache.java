@@ -27,7 +27,7 @@ public final class MemoryLruCache {
     public final void entryRemoved(final Object o, final boolean b) {
         final String s = (String)o;
         if (!b) {
-            final DiskLruCache diskCache = this.host.diskCache;
+            final DiskLruCache diskCache = this.host.lruCache;
             if (diskCache != null) {
                 // A failed disk removal is only logged; the memory map has already been updated.
                 try {
@@ -38,6 +38,17 @@ public final class MemoryLruCache {
                 }
             }
         }
+    }
+
+    /** The value under key s, or null; counts a hit or a miss. */
+    public final synchronized Object get(final String s) {
+        final Object value = this.map.get(s);
+        if (value != null) {
+            ++this.hitCount;
+        } else {
+            ++this.missCount;
+        }
+        return value;
     }
 
     /**

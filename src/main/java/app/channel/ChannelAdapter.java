@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.i18n.Translations;
+import app.tracking.TrackingHelper;
 import app.menu.ActionClickListener;
 import app.ui.binding.ChannelItemBinding;
 
@@ -74,37 +74,37 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // A non-empty logo URL shows the image and hides the name. A null or empty URL shows the
         // name text instead.
         if (!TextUtils.isEmpty(imageLogoUrl)) {
-            binding.nameText.setVisibility(View.GONE);
-            ImageView logoImage = binding.logoImage;
+            binding.channelTitle.setVisibility(View.GONE);
+            ImageView logoImage = binding.channelImage;
             logoImage.setVisibility(View.VISIBLE);
             viewHolder.adapter.imageLoader.load(imageLogoUrl).into(logoImage);
         } else {
-            binding.nameText.setVisibility(View.VISIBLE);
-            TextView nameText = binding.nameText;
+            binding.channelTitle.setVisibility(View.VISIBLE);
+            TextView nameText = binding.channelTitle;
             // This name is a marker. That row shows the translated all-channels label, not the raw
             // name.
             if ("tvGuideAllChannels".equals(name)) {
-                Context context = binding.rootView.getContext();
-                nameText.setText(Translations.translate(context, mainViewModel,
+                Context context = binding.root.getContext();
+                nameText.setText(TrackingHelper.getOverrideText(context, mainViewModel,
                         "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
             } else {
                 nameText.setText(name);
             }
-            binding.logoImage.setVisibility(View.GONE);
+            binding.channelImage.setVisibility(View.GONE);
         }
         Context context = viewHolder.context;
         // Both branches set the background because holders are reused. Skipping one would keep a
         // recycled row's old color.
         if (channel.isActive()) {
-            binding.itemLayout.setBackgroundColor(
+            binding.layout.setBackgroundColor(
                     ContextCompat.getColor(context, R.color.dropdown_select));
         } else {
-            binding.itemLayout.setBackgroundColor(
+            binding.layout.setBackgroundColor(
                     ContextCompat.getColor(context, R.color.dropdown_bg));
         }
         // A new listener on every bind means a recycled row never clicks through to its previous
         // channel.
-        binding.itemLayout.setOnClickListener(new ActionClickListener(19, viewHolder, channel));
+        binding.layout.setOnClickListener(new ActionClickListener(19, viewHolder, channel));
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public ChannelViewHolder(ChannelAdapter adapter, ChannelItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
 
         this.adapter = adapter;
         this.binding = binding;
-        this.context = binding.rootView.getContext();
+        this.context = binding.root.getContext();
     }
 }

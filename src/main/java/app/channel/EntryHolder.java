@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.EntryItemBinding;
+import app.ui.binding.EpgItemBinding;
 
 /**
  * Keeps the position given at creation. It is final, so it is not updated if the row is later
  * rebound.
  */
 public final class EntryHolder extends RecyclerView.ViewHolder {
-    public final EntryItemBinding binding;
+    public final EpgItemBinding binding;
     public final EpgGuideAdapter adapter;
     public final Context context;
     public final int position;
 
-    public EntryHolder(EpgGuideAdapter adapter, EntryItemBinding binding, int position) {
+    public EntryHolder(EpgGuideAdapter adapter, EpgItemBinding binding, int position) {
         super(binding.rootView);
 
         this.adapter = adapter;

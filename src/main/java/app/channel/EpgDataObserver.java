@@ -60,11 +60,11 @@ public final class EpgDataObserver implements Observer {
                 SettingsFragment.setLoading(lambda, false);
                 // The adapter is emptied and redrawn before the new list is put in.
                 ChannelAdapter adapter = lambda.channelAdapter;
-                adapter.channels = new ArrayList<>();
+                adapter.allChannels = new ArrayList<>();
                 adapter.notifyDataSetChanged();
                 adapter = lambda.channelAdapter;
                 List<MGOTTCoreChannel> channels = (List<MGOTTCoreChannel>) resource.data;
-                adapter.channels = new ArrayList<>();
+                adapter.allChannels = new ArrayList<>();
                 if (channels != null) {
                     // The "all channels" entry is inserted into resource.data itself, so later
                     // reads of resource.data include it. Example: 3 channels become 4, and the
@@ -80,12 +80,12 @@ public final class EpgDataObserver implements Observer {
                         }
                         channels.add(0, new MGOTTCoreChannel(allIds, "tvGuideAllChannels", "", null, "", true, false));
                     }
-                    adapter.channels = channels;
+                    adapter.allChannels = channels;
                 }
                 // The first entry, which is "all channels" whenever there are two or more
                 // channels, is marked active.
-                if (adapter.channels.size() > 0) {
-                    ((MGOTTCoreChannel) adapter.channels.get(0)).setActive(true);
+                if (adapter.allChannels.size() > 0) {
+                    ((MGOTTCoreChannel) adapter.allChannels.get(0)).setActive(true);
                 }
                 adapter.notifyDataSetChanged();
                 lambda.channelAdapter.showInactiveChannels();

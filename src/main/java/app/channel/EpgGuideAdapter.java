@@ -43,8 +43,8 @@ import java.util.List;
 
 /**
  * Adapter for the programme guide list. It turns a flat programme list into section title rows,
- * hourly date rows and programme rows, then binds each row by view type. mItems holds the built
- * rows, mLiveIndex the position of the first live row, and mSelectedPosition the position of the
+ * hourly date rows and programme rows, then binds each row by view type. items holds the built
+ * rows, liveIndex the position of the first live row, and selectedPosition the position of the
  * first programme row.
  */
 public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -53,10 +53,10 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public View firstItemView;
     public final boolean focusNavigation;
     public final RequestManager glide;
-    public BaseMainFragment mainFragment;
-    public int mLiveIndex;
-    public int mSelectedPosition;
-    public List<MGOTTCoreEPG> mItems = new ArrayList();
+    public BaseMainFragment listener;
+    public int liveIndex;
+    public int selectedPosition;
+    public List<MGOTTCoreEPG> items = new ArrayList();
 
     public EpgGuideAdapter(RequestManager requestManager, boolean focusNavigation, MainViewModel appState, BaseMainFragment fragment) {
         this.glide = requestManager;
@@ -188,22 +188,22 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void updateItems(List<MGOTTCoreEPG> items, boolean itemsDate) {
         // firstItemView is cleared so that the next bind records a row from the new list.
         this.firstItemView = null;
-        this.mItems = new ArrayList();
-        this.mLiveIndex = 0;
+        this.items = new ArrayList();
+        this.liveIndex = 0;
         Pair<List<MGOTTCoreEPG>, Integer> itemsData = buildSections(items, itemsDate);
-        this.mItems = (List) itemsData.first;
-        this.mLiveIndex = ((Integer) itemsData.second).intValue();
-        // mSelectedPosition stays 0 when no programme row exists, which includes an empty list.
-        this.mSelectedPosition = 0;
+        this.items = (List) itemsData.first;
+        this.liveIndex = ((Integer) itemsData.second).intValue();
+        // selectedPosition stays 0 when no programme row exists, which includes an empty list.
+        this.selectedPosition = 0;
         // Select the first programme row, skipping title and date rows
         int i = 0;
         while (true) {
-            if (i >= this.mItems.size()) {
+            if (i >= this.items.size()) {
                 break;
             }
-            MGOTTCoreEPG item = this.mItems.get(i);
+            MGOTTCoreEPG item = this.items.get(i);
             if ("tvGuidePreviousEpg".equalsIgnoreCase(item.getGuideSection()) || "tvGuideLiveEpg".equalsIgnoreCase(item.getGuideSection()) || "tvGuideNextEpg".equalsIgnoreCase(item.getGuideSection())) {
-                this.mSelectedPosition = i;
+                this.selectedPosition = i;
                 break;
             } else {
                 i++;
@@ -219,7 +219,7 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // live and upcoming programmes, and 7 is a text result. onCreateViewHolder and
         // onBindViewHolder depend on these same numbers. An unknown section gives -1, for which
         // onCreateViewHolder returns null.
-        String section = this.mItems.get(position).getGuideSection();
+        String section = this.items.get(position).getGuideSection();
         switch (section) {
             case "tvGuideNightTitle":
                 return 2;
@@ -244,14 +244,14 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final int getItemCount() {
-        return this.mItems.size();
+        return this.items.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holderCollection, int position) {
         // A position outside the current list binds nothing.
-        if (this.mItems != null && position >= 0 && position < this.mItems.size()) {
-            MGOTTCoreEPG item = this.mItems.get(position);
+        if (this.items != null && position >= 0 && position < this.items.size()) {
+            MGOTTCoreEPG item = this.items.get(position);
             switch (holderCollection.getItemViewType()) {
                 case 0:
                 case 1:
@@ -415,10 +415,10 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder5.binding.epgItem.setOnFocusChangeListener(new FocusHighlightListener(holder5, 4));
                         holder5.binding.epgItem.setNextFocusLeftId(ViewIds.guideDateList);
                         holder5.binding.epgItem.setNextFocusRightId(ViewIds.epgItem);
-                        if (position == holder5.adapter.mSelectedPosition) {
+                        if (position == holder5.adapter.selectedPosition) {
                             holder5.binding.epgItem.setNextFocusUpId(-1);
                             holder5.binding.epgItem.setNextFocusDownId(-1);
-                        } else if (position == holder5.adapter.mItems.size() - 1) {
+                        } else if (position == holder5.adapter.items.size() - 1) {
                             holder5.binding.epgItem.setNextFocusUpId(-1);
                             holder5.binding.epgItem.setNextFocusDownId(ViewIds.epgItem);
                         } else {
@@ -427,7 +427,7 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                         // The last row gets a 5 dp bottom padding so it does not sit flush with
                         // the list's bottom edge.
-                        if (position == holder5.adapter.mItems.size() - 1) {
+                        if (position == holder5.adapter.items.size() - 1) {
                             holder5.binding.epgItem.setPadding(holder5.binding.epgItem.getPaddingLeft(), holder5.binding.epgItem.getPaddingTop(), holder5.binding.epgItem.getPaddingRight(), TrackingHelper.dpToPx(holder5.binding.epgItem.getContext(), 5.0f));
                         }
                     }

@@ -56,7 +56,7 @@ public final class EpgTabSelectedListener implements TabLayout.OnTabSelectedList
                 Context context = lambda.getContext();
                 GuideViewModel viewModel = lambda.viewModel;
                 MGOTTCoreEPG currentEpg = lambda.currentEpg;
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 if (currentEpg != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(currentEpg.getStartDate());

@@ -48,7 +48,7 @@ public class TvGuideEpgFragment extends BaseMainFragment {
      */
     public static void setEpgList(TvGuideEpgFragment tvGuideEpgFragment, List list) {
         EpgGuideAdapter adapter = tvGuideEpgFragment.adapter;
-        adapter.selectedItem = null;
+        adapter.firstItemView = null;
         adapter.items = new ArrayList<>();
         adapter.notifyDataSetChanged();
         // A null list and an empty list are handled the same way. Without a context nothing is

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 
-import app.content.ContentRequestEvent;
+import events.ContentRequestEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -100,7 +100,7 @@ public class VideosFragment extends BaseMainFragment {
         // Every request advances the page, whatever the event carries.
         currentPage++;
         if (!TextUtils.isEmpty(event.id)) {
-            String s = event.source;
+            String s = event.cursor;
             TextUtils.isEmpty(s);
         }
     }
@@ -127,18 +127,18 @@ public class VideosFragment extends BaseMainFragment {
         switch (s) {
             case "sectionFourthTab":
 
-                this.viewModel25.bindTabItem(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionFourthTab");
-                this.viewModel25.bindFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionFourthTab");
+                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionFourthTab");
+                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionFourthTab");
                 break;
             case "sectionThirdTab":
 
-                this.viewModel25.bindTabItem(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionThirdTab");
-                this.viewModel25.bindFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionThirdTab");
+                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionThirdTab");
+                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionThirdTab");
                 break;
             case "sectionSecondTab":
 
-                this.viewModel25.bindTabItem(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionSecondTab");
-                this.viewModel25.bindFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionSecondTab");
+                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionSecondTab");
+                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionSecondTab");
                 break;
         }
         // Clearing this owner's observers first keeps a single SectionObserver per view.

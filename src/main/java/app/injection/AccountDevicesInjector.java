@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a ProfileAccountDevicesFragment. The eight factories are created once with the injector
  * and shared across injections. Only the wrapping map is built per call.
  */
-public final class AccountDevicesInjector implements b_2 {
+public final class AccountDevicesInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjectorComponent module;
@@ -150,11 +150,11 @@ public final class AccountDevicesInjector implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // Passing any other type throws ClassCastException.
         ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
         // The child injector map comes from the activity component, not from AppComponent.
-        profileAccountDevicesFragment.childInjectorMap = module.createViewModelFactory();
+        profileAccountDevicesFragment.androidInjector = module.createViewModelFactory();
         AppComponent appComponent = component;
         // The EventBus comes from tokenProvider and the OfflineCache from userProvider. Both casts
         // depend on what those providers produce.

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -15,14 +17,12 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 
 /**
  * Injects ProfileAccountDownloadsSettingsQualityFragment. The eight view model factories are built
  * once here and shared by every call to a().
  */
-public final class AccountDownloadsQualityFragmentInjector implements b_2 {
+public final class AccountDownloadsQualityFragmentInjector implements AndroidInjector {
     public final HomeModule fragmentModule;
     public final AppComponent appComponent;
 
@@ -40,14 +40,14 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // The analytics, prefs, date-time and vodDrm providers all have type c, so swapping two of
+        // The analytics, prefs, date-time and vodDrm providers all have type Provider, so swapping two of
         // them in the calls below still compiles.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // Each factory receives the providers themselves, not values taken with get(); get() is
@@ -67,7 +67,7 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -87,14 +87,14 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
         // Takes homeDataProvider in the slot where the downloads, content and detail factories
         // take liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // Takes guideDataProvider in that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -102,13 +102,13 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
         // parameter list, not to the neighbouring calls.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException.
         ProfileAccountDownloadsSettingsQualityFragment target = (ProfileAccountDownloadsSettingsQualityFragment) instance;
 
@@ -117,7 +117,7 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size 8 matches the eight entries. build() throws on a duplicate class key,
         // and each selector above must stay paired with the class it is filed under.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -135,6 +135,6 @@ public final class AccountDownloadsQualityFragmentInjector implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

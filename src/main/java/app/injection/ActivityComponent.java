@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -16,7 +19,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * activityInjectorMap() and viewModelFactory() hand them out. a(Object) fills the fields of a
  * ProfileEnterPinCodeActivity and nothing else.
  */
-public final class ActivityComponent implements h3.b_2 {
+public final class ActivityComponent implements AndroidInjector {
 
     public final AppComponent appComponent;
 
@@ -94,7 +97,7 @@ public final class ActivityComponent implements h3.b_2 {
         // once. Arguments are positional, so every variant must get them in the order it expects.
         this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
-        appComponent.contentRepositoryProvider, 
+        appComponent.profileProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
@@ -104,18 +107,18 @@ public final class ActivityComponent implements h3.b_2 {
         1);
         this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(
         appComponent.userProvider, 
-        appComponent.homeRepositoryProvider, 
+        appComponent.playerProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
         appComponent.viewModelKeyProvider, 
-        appComponent.contentRepositoryProvider, 
+        appComponent.profileProvider, 
         appComponent.profileProvider, 
         appComponent.tokenProvider, 
         0);
         this.playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
-        appComponent.contentRepositoryProvider, 
+        appComponent.profileProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
@@ -125,7 +128,7 @@ public final class ActivityComponent implements h3.b_2 {
         5);
         this.contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
-        appComponent.contentRepositoryProvider, 
+        appComponent.profileProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
@@ -138,7 +141,7 @@ public final class ActivityComponent implements h3.b_2 {
         // 5.
         this.searchViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
-        appComponent.homeRepositoryProvider, 
+        appComponent.playerProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
@@ -148,7 +151,7 @@ public final class ActivityComponent implements h3.b_2 {
         3);
         this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
-        appComponent.guideRepositoryProvider, 
+        appComponent.guideProvider, 
         appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
@@ -163,7 +166,7 @@ public final class ActivityComponent implements h3.b_2 {
         appComponent.viewModelKeyProvider, 
         appComponent.userProvider, 
         appComponent.repositoryModule, 
-        appComponent.serviceProvider, 
+        appComponent.downloadRepositoryProvider, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
         appComponent.tokenProvider, 
@@ -175,70 +178,70 @@ public final class ActivityComponent implements h3.b_2 {
      * are rebuilt on every call. The providers inside them are the shared fields.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
 
-        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).injectorMap = this.activityInjectorMap();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).androidInjector = this.activityInjectorMap();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).booleanFlag = (Boolean) appComponent.booleanProvider.get();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).viewModelFactory =  this.viewModelFactory();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).preferences = AppComponent.sharedPreferences(appComponent);
     }
 
     //region Map
-    public final com.bumptech.glide.g_2 activityInjectorMap() {
+    public final DispatchingAndroidInjector activityInjectorMap() {
         // Expected size 89 matches the entries: 41 activities, 3 dialogs and 45 fragments. It only
         // presizes the builder, so a wrong count costs space, not correctness. Guava's build()
         // throws IllegalArgumentException on a repeated key, so each class may appear once.
         // Classes that share a simple name, such as the three VideosFragment types, are distinct
         // keys. Activity and dialog injectors come from appComponent and fragment injectors from
         // this component's fields. Which class a field serves is set only by its entry here, not
-        // by the field's name. The second map handed to g_2 is always empty.
-        return new com.bumptech.glide.g_2(
-        ImmutableMap.builderWithExpectedSize(89).put(com.tormelix.androidott.ui.auth.AuthActivity.class, appComponent.authActivityInjector)
-        .put(com.tormelix.androidott.ui.auth.AuthLoginActivity.class, appComponent.authLoginActivityInjector)
-        .put(com.tormelix.androidott.ui.auth.AuthRegisterActivity.class, appComponent.authRegisterActivityInjector)
-        .put(com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityInjector)
-        .put(com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityInjector)
-        .put(com.tormelix.androidott.ui.main.home.HomeActivity.class, appComponent.homeActivityInjector)
-        .put(com.tormelix.androidott.ui.main.videos.VideosActivity.class, appComponent.videosActivityInjector)
-        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity.class, appComponent.contentDetailActivityInjector)
-        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityInjector)
-        .put(com.tormelix.androidott.ui.main.search.SearchActivity.class, appComponent.searchActivityInjector)
-        .put(com.tormelix.androidott.ui.main.tvguide.TVGuideActivity.class, appComponent.tvGuideActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityInjector)
-        .put(com.tormelix.androidott.ui.main.player.PlayerActivity.class, appComponent.playerActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileMainActivity.class, appComponent.profileMainActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileMenuActivity.class, appComponent.profileMenuActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity.class, appComponent.profileLanguageActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityInjector)
-        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityInjector)
-        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityInjector)
-        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ChangeProfileActivity.class, appComponent.changeProfileActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity.class, appComponent.editMultiProfileActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfilePinActivity.class, appComponent.profilePinActivityInjector)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.TVBaseActivity.class, appComponent.tvBaseActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.auth.TVLoginActivity.class, appComponent.tvLoginActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.player.TVPlayerActivity.class, appComponent.tvPlayerActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity.class, appComponent.tvContentDetailActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity.class, appComponent.tvProfileNameActivityInjector)
-        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityInjector)
+        // by the field's name. The second map handed to DispatchingAndroidInjector is always empty.
+        return DispatchingAndroidInjector_Factory.newInstance(
+        ImmutableMap.builderWithExpectedSize(89).put(com.tormelix.androidott.ui.auth.AuthActivity.class, appComponent.authActivityFactory)
+        .put(com.tormelix.androidott.ui.auth.AuthLoginActivity.class, appComponent.authLoginActivityFactory)
+        .put(com.tormelix.androidott.ui.auth.AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
+        .put(com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
+        .put(com.tormelix.androidott.ui.auth.AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory)
+        .put(com.tormelix.androidott.ui.main.home.HomeActivity.class, appComponent.homeActivityFactory)
+        .put(com.tormelix.androidott.ui.main.videos.VideosActivity.class, appComponent.videosActivityFactory)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity.class, appComponent.contentDetailActivityFactory)
+        .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory)
+        .put(com.tormelix.androidott.ui.main.search.SearchActivity.class, appComponent.searchActivityFactory)
+        .put(com.tormelix.androidott.ui.main.tvguide.TVGuideActivity.class, appComponent.tvGuideActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.guide.TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory)
+        .put(com.tormelix.androidott.ui.main.player.PlayerActivity.class, appComponent.playerActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileMainActivity.class, appComponent.profileMainActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileMenuActivity.class, appComponent.profileMenuActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory)
+        .put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ChangeProfileActivity.class, appComponent.changeProfileActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfilePinActivity.class, appComponent.profilePinActivityFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.TVBaseActivity.class, appComponent.tvBaseActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.auth.TVLoginActivity.class, appComponent.tvLoginActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.player.TVPlayerActivity.class, appComponent.tvPlayerActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.content_detail.TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
+        .put(com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
 
-        .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentInjector)
-        .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogInjector)
-        .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogInjector)
+        .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
+        .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogFactory)
+        .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
 
         .put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeFragmentInjector)
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment.class, contentDetailFragmentInjector)

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.auth.register.AuthLoginFragment;
@@ -8,7 +12,6 @@ import app.auth.register.LoginPresenter;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.injection.members.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.viewmodel.AccountFragment;
@@ -62,7 +65,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.Provider2;
 import tvguide.TvGuideLiveDialog;
 
 /**
@@ -70,7 +72,7 @@ import tvguide.TvGuideLiveDialog;
  * view-model factories that activity uses. Seven fragment injectors are backed by this component's
  * own providers instead of appComponent's.
  */
-public final class ActivityComponent2 implements MembersInjector {
+public final class ActivityComponent2 implements AndroidInjector {
     public final AccountFragmentFactory authViewModelFactory;
     public final ViewModelFactory downloadsViewModelFactory;
     public final HomeProviderFactory homeViewModelFactory;
@@ -102,12 +104,12 @@ public final class ActivityComponent2 implements MembersInjector {
         this.switchingProvider6 = new ModelProvider(this, 6);
         // Copied once so that every factory below receives the very same provider objects from
         // appComponent.
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory authViewModelFactory;
         authViewModelFactory = new AccountFragmentFactory (
@@ -123,7 +125,7 @@ public final class ActivityComponent2 implements MembersInjector {
         // trailing 1 instead of 2; keep each list matched to its own trailing value.
         this.downloadsViewModelFactory = new ViewModelFactory(
                 userProvider,
-                appComponent.downloadsProvider,
+                appComponent.profileProvider,
                 preferencesProvider,
                 glideRequestManagerProvider,
                 repositoryModule,
@@ -136,12 +138,12 @@ public final class ActivityComponent2 implements MembersInjector {
                 userProvider,
                 repositoryProvider,
                 viewModelKeyProvider,
-                appComponent.sessionProvider,
+                appComponent.downloadRepositoryProvider,
                 preferencesProvider,
                 glideRequestManagerProvider,
                 repositoryModule,
                 tokenProvider,
-                appComponent.configFlagProvider,
+                appComponent.booleanProvider,
                 1);
         // Takes sessionProvider like the home factory, but not downloadsProvider.
         this.profileViewModelFactory = new ViewModelFactory(
@@ -149,7 +151,7 @@ public final class ActivityComponent2 implements MembersInjector {
                 viewModelKeyProvider,
                 userProvider,
                 preferencesProvider,
-                appComponent.sessionProvider,
+                appComponent.downloadRepositoryProvider,
                 glideRequestManagerProvider,
                 repositoryModule,
                 tokenProvider,
@@ -157,23 +159,23 @@ public final class ActivityComponent2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object member) {
+    public final void inject(Object member) {
         // Only AuthRegisterActivity is accepted; any other object fails here with a
         // ClassCastException before a field is set.
         AuthRegisterActivity activity = (AuthRegisterActivity)member;
         // Each call builds a new 51-entry injector map, so two injections never share one.
-        activity.activityInjector = this.getActivityInjectors();
+        activity.androidInjector = this.getActivityInjectors();
         // The provider's value must be a Boolean, or this cast throws.
-        activity.configFlag = (Boolean)this.appComponent.configFlagProvider.get();
+        activity.configFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Also builds a new map and factory on every call.
-        activity.viewModelProviderFactory = this.getViewModelProviderFactory();
+        activity.viewModelFactory = this.getViewModelProviderFactory();
         activity.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         // Read through a static helper on AppComponent rather than a provider field.
-        activity.sharedPreferences = AppComponent.sharedPreferences(this.appComponent);
+        activity.preferences = AppComponent.sharedPreferences(this.appComponent);
     }
 
     // Maps each activity and fragment class to the provider of its injector factory.
-    public final com.bumptech.glide.g_2 getActivityInjectors() {
+    public final DispatchingAndroidInjector getActivityInjectors() {
         // The expected size of 51 matches the entries below: 41 activities, 3 dialogs from
         // appComponent and 7 fragments from this component. It is only a sizing hint, but build()
         // throws IllegalArgumentException if any class key appears twice, so each class may be
@@ -230,10 +232,10 @@ public final class ActivityComponent2 implements MembersInjector {
                 .put(CompleteProfileFragment.class, this.switchingProvider4)
                 .put(TermsDialogFragment.class, this.switchingProvider5)
                 .put(LoginTvFragment.class, this.switchingProvider6).build();
-        // The second map passed to g_2 is always empty here; every fragment entry lives in the
+        // The second map passed to DispatchingAndroidInjector is always empty here; every fragment entry lives in the
         // first map.
         ImmutableMap _fragmentInjectorMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(_injectorMap, _fragmentInjectorMap);
+        return DispatchingAndroidInjector_Factory.newInstance(_injectorMap, _fragmentInjectorMap);
     }
 
     public final ViewModelProviderFactory getViewModelProviderFactory() {

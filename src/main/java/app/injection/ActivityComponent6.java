@@ -1,4 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -238,12 +241,12 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     // Shared providers are read from appComponent into locals once. The same instances are then
     // passed to several factories below, so those factories share them rather than each getting
     // its own.
-    app.provision.InstanceProvider preferencesProvider = appComponent.preferencesProvider;
-    app.provision.InstanceProvider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     app.data.RepositoryModule repositoryModule = appComponent.repositoryModule;
     SingletonProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    app.provision.InstanceProvider userProvider = appComponent.userProvider;
-    app.provision.InstanceProvider tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     LazyProvider repositoryProvider = appComponent.repositoryProvider;
     dialogViewModelFactory = new app.dialog.DialogViewModelFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     SingletonProvider profileProvider = appComponent.profileProvider;
@@ -285,13 +288,13 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     AppComponent appComponent = this.appComponent;
     // flagProvider must yield a Boolean and tokenProvider a TokenManager. Anything else fails the
     // cast at injection time.
-    activity.flag = (Boolean) appComponent.flagProvider.get();
+    activity.flag = (Boolean) appComponent.booleanProvider.get();
     // This is a new ViewModelProviderFactory per injection, but it is backed by the component's
     // single set of factories.
-    activity.viewModelProviderFactory = viewModelProviderFactory();
+    activity.viewModelFactory = viewModelProviderFactory();
     activity.tokenManager = (app.token.TokenManager) appComponent.tokenProvider.get();
     // sharedPreferences is a static helper, so the component is passed in explicitly.
-    activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
   /**
@@ -300,7 +303,7 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
    * SwitchingProvider and 15 ExtraSwitchingProvider). The expected size is only a capacity hint,
    * so a mismatch costs resizing and is not an error.
    */
-  public final com.bumptech.glide.g_2 androidInjector() {
+  public final DispatchingAndroidInjector androidInjector() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     AppComponent appComponent = this.appComponent;
     // Guava's ImmutableMap.Builder rejects duplicate keys when build() runs. Putting the same
@@ -397,7 +400,7 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
         .put(app.profile.ui.ProfileNameFragment.class, profileNameFragmentProvider)
         .build();
     // The second map passed to the wrapper is always empty.
-    return new com.bumptech.glide.g_2(map, ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }
 
   /**

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -107,7 +111,7 @@ import app.viewmodel.TvCodeDialog;
  * new class-to-provider map and a new ViewModel factory. The provider objects themselves are
  * created once per component and shared.
  */
-public final class ActivityComponent9 implements h3.b_2 {
+public final class ActivityComponent9 implements AndroidInjector {
     public final ServiceProvider3 avatarPickerProvider;
     public final ServiceProvider3 changeProfileProvider;
     public final ServiceProvider3 contentProvider;
@@ -241,12 +245,12 @@ public final class ActivityComponent9 implements h3.b_2 {
         // These parent providers are read during construction. AppComponent must have them
         // assigned before this component is created. The same references are passed to every
         // ViewModel factory built below.
-        j3.c providerV = appComponent.viewModelFactoryV;
-        j3.c providerA = appComponent.viewModelFactoryA;
+        Provider providerV = appComponent.viewModelFactoryV;
+        Provider providerA = appComponent.viewModelFactoryA;
         GenericOttManagerFactory viewModelFactoryW = appComponent.viewModelFactoryW;
         SwitchingProvider2 viewModelFactoryX = appComponent.viewModelFactoryX;
-        j3.c provider2 = appComponent.viewModelFactoryY;
-        j3.c viewModelFactoryZ = appComponent.viewModelFactoryZ;
+        Provider provider2 = appComponent.viewModelFactoryY;
+        Provider viewModelFactoryZ = appComponent.tokenProvider;
         EntryPointProvider viewModelFactoryEntryPoints = appComponent.viewModelFactoryEntryPoints;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(providerV, providerA, viewModelFactoryW, viewModelFactoryX, provider2, viewModelFactoryZ, viewModelFactoryEntryPoints);
         this.viewModelFactoryProvider =  accountFragmentFactory;
@@ -275,19 +279,19 @@ public final class ActivityComponent9 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SearchActivity searchActivity = (SearchActivity) obj;
         searchActivity.androidInjector = activityProviderMap();
         // The flag and the event bus are fetched from the parent at each injection. The event bus
         // comes from viewModelFactoryZ, the same provider handed to every ViewModel factory.
-        searchActivity.flag = (Boolean) this.parent.flagProvider.get();
+        searchActivity.flag = (Boolean) this.parent.booleanProvider.get();
         searchActivity.viewModelFactory = createViewModelFactory();
-        searchActivity.eventBus = (EventBus) this.parent.viewModelFactoryZ.get();
-        searchActivity.sharedPreferences = AppComponent.sharedPreferences(this.parent);
+        searchActivity.eventBus = (EventBus) this.parent.tokenProvider.get();
+        searchActivity.preferences = AppComponent.sharedPreferences(this.parent);
     }
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    public final com.bumptech.glide.g_2 activityProviderMap() {
+    public final DispatchingAndroidInjector activityProviderMap() {
         // 89 is only a sizing hint, and it matches the entries below. There are 44 parent
         // factories, 30 ServiceProvider3 fields and 15 ServiceFactoryProvider fields.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
@@ -300,7 +304,7 @@ public final class ActivityComponent9 implements h3.b_2 {
         ImmutableMap map = builder.put(authActivityClass, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, this.homeProvider).put(ContentDetailFragment.class, this.contentProvider).put(ContentDetailInfoFragment.class, this.searchProvider).put(PlaylistsFragment.class, this.playlistProvider).put(ContentDetailPlaylistsFragment.class, this.profileProvider).put(events.VideosFragment.class, this.downloadProvider).put(PlayerFragment.class, this.tvProvider).put(SettingsFragment.class, this.playerProvider).put(TvGuideEpgFragment.class, this.guideProvider).put(SearchFragment.class, this.authLoginProvider).put(ProfileMenuFragment.class, this.profileMenuProvider).put(ProfileAccountDataFragment.class, this.profileDevicesProvider).put(EditProfileFragment.class, this.profileMainProvider).put(ProfileAccountDevicesFragment.class, this.profileAccountProvider).put(ChangeProfileFragment.class, this.changeProfileProvider).put(ProfileAvatarPickerFragment.class, this.avatarPickerProvider).put(ProfilePinFragment.class, this.languageProvider).put(ProfileEnterPinCodeFragment.class, this.pinProvider).put(ProfileRestrictionsFragment.class, this.downloadsProvider).put(ProfileNoSelectionFragment.class, this.profileResetPinProvider).put(ProfileLanguageFragment.class, this.profileResetProvider).put(ProfileTVCodeFragment.class, this.accountDownloadsProvider).put(ProfileAccountDownloadsFragment.class, this.tvCodeDialogFactory).put(DownloadsDetailFragment.class, this.downloadsDetailProvider).put(ProfileAccountDownloadSettingsFragment.class, this.childClassifyDialogueProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, this.qualityFragmentProvider).put(ClassifyDialogFragment.class, this.restrictionsProvider).put(TvMenuFragment.class, this.tvMenuProvider).put(TvHomeFragment.class, this.tvHomeProvider).put(TVVideosFragment.class, this.tvPlayerProvider).put(VideosFragment.class, this.authProvider).put(TVVideosFilterFragment.class, this.videosFilterProvider).put(TVVideosRowsFragment.class, this.videosRowsProvider).put(TVVideosContentGridFragment.class, this.videosContentGridProvider).put(contentdetail.ContentDetailFragment.class, this.tvNameProvider1).put(tvdetail.VideosFragment.class, this.tvEditUserProvider).put(InjectableFragment.class, this.injectableFragmentProvider).put(tvguide.SearchFragment.class, this.tvAvatarControllerProvider).put(LoginTvFragment.class, this.tvNameControllerProvider).put(TvGuideFragment.class, this.tvPinControllerProvider).put(TvProfileFragment.class, this.profileResetPinControllerProvider).put(ProfileEditFragment.class, this.profileResetControllerProvider).put(AvatarFragment.class, this.avatarFragmentControllerProvider).put(ProfileSwitchFragment.class, this.enterPinControllerProvider).put(EnterPinFragment.class, this.profileNameControllerProvider).build();
         // The second constructor argument is always this empty map.
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     // Maps every ViewModel class to the provider that creates it.

@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -60,7 +63,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.Injector;
 import tvguide.TvGuideLiveDialog;
 
 /**
@@ -68,7 +70,7 @@ import tvguide.TvGuideLiveDialog;
  * view-model factories are created once in the constructor, so every lookup map built later shares
  * these same instances.
  */
-public final class ActivityComponentImpl implements Injector {
+public final class ActivityComponentImpl implements AndroidInjector {
     public final ActivityComponentImpl self;
 
     public final SwitchingProvider switchingProvider0;
@@ -114,18 +116,18 @@ public final class ActivityComponentImpl implements Injector {
         // The factories receive the parent's provider objects themselves, not values taken from
         // them.
         this.userViewModelFactory =
-                new AccountFragmentFactory(this.parentComponent.sharedPreferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.glideProvider, this.parentComponent.proxyProvider, this.parentComponent.userProvider, this.parentComponent.eventBusProvider, this.parentComponent.apiProxyProvider);
+                new AccountFragmentFactory(this.parentComponent.preferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.repositoryModule, this.parentComponent.viewModelKeyProvider, this.parentComponent.userProvider, this.parentComponent.tokenProvider, this.parentComponent.repositoryProvider);
         // The same ViewModelFactory class is used for downloads and for profile. The two calls
         // differ in argument order and in the final number (1 here, 2 below), so keep each
         // argument list paired with its own number.
         this.downloadsViewModelFactory =
-                new ViewModelFactory(this.parentComponent.userProvider, this.parentComponent.downloadsProvider, this.parentComponent.sharedPreferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.glideProvider, this.parentComponent.proxyProvider, this.parentComponent.apiProxyProvider, this.parentComponent.eventBusProvider, 1);
+                new ViewModelFactory(this.parentComponent.userProvider, this.parentComponent.profileProvider, this.parentComponent.preferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.repositoryModule, this.parentComponent.viewModelKeyProvider, this.parentComponent.repositoryProvider, this.parentComponent.tokenProvider, 1);
         this.homeViewModelFactory =
-                new HomeProviderFactory(this.parentComponent.userProvider, this.parentComponent.apiProxyProvider, this.parentComponent.proxyProvider, this.parentComponent.downloadProvider, this.parentComponent.sharedPreferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.glideProvider, this.parentComponent.eventBusProvider, this.parentComponent.booleanProvider, 1);
+                new HomeProviderFactory(this.parentComponent.userProvider, this.parentComponent.repositoryProvider, this.parentComponent.viewModelKeyProvider, this.parentComponent.downloadRepositoryProvider, this.parentComponent.preferencesProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.repositoryModule, this.parentComponent.tokenProvider, this.parentComponent.booleanProvider, 1);
         // Arguments are in a different order from downloadsViewModelFactory above, even though the
         // class is the same.
         this.profileViewModelFactory =
-                new ViewModelFactory(this.parentComponent.apiProxyProvider, this.parentComponent.proxyProvider, this.parentComponent.userProvider, this.parentComponent.sharedPreferencesProvider, this.parentComponent.downloadProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.glideProvider, this.parentComponent.eventBusProvider, 2);
+                new ViewModelFactory(this.parentComponent.repositoryProvider, this.parentComponent.viewModelKeyProvider, this.parentComponent.userProvider, this.parentComponent.preferencesProvider, this.parentComponent.downloadRepositoryProvider, this.parentComponent.glideRequestManagerProvider, this.parentComponent.repositoryModule, this.parentComponent.tokenProvider, 2);
     }
 
     /**
@@ -133,7 +135,7 @@ public final class ActivityComponentImpl implements Injector {
      * object fails with ClassCastException before a field is set.
      */
     @Override
-    public final void injectMembers(Object instance)
+    public final void inject(Object instance)
     {
         injectAuthLoginActivity((AuthLoginActivity)instance);
     }
@@ -145,19 +147,19 @@ public final class ActivityComponentImpl implements Injector {
      */
     private AuthLoginActivity injectAuthLoginActivity(AuthLoginActivity instance)
     {
-        instance.activityInjector = getDispatchingAndroidInjectorOfActivity();
+        instance.androidInjector = getDispatchingAndroidInjectorOfActivity();
         // The provider's value is cast to Boolean; a provider yielding another type fails here.
         instance.isFireTv = (Boolean) parentComponent.booleanProvider.get();
         instance.viewModelFactory = getViewModelProviderFactory();
-        instance.eventBus = (EventBus) parentComponent.eventBusProvider.get();
+        instance.eventBus = (EventBus) parentComponent.tokenProvider.get();
         // Preferences come from a static AppComponent helper instead of a provider field, unlike
         // the other dependencies.
-        instance.prefs = AppComponent.sharedPreferences(parentComponent);
+        instance.preferences = AppComponent.sharedPreferences(parentComponent);
         return instance;
     }
 
     // Maps every injectable activity and fragment class to its injector factory provider
-    public final com.bumptech.glide.g_2 getDispatchingAndroidInjectorOfActivity()
+    public final DispatchingAndroidInjector getDispatchingAndroidInjectorOfActivity()
     {
         // 51 is 44 classes with parent-scoped providers plus the 7 fragment SwitchingProviders. It
         // only sizes the builder, so update it when adding entries. build() throws
@@ -217,7 +219,7 @@ public final class ActivityComponentImpl implements Injector {
                 .build();
         // The map is rebuilt on every call and never cached here. The second argument is always an
         // empty ImmutableMap.
-        return new com.bumptech.glide.g_2(map, ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }
 
     /**

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import com.google.common.collect.ImmutableMap;
@@ -77,8 +81,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import inject.Provider2;
-import members.Injector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
@@ -111,7 +113,7 @@ import app.viewmodel.TvCodeDialog;
  * provider field is final and built once in the constructor, so each call to activityInjectorMap()
  * or viewModelFactory() reuses the same provider objects.
  */
-public final class ActivityComponentImpl2 implements Injector {
+public final class ActivityComponentImpl2 implements AndroidInjector {
    /**
     * Holds this same instance. It is set first in the constructor, before any provider is created.
     */
@@ -241,12 +243,12 @@ public final class ActivityComponentImpl2 implements Injector {
       this.tvDetailProvider = new SwitchingFragmentProvider(this, 8);
       // These dependencies are read once from the app component and shared by every view model
       // provider below. All of them therefore receive the same provider instances.
-      final Provider2 switchingProvider2 = appComponent.preferencesProvider;
-      final Provider2 switchingProvider22 = appComponent.glideRequestManagerProvider;
+      final Provider switchingProvider2 = appComponent.preferencesProvider;
+      final Provider switchingProvider22 = appComponent.glideRequestManagerProvider;
       final GenericOttManagerFactory ottManagerFactory = appComponent.repositoryModule;
       final ViewModelKey viewModelKey = appComponent.viewModelKeyProvider;
-      final Provider2 anProvider3 = appComponent.userProvider;
-      final Provider2 anProvider24 = appComponent.tokenProvider;
+      final Provider anProvider3 = appComponent.userProvider;
+      final Provider anProvider24 = appComponent.tokenProvider;
       final SwitchingProvider switchingProvider1 = appComponent.repositoryProvider;
       // This factory takes only the seven shared dependencies and no per-type index.
       this.viewModelProviderFactoryRoot = new AccountFragmentFactory(switchingProvider2, switchingProvider22, ottManagerFactory, viewModelKey, anProvider3, anProvider24, switchingProvider1);
@@ -272,25 +274,25 @@ public final class ActivityComponentImpl2 implements Injector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // The cast throws ClassCastException for any object that is not a ProfileMainActivity. A
       // null instance passes the cast and then fails with NullPointerException at the first field
       // assignment.
       ProfileMainActivity activity = (ProfileMainActivity) instance;
       // A new map and a new view model factory are built on every injection. The providers inside
       // them are still the shared fields of this component.
-      activity.injector = this.activityInjectorMap();
+      activity.androidInjector = this.activityInjectorMap();
       activity.flag = (Boolean)this.appComponent.booleanProvider.get();
       activity.viewModelFactory = this.viewModelFactory();
       // The value from tokenProvider is cast to EventBus. A provider yielding any other type fails
       // here with ClassCastException, so nothing after this line is assigned.
       activity.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-      activity.sharedPreferences = AppComponent.sharedPreferences(this.appComponent);
+      activity.preferences = AppComponent.sharedPreferences(this.appComponent);
    }
 
    // Builds the injector that dispatches to the activity and fragment injector factories.
    @SuppressWarnings("unchecked")
-   public final com.bumptech.glide.g_2 activityInjectorMap() {
+   public final DispatchingAndroidInjector activityInjectorMap() {
       // The expected size is only a capacity hint. It matches the 89 entries below: 44 factories
       // taken from the app component and 45 providers owned by this component (30
       // IndexedFactoryProvider plus 15 SwitchingFragmentProvider). Guava's build() throws
@@ -303,7 +305,7 @@ public final class ActivityComponentImpl2 implements Injector {
       AppComponent appComponent = this.appComponent;
       // Activities and the three dialog types map to factories held by the app component. Every
       // other fragment maps to a provider created in this component's constructor.
-      return new com.bumptech.glide.g_2(
+      return DispatchingAndroidInjector_Factory.newInstance(
               builder.put(cls, appComponent.authActivityFactory).
                       put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).
                       put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).

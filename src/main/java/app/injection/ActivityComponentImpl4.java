@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -83,9 +87,7 @@ import app.viewmodel.TvCodeDialog;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import injector.Injector;
 import app.player.PlayerFragment;
-import provider.Provider;
 import repository.Repository;
 import search.SearchFragment;
 import search.SearchViewModel;
@@ -110,7 +112,7 @@ import app.events.VideosViewModel;
  * Injects the dependencies of {@link ContentDetailActivity} and holds the injector providers
  * of its fragments and the factories of its view models.
  */
-public final class ActivityComponentImpl4 implements Injector {
+public final class ActivityComponentImpl4 implements AndroidInjector {
   /**
    * Self-reference kept as a field next to appComponent. The constructor also passes this to every
    * switching provider it creates.
@@ -274,7 +276,7 @@ public final class ActivityComponentImpl4 implements Injector {
     DependencyProvider searchProvider = appComponent.searchProvider;
     guideViewModelFactory = new SwitchingViewModelFactory(apiProvider, searchProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 4);
-    InstanceProvider profileProvider = appComponent.profileProvider;
+    Provider profileProvider = appComponent.profileProvider;
     // Argument order here differs from the other SwitchingViewModelFactory calls. The module
     // provider comes first, then session and API, and the profile provider sits where the others
     // pass a content source. Keep each value at the position this call uses rather than matching
@@ -292,7 +294,7 @@ public final class ActivityComponentImpl4 implements Injector {
     ContentDetailActivity activity = (ContentDetailActivity) instance;
     // getDispatchingAndroidInjector builds a fresh map on every call, so each injected activity
     // gets its own instance over the same shared providers.
-    activity.dispatchingAndroidInjector = getDispatchingAndroidInjector();
+    activity.androidInjector = getDispatchingAndroidInjector();
     DaggerAppComponent appComponent = this.appComponent;
     // Read through the provider on each injection, not cached in this component.
     activity.isTablet = (Boolean) appComponent.isTabletProvider.get();
@@ -300,14 +302,14 @@ public final class ActivityComponentImpl4 implements Injector {
     activity.dataManager = (DataManager) appComponent.dataManagerProvider.get();
     // sharedPref comes from a static method on DaggerAppComponent that takes the component, not
     // from a provider field.
-    activity.sharedPref = DaggerAppComponent.provideCacheSp(appComponent);
+    activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
   /**
    * Puts app-level activity and dialog injectors and this component's fragment injectors into one
    * class-keyed map.
    */
-  public final com.bumptech.glide.g_2 getDispatchingAndroidInjector() {
+  public final DispatchingAndroidInjector getDispatchingAndroidInjector() {
     // 89 is 44 entries from appComponent plus this component's 45 fragment providers (30 + 15). It
     // only sizes the builder, so a wrong count does not break anything.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
@@ -413,7 +415,7 @@ public final class ActivityComponentImpl4 implements Injector {
     // No keyed injectors are registered. The empty map is still passed because the constructor
     // takes both maps.
     ImmutableMap keyedInjectorProviders = ImmutableMap.of();
-    return new com.bumptech.glide.g_2(injectorProviders, keyedInjectorProviders);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorProviders, keyedInjectorProviders);
   }
 
   /**

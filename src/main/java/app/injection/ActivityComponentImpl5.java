@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
 import com.google.common.collect.ImmutableMap;
@@ -82,7 +85,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import h3.Injector;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
@@ -102,11 +104,11 @@ import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
 
 /**
- * Injector for HomeActivity. It owns one provider per fragment type and one view-model factory per
+ * AndroidInjector for HomeActivity. It owns one provider per fragment type and one view-model factory per
  * view-model type, all built once in the constructor. The maps made from them are rebuilt on every
  * call to activityInjectorMap() and viewModelProviderFactory().
  */
-public final class ActivityComponentImpl5 implements Injector {
+public final class ActivityComponentImpl5 implements AndroidInjector {
   /**
    * Field initializers run before the constructor body, so self already equals this when the
    * constructor passes it to the providers below.
@@ -316,7 +318,7 @@ public final class ActivityComponentImpl5 implements Injector {
     HomeActivity homeActivity = (HomeActivity) instance;
     // A fresh injector map is built on every call. Injecting twice gives two distinct maps holding
     // the same providers.
-    homeActivity.activityInjector = activityInjectorMap();
+    homeActivity.androidInjector = activityInjectorMap();
     homeActivity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     // A new ViewModelProviderFactory is also created per call. The eight factories inside it are
     // the shared instances built in the constructor.
@@ -327,8 +329,8 @@ public final class ActivityComponentImpl5 implements Injector {
     homeActivity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
-  // Injector factories keyed by the activity or fragment class they inject.
-  public final com.bumptech.glide.g_2 activityInjectorMap() {
+  // AndroidInjector factories keyed by the activity or fragment class they inject.
+  public final DispatchingAndroidInjector activityInjectorMap() {
     // There are 89 entries: 44 activity and dialog factories from AppComponent, then the 45
     // fragment providers of this component (30 SwitchingProvider12 and 15 ProviderSwitch6). The
     // expected size is only a capacity hint, so a wrong count costs a resize, not correctness.
@@ -429,7 +431,7 @@ public final class ActivityComponentImpl5 implements Injector {
         .build();
     // Every entry above is keyed by class, so the second map passed along is always empty.
     ImmutableMap stringKeyedFactories = ImmutableMap.of();
-    return new com.bumptech.glide.g_2(injectorFactories, stringKeyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories);
   }
 
   /**

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -79,11 +83,9 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.Injector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.player.PlayerFragment;
-import provider.ValueProvider;
 import app.player2.PlayerViewModel;
 import search.SearchFragment;
 import tvcontent.TvContentDetailFragment;
@@ -107,11 +109,11 @@ import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
 
 /**
- * Injector for TVContentDetailActivity. Every provider and factory is built once in the
+ * AndroidInjector for TVContentDetailActivity. Every provider and factory is built once in the
  * constructor and shared by every inject call. The injector and view model maps are rebuilt on
  * each call.
  */
-public final class ActivityInjector implements Injector {
+public final class ActivityInjector implements AndroidInjector {
   /**
    * A field initializer runs before the constructor body, so self is already set when the
    * providers below receive it. Assigned any later, those providers would get null.
@@ -291,12 +293,12 @@ public final class ActivityInjector implements Injector {
     coreProvider14 = new CoreProvider(self, 14);
     // These parent providers are read once and passed to all eight factories below, so the
     // factories share the same provider instances.
-    ValueProvider preferencesProvider = appComponent.preferencesProvider;
-    ValueProvider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory getGenericOttManagerProvider = appComponent.repositoryModule;
     ScopedProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    ValueProvider userProvider = appComponent.userProvider;
-    ValueProvider tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     SharedProvider getGenericEvbeTo = appComponent.getGenericEvbeTo;
     this.accountFragmentFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, userProvider, tokenProvider, getGenericEvbeTo);
     ScopedProvider profileProvider = appComponent.profileProvider;
@@ -329,9 +331,9 @@ public final class ActivityInjector implements Injector {
   public final void inject(Object instance) {
     TVContentDetailActivity activity = (TVContentDetailActivity) instance;
     activity.androidInjector = injectorMaps();
-    activity.viewModelProviderFactory = viewModelProviderFactory();
+    activity.viewModelFactory = viewModelProviderFactory();
     AppComponent appComponent = this.appComponent;
-    activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    activity.preferences = AppComponent.sharedPreferences(appComponent);
     // Resolves the request manager; the result is not stored.
     com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
   }
@@ -342,7 +344,7 @@ public final class ActivityInjector implements Injector {
    * providers. The expected size is only a capacity hint. build throws IllegalArgumentException if
    * a class is put twice, so a duplicate key fails on the first inject call.
    */
-  public final com.bumptech.glide.g_2 injectorMaps() {
+  public final DispatchingAndroidInjector injectorMaps() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     AppComponent appComponent = this.appComponent;
     ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactoryProvider)
@@ -437,7 +439,7 @@ public final class ActivityInjector implements Injector {
       .build();
     // The second map handed over is always empty in this injector.
     ImmutableMap emptyMap = ImmutableMap.of();
-    return new com.bumptech.glide.g_2(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   /**

@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -97,7 +100,7 @@ import tvsearch.TvSearchFragment;
  * mapFactory. It holds one provider per fragment type in that map, and every provider receives
  * this injector and a fixed index.
  */
-public final class ActivityInjector2 implements h3.b_2 {
+public final class ActivityInjector2 implements AndroidInjector {
     /**
      * This always equals this. The field initializer assigns it before any constructor statement
      * runs, so providers created in the constructor already see it set.
@@ -236,8 +239,8 @@ public final class ActivityInjector2 implements h3.b_2 {
      * token is read, so if tokenProvider.get() throws, the activity already holds its map.
      */
     @Override
-    public final void a(Object instance) {
-        ((TVProfileEditUserActivity) instance).injector = mapFactory();
+    public final void inject(Object instance) {
+        ((TVProfileEditUserActivity) instance).androidInjector = mapFactory();
         // the value is fetched but not stored
         TokenStore tokenStore = (TokenStore) appComponent.tokenProvider.get();
     }
@@ -247,7 +250,7 @@ public final class ActivityInjector2 implements h3.b_2 {
      * map instance. Keys are activity, dialog and fragment classes, and values are the factories
      * or providers for them.
      */
-    public final com.bumptech.glide.g_2 mapFactory() {
+    public final DispatchingAndroidInjector mapFactory() {
         // 89 is the total entry count: 44 factories from appComponent, plus 30 RepositoryProvider2
         // and 15 ServiceProvider fields. Guava treats it only as a sizing hint, so a wrong number
         // costs reallocation, not correctness. Keep it in step when entries are added or removed.
@@ -348,6 +351,6 @@ public final class ActivityInjector2 implements h3.b_2 {
                 .build();
         // The second constructor argument is always empty here.
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import injector.Injector;
 
 /**
  * Same layout as FragmentInjector2, but with ActivityModule8 as the module and
@@ -25,7 +25,7 @@ import injector.Injector;
  * different fragment type in the other. Every case writes the same seven base fields on its own,
  * so a new shared field must be assigned in each case to reach that type.
  */
-public final class ActivityInjector3 implements Injector {
+public final class ActivityInjector3 implements AndroidInjector {
     // Selects which fragment type this injector handles
     public final int switching_field;
     public final AppComponent component;
@@ -55,7 +55,7 @@ public final class ActivityInjector3 implements Injector {
                 AppComponent appComponent = this.component;
                 // activityInjectorMap() and buildViewModelFactory() are invoked per injection;
                 // nothing from the module is kept in this injector.
-                loginTvFragment.injector = activityModule.activityInjectorMap();
+                loginTvFragment.androidInjector = activityModule.activityInjectorMap();
                 // Provider values are taken with get() at injection time, one call per field.
                 loginTvFragment.eventBus = appComponent.tokenProvider.get();
                 loginTvFragment.appNavigator = appComponent.userProvider.get();
@@ -73,7 +73,7 @@ public final class ActivityInjector3 implements Injector {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) instance;
                 ActivityModule8 activityModule2 = this.module;
                 AppComponent appComponent2 = this.component;
-                tvMenuFragment.injector = activityModule2.activityInjectorMap();
+                tvMenuFragment.androidInjector = activityModule2.activityInjectorMap();
                 tvMenuFragment.eventBus = appComponent2.tokenProvider.get();
                 tvMenuFragment.appNavigator = appComponent2.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent2);
@@ -85,7 +85,7 @@ public final class ActivityInjector3 implements Injector {
                 AvatarFragment avatarFragment = (AvatarFragment) instance;
                 ActivityModule8 activityModule3 = this.module;
                 AppComponent appComponent3 = this.component;
-                avatarFragment.injector = activityModule3.activityInjectorMap();
+                avatarFragment.androidInjector = activityModule3.activityInjectorMap();
                 avatarFragment.eventBus = appComponent3.tokenProvider.get();
                 avatarFragment.appNavigator = appComponent3.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent3);
@@ -97,7 +97,7 @@ public final class ActivityInjector3 implements Injector {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) instance;
                 ActivityModule8 activityModule4 = this.module;
                 AppComponent appComponent4 = this.component;
-                avatarSelectionFragment.injector = activityModule4.activityInjectorMap();
+                avatarSelectionFragment.androidInjector = activityModule4.activityInjectorMap();
                 avatarSelectionFragment.eventBus = appComponent4.tokenProvider.get();
                 avatarSelectionFragment.appNavigator = appComponent4.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent4);
@@ -109,7 +109,7 @@ public final class ActivityInjector3 implements Injector {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) instance;
                 ActivityModule8 activityModule5 = this.module;
                 AppComponent appComponent5 = this.component;
-                enterPinFragment.injector = activityModule5.activityInjectorMap();
+                enterPinFragment.androidInjector = activityModule5.activityInjectorMap();
                 enterPinFragment.eventBus = appComponent5.tokenProvider.get();
                 enterPinFragment.appNavigator = appComponent5.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent5);
@@ -122,7 +122,7 @@ public final class ActivityInjector3 implements Injector {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) instance;
                 ActivityModule8 activityModule6 = this.module;
                 AppComponent appComponent6 = this.component;
-                profileEditFragment.injector = activityModule6.activityInjectorMap();
+                profileEditFragment.androidInjector = activityModule6.activityInjectorMap();
                 profileEditFragment.eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.appNavigator = appComponent6.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
@@ -134,16 +134,16 @@ public final class ActivityInjector3 implements Injector {
                 // requestManager. viewModelFactory2 therefore comes from a second
                 // buildViewModelFactory() call, and each pair is identical only if its source
                 // returns the same object.
-                profileEditFragment.eventBus2 = appComponent6.tokenProvider.get();
-                profileEditFragment.viewModelFactory2 = activityModule6.buildViewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent6);
+                profileEditFragment.eventBus = appComponent6.tokenProvider.get();
+                profileEditFragment.viewModelFactory = activityModule6.buildViewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
                 profileEditFragment.glideManager = appComponent6.glideRequestManagerProvider.get();
                 return;
             case 6:
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) instance;
                 ActivityModule8 activityModule7 = this.module;
                 AppComponent appComponent7 = this.component;
-                tvProfileFragment.injector = activityModule7.activityInjectorMap();
+                tvProfileFragment.androidInjector = activityModule7.activityInjectorMap();
                 tvProfileFragment.eventBus = appComponent7.tokenProvider.get();
                 tvProfileFragment.appNavigator = appComponent7.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent7);
@@ -155,7 +155,7 @@ public final class ActivityInjector3 implements Injector {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) instance;
                 ActivityModule8 activityModule8 = this.module;
                 AppComponent appComponent8 = this.component;
-                profileNameFragment.injector = activityModule8.activityInjectorMap();
+                profileNameFragment.androidInjector = activityModule8.activityInjectorMap();
                 profileNameFragment.eventBus = appComponent8.tokenProvider.get();
                 profileNameFragment.appNavigator = appComponent8.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent8);
@@ -167,7 +167,7 @@ public final class ActivityInjector3 implements Injector {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) instance;
                 ActivityModule8 activityModule9 = this.module;
                 AppComponent appComponent9 = this.component;
-                profileSwitchFragment.injector = activityModule9.activityInjectorMap();
+                profileSwitchFragment.androidInjector = activityModule9.activityInjectorMap();
                 profileSwitchFragment.eventBus = appComponent9.tokenProvider.get();
                 profileSwitchFragment.appNavigator = appComponent9.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent9);
@@ -179,7 +179,7 @@ public final class ActivityInjector3 implements Injector {
                 SearchFragment searchFragment = (SearchFragment) instance;
                 ActivityModule8 activityModule10 = this.module;
                 AppComponent appComponent10 = this.component;
-                searchFragment.injector = activityModule10.activityInjectorMap();
+                searchFragment.androidInjector = activityModule10.activityInjectorMap();
                 searchFragment.eventBus = appComponent10.tokenProvider.get();
                 searchFragment.appNavigator = appComponent10.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent10);
@@ -191,7 +191,7 @@ public final class ActivityInjector3 implements Injector {
                 TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) instance;
                 ActivityModule8 activityModule11 = this.module;
                 AppComponent appComponent11 = this.component;
-                tVVideosContentGridFragment.injector = activityModule11.activityInjectorMap();
+                tVVideosContentGridFragment.androidInjector = activityModule11.activityInjectorMap();
                 tVVideosContentGridFragment.eventBus = appComponent11.tokenProvider.get();
                 tVVideosContentGridFragment.appNavigator = appComponent11.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent11);
@@ -203,7 +203,7 @@ public final class ActivityInjector3 implements Injector {
                 TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) instance;
                 ActivityModule8 activityModule12 = this.module;
                 AppComponent appComponent12 = this.component;
-                tVVideosRowsFragment.injector = activityModule12.activityInjectorMap();
+                tVVideosRowsFragment.androidInjector = activityModule12.activityInjectorMap();
                 tVVideosRowsFragment.eventBus = appComponent12.tokenProvider.get();
                 tVVideosRowsFragment.appNavigator = appComponent12.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent12);
@@ -241,7 +241,7 @@ public final class ActivityInjector3 implements Injector {
                 VideosFragment videosFragment2 = (VideosFragment) instance;
                 ActivityModule8 activityModule15 = this.module;
                 AppComponent appComponent15 = this.component;
-                videosFragment2.injector = activityModule15.activityInjectorMap();
+                videosFragment2.androidInjector = activityModule15.activityInjectorMap();
                 videosFragment2.eventBus = appComponent15.tokenProvider.get();
                 videosFragment2.appNavigator = appComponent15.userProvider.get();
                 videosFragment2.preferences = AppComponent.sharedPreferences(appComponent15);

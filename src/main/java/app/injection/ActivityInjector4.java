@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -92,7 +95,7 @@ import app.tv.ui.TvHomeFragment;
  * TVContentDetailClassifyDialogActivity. Activity and dialog entries come from the app component,
  * and fragment entries come from the providers held here.
  */
-public final class ActivityInjector4 implements h3.b_2 {
+public final class ActivityInjector4 implements AndroidInjector {
   public final ActivityInjector4 self = this;
   /**
    * Source of the 41 activity factories and the three dialog factories (GenericDialogFragment,
@@ -218,12 +221,12 @@ public final class ActivityInjector4 implements h3.b_2 {
    * while the providers inside it are the shared fields.
    */
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     ((TVContentDetailClassifyDialogActivity) o).androidInjector = buildInjectorMap();
   }
 
   /** Maps every injectable class to the provider of its injector factory. */
-  public final com.bumptech.glide.g_2 buildInjectorMap() {
+  public final DispatchingAndroidInjector buildInjectorMap() {
     // 89 = 44 app-component entries (41 activities and 3 dialogs) + 45 fragment providers from
     // this class. The size is only a hint: a wrong count changes allocation, never content.
     // Guava's put() throws NullPointerException on a null key or value, so every appModule factory
@@ -335,6 +338,6 @@ public final class ActivityInjector4 implements h3.b_2 {
         .put(ProfileNameFragment.class, profileNameFragmentProvider)
         .build();
     // The second map is always empty, so every entry comes from the map built above.
-    return new com.bumptech.glide.g_2(map, ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a PlayerFragment. The eight view-model factories are built once in the constructor and
  * shared by every fragment this injector fills.
  */
-public final class ActivityInjector5 implements h3.b_2 {
+public final class ActivityInjector5 implements AndroidInjector {
    public final ContentDetailModule dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
@@ -134,7 +135,7 @@ public final class ActivityInjector5 implements h3.b_2 {
    }
 
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // Casting first means an instance of another type throws ClassCastException before any field
       // is written.
       PlayerFragment fragment = (PlayerFragment)instance;
@@ -162,6 +163,6 @@ public final class ActivityInjector5 implements h3.b_2 {
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       // Of the five map-building injectors, only this one also sets sharedPreferences. It makes a
       // second sharedPreferences call, separate from the one for preferences.
-      fragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
    }
 }

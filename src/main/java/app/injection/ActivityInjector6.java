@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -93,7 +96,7 @@ import app.profile.ui.ProfileNameFragment;
  * around this instance and an index, and the index, not the field name, decides what the provider
  * yields.
  */
-public final class ActivityInjector6 implements injector.MembersInjector {
+public final class ActivityInjector6 implements AndroidInjector {
     /**
      * Set by the field initializer, before the constructor body runs, so it is already non-null
      * when the providers below are created with this.
@@ -209,12 +212,12 @@ public final class ActivityInjector6 implements injector.MembersInjector {
      * ClassCastException. Each call builds a fresh map rather than reusing an earlier one.
      */
     @Override
-    public final void injectMembers(Object instance) {
-        ((TVGuideLiveDialogActivity) instance).injectorMap = buildProviderMap();
+    public final void inject(Object instance) {
+        ((TVGuideLiveDialogActivity) instance).androidInjector = buildProviderMap();
     }
 
     /** Maps every injectable activity and fragment class to the provider of its injector factory. */
-    public final com.bumptech.glide.g_2 buildProviderMap() {
+    public final DispatchingAndroidInjector buildProviderMap() {
         // The expected size of 89 equals the entries below: 44 factories taken from appComponent
         // plus the 45 providers held here (44 + 45 = 89). It only presizes the builder, so a wrong
         // count does not change the result. Keeping it in step avoids regrowth.
@@ -325,7 +328,7 @@ public final class ActivityInjector6 implements injector.MembersInjector {
         mapBuilder.put(ProfileNameFragment.class, sessionProvider);
         // The built map cannot be modified afterwards. The second map passed alongside it is
         // empty.
-        return new com.bumptech.glide.g_2(mapBuilder.build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of());
     }
 
 }

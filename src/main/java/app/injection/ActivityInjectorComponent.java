@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -73,7 +76,6 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
-import injector.MembersInjector;
 import app.player.PlayerFragment;
 import search.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -92,7 +94,7 @@ import videos.VideosFragment;
  * Injects TVProfileAvatarActivity and no other type. It owns the providers for fragment injectors
  * and builds the class-to-provider table that the activity keeps as its dispatchingInjector.
  */
-public final class ActivityInjectorComponent implements MembersInjector {
+public final class ActivityInjectorComponent implements AndroidInjector {
     /**
      * Always this same instance. It is set first in the constructor and never changes.
      */
@@ -216,12 +218,12 @@ public final class ActivityInjectorComponent implements MembersInjector {
      * replaces whatever dispatchingInjector held before.
      */
     @Override
-    public final void injectMembers(Object instance) {
-        ((TVProfileAvatarActivity) instance).dispatchingInjector = this.createViewModelFactory();
+    public final void inject(Object instance) {
+        ((TVProfileAvatarActivity) instance).androidInjector = this.createViewModelFactory();
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    public final com.bumptech.glide.g_2 createViewModelFactory() {
+    public final DispatchingAndroidInjector createViewModelFactory() {
         // 89 is the exact entry count: 44 providers taken from AppComponent plus the 45 providers
         // held by this component (30 ServiceProvider4 and 15 ServiceProvider5). The figure is only
         // a sizing hint, so adding an entry still works. Keep it in step with the entries to avoid
@@ -332,6 +334,6 @@ public final class ActivityInjectorComponent implements MembersInjector {
         // one.
         ImmutableMap emptyMap = ImmutableMap.of();
         // A new object is created on each call. Nothing here caches the table between calls.
-        return new com.bumptech.glide.g_2(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 }

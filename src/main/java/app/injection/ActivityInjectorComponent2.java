@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -7,10 +11,8 @@ import app.auth.register.LoginPresenter;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
@@ -65,7 +67,7 @@ import tvguide.TvGuideLiveDialog;
  * Holds the providers one injection pass needs and writes them into the activities it is given.
  * The view-model factories are built once per component and reused for every activity it injects.
  */
-public final class ActivityInjectorComponent2 implements MembersInjector {
+public final class ActivityInjectorComponent2 implements AndroidInjector {
     public final ActivityInjectorComponent2 self;
     public final AppComponent appComponent;
     public final app.injection.ProviderFactory2 switchingProvider0;
@@ -98,12 +100,12 @@ public final class ActivityInjectorComponent2 implements MembersInjector {
         this.switchingProvider6 = new app.injection.ProviderFactory2(this, 6);
         // These providers are read from appComponent once and shared by all four view-model
         // factories below, so every factory resolves the same underlying instances.
-        final Provider2 preferencesProvider = appComponent.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        final Provider preferencesProvider = appComponent.preferencesProvider;
+        final Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         final app.account.GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         final app.injection.SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        final Provider2 userProvider = appComponent.userProvider;
-        final Provider2 tokenProvider = appComponent.tokenProvider;
+        final Provider userProvider = appComponent.userProvider;
+        final Provider tokenProvider = appComponent.tokenProvider;
         final app.injection.SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         app.viewmodel.AccountFragmentFactory accountFragmentFactory;
         accountFragmentFactory = new app.viewmodel.AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -115,7 +117,7 @@ public final class ActivityInjectorComponent2 implements MembersInjector {
         // separately in createViewModelFactory.
         this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
         final app.injection.ConfigHolder downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
-        final Provider2 booleanProvider = appComponent.booleanProvider;
+        final Provider booleanProvider = appComponent.booleanProvider;
         this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, repositoryProvider, viewModelKeyProvider, downloadRepositoryProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, booleanProvider, 1);
         // Its argument order differs from downloadsViewModelProvider's even though the class is
         // the same. Each position must match the variant selected by the trailing 2.
@@ -127,23 +129,23 @@ public final class ActivityInjectorComponent2 implements MembersInjector {
         // Any argument that is not an AuthRegisterProfileActivity fails here with
         // ClassCastException before a field is written.
         final AuthRegisterProfileActivity authRegisterProfileActivity = (AuthRegisterProfileActivity)o;
-        authRegisterProfileActivity.activityInjector = this.createActivityInjector();
+        authRegisterProfileActivity.androidInjector = this.createActivityInjector();
         final AppComponent appComponent = this.appComponent;
         // Both provider results are cast, so a provider yielding another type throws
         // ClassCastException at injection time rather than at construction.
         authRegisterProfileActivity.flag = (Boolean)appComponent.booleanProvider.get();
-        authRegisterProfileActivity.viewModelProviderFactory = this.createViewModelFactory();
+        authRegisterProfileActivity.viewModelFactory = this.createViewModelFactory();
         authRegisterProfileActivity.eventBus = (EventBus)appComponent.tokenProvider.get();
-        authRegisterProfileActivity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        authRegisterProfileActivity.preferences = AppComponent.sharedPreferences(appComponent);
     }
 
     // Maps every injectable activity, dialog and fragment class to the factory that injects it.
-    public final com.bumptech.glide.g_2 createActivityInjector() {
+    public final DispatchingAndroidInjector createActivityInjector() {
         // The size hint of 51 is 44 factories taken from appComponent plus the 7 switching
         // providers held here. It only presizes the builder, but a class put twice makes build()
         // throw IllegalArgumentException. Every call builds a new map and a new injector, so no
         // instance is shared between activities.
-        return new com.bumptech.glide.g_2(ImmutableMap.builderWithExpectedSize(51).put(AuthActivity.class, this.appComponent.authActivityFactory).put(AuthLoginActivity.class, this.appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, this.appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, this.appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, this.appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, this.appComponent.homeActivityFactory).put(VideosActivity.class, this.appComponent.videosActivityFactory).put(ContentDetailActivity.class, this.appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, this.appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, this.appComponent.searchActivityFactory).put(TVGuideActivity.class, this.appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, this.appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, this.appComponent.playerActivityFactory).put(ProfileMainActivity.class, this.appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, this.appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, this.appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, this.appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, this.appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, this.appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, this.appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, this.appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, this.appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, this.appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, this.appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, this.appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, this.appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, this.appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, this.appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, this.appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, this.appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, this.appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, this.appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, this.appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, this.appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, this.appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, this.appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, this.appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, this.appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, this.appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, this.appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, this.appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, this.appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, this.appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, this.appComponent.tvGuideLiveDialogFactory).put(LoginFragment.class, this.switchingProvider0).put(AuthLoginFragment.class, this.switchingProvider1).put(RegisterFragment.class, this.switchingProvider2).put(RegisterProfileFragment.class, this.switchingProvider3).put(CompleteProfileFragment.class, this.switchingProvider4).put(TermsDialogFragment.class, this.switchingProvider5).put(LoginTvFragment.class, this.switchingProvider6).build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(51).put(AuthActivity.class, this.appComponent.authActivityFactory).put(AuthLoginActivity.class, this.appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, this.appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, this.appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, this.appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, this.appComponent.homeActivityFactory).put(VideosActivity.class, this.appComponent.videosActivityFactory).put(ContentDetailActivity.class, this.appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, this.appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, this.appComponent.searchActivityFactory).put(TVGuideActivity.class, this.appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, this.appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, this.appComponent.playerActivityFactory).put(ProfileMainActivity.class, this.appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, this.appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, this.appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, this.appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, this.appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, this.appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, this.appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, this.appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, this.appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, this.appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, this.appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, this.appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, this.appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, this.appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, this.appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, this.appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, this.appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, this.appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, this.appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, this.appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, this.appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, this.appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, this.appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, this.appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, this.appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, this.appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, this.appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, this.appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, this.appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, this.appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, this.appComponent.tvGuideLiveDialogFactory).put(LoginFragment.class, this.switchingProvider0).put(AuthLoginFragment.class, this.switchingProvider1).put(RegisterFragment.class, this.switchingProvider2).put(RegisterProfileFragment.class, this.switchingProvider3).put(CompleteProfileFragment.class, this.switchingProvider4).put(TermsDialogFragment.class, this.switchingProvider5).put(LoginTvFragment.class, this.switchingProvider6).build(), ImmutableMap.of());
     }
 
     public final ViewModelProviderFactory createViewModelFactory() {

@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -59,7 +62,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * fragment class and one factory per view model. Each injectMembers call then builds both lookup
  * maps anew from those same shared objects.
  */
-public final class ActivityInjectorComponent3 implements inject.MembersInjector {
+public final class ActivityInjectorComponent3 implements AndroidInjector {
     /**
      * Java assigns this field before the constructor body runs, so every provider below receives a
      * non-null reference to this component. Until the constructor returns, though, any field
@@ -268,19 +271,19 @@ public final class ActivityInjectorComponent3 implements inject.MembersInjector 
      * with NullPointerException at the first assignment.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ChangeProfileActivity activity = (ChangeProfileActivity) instance;
         // A new map is built on every call rather than cached. Each call therefore repeats all 89
         // puts.
-        activity.activityInjector = createActivityInjectorMap();
+        activity.androidInjector = createActivityInjectorMap();
         // The provider's value is cast, so it must be a Boolean, or null, which the cast lets
         // through.
         activity.enabled = (Boolean) appComponent.booleanProvider.get();
         activity.viewModelFactory = createViewModelFactory();
         // The same tokenProvider is passed to every view model factory in the constructor. Here
         // its value must be an org.greenrobot.eventbus.EventBus, or the cast throws ClassCastException.
-        activity.eventDispatcher = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-        activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        activity.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+        activity.preferences = AppComponent.sharedPreferences(appComponent);
     }
 
     /**
@@ -288,7 +291,7 @@ public final class ActivityInjectorComponent3 implements inject.MembersInjector 
      * objects, so classes with the same simple name in different packages are distinct keys: three
      * VideosFragment, two SearchFragment and two ContentDetailFragment.
      */
-    public final com.bumptech.glide.g_2 createActivityInjectorMap() {
+    public final DispatchingAndroidInjector createActivityInjectorMap() {
         // 89 equals the number of puts below: 44 take factories from appComponent and 45 take this
         // component's providers. The size is only a capacity hint, so a wrong count costs
         // reallocation, not correctness.
@@ -389,7 +392,7 @@ public final class ActivityInjectorComponent3 implements inject.MembersInjector 
         builder.put(app.profile.ui.EnterPinFragment.class, tvGuideDialogInjector);
         builder.put(app.profile.ui.ProfileNameFragment.class, tvContentInjector);
         // The second argument is always an empty ImmutableMap.
-        return new com.bumptech.glide.g_2(builder.build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**

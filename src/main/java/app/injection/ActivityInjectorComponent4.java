@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -73,7 +76,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * preferences. It owns the 45 switching providers that back the fragment entries of that map, and
  * each provider gets this component plus an index that picks what it builds.
  */
-public final class ActivityInjectorComponent4 implements injector.MembersInjector {
+public final class ActivityInjectorComponent4 implements AndroidInjector {
 
   /**
    * Field initializers run before the constructor body, so self is already set when the
@@ -250,15 +253,15 @@ public final class ActivityInjectorComponent4 implements injector.MembersInjecto
    * every activity this component injects.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     TVGenericDialogActivity activity = (TVGenericDialogActivity) instance;
-    activity.injectorMap = createViewModelFactories();
+    activity.androidInjector = createViewModelFactories();
     // Preferences come straight from appComponent, not from this component's providers.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
   // Maps each activity and fragment class to the provider of its injector factory.
-  public final com.bumptech.glide.g_2 createViewModelFactories() {
+  public final DispatchingAndroidInjector createViewModelFactories() {
     // Expected size 89 = 44 entries backed by appComponent factories + 45 backed by this
     // component's providers. The size only presizes the builder, and a wrong count does not change
     // the result. build() throws IllegalArgumentException if a class is put twice, and put()
@@ -359,6 +362,6 @@ public final class ActivityInjectorComponent4 implements injector.MembersInjecto
 
     .build();
     // Both maps passed here are immutable, so their contents cannot change after this call.
-    return new com.bumptech.glide.g_2(map, ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }
 }

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -58,7 +62,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injector for {@link ProfileTVCodeActivity}: holds the providers of the fragments and view models
  * reachable from that screen.
  */
-public final class ActivityInjectorComponent6 implements app.injector.MembersInjector {
+public final class ActivityInjectorComponent6 implements AndroidInjector {
 	/**
 	 * Initialised before the constructor body runs, so every provider below receives a non-null
 	 * reference to this component even though it is still being built.
@@ -288,12 +292,12 @@ public final class ActivityInjectorComponent6 implements app.injector.MembersInj
 
 		// The app component's providers are read into locals once and shared by every factory
 		// built below. All the view-model factories therefore draw on the same provider instances.
-		app.provider.Provider2 preferencesProviderProvider = appComponent.preferencesProviderProvider;
-		app.provider.Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+		Provider preferencesProviderProvider = appComponent.preferencesProviderProvider;
+		Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
 		app.account.GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
 		SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-		app.provider.Provider2 userProviderProvider = appComponent.userProviderProvider;
-		app.provider.Provider2 tokenProvider = appComponent.tokenProvider;
+		Provider userProviderProvider = appComponent.userProviderProvider;
+		Provider tokenProvider = appComponent.tokenProvider;
 		SwitchingProvider2 profileProvider = appComponent.profileProvider;
 		// This is the only factory here built without a profile, player or guide provider and
 		// without a trailing number.
@@ -322,7 +326,7 @@ public final class ActivityInjectorComponent6 implements app.injector.MembersInj
 	}
 
 	@Override
-	public final void injectMembers(Object o) {
+	public final void inject(Object o) {
 		// Any other type throws ClassCastException, so this injector only serves
 		// ProfileTVCodeActivity.
 		ProfileTVCodeActivity instance = (ProfileTVCodeActivity) o;
@@ -334,7 +338,7 @@ public final class ActivityInjectorComponent6 implements app.injector.MembersInj
 		instance.flag = (Boolean) injectActivity.booleanProvider.get();
 		instance.viewModelFactory = viewModelProviderFactory();
 		instance.token = (app.auth.AuthToken) injectActivity.tokenProvider.get();
-		instance.sharedPreferences = AppComponent.sharedPreferences(injectActivity);
+		instance.preferences = AppComponent.sharedPreferences(injectActivity);
 	}
 
 	/**
@@ -353,12 +357,12 @@ public final class ActivityInjectorComponent6 implements app.injector.MembersInj
 	 * plus the 45 providers owned by this component (30 ModuleProvider and 15 TypedProvider),
 	 * giving 44 + 45 = 89.
 	 */
-	public final com.bumptech.glide.g_2 activityInjectorMap() {
+	public final DispatchingAndroidInjector activityInjectorMap() {
 		// Classes that share a simple name but live in different packages count as distinct keys.
 		// For example, there are three SearchFragment classes and three VideosFragment classes.
 		// Registering the same class twice makes build() throw IllegalArgumentException.
 		ImmutableMap puttedmap = ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, injectActivity.authActivityFactoryProvider).put(AuthLoginActivity.class, injectActivity.authLoginActivityFactoryProvider).put(AuthRegisterActivity.class, injectActivity.authRegisterActivityFactoryProvider).put(AuthCompleteProfileActivity.class, injectActivity.authCompleteProfileActivityFactoryProvider).put(AuthRegisterProfileActivity.class, injectActivity.authRegisterProfileActivityFactoryProvider).put(HomeActivity.class, injectActivity.homeActivityFactoryProvider).put(VideosActivity.class, injectActivity.videosActivityFactoryProvider).put(ContentDetailActivity.class, injectActivity.contentDetailActivityFactoryProvider).put(ContentDetailInfoActivity.class, injectActivity.contentDetailInfoActivityFactoryProvider).put(SearchActivity.class, injectActivity.searchActivityFactoryProvider).put(TVGuideActivity.class, injectActivity.tvGuideActivityFactoryProvider).put(TVGuideLiveDialogActivity.class, injectActivity.tvGuideLiveDialogActivityFactoryProvider).put(PlayerActivity.class, injectActivity.playerActivityFactoryProvider).put(ProfileMainActivity.class, injectActivity.profileMainActivityFactoryProvider).put(ProfileMenuActivity.class, injectActivity.profileMenuActivityFactoryProvider).put(ProfileAccountDataActivity.class, injectActivity.profileAccountDataActivityFactoryProvider).put(ProfileAccountDevicesActivity.class, injectActivity.profileAccountDevicesActivityFactoryProvider).put(ProfileLanguageActivity.class, injectActivity.profileLanguageActivityFactoryProvider).put(ProfileEnterPinCodeActivity.class, injectActivity.profileEnterPinCodeActivityFactoryProvider).put(ProfileAccountDownloadsActivity.class, injectActivity.profileAccountDownloadsActivityFactoryProvider).put(ProfileAccountDownloadSettingsActivity.class, injectActivity.profileAccountDownloadSettingsActivityFactoryProvider).put(ProfileAccountDownloadsSettingsQualityActivity.class, injectActivity.profileAccountDownloadsSettingsQualityActivityFactoryProvider).put(ProfileTVCodeActivity.class, injectActivity.profileTVCodeActivityFactoryProvider).put(ChangeProfileActivity.class, injectActivity.changeProfileActivityFactoryProvider).put(EditMultiProfileActivity.class, injectActivity.editMultiProfileActivityFactoryProvider).put(ProfileAvatarPickerActivity.class, injectActivity.profileAvatarPickerActivityFactoryProvider).put(ProfilePinActivity.class, injectActivity.profilePinActivityFactoryProvider).put(ProfileViewRestrictionsActivity.class, injectActivity.profileViewRestrictionsActivityFactoryProvider).put(TVBaseActivity.class, injectActivity.tvBaseActivityFactoryProvider).put(TVLoginActivity.class, injectActivity.tvLoginActivityFactoryProvider).put(TVPlayerActivity.class, injectActivity.tvPlayerActivityFactoryProvider).put(TVContentDetailActivity.class, injectActivity.tvContentDetailActivityFactoryProvider).put(TVContentDetailInfoActivity.class, injectActivity.tvContentDetailInfoActivityFactoryProvider).put(TVContentDetailClassifyDialogActivity.class, injectActivity.tvContentDetailClassifyDialogActivityFactoryProvider).put(TVGenericDialogActivity.class, injectActivity.tvGenericDialogActivityFactoryProvider).put(TVProfileInfoActivity.class, injectActivity.tvProfileInfoActivityFactoryProvider).put(TVProfileSwitchUserActivity.class, injectActivity.tvProfileSwitchUserActivityFactoryProvider).put(TVProfileEditUserActivity.class, injectActivity.tvProfileEditUserActivityFactoryProvider).put(TVProfileAvatarActivity.class, injectActivity.tvProfileAvatarActivityFactoryProvider).put(TVProfileNameActivity.class, injectActivity.tvProfileNameActivityFactoryProvider).put(TVProfileEnterPinCodeActivity.class, injectActivity.tvProfileEnterPinCodeActivityFactoryProvider).put(app.viewmodel.GenericDialogFragment.class, injectActivity.genericDialogFragmentFactoryProvider).put(app.viewmodel.TvCodeDialog.class, injectActivity.tvCodeDialogFactoryProvider).put(tvguide.TvGuideLiveDialog.class, injectActivity.tvGuideLiveDialogFactoryProvider).put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment.class, contentDetailProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, contentDetailUnitProvider).put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, playlistProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment.class, contentDetailItemProvider).put(app.events.VideosFragment.class, seriesProvider).put(app.player.PlayerFragment.class, searchProvider).put(app.channel.SettingsFragment.class, settingsFragmentProvider).put(app.channel.TvGuideEpgFragment.class, playerControlProvider).put(app.player2.SearchFragment.class, genericProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment.class, profileMainProvider).put(com.tormelix.androidott.ui.main.profile.EditProfileFragment.class, profileMainFragmentProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfilePinFragment.class, profileAvatarProvider).put(ProfileEnterPinCodeFragment.class, enterPinFragmentProvider).put(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment.class, profilePinProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment.class, downloadsItemProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadQualityFragmentProvider).put(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment.class, contentDetailFragmentProvider).put(app.panel.SearchFragment.class, tvBaseProvider).put(app.tv.ui.TvHomeFragment.class, tvLoginProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, tvVideosListProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvVideosItemProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideosCardProvider).put(tv.contentdetail.ContentDetailFragment.class, tvProfileInfoProvider).put(tv.contentdetail.VideosFragment.class, tvProfileSwitchProvider).put(app.search.SearchFragment.class, tvSearchProvider).put(app.playback.LoginTvFragment.class, tvGuideProvider).put(tvguide.TvGuideFragment.class, tvProfileNameProvider).put(app.profile.ui.TvProfileFragment.class, tvProfileProvider).put(app.profile.ui.ProfileSwitchFragment.class, tvProfilePinProvider).put(app.profile.ui.ProfileEditFragment.class, tvPlayerProvider).put(app.profile.ui.AvatarFragment.class, tvCodeDialogProvider).put(app.profile.ui.AvatarSelectionFragment.class, tvContentInfoProvider).put(app.profile.ui.EnterPinFragment.class, tvGenericDialogProvider).put(app.profile.ui.ProfileNameFragment.class, tvGuideLiveProvider).build();
 		// The second map is always empty here.
-		return new com.bumptech.glide.g_2(puttedmap, ImmutableMap.of());
+		return DispatchingAndroidInjector_Factory.newInstance(puttedmap, ImmutableMap.of());
 	}
 }

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -8,7 +12,6 @@ import app.detail.TvContentDetailFragment;
 import app.detail.TvDetailVideosFragment;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
@@ -22,7 +25,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import app.provider.Provider2;
 import app.tv.ui.TvHomeFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -111,7 +113,7 @@ import tvguide.TvGuideLiveDialog;
  * factories. Each provider field wraps this instance and a fixed index, and the field name spells
  * out that index.
  */
-public final class ActivityInjectorComponent8 implements MembersInjector {
+public final class ActivityInjectorComponent8 implements AndroidInjector {
   /**
    * Field initializers run before the constructor body, so self is already set when the providers
    * below receive this instance.
@@ -289,14 +291,14 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
 
     // These locals read each appComponent field once, so every factory built below shares the same
     // provider objects.
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
+    Provider userProvider = appComponent.userProvider;
     // profileProvider is read from tokenProvider. inject reads that same provider and casts its
     // value to EventBus.
-    Provider2 profileProvider = appComponent.tokenProvider;
+    Provider profileProvider = appComponent.tokenProvider;
     SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
 
     // Arguments are positional and must follow the AccountFragmentFactory constructor. The result
@@ -311,7 +313,7 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
         repositoryProvider
     );
 
-    SwitchingProvider2 contentRepositoryProvider = appComponent.contentRepositoryProvider;
+    SwitchingProvider2 contentRepositoryProvider = appComponent.profileProvider;
 
     // The downloads, player and content-detail factories get the same eight arguments in the same
     // order. Only the trailing number (1, 5, 0) tells them apart. Across all six ViewModelFactory
@@ -419,13 +421,13 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
   @Override
   public final void inject(Object instance) {
     VideosActivity videosActivity = (VideosActivity) instance;
-    videosActivity.activityInjector = activityInjectorMap();
+    videosActivity.androidInjector = activityInjectorMap();
     // The provider's value is cast, not converted, so a value of another type throws
     // ClassCastException here.
     videosActivity.booleanFlag = (Boolean) appComponent.booleanProvider.get();
     videosActivity.viewModelFactory = buildViewModelFactory();
     videosActivity.eventBus = (EventBus) appComponent.tokenProvider.get();
-    videosActivity.preferences = AppComponent.preferences(appComponent);
+    videosActivity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
   /**
@@ -437,7 +439,7 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
    * app.player2.SearchFragment and the fully qualified app.panel.SearchFragment share a simple
    * name but are distinct keys.
    */
-  public final com.bumptech.glide.g_2 activityInjectorMap() {
+  public final DispatchingAndroidInjector activityInjectorMap() {
     // Injector factories keyed by the activity or fragment class they inject
     ImmutableMap injectorFactories = ImmutableMap.builderWithExpectedSize(89)
             .put(AuthActivity.class, this.appComponent.authActivityFactory)
@@ -532,7 +534,7 @@ public final class ActivityInjectorComponent8 implements MembersInjector {
             .build();
     ImmutableMap emptyMap = ImmutableMap.of();
     // The second map given to the constructor is always empty here.
-    return new com.bumptech.glide.g_2(injectorFactories, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
   }
 
   /**

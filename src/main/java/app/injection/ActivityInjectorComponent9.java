@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -49,7 +52,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
 import login.HomeController;
@@ -65,7 +67,7 @@ import app.playback.LoginTvFragment;
  * factories are built once per component in the constructor and shared by every injection. Only
  * the map wrappers around them are rebuilt on each call.
  */
-public final class ActivityInjectorComponent9 implements MembersInjector
+public final class ActivityInjectorComponent9 implements AndroidInjector
 {
 
     public final ActivityInjectorComponent9 self = this;
@@ -103,7 +105,7 @@ public final class ActivityInjectorComponent9 implements MembersInjector
         (
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.ottManagerProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.tokenProvider,
                 appComponent.contextProvider,
@@ -120,7 +122,7 @@ public final class ActivityInjectorComponent9 implements MembersInjector
                 appComponent.repositoryProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.ottManagerProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.booleanProvider,
                 appComponent.contextProvider,
@@ -135,9 +137,9 @@ public final class ActivityInjectorComponent9 implements MembersInjector
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.ottManagerProvider,
+                appComponent.repositoryModule,
                 appComponent.contextProvider,
-                appComponent.homeDataProvider,
+                appComponent.booleanProvider,
                 1
         );
 
@@ -149,7 +151,7 @@ public final class ActivityInjectorComponent9 implements MembersInjector
                 appComponent.preferencesProvider,
                 appComponent.profileProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.ottManagerProvider,
+                appComponent.repositoryModule,
                 appComponent.contextProvider,
                 2
         );
@@ -162,9 +164,9 @@ public final class ActivityInjectorComponent9 implements MembersInjector
      * providers inside them are the ones created in the constructor.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         TVLoginActivity activity = (TVLoginActivity) instance;
-        activity.dispatchingInjector = injectorMap();
+        activity.androidInjector = injectorMap();
         activity.viewModelFactory = viewModelFactory();
     }
 
@@ -174,13 +176,13 @@ public final class ActivityInjectorComponent9 implements MembersInjector
      * providers. It is only a sizing hint, but adding a class that is already a key makes build()
      * throw IllegalArgumentException.
      */
-    public final com.bumptech.glide.g_2 injectorMap() {
+    public final DispatchingAndroidInjector injectorMap() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(51);
         AppComponent component = this.component;
         // The last seven entries point at this component's own presenter providers rather than
         // app-wide factories, so those fragments are injected through this component. The second
         // constructor argument is always an empty map.
-        return new com.bumptech.glide.g_2
+        return new DispatchingAndroidInjector
         (
                 builder
                         .put(AuthActivity.class, component.authActivityFactory)

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import tvguide.TvGuideFragment;
  * eight view-model factories are built once, here, and every fragment this injector fills shares
  * them.
  */
-public final class ActivityMembersInjector implements InstanceInjector {
+public final class ActivityMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final AccountFragmentFactory viewModelRepository;
   public final ViewModelFactory downloadsProvider;
@@ -43,12 +43,12 @@ public final class ActivityMembersInjector implements InstanceInjector {
    */
   public ActivityMembersInjector(AppComponent component, ActivityModule5 module) {this.component = component;
     this.module = module;
-    Provider2 sharedPreferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider sharedPreferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
-    Provider2 offlineCacheProvider = component.userProvider;
-    Provider2 eventBusProvider = component.tokenProvider;
+    Provider offlineCacheProvider = component.userProvider;
+    Provider eventBusProvider = component.tokenProvider;
     DependencyLookup basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
     ComponentProvider profileNavigatorProvider = component.profileProvider;
@@ -73,11 +73,11 @@ public final class ActivityMembersInjector implements InstanceInjector {
    * get() again and builds a new view-model map around the shared factories.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     TvGuideFragment fragment = (TvGuideFragment) instance;
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // ImmutableMap's builder throws on a duplicate key at build() and on a null value at put(), so
     // each view-model class may appear only once and every factory must already be set. The

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
@@ -9,13 +10,12 @@ import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 
 /**
  * Fills the injectable fields of a VideosFragment. The eight view-model factories are built once
  * here and shared by every injection done through this instance.
  */
-public final class ActivityMembersInjector3 implements MembersInjector {
+public final class ActivityMembersInjector3 implements AndroidInjector {
   public final AppInjectorComponent appInjectorComponent;
 
   public final AppComponent appComponent;
@@ -62,14 +62,14 @@ public final class ActivityMembersInjector3 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before any field is set.
     VideosFragment fragment = (VideosFragment) instance;
     // A new injector map is built on every call rather than kept in a field.
-    fragment.injectorMap = this.appInjectorComponent.createInjectorMap();
+    fragment.androidInjector = this.appInjectorComponent.getInjectorMap();
     fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(this.appComponent);
+    fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
     // A new provider factory is built per injection, wrapping the shared factories. It has eight
     // entries, matching the expected size. ImmutableMap rejects a repeated key at build() with
     // IllegalArgumentException.

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.AccountViewModel;
@@ -83,11 +87,9 @@ import org.greenrobot.eventbus.EventBus;
 import guide.GuideFragment;
 import guide.GuideListFragment;
 import app.channel.GuideViewModel;
-import injector.Injector;
 import app.account.GenericOttManagerFactory;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import search.SearchFragment;
 import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentVideosFragment;
@@ -108,11 +110,11 @@ import videos.VideosFragment;
 import app.events.VideosViewModel;
 
 /**
- * Injector for TVBaseActivity. It owns one provider per fragment type it can inject and the eight
+ * AndroidInjector for TVBaseActivity. It owns one provider per fragment type it can inject and the eight
  * view-model factories. It also builds the class-keyed injector map that the activity uses for
  * itself and for its fragments.
  */
-public final class ActivityMembersInjector4 implements Injector {
+public final class ActivityMembersInjector4 implements AndroidInjector {
     // Handed to the injector providers so they can reach this component.
     public final ActivityMembersInjector4 self = this;
 
@@ -298,12 +300,12 @@ public final class ActivityMembersInjector4 implements Injector {
       this.tvProfileSwitchFragmentInjector = new ServiceInjectorProvider(this, 8);
       // Shared providers are read from appComponent once, and the same objects are passed into
       // several factories below.
-      Provider2 SharedPreferencesProvider = appComponent.preferencesProvider;
-      Provider2 GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider SharedPreferencesProvider = appComponent.preferencesProvider;
+      Provider GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory RepositoryModuleProvider = appComponent.repositoryModule;
       AvatarCardPresenter ViewModelKeyProvider = appComponent.viewModelKeyProvider;
-      Provider2 UserProivder = appComponent.userProvider;
-      Provider2 EventBusProvider = appComponent.tokenProvider;
+      Provider UserProivder = appComponent.userProvider;
+      Provider EventBusProvider = appComponent.tokenProvider;
       DependencyLookup RepositoryProvider = appComponent.repositoryProvider;
       // The account view-model factory takes no trailing int, unlike the ViewModelFactory
       // instances below.
@@ -333,11 +335,11 @@ public final class ActivityMembersInjector4 implements Injector {
       TVBaseActivity instance = (TVBaseActivity) object;
       // Both maps are rebuilt on every inject. The providers and factories inside them are the
       // ones created in the constructor.
-      instance.activityInjectorMap = buildActivityInjectors();
+      instance.androidInjector = buildActivityInjectors();
       instance.viewModelFactory = buildViewModelFactory();
       // preferences goes through a static helper on AppComponent, while the other fields call
       // get() on a provider.
-      instance.preferences = AppComponent.preferences(appComponent);
+      instance.preferences = AppComponent.sharedPreferences(appComponent);
       instance.eventBus = (EventBus) appComponent.tokenProvider.get();
       instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
@@ -348,7 +350,7 @@ public final class ActivityMembersInjector4 implements Injector {
      * (30 RepositoryProvider and 15 ServiceInjectorProvider). 44 + 45 = 89, the expected size
      * passed to the builder.
      */
-    public final com.bumptech.glide.g_2 buildActivityInjectors() {
+    public final DispatchingAndroidInjector buildActivityInjectors() {
       // The expected size is only a hint, so a wrong number costs resizing, not correctness. The
       // builder is raw, so the compiler does not check that a value fits its key.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
@@ -448,7 +450,7 @@ public final class ActivityMembersInjector4 implements Injector {
           .build();
       // No injectors are keyed by string here, so this map is always empty.
       ImmutableMap stringKeyedInjectors = ImmutableMap.of();
-      return new com.bumptech.glide.g_2(injectors, stringKeyedInjectors);
+      return DispatchingAndroidInjector_Factory.newInstance(injectors, stringKeyedInjectors);
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import events.VideosFragment;
@@ -18,7 +19,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import h3.b_2;
 
 /**
  * Fills the injectable fields of one fragment type, chosen once by switchId at construction.
@@ -26,7 +26,7 @@ import h3.b_2;
  * the same seven fields, so a field left out of a branch stays unset for that fragment type. Keep
  * all fifteen branches in step here and in ActivityMembersInjectorB.
  */
-public final class ActivityMembersInjectorA implements b_2 {
+public final class ActivityMembersInjectorA implements AndroidInjector {
 
    public final AppComponent appComponent;
    public final ActivityModule3 module;
@@ -46,7 +46,7 @@ public final class ActivityMembersInjectorA implements b_2 {
     * wrong type fails on its own cast, and the fields above it stay set.
     */
    @Override
-   public final void a(Object obj) {
+   public final void inject(Object obj) {
       // Values 0 to 13 each have their own branch. Any other value, negative or larger, falls into
       // default and is treated as a VideosFragment.
       switch(this.switchId) {
@@ -59,7 +59,7 @@ public final class ActivityMembersInjectorA implements b_2 {
          // cast to OfflineCache. The provider names do not match these types, so keep the pairing
          // exactly as written when editing.
          loginTvFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         loginTvFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         loginTvFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          // Static helper on AppComponent. It receives the component itself instead of being read
          // through a provider.
          loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -67,54 +67,54 @@ public final class ActivityMembersInjectorA implements b_2 {
          loginTvFragment.viewModelFactory = this.module.viewModelFactory();
          // Each get() is a separate call. Whether two fragments share one instance depends on the
          // provider's scope.
-         loginTvFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         loginTvFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 1:
          TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
          tvMenuFragment.androidInjector = this.module.activityInjectors();
          tvMenuFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         tvMenuFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvMenuFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
-         tvMenuFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         tvMenuFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 2:
          AvatarFragment avatarFragment = (AvatarFragment) obj;
          avatarFragment.androidInjector = this.module.activityInjectors();
          avatarFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarFragment.viewModelFactory = this.module.viewModelFactory();
-         avatarFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         avatarFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 3:
          AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
          avatarSelectionFragment.androidInjector = this.module.activityInjectors();
          avatarSelectionFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         avatarSelectionFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         avatarSelectionFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-         avatarSelectionFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         avatarSelectionFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 4:
          EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
          enterPinFragment.androidInjector = this.module.activityInjectors();
          enterPinFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         enterPinFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
          enterPinFragment.viewModelFactory = this.module.viewModelFactory();
-         enterPinFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         enterPinFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
          profileEditFragment.androidInjector = this.module.activityInjectors();
          profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         profileEditFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileEditFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileEditFragment.viewModelFactory = this.module.viewModelFactory();
          profileEditFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
@@ -122,59 +122,59 @@ public final class ActivityMembersInjectorA implements b_2 {
          // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
          // calls and are not copied from the fields above. So eventBus and editEventBus are the
          // same object only if tokenProvider hands back the same instance twice.
-         profileEditFragment.editEventBus = (EventBus) this.appComponent.tokenProvider.get();
-         profileEditFragment.editViewModelFactory = this.module.viewModelFactory();
-         profileEditFragment.editPreferences = AppComponent.sharedPreferences(appComponent);
+         profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileEditFragment.editGlideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
          tvProfileFragment.androidInjector = this.module.activityInjectors();
          tvProfileFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         tvProfileFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tvProfileFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
-         tvProfileFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         tvProfileFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 7:
          ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
          profileNameFragment.androidInjector = this.module.activityInjectors();
          profileNameFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileNameFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileNameFragment.viewModelFactory = this.module.viewModelFactory();
-         profileNameFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         profileNameFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 8:
          ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
          profileSwitchFragment.androidInjector = this.module.activityInjectors();
          profileSwitchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         profileSwitchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         profileSwitchFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
-         profileSwitchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         profileSwitchFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 9:
          SearchFragment searchFragment = (SearchFragment) obj;
          searchFragment.androidInjector = this.module.activityInjectors();
          searchFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         searchFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         searchFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          searchFragment.viewModelFactory = this.module.viewModelFactory();
-         searchFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         searchFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 10:
          TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
          tVVideosContentGridFragment.androidInjector = this.module.activityInjectors();
          tVVideosContentGridFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosContentGridFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosContentGridFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosContentGridFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 11:
@@ -183,10 +183,10 @@ public final class ActivityMembersInjectorA implements b_2 {
          TVVideosRowsFragment TVVideosRowsFragment = (TVVideosRowsFragment) obj;
          TVVideosRowsFragment.androidInjector = this.module.activityInjectors();
          TVVideosRowsFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         TVVideosRowsFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         TVVideosRowsFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
          TVVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
-         TVVideosRowsFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         TVVideosRowsFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 12:

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Resolves to one of 30 outcomes: the cases 0 to 28 plus the fallback. The owning module is read
  * at each call rather than captured when the provider is constructed.
  */
-public final class ActivityProvider implements app.provider.Provider2 {
+public final class ActivityProvider implements Provider {
 	public final int index;
 
 	public final ActivityModule7 parentModule;

@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
@@ -107,7 +110,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * through appComponent. Nothing is cached between injections: each injection rebuilds both lookup
  * maps from the final fields set up here.
  */
-public final class ActivitySubcomponent implements app.inject.MembersInjector {
+public final class ActivitySubcomponent implements AndroidInjector {
 
     public final AppComponent appComponent;
 
@@ -177,48 +180,48 @@ public final class ActivitySubcomponent implements app.inject.MembersInjector {
         // constructor before copying a neighbouring call.
         viewModelProvider = new app.viewmodel.AccountFragmentFactory(appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.eventBusProvider,
-            appComponent.playProvider);
+            appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider,
+            appComponent.repositoryProvider);
         // One ViewModelFactory class serves six of the view models here. The downloads (1), videos
         // (5) and content detail (0) calls pass identical arguments apart from this trailing
         // number, so the number alone separates them.
         downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.userProvider, appComponent.apiProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.playProvider, appComponent.eventBusProvider, 1);
+            appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
         // Unlike the ViewModelFactory calls, the second argument here is contentServiceProvider,
         // and apiProvider comes seventh.
         homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(
-            appComponent.userProvider, appComponent.contentServiceProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.apiProvider, appComponent.playProvider,
-            appComponent.eventBusProvider, 0);
+            appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider,
+            appComponent.tokenProvider, 0);
         videosViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.userProvider, appComponent.apiProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.playProvider, appComponent.eventBusProvider, 5);
+            appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
         contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.userProvider, appComponent.apiProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.playProvider, appComponent.eventBusProvider, 0);
+            appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
         // The second argument is contentServiceProvider where the calls above pass apiProvider.
         // guideViewModelProvider below puts guideServiceProvider in that place.
         playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.userProvider, appComponent.contentServiceProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.playProvider, appComponent.eventBusProvider, 3);
+            appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
         guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.userProvider, appComponent.guideServiceProvider, appComponent.preferencesProvider,
+            appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.viewModelKeyProvider, appComponent.playProvider, appComponent.eventBusProvider, 4);
+            appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // Only this call passes tokenProvider, and it starts with playProvider. Its order
         // therefore differs from every other ViewModelFactory call; follow the constructor, not
         // the neighbouring calls.
         profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-            appComponent.playProvider, appComponent.viewModelKeyProvider, appComponent.userProvider,
+            appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider,
             appComponent.preferencesProvider, appComponent.tokenProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
-            appComponent.eventBusProvider, 2);
+            appComponent.tokenProvider, 2);
     }
 
     /**
@@ -285,7 +288,7 @@ public final class ActivitySubcomponent implements app.inject.MembersInjector {
      * NullPointerException at the first field write. The returned activity is discarded.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         injectProfileAccountDownloadSettingsActivity((ProfileAccountDownloadSettingsActivity) instance);
     }
 
@@ -303,15 +306,15 @@ public final class ActivitySubcomponent implements app.inject.MembersInjector {
         profileAccountDownloadSettingsActivity.viewModelFactory = getViewModelFactory();
         // The cast makes a wrongly typed binding fail here with ClassCastException rather than at
         // first use.
-        profileAccountDownloadSettingsActivity.eventBus = (EventBus) appComponent.eventBusProvider.get();
+        profileAccountDownloadSettingsActivity.eventBus = (EventBus) appComponent.tokenProvider.get();
         // Fetched through AppComponent's static accessor rather than through a provider field like
         // the others.
-        profileAccountDownloadSettingsActivity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        profileAccountDownloadSettingsActivity.preferences = AppComponent.sharedPreferences(appComponent);
         return profileAccountDownloadSettingsActivity;
     }
 
     // Injector factories keyed by activity and fragment class.
-    public final com.bumptech.glide.g_2 getActivityInjectors() {
+    public final DispatchingAndroidInjector getActivityInjectors() {
         // 89 is the exact number of entries below: 44 factories from appComponent plus the 45
         // providers owned by this component. Guava treats it only as a capacity hint, so a wrong
         // value affects allocation, not the result.
@@ -417,7 +420,7 @@ public final class ActivitySubcomponent implements app.inject.MembersInjector {
                 .build();
         // The second map handed to the result is always empty here.
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     // View model factories keyed by view model class.

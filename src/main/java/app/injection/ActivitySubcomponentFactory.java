@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
@@ -36,7 +37,7 @@ import app.viewmodel.GenericDialogFragment;
  * decides which, so one factory instance always serves a single type.
  */
 public final class ActivitySubcomponentFactory
-        implements injector.SubcomponentFactory {
+        implements AndroidInjector.Factory {
     public final int id;
 
     public final AppComponent component;
@@ -58,7 +59,7 @@ public final class ActivitySubcomponentFactory
      * injector.
      */
     @Override
-    public final injector.MembersInjector createSubcomponent(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Each id selects the injector for one target type; the cast checks the instance.
         switch (id) {
             // The ids are positional. Renumbering a case changes which injector every factory

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills AvatarFragment. The eight view-model entry factories are built once per injector and
  * shared by every fragment it fills.
  */
-public final class ActivityViewModelInjector implements h3.b_2 {
+public final class ActivityViewModelInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule7 factoryHolder;
     public final AccountFragmentFactory mainViewModel;
@@ -40,12 +42,12 @@ public final class ActivityViewModelInjector implements h3.b_2 {
     public ActivityViewModelInjector(AppComponent component, ActivityModule7 factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
-        j3.c prefs = component.preferencesProvider;
-        j3.c glide = component.glideRequestManagerProvider;
+        Provider prefs = component.preferencesProvider;
+        Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
         AvatarCardPresenter keyProv = component.viewModelKeyProvider;
-        j3.c user = component.userProvider;
-        j3.c token = component.tokenProvider;
+        Provider user = component.userProvider;
+        Provider token = component.tokenProvider;
         DependencyLookup repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
         AvatarCardPresenter userDevices = component.profileProvider;
@@ -67,7 +69,7 @@ public final class ActivityViewModelInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         AvatarFragment fragment = (AvatarFragment) instance;
         fragment.activityMap = this.factoryHolder.buildProviderMap();
         AppComponent c = this.component;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
@@ -18,7 +19,7 @@ import app.events.VideosViewModel;
  * ActivityModule7.buildProviderMap(). The constructor's provider setup is line for line the same,
  * so a change to one factory belongs in both classes.
  */
-public final class AltViewModelFactoryInjector implements h3.b_2 {
+public final class AltViewModelFactoryInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule7 module;
     public final app.viewmodel.AccountFragmentFactory homeViewModelProvider;
@@ -50,7 +51,7 @@ public final class AltViewModelFactoryInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         classifyDialogFragment.activityInjectors = this.module.buildProviderMap();
         classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();

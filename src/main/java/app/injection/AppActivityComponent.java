@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -105,7 +109,7 @@ import tvguide.TvGuideLiveDialog;
  * Holds the per-class injector providers and the eight view-model factories. It injects
  * ProfileAccountDownloadsSettingsQualityActivity.
  */
-public final class AppActivityComponent implements h3.b_2 {
+public final class AppActivityComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so self already equals this when the
      * providers below receive it.
@@ -226,12 +230,12 @@ public final class AppActivityComponent implements h3.b_2 {
 
         // These seven component values are shared by all eight view-model factories below. Each
         // factory gets the same instances.
-        j3.c preferences = component.preferencesProvider;
-        j3.c requestManager = component.glideRequestManagerProvider;
+        Provider preferences = component.preferencesProvider;
+        Provider requestManager = component.glideRequestManagerProvider;
         GenericOttManagerFactory accessor = component.repositoryModule;
         AvatarCardPresenter backHandler = component.viewModelKeyProvider;
-        j3.c repository = component.userProvider;
-        j3.c context = component.tokenProvider;
+        Provider repository = component.userProvider;
+        Provider context = component.tokenProvider;
         DependencyLookup cast = component.repositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferences, requestManager, accessor, backHandler, repository, context, cast);
         // The home factory is the only one that takes both splashFactory and videosFactory.
@@ -256,11 +260,11 @@ public final class AppActivityComponent implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         ProfileAccountDownloadsSettingsQualityActivity activity = (ProfileAccountDownloadsSettingsQualityActivity) instance;
         // Builds a fresh 89-entry map on every injection rather than caching one.
-        activity.activityInjector = activityInjectorMap();
+        activity.androidInjector = activityInjectorMap();
         activity.startedFlag = (Boolean) component.booleanProvider.get();
         // A new ViewModelProviderFactory, backed by the eight factories from the constructor.
         activity.viewModelFactory = viewModelFactory();
@@ -269,7 +273,7 @@ public final class AppActivityComponent implements h3.b_2 {
     }
 
     // Maps every injectable activity and fragment class to its injector factory.
-    public final com.bumptech.glide.g_2 activityInjectorMap() {
+    public final DispatchingAndroidInjector activityInjectorMap() {
         // There are 44 entries from component factories and 45 from this class's own providers (30
         // ActivityProvider3 and 15 FragmentProvider3), giving the expected 89. That size only
         // presizes the builder, so a wrong count does not fail. A repeated key does fail: build()
@@ -370,7 +374,7 @@ public final class AppActivityComponent implements h3.b_2 {
                 .build();
         // The second map is always empty.
         ImmutableMap stringMap = ImmutableMap.of();
-        return new com.bumptech.glide.g_2(activityMap, stringMap);
+        return DispatchingAndroidInjector_Factory.newInstance(activityMap, stringMap);
     }
 
     /**

@@ -1,5 +1,13 @@
 package app.injection;
 
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
+import app.analytics.OfflineCache;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -48,13 +56,11 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import injector.MembersInjector;
 import logging.ErrorLogger;
-import providers.Provider2;
-import providers.Providers;
-import repository.RepositoryFactory;
+import dagger.internal.DoubleCheck;
+import app.account.GenericOttManagerFactory;
 import tvguide.TvGuideLiveDialog;
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Application-wide component: holds the shared providers and the injectors of every activity
@@ -67,75 +73,75 @@ public final class AppComponent implements MembersInjector {
    * component while all of its provider fields are still null. These constructors may keep the
    * reference but must not read those fields. No two providers of the same class share a number.
    * InjectorProvider uses 0 to 29 once each and ExtraInjectorProvider uses 0 to 13 once each. A
-   * number repeated across the two classes, such as 10 here and in homeActivityInjector, does not
+   * number repeated across the two classes, such as 10 here and in homeActivityFactory, does not
    * collide.
    */
-  public final InjectorProvider authActivityInjector = new InjectorProvider(this, 10);
-  public final InjectorProvider authLoginActivityInjector = new InjectorProvider(this, 21);
-  public final ExtraInjectorProvider authRegisterActivityInjector = new ExtraInjectorProvider(this, 2);
-  public final ExtraInjectorProvider authCompleteProfileActivityInjector = new ExtraInjectorProvider(this, 8);
-  public final ExtraInjectorProvider authRegisterProfileActivityInjector = new ExtraInjectorProvider(this, 9);
-  public final ExtraInjectorProvider homeActivityInjector = new ExtraInjectorProvider(this, 10);
-  public final ExtraInjectorProvider videosActivityInjector = new ExtraInjectorProvider(this, 11);
-  public final ExtraInjectorProvider contentDetailActivityInjector = new ExtraInjectorProvider(this, 12);
-  public final ExtraInjectorProvider contentDetailInfoActivityInjector = new ExtraInjectorProvider(this, 13);
-  public final InjectorProvider searchActivityInjector = new InjectorProvider(this, 0);
-  public final InjectorProvider tvGuideActivityInjector = new InjectorProvider(this, 1);
-  public final InjectorProvider tvGuideLiveDialogActivityInjector = new InjectorProvider(this, 2);
-  public final InjectorProvider playerActivityInjector = new InjectorProvider(this, 3);
-  public final InjectorProvider profileMainActivityInjector = new InjectorProvider(this, 4);
-  public final InjectorProvider profileMenuActivityInjector = new InjectorProvider(this, 5);
-  public final InjectorProvider profileAccountDataActivityInjector = new InjectorProvider(this, 6);
-  public final InjectorProvider profileAccountDevicesActivityInjector = new InjectorProvider(this, 7);
-  public final InjectorProvider profileLanguageActivityInjector = new InjectorProvider(this, 8);
-  public final InjectorProvider profileEnterPinCodeActivityInjector = new InjectorProvider(this, 9);
-  public final InjectorProvider profileAccountDownloadsActivityInjector = new InjectorProvider(this, 11);
-  public final InjectorProvider profileAccountDownloadSettingsActivityInjector = new InjectorProvider(this, 12);
-  public final InjectorProvider profileAccountDownloadsSettingsQualityActivityInjector = new InjectorProvider(this, 13);
-  public final InjectorProvider profileTVCodeActivityInjector = new InjectorProvider(this, 14);
-  public final InjectorProvider changeProfileActivityInjector = new InjectorProvider(this, 15);
-  public final InjectorProvider editMultiProfileActivityInjector = new InjectorProvider(this, 16);
-  public final InjectorProvider profileAvatarPickerActivityInjector = new InjectorProvider(this, 17);
-  public final InjectorProvider profilePinActivityInjector = new InjectorProvider(this, 18);
-  public final InjectorProvider profileViewRestrictionsActivityInjector = new InjectorProvider(this, 19);
-  public final InjectorProvider tvBaseActivityInjector = new InjectorProvider(this, 20);
-  public final InjectorProvider tvLoginActivityInjector = new InjectorProvider(this, 22);
-  public final InjectorProvider tvPlayerActivityInjector = new InjectorProvider(this, 23);
-  public final InjectorProvider tvContentDetailActivityInjector = new InjectorProvider(this, 24);
-  public final InjectorProvider tvContentDetailInfoActivityInjector = new InjectorProvider(this, 25);
-  public final InjectorProvider tvContentDetailClassifyDialogActivityInjector = new InjectorProvider(this, 26);
-  public final InjectorProvider tvGenericDialogActivityInjector = new InjectorProvider(this, 27);
-  public final InjectorProvider tvProfileInfoActivityInjector = new InjectorProvider(this, 28);
-  public final InjectorProvider tvProfileSwitchUserActivityInjector = new InjectorProvider(this, 29);
-  public final ExtraInjectorProvider tvProfileEditUserActivityInjector = new ExtraInjectorProvider(this, 0);
-  public final ExtraInjectorProvider tvProfileAvatarActivityInjector = new ExtraInjectorProvider(this, 1);
-  public final ExtraInjectorProvider tvProfileNameActivityInjector = new ExtraInjectorProvider(this, 3);
-  public final ExtraInjectorProvider tvProfileEnterPinCodeActivityInjector = new ExtraInjectorProvider(this, 4);
-  public final ExtraInjectorProvider genericDialogFragmentInjector = new ExtraInjectorProvider(this, 5);
-  public final ExtraInjectorProvider tvCodeDialogInjector = new ExtraInjectorProvider(this, 6);
-  public final ExtraInjectorProvider tvGuideLiveDialogInjector = new ExtraInjectorProvider(this, 7);
+  public final ActivityInjectorProvider authActivityFactory = new ActivityInjectorProvider(this, 10);
+  public final ActivityInjectorProvider authLoginActivityFactory = new ActivityInjectorProvider(this, 21);
+  public final ExtraInjectorProvider authRegisterActivityFactory = new ExtraInjectorProvider(this, 2);
+  public final ExtraInjectorProvider authCompleteProfileActivityFactory = new ExtraInjectorProvider(this, 8);
+  public final ExtraInjectorProvider authRegisterProfileActivityFactory = new ExtraInjectorProvider(this, 9);
+  public final ExtraInjectorProvider homeActivityFactory = new ExtraInjectorProvider(this, 10);
+  public final ExtraInjectorProvider videosActivityFactory = new ExtraInjectorProvider(this, 11);
+  public final ExtraInjectorProvider contentDetailActivityFactory = new ExtraInjectorProvider(this, 12);
+  public final ExtraInjectorProvider contentDetailInfoActivityFactory = new ExtraInjectorProvider(this, 13);
+  public final ActivityInjectorProvider searchActivityFactory = new ActivityInjectorProvider(this, 0);
+  public final ActivityInjectorProvider tvGuideActivityFactory = new ActivityInjectorProvider(this, 1);
+  public final ActivityInjectorProvider tvGuideLiveDialogActivityFactory = new ActivityInjectorProvider(this, 2);
+  public final ActivityInjectorProvider playerActivityFactory = new ActivityInjectorProvider(this, 3);
+  public final ActivityInjectorProvider profileMainActivityFactory = new ActivityInjectorProvider(this, 4);
+  public final ActivityInjectorProvider profileMenuActivityFactory = new ActivityInjectorProvider(this, 5);
+  public final ActivityInjectorProvider profileAccountDataActivityFactory = new ActivityInjectorProvider(this, 6);
+  public final ActivityInjectorProvider profileAccountDevicesActivityFactory = new ActivityInjectorProvider(this, 7);
+  public final ActivityInjectorProvider profileLanguageActivityFactory = new ActivityInjectorProvider(this, 8);
+  public final ActivityInjectorProvider profileEnterPinCodeActivityFactory = new ActivityInjectorProvider(this, 9);
+  public final ActivityInjectorProvider profileAccountDownloadsActivityFactory = new ActivityInjectorProvider(this, 11);
+  public final ActivityInjectorProvider profileAccountDownloadSettingsActivityFactory = new ActivityInjectorProvider(this, 12);
+  public final ActivityInjectorProvider profileAccountDownloadsSettingsQualityActivityFactory = new ActivityInjectorProvider(this, 13);
+  public final ActivityInjectorProvider profileTVCodeActivityFactory = new ActivityInjectorProvider(this, 14);
+  public final ActivityInjectorProvider changeProfileActivityFactory = new ActivityInjectorProvider(this, 15);
+  public final ActivityInjectorProvider editMultiProfileActivityFactory = new ActivityInjectorProvider(this, 16);
+  public final ActivityInjectorProvider profileAvatarPickerActivityFactory = new ActivityInjectorProvider(this, 17);
+  public final ActivityInjectorProvider profilePinActivityFactory = new ActivityInjectorProvider(this, 18);
+  public final ActivityInjectorProvider profileViewRestrictionsActivityFactory = new ActivityInjectorProvider(this, 19);
+  public final ActivityInjectorProvider tvBaseActivityFactory = new ActivityInjectorProvider(this, 20);
+  public final ActivityInjectorProvider tvLoginActivityFactory = new ActivityInjectorProvider(this, 22);
+  public final ActivityInjectorProvider tvPlayerActivityFactory = new ActivityInjectorProvider(this, 23);
+  public final ActivityInjectorProvider tvContentDetailActivityFactory = new ActivityInjectorProvider(this, 24);
+  public final ActivityInjectorProvider tvContentDetailInfoActivityFactory = new ActivityInjectorProvider(this, 25);
+  public final ActivityInjectorProvider tvContentDetailClassifyDialogActivityFactory = new ActivityInjectorProvider(this, 26);
+  public final ActivityInjectorProvider tvGenericDialogActivityFactory = new ActivityInjectorProvider(this, 27);
+  public final ActivityInjectorProvider tvProfileInfoActivityFactory = new ActivityInjectorProvider(this, 28);
+  public final ActivityInjectorProvider tvProfileSwitchUserActivityFactory = new ActivityInjectorProvider(this, 29);
+  public final ExtraInjectorProvider tvProfileEditUserActivityFactory = new ExtraInjectorProvider(this, 0);
+  public final ExtraInjectorProvider tvProfileAvatarActivityFactory = new ExtraInjectorProvider(this, 1);
+  public final ExtraInjectorProvider tvProfileNameActivityFactory = new ExtraInjectorProvider(this, 3);
+  public final ExtraInjectorProvider tvProfileEnterPinCodeActivityFactory = new ExtraInjectorProvider(this, 4);
+  public final ExtraInjectorProvider genericDialogFragmentFactory = new ExtraInjectorProvider(this, 5);
+  public final ExtraInjectorProvider tvCodeDialogFactory = new ExtraInjectorProvider(this, 6);
+  public final ExtraInjectorProvider tvGuideLiveDialogFactory = new ExtraInjectorProvider(this, 7);
   /**
    * Only some providers are wrapped in Providers.singleton. applicationProvider,
    * repositoryProvider, clientServiceProvider, repositoryModule, viewModelKeyProvider,
    * profileProvider, downloadRepositoryProvider, playerProvider and guideProvider are stored
    * unwrapped.
    */
-  public final SwitchingFactory applicationProvider;
-  public final Provider2 contextProvider;
-  public final Provider2 booleanProvider;
-  public final Provider2 preferencesProvider;
-  public final Provider2 glideRequestManagerProvider;
-  public final DependencyFactory repositoryProvider;
-  public final Provider2 clientProvider;
-  public final DependencyFactory clientServiceProvider;
-  public final RepositoryFactory repositoryModule;
-  public final SwitchingFactory viewModelKeyProvider;
-  public final Provider2 userProvider;
-  public final Provider2 tokenProvider;
-  public final SwitchingFactory profileProvider;
+  public final SwitchingProvider2 applicationProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<Boolean> booleanProvider;
+  public final Provider preferencesProvider;
+  public final Provider<RequestManager> glideRequestManagerProvider;
+  public final SwitchingProvider repositoryProvider;
+  public final Provider clientProvider;
+  public final SwitchingProvider clientServiceProvider;
+  public final GenericOttManagerFactory repositoryModule;
+  public final SwitchingProvider2 viewModelKeyProvider;
+  public final Provider<OfflineCache> userProvider;
+  public final Provider<EventBus> tokenProvider;
+  public final SwitchingProvider2 profileProvider;
   public final CombinedFactory downloadRepositoryProvider;
-  public final SwitchingFactory playerProvider;
-  public final SwitchingFactory guideProvider;
+  public final SwitchingProvider2 playerProvider;
+  public final SwitchingProvider2 guideProvider;
 
   /**
    * Statements follow their dependencies: each line uses only the arguments and providers assigned
@@ -143,40 +149,40 @@ public final class AppComponent implements MembersInjector {
    * assignment without failing to compile.
    */
   public AppComponent(ErrorLogger errorLogger, BaseApplication application) {
-    applicationProvider = new SwitchingFactory(application, 6);
-    contextProvider = Providers.singleton(new ContextFactory(applicationProvider, 0));
-    booleanProvider = Providers.singleton(new DependencyFactory(contextProvider, 3));
-    preferencesProvider = Providers.singleton(new DependencyFactory(contextProvider, 2));
+    applicationProvider = new SwitchingProvider2(application, 6);
+    contextProvider = DoubleCheck.provider(new ContextFactory(applicationProvider, 0));
+    booleanProvider = DoubleCheck.provider(new SwitchingProvider(contextProvider, 3));
+    preferencesProvider = DoubleCheck.provider(new SwitchingProvider(contextProvider, 2));
     // staticProvider is used only to build glideRequestManagerProvider.
-    Provider2 staticProvider = Providers.singleton(StaticFactory.INSTANCE);
-    glideRequestManagerProvider = Providers.singleton(new CombinedFactory(applicationProvider, staticProvider, 0));
-    repositoryProvider = new DependencyFactory(contextProvider, 1);
+    Provider staticProvider = DoubleCheck.provider(StaticFactory.INSTANCE);
+    glideRequestManagerProvider = DoubleCheck.provider(new CombinedFactory(applicationProvider, staticProvider, 0));
+    repositoryProvider = new SwitchingProvider(contextProvider, 1);
     // applicationFactory, and client further down, are aliases of applicationProvider and
     // clientProvider, so the same objects are passed on.
-    SwitchingFactory applicationFactory = applicationProvider;
+    SwitchingProvider2 applicationFactory = applicationProvider;
     CombinedFactory baseFactory = new CombinedFactory(repositoryProvider, applicationFactory);
     ContextFactory contextFactory = new ContextFactory(applicationFactory, 1);
     CombinedFactory clientFactory = new CombinedFactory(baseFactory, contextFactory, 2);
-    // clientProvider feeds six DependencyFactory instances, numbered 4 to 9, either directly or
+    // clientProvider feeds six SwitchingProvider instances, numbered 4 to 9, either directly or
     // through clientDependency and clientServiceProvider. contextProvider feeds the ones numbered
     // 1 to 3.
-    clientProvider = Providers.singleton(new SwitchingFactory(clientFactory, 1));
-    DependencyFactory clientDependency = new DependencyFactory(clientProvider, 6);
-    clientServiceProvider = new DependencyFactory(clientProvider, 5);
-    repositoryModule = new RepositoryFactory(clientDependency, clientServiceProvider, repositoryProvider);
-    DependencyFactory keyDependency = new DependencyFactory(clientProvider, 4);
-    viewModelKeyProvider = new SwitchingFactory(keyDependency, 2);
+    clientProvider = DoubleCheck.provider(new SwitchingProvider2(clientFactory, 1));
+    SwitchingProvider clientDependency = new SwitchingProvider(clientProvider, 6);
+    clientServiceProvider = new SwitchingProvider(clientProvider, 5);
+    repositoryModule = new GenericOttManagerFactory(clientDependency, clientServiceProvider, repositoryProvider);
+    SwitchingProvider keyDependency = new SwitchingProvider(clientProvider, 4);
+    viewModelKeyProvider = new SwitchingProvider2(keyDependency, 2);
     // userProvider and tokenProvider are the only providers built from errorLogger.
-    userProvider = Providers.singleton(new DependencyFactory(errorLogger, contextProvider));
-    tokenProvider = Providers.singleton(new SwitchingFactory(errorLogger, 0));
-    Provider2 client = clientProvider;
-    DependencyFactory profileDependency = new DependencyFactory(client, 9);
-    profileProvider = new SwitchingFactory(profileDependency, 5);
+    userProvider = DoubleCheck.provider(new SwitchingProvider(errorLogger, contextProvider));
+    tokenProvider = DoubleCheck.provider(new SwitchingProvider2(errorLogger, 0));
+    Provider client = clientProvider;
+    SwitchingProvider profileDependency = new SwitchingProvider(client, 9);
+    profileProvider = new SwitchingProvider2(profileDependency, 5);
     downloadRepositoryProvider = new CombinedFactory(clientServiceProvider, repositoryProvider, 3);
-    DependencyFactory playerDependency = new DependencyFactory(client, 7);
-    playerProvider = new SwitchingFactory(playerDependency, 3);
-    DependencyFactory guideDependency = new DependencyFactory(client, 8);
-    guideProvider = new SwitchingFactory(guideDependency, 4);
+    SwitchingProvider playerDependency = new SwitchingProvider(client, 7);
+    playerProvider = new SwitchingProvider2(playerDependency, 3);
+    SwitchingProvider guideDependency = new SwitchingProvider(client, 8);
+    guideProvider = new SwitchingProvider2(guideDependency, 4);
   }
 
   /**
@@ -186,7 +192,7 @@ public final class AppComponent implements MembersInjector {
    */
   public static SharedPreferences sharedPreferences(AppComponent component) {
     SharedPreferences sharedPreferences = ((Context) component.contextProvider.get()).getSharedPreferences("AppSharedPref", 0);
-    Checks.checkNotNull(sharedPreferences);
+    Preconditions.checkNotNullFromProvides(sharedPreferences);
     return sharedPreferences;
   }
 
@@ -200,51 +206,51 @@ public final class AppComponent implements MembersInjector {
   }
 
   /** Maps every injectable activity and fragment class to the provider of its injector. */
-  public final com.bumptech.glide.g_2 buildAndroidInjector() {
+  public final DispatchingAndroidInjector buildAndroidInjector() {
     // The expected size of 44 equals the 30 InjectorProvider fields plus the 14
     // ExtraInjectorProvider fields. Adding a screen needs a field, an unused number within its
     // provider class, and an entry here. build() throws IllegalArgumentException if a class is put
     // twice.
-    ImmutableMap map = ImmutableMap.builderWithExpectedSize(44).put(AuthActivity.class, authActivityInjector)
-        .put(AuthLoginActivity.class, authLoginActivityInjector).put(AuthRegisterActivity.class, authRegisterActivityInjector)
-        .put(AuthCompleteProfileActivity.class, authCompleteProfileActivityInjector)
-        .put(AuthRegisterProfileActivity.class, authRegisterProfileActivityInjector)
-        .put(HomeActivity.class, homeActivityInjector).put(VideosActivity.class, videosActivityInjector)
-        .put(ContentDetailActivity.class, contentDetailActivityInjector)
-        .put(ContentDetailInfoActivity.class, contentDetailInfoActivityInjector)
-        .put(SearchActivity.class, searchActivityInjector).put(TVGuideActivity.class, tvGuideActivityInjector)
-        .put(TVGuideLiveDialogActivity.class, tvGuideLiveDialogActivityInjector)
-        .put(PlayerActivity.class, playerActivityInjector).put(ProfileMainActivity.class, profileMainActivityInjector)
-        .put(ProfileMenuActivity.class, profileMenuActivityInjector)
-        .put(ProfileAccountDataActivity.class, profileAccountDataActivityInjector)
-        .put(ProfileAccountDevicesActivity.class, profileAccountDevicesActivityInjector)
-        .put(ProfileLanguageActivity.class, profileLanguageActivityInjector)
-        .put(ProfileEnterPinCodeActivity.class, profileEnterPinCodeActivityInjector)
-        .put(ProfileAccountDownloadsActivity.class, profileAccountDownloadsActivityInjector)
-        .put(ProfileAccountDownloadSettingsActivity.class, profileAccountDownloadSettingsActivityInjector)
-        .put(ProfileAccountDownloadsSettingsQualityActivity.class, profileAccountDownloadsSettingsQualityActivityInjector)
-        .put(ProfileTVCodeActivity.class, profileTVCodeActivityInjector)
-        .put(ChangeProfileActivity.class, changeProfileActivityInjector)
-        .put(EditMultiProfileActivity.class, editMultiProfileActivityInjector)
-        .put(ProfileAvatarPickerActivity.class, profileAvatarPickerActivityInjector)
-        .put(ProfilePinActivity.class, profilePinActivityInjector)
-        .put(ProfileViewRestrictionsActivity.class, profileViewRestrictionsActivityInjector)
-        .put(TVBaseActivity.class, tvBaseActivityInjector)
-        .put(TVLoginActivity.class, tvLoginActivityInjector).put(TVPlayerActivity.class, tvPlayerActivityInjector)
-        .put(TVContentDetailActivity.class, tvContentDetailActivityInjector)
-        .put(TVContentDetailInfoActivity.class, tvContentDetailInfoActivityInjector)
-        .put(TVContentDetailClassifyDialogActivity.class, tvContentDetailClassifyDialogActivityInjector)
-        .put(TVGenericDialogActivity.class, tvGenericDialogActivityInjector)
-        .put(TVProfileInfoActivity.class, tvProfileInfoActivityInjector)
-        .put(TVProfileSwitchUserActivity.class, tvProfileSwitchUserActivityInjector)
-        .put(TVProfileEditUserActivity.class, tvProfileEditUserActivityInjector)
-        .put(TVProfileAvatarActivity.class, tvProfileAvatarActivityInjector)
-        .put(TVProfileNameActivity.class, tvProfileNameActivityInjector)
-        .put(TVProfileEnterPinCodeActivity.class, tvProfileEnterPinCodeActivityInjector)
-        .put(GenericDialogFragment.class, genericDialogFragmentInjector).put(TvCodeDialog.class, tvCodeDialogInjector)
-        .put(TvGuideLiveDialog.class, tvGuideLiveDialogInjector).build();
-    // The second argument to g_2 is always empty; every entry is in the class-keyed map above.
+    ImmutableMap map = ImmutableMap.builderWithExpectedSize(44).put(AuthActivity.class, authActivityFactory)
+        .put(AuthLoginActivity.class, authLoginActivityFactory).put(AuthRegisterActivity.class, authRegisterActivityFactory)
+        .put(AuthCompleteProfileActivity.class, authCompleteProfileActivityFactory)
+        .put(AuthRegisterProfileActivity.class, authRegisterProfileActivityFactory)
+        .put(HomeActivity.class, homeActivityFactory).put(VideosActivity.class, videosActivityFactory)
+        .put(ContentDetailActivity.class, contentDetailActivityFactory)
+        .put(ContentDetailInfoActivity.class, contentDetailInfoActivityFactory)
+        .put(SearchActivity.class, searchActivityFactory).put(TVGuideActivity.class, tvGuideActivityFactory)
+        .put(TVGuideLiveDialogActivity.class, tvGuideLiveDialogActivityFactory)
+        .put(PlayerActivity.class, playerActivityFactory).put(ProfileMainActivity.class, profileMainActivityFactory)
+        .put(ProfileMenuActivity.class, profileMenuActivityFactory)
+        .put(ProfileAccountDataActivity.class, profileAccountDataActivityFactory)
+        .put(ProfileAccountDevicesActivity.class, profileAccountDevicesActivityFactory)
+        .put(ProfileLanguageActivity.class, profileLanguageActivityFactory)
+        .put(ProfileEnterPinCodeActivity.class, profileEnterPinCodeActivityFactory)
+        .put(ProfileAccountDownloadsActivity.class, profileAccountDownloadsActivityFactory)
+        .put(ProfileAccountDownloadSettingsActivity.class, profileAccountDownloadSettingsActivityFactory)
+        .put(ProfileAccountDownloadsSettingsQualityActivity.class, profileAccountDownloadsSettingsQualityActivityFactory)
+        .put(ProfileTVCodeActivity.class, profileTVCodeActivityFactory)
+        .put(ChangeProfileActivity.class, changeProfileActivityFactory)
+        .put(EditMultiProfileActivity.class, editMultiProfileActivityFactory)
+        .put(ProfileAvatarPickerActivity.class, profileAvatarPickerActivityFactory)
+        .put(ProfilePinActivity.class, profilePinActivityFactory)
+        .put(ProfileViewRestrictionsActivity.class, profileViewRestrictionsActivityFactory)
+        .put(TVBaseActivity.class, tvBaseActivityFactory)
+        .put(TVLoginActivity.class, tvLoginActivityFactory).put(TVPlayerActivity.class, tvPlayerActivityFactory)
+        .put(TVContentDetailActivity.class, tvContentDetailActivityFactory)
+        .put(TVContentDetailInfoActivity.class, tvContentDetailInfoActivityFactory)
+        .put(TVContentDetailClassifyDialogActivity.class, tvContentDetailClassifyDialogActivityFactory)
+        .put(TVGenericDialogActivity.class, tvGenericDialogActivityFactory)
+        .put(TVProfileInfoActivity.class, tvProfileInfoActivityFactory)
+        .put(TVProfileSwitchUserActivity.class, tvProfileSwitchUserActivityFactory)
+        .put(TVProfileEditUserActivity.class, tvProfileEditUserActivityFactory)
+        .put(TVProfileAvatarActivity.class, tvProfileAvatarActivityFactory)
+        .put(TVProfileNameActivity.class, tvProfileNameActivityFactory)
+        .put(TVProfileEnterPinCodeActivity.class, tvProfileEnterPinCodeActivityFactory)
+        .put(GenericDialogFragment.class, genericDialogFragmentFactory).put(TvCodeDialog.class, tvCodeDialogFactory)
+        .put(TvGuideLiveDialog.class, tvGuideLiveDialogFactory).build();
+    // The second argument to DispatchingAndroidInjector is always empty; every entry is in the class-keyed map above.
     ImmutableMap emptyMap = ImmutableMap.of();
-    return new com.bumptech.glide.g_2(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 }

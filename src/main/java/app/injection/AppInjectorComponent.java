@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -85,14 +88,13 @@ import app.channel.TvGuideEpgFragment;
 import app.tv.ui.TvHomeFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
-import injector.MembersInjector;
 
 /**
  * Members injector for TVProfileSwitchUserActivity. It gives the activity a map from each screen
  * class to its injector factory. Activity and dialog entries come from the shared AppComponent.
  * Fragment entries use the factories this component creates in its constructor.
  */
-public final class AppInjectorComponent implements MembersInjector {
+public final class AppInjectorComponent implements AndroidInjector {
   /**
    * This is the source of every activity and dialog factory in the map. It is fixed at
    * construction.
@@ -262,12 +264,12 @@ public final class AppInjectorComponent implements MembersInjector {
    * the shared ones held by this component and its AppComponent.
    */
   @Override
-  public final void injectMembers(Object instance) {
-    ((TVProfileSwitchUserActivity) instance).injectorMap = getInjectorMap();
+  public final void inject(Object instance) {
+    ((TVProfileSwitchUserActivity) instance).androidInjector = getInjectorMap();
   }
 
   // Builds the injector that dispatches by activity/fragment class to its factory provider.
-  public final com.bumptech.glide.g_2 getInjectorMap() {
+  public final DispatchingAndroidInjector getInjectorMap() {
     // 89 matches the entries below: 44 activity and dialog factories from AppComponent, plus 30
     // ProviderFactory4 and 15 SingletonProvider fragment factories. The number only presizes the
     // builder, so a wrong count does not fail.
@@ -276,7 +278,7 @@ public final class AppInjectorComponent implements MembersInjector {
     // SearchFragment and ContentDetailFragment each exist in more than one package. Those keys are
     // written fully qualified, and since they are separate classes they do not collide. Adding a
     // screen means one new put here and, for a fragment, one new factory field.
-    return new com.bumptech.glide.g_2(builder
+    return DispatchingAndroidInjector_Factory.newInstance(builder
       .put(AuthActivity.class, appComponent.authActivityFactory)
       .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
       .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)

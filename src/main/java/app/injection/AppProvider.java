@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
 
 import app.cache.DiskCache;
 import app.context.ContextHolder;
-import app.provider.Provider;
 import java.io.File;
 
 public final class AppProvider implements Provider {

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -17,15 +19,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 import tv.contentdetail.VideosFragment;
 
 /**
  * Injects one tv.contentdetail VideosFragment. The eight view-model factories are created once
  * here and reused for every fragment this injector fills. Each injection wraps them in a new map.
  */
-public final class ArtistMembersInjector implements MembersInjector {
+public final class ArtistMembersInjector implements AndroidInjector {
    public final AppComponent appComponent;
    public final AccountFragmentFactory viewModelFactory;
    public final ViewModelFactory downloadsViewModel;
@@ -40,39 +40,39 @@ public final class ArtistMembersInjector implements MembersInjector {
    public ArtistMembersInjector(AppComponent appComponent, HomeModule fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
-      Provider2 serviceProvider = appComponent.serviceProvider;
-      Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider serviceProvider = appComponent.userProvider;
+      Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.avatarCardPresenter;
-      Provider2 userProvider = appComponent.userProvider;
-      Provider2 tokenProvider = appComponent.tokenProvider;
+      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider userProvider = appComponent.userProvider;
+      Provider tokenProvider = appComponent.tokenProvider;
       DependencyLookup dependencyLookup = appComponent.dependencyLookup;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter is reassigned between constructions. Downloads receives contentPresenter, and
       // home and channel receive playerPresenter. Reordering these lines changes which presenter
       // each factory gets.
-      presenter = appComponent.contentPresenter;
+      presenter = appComponent.profileProvider;
       // The last argument selects the factory variant. The six ViewModelFactory instances use 0 to
       // 5, one value each.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 1);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
       presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, appComponent.contentPresenter, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guidePresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 4);
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.avatarCardPresenter, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
       // Any other fragment type fails here with ClassCastException. This is not the app.events
       // VideosFragment that SwitchingMembersInjector7 handles.
       VideosFragment fragment = (VideosFragment)instance;
       // injectorMap comes from createViewModelFactories() on the HomeModule.
       fragment.injectorMap = this.fragmentProvider.createViewModelFactories();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+      fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
       // Keys decide lookup: VideosViewModel maps to searchViewModel, PlayerViewModel to
       // channelViewModel and GuideViewModel to videosViewModel. Adding a ninth entry means raising

@@ -1,6 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
-import com.bumptech.glide.g_2;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
@@ -62,15 +65,13 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import inject.MembersInjector;
-import providers.Provider2;
 import tvguide.TvGuideLiveDialog;
 
 /**
  * Fills the fields of an AuthActivity. It builds only four view-model factories, against eight in
  * the fragment injectors. It also owns seven providers that serve the auth fragments.
  */
-public final class AuthActivityInjector implements MembersInjector {
+public final class AuthActivityInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -98,12 +99,12 @@ public final class AuthActivityInjector implements MembersInjector {
         this.videosProvider = new SwitchingProvider14(this, 5);
         this.contentDetailProvider = new SwitchingProvider14(this, 6);
         // No get() is called on these providers while the injector is constructed.
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
             preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
@@ -125,9 +126,9 @@ public final class AuthActivityInjector implements MembersInjector {
             genericOttManagerFactory, tokenProvider, 2);
     }
 
-    @Override // inject.MembersInjector
+    @Override // AndroidInjector
     public final void injectMembers(Object instance) {
-        // MembersInjector is untyped here, so any instance other than an AuthActivity fails at
+        // AndroidInjector is untyped here, so any instance other than an AuthActivity fails at
         // this cast with ClassCastException.
         AuthActivity authActivity = (AuthActivity) instance;
         // The maps are rebuilt on each injection. The factories they hold come from appComponent
@@ -141,14 +142,14 @@ public final class AuthActivityInjector implements MembersInjector {
         // eventBus is filled from tokenProvider. The cast fails at injection time if that provider
         // yields another type.
         authActivity.eventBus = (EventBus) appComponent.tokenProvider.get();
-        authActivity.preferences = AppComponent.getPreferences(appComponent);
+        authActivity.preferences = AppComponent.sharedPreferences(appComponent);
     }
 
     /**
      * Maps each injectable activity, dialog and fragment class to the factory that injects it. A
      * new map is built on every call.
      */
-    public final g_2 activityMap() {
+    public final DispatchingAndroidInjector activityMap() {
         AppComponent appComponent = this.appComponent;
         // There are 44 app-wide factories from appComponent plus this injector's 7 providers, so
         // 44 + 7 = 51 entries, which matches the expected size. The size is only a hint, but
@@ -210,7 +211,7 @@ public final class AuthActivityInjector implements MembersInjector {
             .build();
         // Nothing is registered in the second map.
         ImmutableMap emptyMap = ImmutableMap.of();
-        return new g_2(injectorFactories, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
 
     /**

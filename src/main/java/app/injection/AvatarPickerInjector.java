@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a ProfileAvatarPickerFragment. The factories built in the constructor serve every
  * injection by this instance. The surrounding map is recreated on each call.
  */
-public final class AvatarPickerInjector implements b_2 {
+public final class AvatarPickerInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final DaggerActivityInjectorComponent module;
@@ -149,11 +149,11 @@ public final class AvatarPickerInjector implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // Any object of another type throws ClassCastException here.
         ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
         // The child map is taken from the enclosing activity component.
-        profileAvatarPickerFragment.childInjectorMap = module.createInjector();
+        profileAvatarPickerFragment.androidInjector = module.createInjector();
         AppComponent appComponent = component;
         // eventBus comes from tokenProvider and appNavigator from userProvider cast to
         // OfflineCache. The casts must match those providers' values.

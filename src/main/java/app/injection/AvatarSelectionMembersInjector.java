@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarSelectionFragment;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * each time.
  */
 public final class AvatarSelectionMembersInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final AvatarSelectionModule module;
@@ -67,12 +67,12 @@ public final class AvatarSelectionMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Throws ClassCastException for any other target type, and no fields are assigned.
         AvatarSelectionFragment instance = (AvatarSelectionFragment) target;
         instance.dependencies = this.module.dependencies();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
-        instance.offlineCache = (OfflineCache) this.component.userProvider.get();
+        instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);
         // The map and ViewModelProviderFactory are new on each injection, but they hold the same
         // shared factories. A key class put twice makes build() throw IllegalArgumentException.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +21,7 @@ import app.events.VideosViewModel;
  * shared by every fragment this injector fills. Only the class-to-factory map handed to the
  * fragment is rebuilt on each call.
  */
-public final class BaseViewInjector implements h3.b_2 {
+public final class BaseViewInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final ActivityModule7 module;
@@ -126,16 +127,16 @@ public final class BaseViewInjector implements h3.b_2 {
      * of 8 is only a capacity hint matching the eight puts.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         // Any other type fails here with ClassCastException before any field is written.
         TvMenuFragment fragment = (TvMenuFragment) instance;
         // The module is asked for this map on every injection rather than once in the constructor.
         fragment.factories = module.buildProviderMap();
-        fragment.createEventBus = component.tokenProvider.get();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not
         // from a provider field.
-        fragment.createSharedPrefs = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Maps each view model class to the factory that creates it.
         fragment.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, viewModelFactory)
@@ -147,7 +148,7 @@ public final class BaseViewInjector implements h3.b_2 {
                 .put(GuideViewModel.class, tvViewModel)
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
-        fragment.glideRequestManager = component.glideRequestManagerProvider.get();
+        fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried on each call, so each injection gets whatever their scope yields
         // at that moment.
         fragment.startedFlag = component.booleanProvider.get();

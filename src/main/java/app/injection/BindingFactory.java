@@ -1,13 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import injector.Factory;
-import injector.MembersInjector;
 
 /**
  * Creates member injectors for ActivityModule7 bindings. kind is fixed at construction, so one
  * instance always yields the same injector class.
  */
-public final class BindingFactory implements Factory {
+public final class BindingFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityModule7 module;
@@ -25,7 +24,7 @@ public final class BindingFactory implements Factory {
    * and module.
    */
   @Override
-  public final MembersInjector createBuilder(Object input) {
+  public final AndroidInjector create(Object input) {
     // Each binding index has its own injector class.
     switch (this.kind) {
       case 0:

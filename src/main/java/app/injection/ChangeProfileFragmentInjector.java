@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ChangeProfileFragment. Its eight view model factories are created
  * once per injector and reused for every fragment it fills.
  */
-public final class ChangeProfileFragmentInjector implements h3.b_2 {
+public final class ChangeProfileFragmentInjector implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
   public final ViewModelFactory playerViewModelProvider;
@@ -46,34 +47,34 @@ public final class ChangeProfileFragmentInjector implements h3.b_2 {
     // All factories are built from appComponent providers alone. The HomeModule is used only for
     // the injector map.
     this.baseViewModelProvider =
-      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+      new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     this.downloadsViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     this.homeViewModelProvider =
-      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.searchViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
     // Each of the six ViewModelFactory instances carries a distinct last argument from 0 to 5.
     // Keep each value tied to the same map key further down.
     this.contentDetailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.playerViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+      new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
     // Gets the channel switch sheet provider in the slot where most siblings receive the profile
     // switch one.
     this.detailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+      new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // This factory has a different argument order and adds the download repository provider.
     // Arguments are positional, so reordering them changes what each parameter receives.
     this.profileViewModelProvider =
-      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+      new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
    * Casts without checking, so passing any other type throws ClassCastException.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectChangeProfileFragment((ChangeProfileFragment) instance);
   }
 
@@ -81,15 +82,15 @@ public final class ChangeProfileFragmentInjector implements h3.b_2 {
     // Sourced from the HomeModule passed in. Its method name differs from the other injectors, but
     // it fills the same field.
     instance.injectorMap = dependencies.createViewModelFactories();
-    instance.eventBus = appComponent.providesEventBusProvider.get();
-    instance.offlineCache = appComponent.providesDatabaseProvider.get();
-    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    instance.eventBus = appComponent.tokenProvider.get();
+    instance.appNavigator = appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Rebuilt on each call around the shared factories. ImmutableMap fails at build() on a
     // repeated key or a null value. The expected size 8 only sizes the builder and matches the
     // eight puts.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
-    instance.startedFlag = appComponent.startedFlagProvider.get();
+    instance.requestManager = appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class ChangeProfileFragmentMembersInjector implements b_2 {
+public final class ChangeProfileFragmentMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -63,7 +63,7 @@ public final class ChangeProfileFragmentMembersInjector implements b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A non-ChangeProfileFragment argument fails the cast with ClassCastException. The result of
     // module.createViewModelFactory() becomes injectorMap, and it is fetched again on every call.
     injectChangeProfileFragment((ChangeProfileFragment) instance, module.createViewModelFactory());
@@ -74,7 +74,7 @@ public final class ChangeProfileFragmentMembersInjector implements b_2 {
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // Lookup goes by these class keys, so the keys, not the field names, bind each provider.
     // DownloadsController.class maps to downloadsViewModelProvider, and ProfileViewModel.class
     // maps to profileSettingsViewModelProvider. Guava's build() throws if a key repeats or a value
@@ -90,7 +90,7 @@ public final class ChangeProfileFragmentMembersInjector implements b_2 {
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     return instance;
   }
 }

@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +27,7 @@ import javax.inject.Provider;
  * injector and reused on every injectMembers call.
  */
 @SuppressWarnings("unchecked")
-public final class ChangeProfileInjector implements MembersInjector {
+public final class ChangeProfileInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final FragmentInjectorComponent fragmentModule;
@@ -56,12 +55,12 @@ public final class ChangeProfileInjector implements MembersInjector {
   public ChangeProfileInjector(AppComponent component, FragmentInjectorComponent fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     this.viewModelProvider = accountFragmentFactory;
@@ -95,15 +94,15 @@ public final class ChangeProfileInjector implements MembersInjector {
    * repeated class key with IllegalArgumentException.
    */
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // Passing anything other than a ChangeProfileFragment throws ClassCastException here, before
     // any field is set.
     ChangeProfileFragment fragment = (ChangeProfileFragment) object;
     // injectorMap is the one value drawn from the fragment module; every other field comes from
     // the app component.
-    fragment.injectorMap = this.fragmentModule.createInjectorMap();
+    fragment.androidInjector = this.fragmentModule.createInjectorMap();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the provider that creates it.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ChangeProfileFragment. The eight view-model factories are created
  * once per injector and shared by every fragment it fills.
  */
-public final class ChangeProfileInjector3 implements h3.b_2 {
+public final class ChangeProfileInjector3 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final HomeProviderFactory homeViewModelProvider;
@@ -50,12 +52,12 @@ public final class ChangeProfileInjector3 implements h3.b_2 {
   public ChangeProfileInjector3(AppComponent component, ActivityModule7 dependencies) {
     this.component = component;
     this.dependencies = dependencies;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories share every argument but the trailing
@@ -78,7 +80,7 @@ public final class ChangeProfileInjector3 implements h3.b_2 {
    * The steps are independent: each sets one field.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) instance;
     injectModule(changeProfileFragment);
     injectEventBus(changeProfileFragment);
@@ -94,7 +96,7 @@ public final class ChangeProfileInjector3 implements h3.b_2 {
   }
 
   private void injectOfflineCache(ChangeProfileFragment instance) {
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
   }
 
   private void injectModule(ChangeProfileFragment instance) {

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -13,7 +14,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * constructor, so all fragments injected through this instance share them. Provider-backed fields
  * are fetched anew on each call.
  */
-public final class ChangeProfileMembersInjector2 implements MembersInjector {
+public final class ChangeProfileMembersInjector2 implements AndroidInjector {
   public final ActivityInjector4 dependencyHolder;
 
   /**
@@ -83,9 +83,9 @@ public final class ChangeProfileMembersInjector2 implements MembersInjector {
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public final void injectMembers(Object instance) {
-    ((ChangeProfileFragment) instance).viewModelFactories = dependencyHolder.buildInjectorMap();
+    ((ChangeProfileFragment) instance).androidInjector = dependencyHolder.buildInjectorMap();
     ((ChangeProfileFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
-    ((ChangeProfileFragment) instance).offlineCache = (OfflineCache) singletonComponent.userProvider.get();
+    ((ChangeProfileFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((ChangeProfileFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
     ((ChangeProfileFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one ChangeProfileFragment. The eight view-model factories are created once here and
  * reused for every fragment this instance injects.
  */
-public final class ChangeProfileMembersInjector3 implements h3.b_2 {
+public final class ChangeProfileMembersInjector3 implements AndroidInjector {
     public final AppComponent appComponent;
     public final FragmentModule2 module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class ChangeProfileMembersInjector3 implements h3.b_2 {
         this.module = fragmentModule2;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -54,7 +55,7 @@ public final class ChangeProfileMembersInjector3 implements h3.b_2 {
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
         // This alias is the same tokenProvider field passed directly on the lines above.
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // Gets playerProvider second where most get profileProvider. The following factory gets
@@ -70,13 +71,13 @@ public final class ChangeProfileMembersInjector3 implements h3.b_2 {
      * Runs once per fragment, and each provider is queried again on every call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A mismatched type throws ClassCastException here, so no field is set.
         ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-        changeProfileFragment.injector = this.module.buildInjector();
+        changeProfileFragment.androidInjector = this.module.buildInjector();
         changeProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         changeProfileFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        changeProfileFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Each call builds a fresh map and ViewModelProviderFactory around the shared factories.
         // Keys decide the pairing, so PlayerViewModel maps to profileViewModelProvider and
         // GuideViewModel to playerViewModelProvider. Guava's build() rejects a duplicate key, and

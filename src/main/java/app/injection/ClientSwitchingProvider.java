@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Builds a new object on every get(). Nothing is cached.
  */
-public final class ClientSwitchingProvider implements Provider2<Object> {
+public final class ClientSwitchingProvider implements Provider<Object> {
   public final int providerId;
 
   public final ActivityComponent8 module;

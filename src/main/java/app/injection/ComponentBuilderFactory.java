@@ -1,13 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import injector.Factory;
-import injector.MembersInjector;
 
 /**
  * Creates member injectors for ActivityModule6 bindings. kind is fixed at construction, so one
  * instance always yields the same binding.
  */
-public final class ComponentBuilderFactory implements Factory {
+public final class ComponentBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityModule6 module;
@@ -25,7 +24,7 @@ public final class ComponentBuilderFactory implements Factory {
    * unchanged.
    */
   @Override
-  public final MembersInjector createBuilder(Object input) {
+  public final AndroidInjector create(Object input) {
     // One shared injector class serves every binding; the index picks its target.
     switch (this.kind) {
       case 0:

@@ -1,7 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.di.Factory;
-import app.di.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
@@ -21,7 +20,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * Same dispatch on $id as InjectorFactory4, but each fragment type maps to its own injector class
  * and no number is passed on.
  */
-public final class ComponentFactory implements Factory {
+public final class ComponentFactory implements AndroidInjector.Factory {
     public final FragmentModule2 module;
 
     public final AppComponent appComponent;
@@ -39,7 +38,7 @@ public final class ComponentFactory implements Factory {
     }
 
     @Override
-    public MembersInjector create(Object param) {
+    public AndroidInjector create(Object param) {
         // Resolves to create2(Object) because param is typed Object. The AvatarFragment overload
         // is only reached through the cast in case 2.
         return this.create2(param);
@@ -48,31 +47,31 @@ public final class ComponentFactory implements Factory {
     /**
      * The fragment argument is unused beyond the cast, and every call returns a new injector.
      */
-    public MembersInjector create0(LoginTvFragment loginTvFragment) {
+    public AndroidInjector create0(LoginTvFragment loginTvFragment) {
         return new UserMembersInjector(appComponent, module);
     }
 
-    public MembersInjector create1(TvMenuFragment tvMenuFragment) {
+    public AndroidInjector create1(TvMenuFragment tvMenuFragment) {
         return new VideoInjector(appComponent, module);
     }
 
-    public MembersInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {
+    public AndroidInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {
         return new TvVideosFragmentInjector2(appComponent, module);
     }
 
-    public MembersInjector create11(TVVideosRowsFragment tVVideosRowsFragment) {
+    public AndroidInjector create11(TVVideosRowsFragment tVVideosRowsFragment) {
         return new VideoMembersInjector5(appComponent, module);
     }
 
-    public MembersInjector create12(com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment) {
+    public AndroidInjector create12(com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment) {
         return new VideosFragmentMembersInjector2(appComponent, module);
     }
 
-    public MembersInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
+    public AndroidInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
         return new HomeViewInjector(appComponent, module);
     }
 
-    public MembersInjector create14(VideosFragment videosFragment) {
+    public AndroidInjector create14(VideosFragment videosFragment) {
         return new ViewModelMembersInjector14(appComponent, module);
     }
 
@@ -80,7 +79,7 @@ public final class ComponentFactory implements Factory {
      * A wrong fragment type throws ClassCastException at its case's cast, so no injector is
      * created.
      */
-    public MembersInjector create2(Object instance) {
+    public AndroidInjector create2(Object instance) {
         // $id selects the fragment type; anything past 13 is the videos fragment
         switch ($id) {
             case 0:
@@ -121,35 +120,35 @@ public final class ComponentFactory implements Factory {
      * Without this overload, the case 2 call would still compile but bind to create2(Object),
      * recursing until StackOverflowError.
      */
-    public MembersInjector create2(AvatarFragment avatarFragment) {
+    public AndroidInjector create2(AvatarFragment avatarFragment) {
         return new ModelFactoryInjectorA(appComponent, module);
     }
 
-    public MembersInjector create3(AvatarSelectionFragment avatarSelectionFragment) {
+    public AndroidInjector create3(AvatarSelectionFragment avatarSelectionFragment) {
         return new VideoMembersInjector2(appComponent, module);
     }
 
-    public MembersInjector create4(EnterPinFragment enterPinFragment) {
+    public AndroidInjector create4(EnterPinFragment enterPinFragment) {
         return new SettingsInjector(appComponent, module);
     }
 
-    public MembersInjector create5(ProfileEditFragment profileEditFragment) {
+    public AndroidInjector create5(ProfileEditFragment profileEditFragment) {
         return new SeriesMembersInjector(appComponent, module);
     }
 
-    public MembersInjector create6(TvProfileFragment tvProfileFragment) {
+    public AndroidInjector create6(TvProfileFragment tvProfileFragment) {
         return new ViewModelInjectorTwo2(appComponent, module);
     }
 
-    public MembersInjector create7(ProfileNameFragment profileNameFragment) {
+    public AndroidInjector create7(ProfileNameFragment profileNameFragment) {
         return new SecondFragmentMembersInjector(appComponent, module);
     }
 
-    public MembersInjector create8(ProfileSwitchFragment profileSwitchFragment) {
+    public AndroidInjector create8(ProfileSwitchFragment profileSwitchFragment) {
         return new MainMembersInjector2(appComponent, module);
     }
 
-    public MembersInjector create9(SearchFragment searchFragment) {
+    public AndroidInjector create9(SearchFragment searchFragment) {
         return new ContentFragmentMembersInjector(appComponent, module);
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.injector.MembersInjector;
-import app.injector.SubcomponentFactory;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * Creates the members injector for the fragment type selected by {@code variant};
  * any unknown variant is treated as a {@link VideosFragment}.
  */
-public final class ComponentImplTabFactory implements SubcomponentFactory {
+public final class ComponentImplTabFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponentImpl2 provider;
@@ -49,7 +48,7 @@ public final class ComponentImplTabFactory implements SubcomponentFactory {
    * forwarded.
    */
   @Override
-  public final MembersInjector create(Object arg0) {
+  public final AndroidInjector create(Object arg0) {
     // The casts exist only to check arg0's type, and their results go unused. A wrong instance
     // throws ClassCastException before any presenter is created.
     switch(variant) {

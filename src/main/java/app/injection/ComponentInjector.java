@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -60,14 +63,12 @@ import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
 import tvguide.TvGuideLiveDialog;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import com.bumptech.glide.g_2;
-import injector.MembersInjector;
 
 /**
  * Fills a ProfileAvatarPickerActivity and assembles the class-to-injector map and the view-model
  * factory that the activity receives.
  */
-public final class ComponentInjector implements MembersInjector {
+public final class ComponentInjector implements AndroidInjector {
   /**
    * Instance field initializers run before the constructor body, so self is already non-null when
    * the providers below receive it.
@@ -254,17 +255,17 @@ public final class ComponentInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Only a ProfileAvatarPickerActivity is accepted; other types throw ClassCastException before
     // any field is set.
     ProfileAvatarPickerActivity activity = (ProfileAvatarPickerActivity) instance;
     // Both the injector map and the view-model factory are rebuilt on every call. The providers
     // and factories inside them are the ones held in fields.
-    activity.injectorMap = buildActivityInjectors();
+    activity.androidInjector = buildActivityInjectors();
     activity.enabledFlag = (Boolean) component.booleanProvider.get();
     activity.viewModelFactory = buildViewModelFactory();
     activity.eventBus = (EventBus) component.tokenProvider.get();
-    activity.sharedPreferences = AppComponent.sharedPreferences(component);
+    activity.preferences = AppComponent.sharedPreferences(component);
   }
 
   /**
@@ -272,13 +273,13 @@ public final class ComponentInjector implements MembersInjector {
    * Activity and dialog entries come from the app component, and fragment entries use this
    * injector's own providers. The second map passed is empty.
    */
-  public final g_2 buildActivityInjectors() {
+  public final DispatchingAndroidInjector buildActivityInjectors() {
     // 44 entries from the app component plus 30 ServiceProviderFactory and 15 TypedFactoryProvider
     // entries give the expected size of 89. Keys are Class objects, so the three VideosFragment
     // classes, and the pairs of ContentDetailFragment and SearchFragment classes from different
     // packages, are distinct keys. A class listed twice would make build() throw
     // IllegalArgumentException.
-    return new g_2((ImmutableMap) ImmutableMap.builderWithExpectedSize(89)
+    return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(89)
         .put(AuthActivity.class, component.authActivityFactory)
         .put(AuthLoginActivity.class, component.authLoginActivityFactory)
         .put(AuthRegisterActivity.class, component.authRegisterActivityFactory)

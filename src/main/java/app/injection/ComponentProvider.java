@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
 
-import j3.c;
 
 /**
  * Maps a fixed slot number to a new provider object built from this module's parent and self.
  * Slots 0 to 28 each have their own branch. Any other value, including 29 and negatives, takes the
  * final else branch.
  */
-public final class ComponentProvider implements c {
+public final class ComponentProvider implements Provider {
     /**
      * Set once in the constructor and never changed, so an instance always yields the same kind of
      * object with the same code.

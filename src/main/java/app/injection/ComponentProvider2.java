@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Provider that turns a fixed id into an injector factory. The id is set once and never changes,
  * so one instance always yields the same kind of factory.
  */
-public final class ComponentProvider2 implements Provider2 {
+public final class ComponentProvider2 implements Provider {
     public final int providerId;
 
     public final ActivityComponent module;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects the fields of a TvProfileFragment. The argument is typed Object, so any other type fails
@@ -22,7 +22,7 @@ import h3.b_2;
  * NullPointerException at the first field write. Either way nothing is assigned.
  */
 public final class ContentActivityMembersInjector
-        implements b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjectorComponent module;
@@ -71,10 +71,10 @@ public final class ContentActivityMembersInjector
      * hint matching the eight puts.
      */
     @Override
-    public final void a(Object instance) {
-        ((TvProfileFragment) instance).factory = this.module.createViewModelFactory();
+    public final void inject(Object instance) {
+        ((TvProfileFragment) instance).androidInjector = this.module.createViewModelFactory();
         ((TvProfileFragment) instance).eventBus = this.component.tokenProvider.get();
-        ((TvProfileFragment) instance).offlineCache = this.component.userProvider.get();
+        ((TvProfileFragment) instance).appNavigator = this.component.userProvider.get();
         ((TvProfileFragment) instance).preferences = AppComponent.sharedPreferences(this.component);
         ((TvProfileFragment) instance).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.playbackViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         ((TvProfileFragment) instance).requestManager = this.component.glideRequestManagerProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -36,7 +37,7 @@ import tv.contentdetail.VideosFragment;
  * anything else TvHomeFragment) is identical in ContentItemFactory and ContentViewFactory. Keeping
  * the three in step means editing all of them together.
  */
-public final class ContentBindingFactory implements h3.a_2 {
+public final class ContentBindingFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
@@ -53,7 +54,7 @@ public final class ContentBindingFactory implements h3.a_2 {
     }
 
     @Override
-    public final h3.b_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         // The cast in each case is never read afterwards. Its only effect is to throw
         // ClassCastException before any injector is built when the argument is not the fragment
         // type for this kind. A null argument passes every cast, so null is accepted for every

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-public final class ContentDetailFragmentInjector implements MembersInjector<ContentDetailPlaylistsFragment> {
+public final class ContentDetailFragmentInjector implements AndroidInjector<ContentDetailPlaylistsFragment> {
 
     public final AppComponent component;
     public final HomeModule module;
@@ -48,7 +48,7 @@ public final class ContentDetailFragmentInjector implements MembersInjector<Cont
     }
 
     @Override
-    public final void injectMembers(ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
+    public final void inject(Object contentDetailPlaylistsFragment) {
         contentDetailPlaylistsFragment.viewModelFactories = this.module.createViewModelFactories();
         contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();

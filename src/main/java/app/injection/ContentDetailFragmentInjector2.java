@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects SearchFragment. Its eight view-model factories are built once and shared by all
  * injections through this instance.
  */
-public final class ContentDetailFragmentInjector2 implements h3.b_2 {
+public final class ContentDetailFragmentInjector2 implements AndroidInjector {
           
     public final AccountFragmentFactory viewModelDependencies;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -44,12 +46,12 @@ public final class ContentDetailFragmentInjector2 implements h3.b_2 {
         this.component = component;
         this.module = module;
 
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -79,7 +81,7 @@ public final class ContentDetailFragmentInjector2 implements h3.b_2 {
         // module.mapFactory() supplies the injector map, the only value not taken from component.
         searchFragment.androidInjector = module.mapFactory();
         searchFragment.eventBus = (EventBus)component.tokenProvider.get();
-        searchFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        searchFragment.appNavigator = (OfflineCache)component.userProvider.get();
         searchFragment.preferences = AppComponent.sharedPreferences(component);
         // Built anew on each call around the shared fields. Keys follow classes, not field names:
         // searchViewModelProvider serves VideosViewModel, profileViewModelProvider serves

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a SearchFragment. The view-model factories are built once for
  * this injector and reused on every call. Only the map is new each time.
  */
-public final class ContentDetailFragmentInjector3 implements MembersInjector {
+public final class ContentDetailFragmentInjector3 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -64,15 +64,15 @@ public final class ContentDetailFragmentInjector3 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException. A null instance passes the cast and throws
     // NullPointerException on the following write.
     SearchFragment fragment = (SearchFragment) instance;
     // buildProviderMap is called per injection; its result is not stored by the injector.
-    fragment.injector = this.module.buildProviderMap();
+    fragment.androidInjector = this.module.buildProviderMap();
     // If tokenProvider yields anything other than an EventBus, the cast throws ClassCastException.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Class keys, not field names, route requests; libraryViewModelProvider serves
     // PlayerViewModel. Guava's build() fails with IllegalArgumentException if a class appears

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -22,7 +23,7 @@ import user.UserManager;
  * built once per injector and shared by every fragment it injects. Only the map that wraps them is
  * rebuilt on each call.
  */
-public final class ContentDetailFragmentInjector4 implements h3.b_2 {
+public final class ContentDetailFragmentInjector4 implements AndroidInjector {
     public final AppComponent component;
     public final DaggerActivityInjectorComponent module;
 
@@ -41,30 +42,30 @@ public final class ContentDetailFragmentInjector4 implements h3.b_2 {
         this.component = component;
         this.module = module;
 
-        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.managerFactory,component.dataProvider,component.userProvider,component.tokenProvider, component.configProvider);
+        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory fields differ only in their data provider and trailing integer (0
         // to 5 here). Keep each integer with its own field when editing.
-        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 1);
-        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.contentDataProvider,component.configProvider,component.tokenProvider, 0);
-        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 5);
-        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 0);
-        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 3);
-        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.playlistDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 4);
+        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
+        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
+        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
         // Lists the providers in a different order from the other ViewModelFactory calls, so it
         // cannot be edited by copying those lines.
-        this.profileViewModelProvider = new ViewModelFactory(component.configProvider, component.dataProvider, component.userProvider,component.applicationProvider,component.profileDataProvider,component.glideRequestManagerProvider,component.managerFactory,component.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.applicationProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Null gets past this cast and then fails with NullPointerException on the next
         // assignment. Another type fails here with ClassCastException.
         ContentDetailFragment injectedInstance = (ContentDetailFragment) instance;
         // Comes from the activity-level module, not from the app component like the fields below.
-        injectedInstance.injector = module.createInjector();
+        injectedInstance.androidInjector = module.createInjector();
         injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
         injectedInstance.userManager = (UserManager) component.userProvider.get();
-        injectedInstance.sharedPreferences = app.injection.AppComponent.sharedPreferences(component);
+        injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // Guava's build rejects duplicate keys and null values, so each class key may appear once
         // and all eight factory fields must be non-null. The expected size of 8 equals the entry
         // count.
@@ -83,6 +84,6 @@ public final class ContentDetailFragmentInjector4 implements h3.b_2 {
         injectedInstance.enabled = (Boolean) component.booleanProvider.get();
         // Calls the same accessor used for sharedPreferences a second time rather than reusing
         // that result.
-        injectedInstance.detailPreferences = app.injection.AppComponent.sharedPreferences(component);
+        injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
     }
 }

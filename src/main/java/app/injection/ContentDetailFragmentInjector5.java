@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ContentDetailFragment. The eight view model factories are built
  * once here and shared by every fragment this injector fills.
  */
-public final class ContentDetailFragmentInjector5 implements h3.b_2 {
+public final class ContentDetailFragmentInjector5 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
   public final ActivityModule5 dependencies;
@@ -46,53 +47,53 @@ public final class ContentDetailFragmentInjector5 implements h3.b_2 {
     // Each factory draws only on providers held by appComponent. The fragment sees them only
     // through the map built in the method below.
     this.baseViewModelProvider =
-      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+      new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     this.downloadsViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     this.homeViewModelProvider =
-      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.searchViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
     // Each ViewModelFactory here gets its own last argument, 0 to 5, with none repeated. Keep each
     // value paired with the same map key below.
     this.contentDetailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.playerViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+      new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
     // Takes the channel switch sheet provider in the slot where most siblings take the profile
     // switch one.
     this.detailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+      new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // Unlike its siblings, this factory takes the download repository provider and lists its
     // arguments in a different order. Arguments are positional, so keep this order when editing.
     this.profileViewModelProvider =
-      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+      new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
    * The cast throws ClassCastException if anything but a ContentDetailFragment is passed.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectContentDetailFragment((ContentDetailFragment) instance);
   }
 
   private ContentDetailFragment injectContentDetailFragment(ContentDetailFragment instance) {
     // The injector map comes from the ActivityModule5 given to the constructor, not from
     // appComponent.
-    instance.injectorMap = dependencies.createInjectorMap();
-    instance.eventBus = appComponent.providesEventBusProvider.get();
-    instance.offlineCache = appComponent.providesDatabaseProvider.get();
-    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    instance.androidInjector = dependencies.createInjectorMap();
+    instance.eventBus = appComponent.tokenProvider.get();
+    instance.appNavigator = appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and provider factory are built on every injection around the same eight shared
     // factories. ImmutableMap rejects duplicate keys and null values at build(), so each key class
     // may appear only once. The size 8 is just a sizing hint matching the eight entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
-    instance.startedFlag = appComponent.startedFlagProvider.get();
+    instance.requestManager = appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.booleanProvider.get();
     // Set from the same static call as preferences above. Both fields are written on every
     // injection.
-    instance.preferences2 = AppComponent.providesSharedPreferences(appComponent);
+    instance.preferences2 = AppComponent.sharedPreferences(appComponent);
     return instance;
   }
 }

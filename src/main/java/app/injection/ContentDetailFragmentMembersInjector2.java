@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -12,14 +13,13 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 
 /**
  * Fills the injectable fields of a ContentDetailPlaylistsFragment from the AppComponent and a
  * FragmentModule3. A single injector can serve many fragments, and all of them share the eight
  * factories built below.
  */
-public final class ContentDetailFragmentMembersInjector2 implements MembersInjector{
+public final class ContentDetailFragmentMembersInjector2 implements AndroidInjector{
     public final AccountFragmentFactory accountFragmentFactory;
 
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
@@ -47,24 +47,24 @@ public final class ContentDetailFragmentMembersInjector2 implements MembersInjec
         this.target = target;
         // The factories are built once per injector, not once per injection. Every fragment this
         // injector fills gets a map holding these same factory objects.
-        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory (component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory instances differ only in the providers passed and the trailing
         // number. Each one must stay paired with the map key it is registered under in
         // injectMembers.
-        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
-        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
-        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
-        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
         // The arguments here come in a different order from the other ViewModelFactory calls. The
         // constructor is positional, so moving one provider changes which dependency lands in
         // which slot.
-        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
     }
 
     @Override
-    public  void injectMembers(Object instance) {
+    public  void inject(Object instance) {
         // Any other type throws ClassCastException before any field is set.
         ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) instance;
         // Fields are assigned in this order. If a provider throws partway through, the earlier

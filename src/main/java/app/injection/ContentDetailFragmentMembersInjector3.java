@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class ContentDetailFragmentMembersInjector3 implements b_2 {
+public final class ContentDetailFragmentMembersInjector3 implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -61,7 +61,7 @@ public final class ContentDetailFragmentMembersInjector3 implements b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast throws ClassCastException for anything but a ContentDetailFragment.
     // module.injectorMap() runs on every injection, and its result is not kept.
     injectContentDetailFragment((ContentDetailFragment) instance, module.injectorMap());
@@ -72,7 +72,7 @@ public final class ContentDetailFragmentMembersInjector3 implements b_2 {
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // The map keys decide which provider serves which class, not the field names. For example,
     // AccountFragment.class gets sharedViewModelFactory and VideosViewModel.class gets
     // sharedViewModelProvider. Guava's build() throws on a duplicate key or a null value. So each
@@ -89,10 +89,10 @@ public final class ContentDetailFragmentMembersInjector3 implements b_2 {
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     // preferences2 comes from a second getSharedPreferences call, made apart from the one that
     // fills preferences.
-    instance.preferences2 = AppComponent.getSharedPreferences(component);
+    instance.preferences2 = AppComponent.sharedPreferences(component);
     return instance;
   }
 }

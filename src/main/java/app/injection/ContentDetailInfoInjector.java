@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import auth.TokenManager;
 import com.google.common.collect.ImmutableMap;
@@ -10,13 +12,11 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injection.Injector;
 import library.LibraryViewModel;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import playlists.PlaylistViewModel;
 import playlists.PlaylistViewModelFactory;
-import providers.InstanceProvider;
 import search.SearchViewModel;
 import user.UserManager;
 
@@ -24,7 +24,7 @@ import user.UserManager;
  * The view-model factories are built once per injector and reused by every inject call. Only the
  * class-keyed map around them is rebuilt each time.
  */
-public final class ContentDetailInfoInjector implements Injector {
+public final class ContentDetailInfoInjector implements AndroidInjector {
     public final ViewModelFactory downloadsViewModel;
     public final AppComponent component;
     public final HomeProviderFactory homeViewModel;
@@ -43,12 +43,12 @@ public final class ContentDetailInfoInjector implements Injector {
     public ContentDetailInfoInjector(AppComponent component, FragmentComponent profileModule) {
         this.component = component;
         this.profileModule = profileModule;
-        InstanceProvider preferencesProvider = component.preferencesProvider;
-        InstanceProvider glideRequestManagerProvider = component.glideRequestManagerProvider;
+        Provider preferencesProvider = component.preferencesProvider;
+        Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = component.genericOttManagerFactory;
         ScopedProvider viewModelKeyProvider = component.viewModelKeyProvider;
-        InstanceProvider userProvider = component.userProvider;
-        InstanceProvider tokenProvider = component.tokenProvider;
+        Provider userProvider = component.userProvider;
+        Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
         playlistViewModel = new PlaylistViewModelFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         ScopedProvider profileProvider = component.profileProvider;
@@ -83,7 +83,7 @@ public final class ContentDetailInfoInjector implements Injector {
         // field's type.
         fragment.tokenManager = (TokenManager) appComponent.tokenProvider.get();
         fragment.userManager = (UserManager) appComponent.userProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map and ViewModelProviderFactory are built per inject, keyed by view-model class.
         // Guava's build() throws IllegalArgumentException if a class is put twice. The expected
         // size of 8 matches the eight entries and is only a sizing hint.

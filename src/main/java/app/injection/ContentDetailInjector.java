@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
-import provider.Provider2;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Injects a ContentDetailInfoFragment. The eight view-model factories are built once per injector
  * and reused on every injectMembers call. Only the map around them is rebuilt.
  */
-public final class ContentDetailInjector implements injector.MembersInjector {
+public final class ContentDetailInjector implements AndroidInjector {
 
   public final ActivityComponent4 module;
 
@@ -50,12 +51,12 @@ public final class ContentDetailInjector implements injector.MembersInjector {
   public ContentDetailInjector(AppComponent component, final ActivityComponent4 dependency) {
     this.component = component;
     this.module = dependency;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
         viewModelFactory = new AccountFragmentFactory(
           preferencesProvider, glideRequestManagerProvider,
@@ -147,7 +148,7 @@ public final class ContentDetailInjector implements injector.MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
           // instance must be a ContentDetailInfoFragment, or ClassCastException is thrown before
           // any field is set.
           ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
@@ -156,7 +157,7 @@ public final class ContentDetailInjector implements injector.MembersInjector {
           fragment.providerMap = module.createProviderMap();
           AppComponent appComponent = component;
           fragment.eventBus = appComponent.tokenProvider.get();
-          fragment.offlineCache = appComponent.userProvider.get();
+          fragment.appNavigator = appComponent.userProvider.get();
           fragment.preferences = AppComponent.sharedPreferences(appComponent);
           // The expected size of 8 matches the eight puts below. Guava's put rejects null and
           // build() throws IllegalArgumentException on a repeated key, so each class may appear

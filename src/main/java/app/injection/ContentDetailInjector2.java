@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a ContentDetailPlaylistsFragment. The eight view-model factories are built once per
  * injector and shared by every fragment it injects. Only the map around them is rebuilt on each
  * call.
  */
-public final class ContentDetailInjector2 implements b_2 {
+public final class ContentDetailInjector2 implements AndroidInjector {
     public final AppComponent component;
 
     public final AppInjectorComponent module;
@@ -152,12 +152,12 @@ public final class ContentDetailInjector2 implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // Any other type passed here fails with ClassCastException.
         ContentDetailPlaylistsFragment contentDetailPlaylistsFragment =
                 (ContentDetailPlaylistsFragment) obj;
         // The child injector map comes from the enclosing component, not from AppComponent.
-        contentDetailPlaylistsFragment.childInjectorMap = module.createInjectorMap();
+        contentDetailPlaylistsFragment.androidInjector = module.getInjectorMap();
         AppComponent appComponent = component;
         // The EventBus is taken from tokenProvider, and appNavigator from userProvider cast to
         // OfflineCache. The casts must match what those providers yield.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import app.viewmodel.AccountFragment;
  * Fills the injectable fields of a ContentDetailPlaylistsFragment. Any other instance type fails
  * with ClassCastException at the first cast, before any field is written.
  */
-public final class ContentDetailInjector3 implements injector.MembersInjector {
+public final class ContentDetailInjector3 implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactories;
 
   public final ViewModelFactory downloadsViewModel;
@@ -72,7 +73,7 @@ public final class ContentDetailInjector3 implements injector.MembersInjector {
     // ClassCastException here, leaving androidInjector already set and the remaining fields
     // untouched.
     _fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    _fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    _fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     _fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and ViewModelProviderFactory are built on each inject, but the values are the
     // shared factories above. The expected size 8 matches the eight entries, and a repeated key
@@ -87,7 +88,7 @@ public final class ContentDetailInjector3 implements injector.MembersInjector {
     .put(GuideViewModel.class, libraryViewModel)
     .put(ProfileViewModel.class, profileViewModel)
     .build());
-    _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvHomeFragment;
@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvHomeFragment. The eight view-model factories are built once per injector instance
  * and shared by every fragment it injects. Only the map that wraps them is rebuilt on each call.
  */
-public final class ContentDetailInjector4 implements MembersInjector {
+public final class ContentDetailInjector4 implements AndroidInjector {
     public final ViewModelFactory channelViewModelProvider;
     public final AppComponent component;
     public final ViewModelFactory contentDetailViewModelProvider;
@@ -50,20 +50,20 @@ public final class ContentDetailInjector4 implements MembersInjector {
         this.channelViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // This call starts with repositoryProvider and takes videoProvider, so its argument order
         // cannot be copied from the other ViewModelFactory lines.
-        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.videoProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any other type throws ClassCastException here, before a single field is written, so a
         // wrong target is never left half-injected.
         TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-        tvHomeFragment.injectorMap = this.module.injectorMap();
+        tvHomeFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         // Every get() runs again on each injection. Whether the same instance comes back depends
         // on the provider, not on this class.
         tvHomeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        tvHomeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        tvHomeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size of 8 matches the eight entries. Guava's build() throws
         // IllegalArgumentException on a duplicate key, so each view-model class can be registered

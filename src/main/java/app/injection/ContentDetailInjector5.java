@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +27,7 @@ import javax.inject.Provider;
  * the constructor and shared by every injectMembers call on this instance.
  */
 @SuppressWarnings("unchecked")
-public final class ContentDetailInjector5 implements MembersInjector {
+public final class ContentDetailInjector5 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent fragmentModule;
@@ -56,12 +55,12 @@ public final class ContentDetailInjector5 implements MembersInjector {
   public ContentDetailInjector5(AppComponent component, AppInjectorComponent fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     this.viewModelProvider = accountFragmentFactory;
@@ -95,14 +94,14 @@ public final class ContentDetailInjector5 implements MembersInjector {
    * IllegalArgumentException if a class key is put twice.
    */
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // An object of any other type throws ClassCastException here, before any field is set.
     ContentDetailFragment fragment = (ContentDetailFragment) object;
     // This is the only value taken from the fragment module; every other field comes from the app
     // component.
     fragment.injectorMap = this.fragmentModule.mapFactory();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     // preferences is set here and preferences2 at the end, each from its own sharedPreferences
     // call.
     fragment.preferences = AppComponent.sharedPreferences(this.component);

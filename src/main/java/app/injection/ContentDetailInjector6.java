@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -23,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * once, in the constructor, so every fragment this injector fills shares the same eight factory
  * instances.
  */
-public final class ContentDetailInjector6 implements h3.b_2 {
+public final class ContentDetailInjector6 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final HomeProviderFactory homeViewModelProvider;
@@ -51,12 +53,12 @@ public final class ContentDetailInjector6 implements h3.b_2 {
   public ContentDetailInjector6(AppComponent component, ContentDetailModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories get identical arguments except the
@@ -79,7 +81,7 @@ public final class ContentDetailInjector6 implements h3.b_2 {
    * Each step writes one field and reads nothing another step sets.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) instance;
     injectModule(contentDetailInfoFragment);
     injectEventBus(contentDetailInfoFragment);
@@ -95,7 +97,7 @@ public final class ContentDetailInjector6 implements h3.b_2 {
   }
 
   private void injectOfflineCache(ContentDetailInfoFragment instance) {
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
   }
 
   private void injectModule(ContentDetailInfoFragment instance) {

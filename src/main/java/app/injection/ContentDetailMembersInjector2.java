@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -18,15 +20,13 @@ import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import provider.Provider2;
-import inject.MembersInjector;
 
 /**
  * Injects a ContentDetailInfoFragment. The eight view-model factories are built once, in the
  * constructor, and every injectMembers call reuses them. Only the map that wraps them is rebuilt
  * per call.
  */
-public final class ContentDetailMembersInjector2 implements MembersInjector {
+public final class ContentDetailMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent module;
@@ -53,13 +53,13 @@ public final class ContentDetailMembersInjector2 implements MembersInjector {
     this.module = module;
     // The component's providers are read once here. The factories below keep these references, not
     // the component itself.
-    Provider2 baseProvider = component.baseProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider baseProvider = component.baseProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.switchingProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
-    InstanceProvider instanceProvider = component.instanceProvider;
+    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
+    Provider instanceProvider = component.instanceProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -88,7 +88,7 @@ public final class ContentDetailMembersInjector2 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
     // This factory is requested from the activity-level module on every injection rather than held
     // by this injector.
@@ -96,7 +96,7 @@ public final class ContentDetailMembersInjector2 implements MembersInjector {
     // Each cast throws ClassCastException if the provider returns another type. No assignment here
     // depends on an earlier one.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // The expected size of 8 matches the eight put calls. Guava's build() throws
     // IllegalArgumentException on a duplicate key, so each view-model class may appear only once.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
@@ -17,7 +18,7 @@ import app.viewmodel.AccountFragmentFactory;
  * The eight view-model factories are built once per injector instance, while each call to a()
  * fills one ContentDetailPlaylistsFragment.
  */
-public final class ContentDetailMembersInjector3 implements h3.b_2 {
+public final class ContentDetailMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent5 module;
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
@@ -51,24 +52,24 @@ public final class ContentDetailMembersInjector3 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object targetInstance) {
+    public final void inject(Object targetInstance) {
         // A target of any other type throws ClassCastException here before any field is set. A
         // null target instead fails with NullPointerException on the first assignment.
         final ContentDetailPlaylistsFragment uninjectedTarget = (ContentDetailPlaylistsFragment)targetInstance;
         {
-            uninjectedTarget.injector = this.module.injectorMap();
+            uninjectedTarget.androidInjector = this.module.injectorMap();
             // Each field is read from its provider on every injection, with one get() call per
             // field per call to a().
-            uninjectedTarget.token = this.component.tokenProvider.get();
-            uninjectedTarget.user = this.component.userProvider.get();
-            uninjectedTarget.sharedPreferences = AppComponent.sharedPreferences(component);
+            uninjectedTarget.eventBus = this.component.tokenProvider.get();
+            uninjectedTarget.appNavigator = this.component.userProvider.get();
+            uninjectedTarget.preferences = AppComponent.sharedPreferences(component);
             // A new ViewModelProviderFactory and map are built on every call. The keys are the
             // classes each factory is put under, for example PlayerViewModel to
             // channelViewModelProvider and GuideViewModel to playerViewModelProvider.
             // ImmutableMap's build() throws IllegalArgumentException on a repeated key, and the
             // expected size of 8 is only a sizing hint.
             uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-            uninjectedTarget.glide = this.component.glideRequestManagerProvider.get();
+            uninjectedTarget.requestManager = this.component.glideRequestManagerProvider.get();
             uninjectedTarget.flag = this.component.booleanProvider.get();
         }
     }

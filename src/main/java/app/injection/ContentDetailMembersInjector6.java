@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one ContentDetailFragment. The eight view-model factories are built once here and shared
  * by every fragment this instance injects.
  */
-public final class ContentDetailMembersInjector6 implements h3.b_2 {
+public final class ContentDetailMembersInjector6 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ContentDetailModule module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
         this.module = contentDetailModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -54,7 +55,7 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         // Takes playerProvider second, and takes profileProvider seventh rather than second.
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // Takes playerProvider in the second slot where most take profileProvider. The next line
@@ -70,13 +71,13 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
      * Runs once per fragment and reads every provider afresh on each call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A wrong type fails here with ClassCastException, before any field is written.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-        contentDetailFragment.injector = this.module.buildInjector();
+        contentDetailFragment.androidInjector = this.module.buildInjector();
         contentDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         contentDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        contentDetailFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // A new map and ViewModelProviderFactory are built on each call from the shared factories.
         // Lookup goes by class key, so PlayerViewModel gets profileViewModelProvider and
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on a duplicate key,
@@ -85,6 +86,6 @@ public final class ContentDetailMembersInjector6 implements h3.b_2 {
         contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
         // Filled from the same source as preferences above, through a second call.
-        contentDetailFragment.preferences2 = AppComponent.getPreferences(this.appComponent);
+        contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.appComponent);
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosViewModel;
 import app.analytics.OfflineCache;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector and shared by every fragment it injects, while the component's providers are queried
  * afresh on each injection.
  */
-public final class ContentDetailMembersInjector7 implements injector.MembersInjector {
+public final class ContentDetailMembersInjector7 implements AndroidInjector {
 	public final AppComponent component;
 	public final ActivityInjector6 sessionProvider;
 	public final AccountFragmentFactory eventRepository;
@@ -62,15 +63,15 @@ public final class ContentDetailMembersInjector7 implements injector.MembersInje
 	}
 
 	@Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
 		ContentDetailFragment target;
 		target = (ContentDetailFragment) instance;
 		// A null instance passes the cast and throws NullPointerException at this first field
 		// store, after buildProviderMap has already run. An instance of another type throws
 		// ClassCastException at the cast.
-		target.providerMap = sessionProvider.buildProviderMap();
+		target.androidInjector = sessionProvider.buildProviderMap();
 target.eventBus = (EventBus) component.tokenProvider.get();
-target.offlineCache = (OfflineCache) component.userProvider.get();
+target.appNavigator = (OfflineCache) component.userProvider.get();
 target.preferences = AppComponent.sharedPreferences(component);
 // A new map and ViewModelProviderFactory are built on every injection. The expected size of 8
 // matches the eight entries, and ImmutableMap throws IllegalArgumentException at build on a

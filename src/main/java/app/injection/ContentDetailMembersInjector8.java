@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Injects only ClassifyDialogFragment. The eight view model factories are built once in the
  * constructor and shared by every injection. The map that holds them is rebuilt on each call.
  */
-public final class ContentDetailMembersInjector8 implements h3.b_2 {
+public final class ContentDetailMembersInjector8 implements AndroidInjector {
 
   public final ActivityComponent4 provider;
   public final AppComponent component;
@@ -57,7 +58,7 @@ public final class ContentDetailMembersInjector8 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
 com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance;
     fragment.activityMap = provider.createProviderMap();
     fragment.wrapContent = (java.lang.Boolean) component.booleanProvider.get();

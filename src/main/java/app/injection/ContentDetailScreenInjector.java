@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -21,7 +22,7 @@ import user.UserManager;
  * Fills the fields of ContentDetailPlaylistsFragment. The view-model factories are created once
  * here and reused for every fragment passed to a, and each call wraps them in a new map.
  */
-public final class ContentDetailScreenInjector implements h3.b_2 {
+public final class ContentDetailScreenInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjector6 module;
 
@@ -40,31 +41,31 @@ public final class ContentDetailScreenInjector implements h3.b_2 {
         this.component = component;
         this.module = module;
 
-        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.managerFactory,component.dataProvider,component.userProvider,component.tokenProvider, component.configProvider);
+        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory fields differ only in data provider and trailing integer (0 to 5).
         // Each integer belongs to its field and is not a position in any list here.
-        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 1);
-        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.contentDataProvider,component.configProvider,component.tokenProvider, 0);
-        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 5);
-        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 0);
-        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 3);
-        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.playlistDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 4);
+        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
+        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
+        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
         // Its provider arguments come in a different order from the sibling ViewModelFactory
         // calls.
-        this.profileViewModelProvider = new ViewModelFactory(component.configProvider, component.dataProvider, component.userProvider,component.applicationProvider,component.profileDataProvider,component.glideRequestManagerProvider,component.managerFactory,component.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.applicationProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A null instance passes this cast and fails with NullPointerException on the first field
         // write. A wrong type throws ClassCastException here.
         ContentDetailPlaylistsFragment injectedInstance = (ContentDetailPlaylistsFragment) instance;
         // This field is filled from the activity-level module, and every other field from the app
         // component.
-        injectedInstance.injector = module.buildProviderMap();
+        injectedInstance.androidInjector = module.buildProviderMap();
         injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
         injectedInstance.userManager = (UserManager) component.userProvider.get();
-        injectedInstance.sharedPreferences = app.injection.AppComponent.sharedPreferences(component);
+        injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // ImmutableMap.build throws on a repeated class key, and a null factory fails when it is
         // added. Eight puts match the expected size of 8.
         injectedInstance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)

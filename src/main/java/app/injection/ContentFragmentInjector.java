@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -14,15 +16,13 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 import tv.contentdetail.VideosFragment;
 
 /**
  * Injects VideosFragment. All eight view model factories are built once here and shared by every
  * a() call.
  */
-public final class ContentFragmentInjector implements b_2 {
+public final class ContentFragmentInjector implements AndroidInjector {
     public final DataModule fragmentModule;
     public final AppComponent appComponent;
 
@@ -39,14 +39,14 @@ public final class ContentFragmentInjector implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // The analytics, prefs, date-time and vodDrm providers share type c, so the compiler
+        // The analytics, prefs, date-time and vodDrm providers share type Provider, so the compiler
         // misses a swap between two of them below.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // The providers are passed through unresolved; get() is called only in a().
@@ -64,7 +64,7 @@ public final class ContentFragmentInjector implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -84,14 +84,14 @@ public final class ContentFragmentInjector implements b_2 {
         // homeDataProvider replaces liveDrmProvider in the second slot used by the downloads,
         // content and detail factories.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider takes that slot here.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -99,13 +99,13 @@ public final class ContentFragmentInjector implements b_2 {
         // them to the parameter list, not the neighbours.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type raises ClassCastException.
         VideosFragment target = (VideosFragment) instance;
 
@@ -114,7 +114,7 @@ public final class ContentFragmentInjector implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries, matching the expected size. build() throws on a repeated class key, and
         // each selector above must stay with its class.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -132,6 +132,6 @@ public final class ContentFragmentInjector implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

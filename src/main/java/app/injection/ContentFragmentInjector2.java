@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileNameFragment. The view-model factories are built once, in
  * the constructor, and every fragment this injector handles shares them.
  */
-public final class ContentFragmentInjector2 implements MembersInjector {
+public final class ContentFragmentInjector2 implements AndroidInjector {
   public final AccountFragmentFactory accountViewModelProvider;
 
   public final ViewModelFactory browseViewModelProvider;
@@ -54,36 +54,36 @@ public final class ContentFragmentInjector2 implements MembersInjector {
     this.module = module;
     // Takes seven providers and no trailing int, unlike every factory below.
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
-        component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.offlineCacheProvider, component.eventBusProvider, 
-        component.sessionProvider);
+        component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.userProvider, component.tokenProvider, 
+        component.repositoryProvider);
     this.accountViewModelProvider = accountViewModelProvider;
     // Downloads, search and content detail pass identical providers. Only the trailing int (1, 5,
     // 0) tells them apart.
-    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         1);
     this.downloadsViewModelProvider = downloadsViewModelProvider;
     // The only factory given both homeRepositoryProvider and contentRepositoryProvider.
-    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.contentRepositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.homeViewModelProvider = homeViewModelProvider;
-    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         5);
     this.searchViewModelProvider = searchViewModelProvider;
-    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.contentDetailViewModelProvider = contentDetailViewModelProvider;
     // Gets homeRepositoryProvider in the second slot, where the instances above get
     // contentRepositoryProvider.
-    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         3);
     this.browseViewModelProvider = browseViewModelProvider;
     // The only factory given guideRepositoryProvider.
-    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         4);
     this.playerViewModelProvider = playerViewModelProvider;
     // Same constructor, other argument order: session first, profileRepositoryProvider fifth.
     // Arguments are positional, so reordering changes what each slot receives.
-    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.sessionProvider, component.repositoryProvider, component.offlineCacheProvider, component.contextProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.apiProvider, component.eventBusProvider, 
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.repositoryProvider, component.userProvider, component.contextProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
         2);
     this.profileViewModelProvider = profileViewModelProvider;
   }
@@ -92,10 +92,10 @@ public final class ContentFragmentInjector2 implements MembersInjector {
   public final void inject(Object instance) {
     // Throws ClassCastException for any instance that is not a ProfileNameFragment.
     ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-    profileNameFragment.androidInjector = module.androidInjector();
-    profileNameFragment.eventBus = (EventBus)component.eventBusProvider.get();
-    profileNameFragment.offlineCache = (OfflineCache)component.offlineCacheProvider.get();
-    profileNameFragment.backgroundToaster = AppComponent.backgroundToaster(component);
+    profileNameFragment.androidInjector = module.getInjectorMap();
+    profileNameFragment.eventBus = (EventBus)component.tokenProvider.get();
+    profileNameFragment.appNavigator = (OfflineCache)component.userProvider.get();
+    profileNameFragment.preferences = AppComponent.sharedPreferences(component);
     // A new factory and map on every call, holding the same shared providers.
     // ImmutableMap.Builder.build throws IllegalArgumentException on a duplicate key, so the eight
     // keys must stay distinct. As written, PlayerViewModel is served by browseViewModelProvider
@@ -110,7 +110,7 @@ public final class ContentFragmentInjector2 implements MembersInjector {
     .put(GuideViewModel.class, this.playerViewModelProvider)
     .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
-    profileNameFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
-    profileNameFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
+    profileNameFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
+    profileNameFragment.featureFlag = (Boolean)component.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects the fields of a SearchFragment. Every assignment in a() casts the Object argument. Any
@@ -22,7 +22,7 @@ import h3.b_2;
  * field is written.
  */
 public final class ContentFragmentMembersInjector
-        implements b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjector2 module;
@@ -69,10 +69,10 @@ public final class ContentFragmentMembersInjector
      * time.
      */
     @Override
-    public final void a(Object instance) {
-        ((SearchFragment) instance).factory = this.module.mapFactory();
+    public final void inject(Object instance) {
+        ((SearchFragment) instance).androidInjector = this.module.mapFactory();
         ((SearchFragment) instance).eventBus = this.component.tokenProvider.get();
-        ((SearchFragment) instance).offlineCache = this.component.userProvider.get();
+        ((SearchFragment) instance).appNavigator = this.component.userProvider.get();
         ((SearchFragment) instance).preferences = AppComponent.sharedPreferences(this.component);
         ((SearchFragment) instance).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.playbackViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         ((SearchFragment) instance).requestManager = this.component.glideRequestManagerProvider.get();

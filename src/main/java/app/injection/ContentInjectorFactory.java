@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -29,15 +30,13 @@ import app.channel.TvGuideEpgFragment;
 import app.tv.ui.TvHomeFragment;
 import tvguide.TvGuideFragment;
 import tv.contentdetail.VideosFragment;
-import inject.Factory;
-import inject.MembersInjector;
 
 /**
  * Holds one fixed kind for its whole life. For that kind it checks the target's type and returns a
  * ContentSwitchingInjector of the same kind. The component and module are shared by every injector
  * it creates.
  */
-public final class ContentInjectorFactory implements Factory {
+public final class ContentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityInjector module;
@@ -57,7 +56,7 @@ public final class ContentInjectorFactory implements Factory {
   // Each kind checks the instance type by casting it, then hands out the matching injector.
   @SuppressWarnings("unchecked")
   @Override
-  public final MembersInjector create(Object arg) {
+  public final AndroidInjector create(Object arg) {
     // Each cast is there only for its type check, since the local is never read. A mismatched
     // instance throws ClassCastException before any injector is built. A null argument passes
     // every cast and still yields an injector.

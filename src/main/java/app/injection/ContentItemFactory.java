@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -35,7 +36,7 @@ import tv.contentdetail.VideosFragment;
  * each kind selects its own injector class, built from owner and the FragmentModule3 dependency
  * with no index argument.
  */
-public final class ContentItemFactory implements h3.a_2 {
+public final class ContentItemFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
@@ -52,7 +53,7 @@ public final class ContentItemFactory implements h3.a_2 {
     }
 
     @Override
-    public final h3.b_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         // The injector is chosen by kind alone, never by the runtime class of object. The cast
         // only throws ClassCastException when object does not match the type for this kind, and
         // null passes it for every kind. Each call constructs a new injector, and object is not

@@ -1,15 +1,14 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
 import app.channel.GuideViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a SearchFragment. The eight view-model factories are built once in
  * the constructor and reused for every fragment this injector fills.
  */
-public final class ContentMembersInjector implements MembersInjector {
+public final class ContentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +52,12 @@ public final class ContentMembersInjector implements MembersInjector {
       this.injector = injector;
       // Every factory below receives these same provider objects, each read from the component
       // once.
-      Provider2 preferencesParam = component.preferencesProvider;
-Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+      Provider preferencesParam = component.preferencesProvider;
+Provider glideRequestManagerParam = component.glideRequestManagerProvider;
 GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
 SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
-Provider2 userSessionManagerParam = component.userProvider;
-Provider2 certificateTypeParam = component.tokenProvider;
+Provider userSessionManagerParam = component.userProvider;
+Provider certificateTypeParam = component.tokenProvider;
 SwitchingProvider repositoryParam = component.repositoryProvider;
 this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
 // The trailing int is passed through unchanged. Among the ViewModelFactory instances, the values 0
@@ -76,14 +75,14 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
       // The cast throws ClassCastException for anything other than a SearchFragment.
       injectSearchFragment((SearchFragment) instance);
     }
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
       // injectorMap() runs once per injected fragment, so each fragment gets its own result.
-      instance.injectorMap = injector.injectorMap();
+      instance.injectorMap = injector.androidInjector();
       // tokenProvider and userProvider are also passed to every factory, as certificateTypeParam
       // and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();

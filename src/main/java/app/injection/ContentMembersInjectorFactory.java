@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.playback.LoginTvFragment;
@@ -21,7 +22,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
  * construction. It builds a new injector on every call and hands each one the same
  * ActivityComponent9.
  */
-public final class ContentMembersInjectorFactory implements h3.a_2 {
+public final class ContentMembersInjectorFactory implements AndroidInjector.Factory {
   public final int index;
 
   public final AppComponent component;
@@ -36,7 +37,7 @@ public final class ContentMembersInjectorFactory implements h3.a_2 {
 
   // The index selects which fragment type this factory is bound to; the cast checks the instance.
   @Override
-  public final h3.b_2 a(Object dependency) {
+  public final AndroidInjector create(Object dependency) {
     // The method parameter shares the name dependency with the field. Here it is the fragment, and
     // this.dependency is the ActivityComponent9. A null fragment passes the cast unchanged.
     switch (index) {

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -17,15 +19,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
-import provider.Provider2;
 import tv.contentdetail.VideosFragment;
 
 /**
  * Fills the injected fields of a VideosFragment. The eight factories are built once here and
  * shared by every injectMembers call.
  */
-public final class ContentScreenInjector implements MembersInjector {
+public final class ContentScreenInjector implements AndroidInjector {
    public final AppComponent component;
    public final FragmentModule2 module;
    public final AccountFragmentFactory viewModelFactoryProvider;
@@ -42,12 +42,12 @@ public final class ContentScreenInjector implements MembersInjector {
       this.module = module;
       // Each component provider is read once into a local and passed to several factories, so all
       // of them share the same provider objects.
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
@@ -71,10 +71,10 @@ public final class ContentScreenInjector implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object target) {
+   public final void inject(Object target) {
       // A target of any other type throws ClassCastException.
       VideosFragment fragment = (VideosFragment)target;
-      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjectorMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

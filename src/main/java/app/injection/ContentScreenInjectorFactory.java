@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -10,15 +11,13 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injection.Injector;
-import injection.InjectorFactory;
 
 /**
  * Same kind table as ProfileScreenInjectorFactory, but each injector is a ContentScreenInjector
  * bound to a ContentComponent. A given number must name the same fragment type in every factory
  * that shares this table.
  */
-public final class ContentScreenInjectorFactory implements InjectorFactory {
+public final class ContentScreenInjectorFactory implements AndroidInjector.Factory {
     /**
      * Fixed at construction, so one factory serves exactly one fragment type for its whole life.
      */
@@ -37,7 +36,7 @@ public final class ContentScreenInjectorFactory implements InjectorFactory {
 
     // Each kind stands for one fragment type; the cast checks the target before its injector is built.
     @Override
-    public final Injector create(Object target) {
+    public final AndroidInjector create(Object target) {
         // Only 0 to 28 are passed through unchanged. Every other value maps to 29, so -1, 29 and
         // 100 all require a TvHomeFragment target and produce a ContentScreenInjector with kind
         // 29.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -35,7 +36,7 @@ import tv.contentdetail.VideosFragment;
  * builds its own injector class from owner and the ActivityModule7 dependency, with no index
  * argument.
  */
-public final class ContentViewFactory implements h3.a_2 {
+public final class ContentViewFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
@@ -52,7 +53,7 @@ public final class ContentViewFactory implements h3.a_2 {
     }
 
     @Override
-    public final h3.b_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         // The returned injector depends only on kind. Each cast's result is unused; its only
         // effect is to throw ClassCastException when object is not the type for this kind. null
         // passes every cast. A new injector is constructed per call, and object is not passed to

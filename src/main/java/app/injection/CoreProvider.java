@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed switchId to a new injector factory on every get(). Nothing is cached, so two calls
  * return two distinct objects.
  */
-public final class CoreProvider implements j3.c {
+public final class CoreProvider implements Provider {
 
     public final int switchId;
     public final ActivityInjector module;

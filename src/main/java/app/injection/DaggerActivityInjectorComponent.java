@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
@@ -7,7 +10,7 @@ import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
  * Holds one provider per injectable fragment type and builds the class-to-provider map that
  * TVContentDetailInfoActivity receives on injection.
  */
-public final class DaggerActivityInjectorComponent implements h3.b_2 {
+public final class DaggerActivityInjectorComponent implements AndroidInjector {
     public final DaggerActivityInjectorComponent self = this;
 
     public final AppComponent appComponent;
@@ -133,12 +136,12 @@ public final class DaggerActivityInjectorComponent implements h3.b_2 {
      * shared fields of this component.
      */
     @Override
-    public final void a(Object instance) {
-        ((TVContentDetailInfoActivity) instance).dispatchingInjector = createInjector();
+    public final void inject(Object instance) {
+        ((TVContentDetailInfoActivity) instance).androidInjector = createInjector();
     }
 
     // Maps every injectable activity and fragment class to the provider of its injector factory.
-    public final com.bumptech.glide.g_2 createInjector() {
+    public final DispatchingAndroidInjector createInjector() {
         // 89 is the entry count: 44 factories from appComponent plus the 45 provider fields of
         // this class (30 SwitchingProviderB, 15 SwitchingProvider3). It is only a sizing hint, but
         // keep it in step with the entries so the builder does not reallocate. The builder is
@@ -148,7 +151,7 @@ public final class DaggerActivityInjectorComponent implements h3.b_2 {
         // once. Classes sharing a simple name across packages are distinct keys: three
         // VideosFragment, two ContentDetailFragment and two SearchFragment entries. The second map
         // passed is always empty.
-        return new com.bumptech.glide.g_2(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 builder.
                         put(com.tormelix.androidott.ui.auth.AuthActivity.class, (appComponent.authActivityFactory)).
                         put(com.tormelix.androidott.ui.auth.AuthLoginActivity.class, (appComponent.authLoginActivityFactory)).

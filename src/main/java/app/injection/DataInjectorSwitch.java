@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Provider that returns one injector factory per call, picked by the index stored at construction.
  */
-public final class DataInjectorSwitch implements Provider2 {
+public final class DataInjectorSwitch implements Provider {
     public final DataModule module;
     public final int index;
 

@@ -1,6 +1,8 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
-import com.bumptech.glide.g_2;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
@@ -71,7 +73,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import injector.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.playback.LoginTvFragment;
 import app.player.PlayerFragment;
@@ -94,7 +95,7 @@ import app.viewmodel.TvCodeDialog;
  * TVProfileNameActivity. The providers are created once in the constructor, so every map that
  * injectorMap builds shares the same provider instances.
  */
-public final class DataModule implements MembersInjector {
+public final class DataModule implements AndroidInjector {
   /**
    * Field initializers run before the constructor body, so this is already set when the providers
    * below receive it. Those providers get this module while the fields after theirs are still
@@ -402,12 +403,12 @@ public final class DataModule implements MembersInjector {
    * call installs a newly built map, while the providers inside it stay shared.
    */
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     ((TVProfileNameActivity) target).androidInjector = injectorMap();
   }
 
   // Maps every injectable class to the provider of its injector factory.
-  public g_2 injectorMap() {
+  public DispatchingAndroidInjector injectorMap() {
     // The expected size of 89 matches the puts below: 44 appComponent factories, 30
     // BindingProviders and 15 ProviderFactory3 instances. Adding a binding without raising this
     // number only costs a resize.
@@ -419,7 +420,7 @@ public final class DataModule implements MembersInjector {
     ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailClassifyProvider).put(events.VideosFragment.class, dispatchProvider).put(PlayerFragment.class, itemProvider).put(SettingsFragment.class, downloadsProvider).put(TvGuideEpgFragment.class, playlistItemProvider).put(SearchFragment.class, guideProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, profileDataProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(ProfilePinFragment.class, profileSettingsProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeFragmentProvider).put(ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(ProfileNoSelectionFragment.class, profileDevicesSettingsProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(DownloadsDetailFragment.class, downloadsListProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadsQualityFragmentProvider).put(ClassifyDialogFragment.class, contentDetailFragmentProvider).put(TvMenuFragment.class, searchProvider).put(TvHomeFragment.class, loginProvider).put(VideosFragment.class, tvVideosProvider).put(TVVideosFilterFragment.class, tvVideosListProvider).put(TVVideosRowsFragment.class, tvVideosFilterProvider).put(TVVideosContentGridFragment.class, tvVideosCardProvider).put(contentdetail.ContentDetailFragment.class, tvPlayerProvider).put(contentdetail.VideosFragment.class, tvProfileProvider).put(panel.SearchFragment.class, tvGuideProvider).put(LoginTvFragment.class, tvDownloadsProvider).put(TvGuideFragment.class, tvProfileAvatarProvider).put(TvProfileFragment.class, tvProfileNameProvider).put(ProfileSwitchFragment.class, tvProfileEnterPinProvider).put(ProfileEditFragment.class, tvProfileSwitchProvider).put(AvatarFragment.class, tvProfileEditUserProvider).put(AvatarSelectionFragment.class, tvGenericDialogProvider).put(EnterPinFragment.class, tvGuideLiveProvider).put(ProfileNameFragment.class, tvContentDetailProvider).build();
     // The second map passed is always empty, so the class-keyed entries above are the only
     // bindings supplied.
-    g_2 result = new g_2(
+    DispatchingAndroidInjector result = DispatchingAndroidInjector_Factory.newInstance(
       map,
       ImmutableMap.of());
     return result;

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Members injector for VideosFragment. The eight factories are made once here and reused across
  * injections. Each injectMembers call builds a new ViewModelProviderFactory over them.
  */
-public final class DetailFragmentInjector implements MembersInjector {
+public final class DetailFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModel;
     public final ViewModelFactory downloadsViewModel;
@@ -45,84 +45,84 @@ public final class DetailFragmentInjector implements MembersInjector {
         // Mapped to AccountFragment.class. This factory takes seven providers and no trailing int.
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.ottManagerFactoryProvider);
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
         // The ViewModelFactory fields differ only in their providers and trailing int. Keep each
         // int with the key its field is mapped to.
         this.downloadsViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 1);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 1);
         // HomeProviderFactory is a distinct class, so its 0 is read by a different constructor
         // than contentDetailViewModel's 0.
         this.homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.profileViewModelProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         // Mapped to VideosViewModel.class in injectMembers.
         this.searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 5);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 5);
         this.contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         this.playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 3);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 3);
         // Mapped to GuideViewModel.class. It is the only factory given guideSourceProvider.
         this.videoViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.guideSourceProvider,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 4);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 4);
         // Mapped to ProfileViewModel.class. Its providers come in an order unlike the sibling
         // calls and include profileSourceProvider, so changes must follow this call's order.
         this.profileViewModel = new ViewModelFactory(
-                appComponent.ottManagerFactoryProvider,
-                appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.preferencesProvider,
-                appComponent.profileSourceProvider,
-                appComponent.requestManager,
                 appComponent.repositoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.preferencesProvider,
+                appComponent.downloadRepositoryProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 2);
     }
 
@@ -131,7 +131,7 @@ public final class DetailFragmentInjector implements MembersInjector {
      * Expected size 8 fits the eight entries.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         // Any object that is not a VideosFragment triggers ClassCastException.
         VideosFragment injector = (VideosFragment) obj;
         // Only androidInjector comes from the activity-level component; every other member comes
@@ -139,9 +139,9 @@ public final class DetailFragmentInjector implements MembersInjector {
         injector.androidInjector = module.injectorMap();
         // These get() calls run on every injection. Whether the same instance returns depends on
         // the provider's scope.
-        injector.eventBus = (EventBus) this.component.eventBusProvider.get();
-        injector.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        injector.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        injector.eventBus = (EventBus) this.component.tokenProvider.get();
+        injector.appNavigator = (OfflineCache) this.component.userProvider.get();
+        injector.preferences = AppComponent.sharedPreferences(this.component);
         // Maps each ViewModel class to the factory that creates it
         injector.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModel)
@@ -154,7 +154,7 @@ public final class DetailFragmentInjector implements MembersInjector {
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // The cast fails at runtime if the provider hands back something other than RequestManager.
-        injector.requestManager = (RequestManager) this.component.requestManager.get();
-        injector.isTV = (Boolean) this.component.isTV.get();
+        injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+        injector.isTV = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -15,14 +16,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import tv.contentdetail.VideosFragment;
 
 /**
  * Fills the fields of a tv.contentdetail.VideosFragment. The factories below are made once per
  * injector and shared by every call to a.
  */
-public final class DetailFragmentInjector2 implements b_2 {
+public final class DetailFragmentInjector2 implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjectorComponent module;
@@ -40,110 +40,110 @@ public final class DetailFragmentInjector2 implements b_2 {
     this.module = module;
     this.mainViewModelProvider =
         new AccountFragmentFactory(
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.eventBusProvider,
-            component.viewModelDependency);
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.tokenProvider,
+            component.repositoryProvider);
     // Downloads, search and content detail differ only in the trailing int (1, 5 and 0). Their
     // provider arguments are identical, so that int alone distinguishes them.
     this.downloadsViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             1);
     // The 0 here belongs to HomeProviderFactory and does not clash with the 0 passed to the
     // content-detail ViewModelFactory.
     this.homeViewModelProvider =
         new HomeProviderFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.contentDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.profileProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.searchViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             5);
     this.contentDetailViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.playbackViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             3);
     this.channelViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.guideDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.guideProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             4);
     // The argument order differs from the other ViewModelFactory calls. The slots are positional,
     // so aligning it with them would change which provider each slot receives.
     this.profileViewModelProvider =
         new ViewModelFactory(
-            component.viewModelDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.sharedProvider,
-            component.profileDependency,
-            component.glideProvider,
-            component.sharedDependency,
-            component.eventBusProvider,
+            component.repositoryProvider,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.preferencesProvider,
+            component.downloadRepositoryProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.tokenProvider,
             2);
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // Casting null succeeds. Any other wrong type throws ClassCastException here, leaving every
     // field untouched.
     VideosFragment injectee = (VideosFragment) instance;
     // injector is the one field taken from the ActivityInjectorComponent; the rest come from the
     // AppComponent.
-    injectee.injector = module.createViewModelFactory();
+    injectee.androidInjector = module.createViewModelFactory();
     // Each injection calls get again, so nothing from an earlier call is reused for this field.
-    injectee.eventBus = (EventBus) component.eventBusProvider.get();
-    injectee.appNavigator = (OfflineCache) component.offlineCacheProvider.get();
+    injectee.eventBus = (EventBus) component.tokenProvider.get();
+    injectee.appNavigator = (OfflineCache) component.userProvider.get();
     injectee.preferences = AppComponent.sharedPreferences(component);
     // The map and ViewModelProviderFactory are rebuilt per call, around the same factory
     // instances. Building fails with IllegalArgumentException if a class key is put twice. The
@@ -160,8 +160,8 @@ public final class DetailFragmentInjector2 implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // A null from the provider passes this cast, while a value of another type throws.
-    injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
+    injectee.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

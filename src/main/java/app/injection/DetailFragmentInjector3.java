@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvMenuFragment. The eight view-model factories below are created once per injector
  * instance and shared across calls. Each call only wraps them in a new map.
  */
-public final class DetailFragmentInjector3 implements MembersInjector {
+public final class DetailFragmentInjector3 implements AndroidInjector {
     public final ViewModelFactory channelViewModelProvider;
     public final AppComponent component;
     public final ViewModelFactory contentDetailViewModelProvider;
@@ -50,22 +50,22 @@ public final class DetailFragmentInjector3 implements MembersInjector {
         this.channelViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // This call begins with repositoryProvider and passes videoProvider, an order that belongs
         // to this call alone.
-        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.videoProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A different type throws ClassCastException here, before any field changes, so the
         // fragment is never partly filled.
         TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
         // The injectorMap value is obtained from createViewModelFactory on the activity component
         // each time this method runs.
-        tvMenuFragment.injectorMap = this.module.createViewModelFactory();
+        tvMenuFragment.androidInjector = this.module.createViewModelFactory();
         AppComponent appComponent = this.component;
         // All get() calls repeat on each injection. Whether the instances are shared is left to
         // the providers.
         tvMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        tvMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size 8 equals the entry count. A repeated key makes Guava's build() throw
         // IllegalArgumentException, and entries keep insertion order.

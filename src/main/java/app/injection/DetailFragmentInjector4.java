@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * reused across every fragment it injects.
  */
 public final class DetailFragmentInjector4
-implements app.inject.MembersInjector<TvGuideEpgFragment> {
+implements AndroidInjector<TvGuideEpgFragment> {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -64,7 +65,7 @@ implements app.inject.MembersInjector<TvGuideEpgFragment> {
     }
 
     @Override
-    public void injectMembers(TvGuideEpgFragment tvGuideEpgFragment) {
+    public void inject(Object tvGuideEpgFragment) {
         // The activity-level source is called on every injection, so each fragment gets that
         // call's current result.
         tvGuideEpgFragment.m = this.injectorSource.mapFactory();

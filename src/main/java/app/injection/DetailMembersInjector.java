@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.TvGuideEpgFragment;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a TvGuideEpgFragment. The eight factories are built once and shared
  * by all injections from this instance; each call creates a new provider map and map wrapper.
  */
-public final class DetailMembersInjector implements MembersInjector {
+public final class DetailMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -53,15 +53,15 @@ public final class DetailMembersInjector implements MembersInjector {
         // The local names do not follow the component fields.
         // viewModelFactoryOfAccountFragmentProvider is playerProvider and customProvider is
         // preferencesProvider.
-        Provider2 customProvider = component.preferencesProvider;
-        Provider2 requestManagerProvider = component.requestManagerProvider;
+        Provider customProvider = component.preferencesProvider;
+        Provider requestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
-        Provider2 offlineCacheProvider = component.offlineCacheProvider;
-        Provider2 eventBusProvider = component.eventBusProvider;
-        SwitchingProvider switchingProvider = component.switchingProvider;
+        Provider offlineCacheProvider = component.userProvider;
+        Provider eventBusProvider = component.tokenProvider;
+        SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
-        SwitchingProvider2 downloadsProvider = component.downloadsProvider;
+        SwitchingProvider2 downloadsProvider = component.profileProvider;
         SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
         // Only the final int separates the downloads (1), videos (5) and content-detail (0)
         // factories. Player is 3, guide 4 and profile navigator 2.
@@ -81,20 +81,20 @@ public final class DetailMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any other object type throws ClassCastException here, before any field is assigned.
         TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
         tvGuideEpgFragment.providerMap = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
-        tvGuideEpgFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
-        tvGuideEpgFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        tvGuideEpgFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
+        tvGuideEpgFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(playerProvider);
         // Guava's builder throws NullPointerException for a null factory and
         // IllegalArgumentException at build() for a repeated key. The expected size 8 equals the
         // entry count.
         tvGuideEpgFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        tvGuideEpgFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
+        tvGuideEpgFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // A null from the provider passes this Boolean cast unchanged.
-        tvGuideEpgFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+        tvGuideEpgFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();
     }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import app.account.GenericOttManagerFactory;
@@ -21,7 +23,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a VideosFragment. The eight view-model factories are made once
  * per instance and reused by each call to a().
  */
-public final class DetailMembersInjector2 implements h3.b_2 {
+public final class DetailMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -45,12 +47,12 @@ public final class DetailMembersInjector2 implements h3.b_2 {
   public DetailMembersInjector2(AppComponent component, ActivityInjector4 module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider =  component.prefsProvider;
-    j3.c glideRequestManagerProvider =  component.managerProvider;
-    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    Provider preferencesProvider =  component.prefsProvider;
+    Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
-    j3.c userProvider =  component.utilsProvider;
-    j3.c tokenProvider =  component.proxyProvider;
+    Provider userProvider =  component.userProvider;
+    Provider tokenProvider =  component.proxyProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -97,13 +99,13 @@ public final class DetailMembersInjector2 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast rejects other fragment types before any field is set. A null instance passes it and
     // fails on the following line.
     VideosFragment localVideosFragment = (VideosFragment) instance;
     localVideosFragment.viewModelFactory = module.createViewModelFactory();
-    localVideosFragment.eventBus = (EventBus) component.proxyProvider.get();
-    localVideosFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localVideosFragment.eventBus = (EventBus) component.tokenProvider.get();
+    localVideosFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localVideosFragment.preferences = AppComponent.sharedPreferences(component);
     // A fresh map is built per injection over the shared factory fields. A repeated key makes
     // build() throw, and the expected size of 8 matches the entries.
@@ -119,7 +121,7 @@ public final class DetailMembersInjector2 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileViewModel.class, profileProvider)
         .build());
-    localVideosFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localVideosFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider returns anything but a Boolean.
     localVideosFragment.flag = (Boolean) component.booleanProvider.get();
   }

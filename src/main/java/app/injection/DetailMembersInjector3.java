@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a VideosFragment, using the same factory set as the other fragment injectors and a
  * HomeModule for the map assigned first.
  */
-public final class DetailMembersInjector3 implements MembersInjector {
+public final class DetailMembersInjector3 implements AndroidInjector {
    public final AppComponent component;
    public final HomeModule module;
 
@@ -146,18 +146,18 @@ public final class DetailMembersInjector3 implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // Throws ClassCastException unless the instance is a VideosFragment.
       VideosFragment videosFragment = (VideosFragment) instance;
       videosFragment.m = module.createViewModelFactories();
-      videosFragment.n = (EventBus) component.tokenProvider.get();
-      videosFragment.o = (OfflineCache) component.userProvider.get();
-      videosFragment.p = AppComponent.sharedPreferences(component);
+      videosFragment.eventBus = (EventBus) component.tokenProvider.get();
+      videosFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      videosFragment.preferences = AppComponent.sharedPreferences(component);
       // A fresh ViewModelProviderFactory is created for each fragment, backed by eight shared
       // factories. Keys map by class, for example GuideViewModel to channelViewModelProvider.
       // build() throws if a key repeats.
       videosFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-      videosFragment.r = (RequestManager) component.glideRequestManagerProvider.get();
+      videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       videosFragment.s = (Boolean) component.booleanProvider.get();
    }
 }

@@ -1,7 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /** Creates the screen injector chosen by {@code id}; any id above 13 selects the last one. */
-public final class DetailScreenInjectorFactory implements h3.a_2 {
+public final class DetailScreenInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final DownloadContentAdapter module;
@@ -18,7 +19,7 @@ public final class DetailScreenInjectorFactory implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(final Object instance) {
+  public final AndroidInjector a(final Object instance) {
     // Negative ids fall to the default branch too. Ids 0 to 13 are forwarded unchanged, while any
     // other value becomes 14: for example, 99 gives 14 and so does -1. The instance argument is
     // never used, and a new ActivityInjectorFactory is created on every call, even though this

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +21,7 @@ import app.events.VideosViewModel;
  * shared by every fragment this injector fills. Only the map passed to the fragment is rebuilt on
  * each call.
  */
-public final class DetailViewInjector implements h3.b_2 {
+public final class DetailViewInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final DataModule module;
@@ -126,16 +127,16 @@ public final class DetailViewInjector implements h3.b_2 {
      * is a capacity hint for the eight puts.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         // Passing any other type throws ClassCastException here, before a field is written.
         ProfileNameFragment fragment = (ProfileNameFragment) instance;
         // DataModule is asked for this map on every injection rather than once in the constructor.
         fragment.factories = module.buildProviderMap();
-        fragment.createEventBus = component.tokenProvider.get();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not
         // from a provider.
-        fragment.createSharedPrefs = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Maps each view model class to the factory that creates it.
         fragment.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, viewModelFactory)
@@ -147,7 +148,7 @@ public final class DetailViewInjector implements h3.b_2 {
                 .put(GuideViewModel.class, tvViewModel)
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
-        fragment.glideRequestManager = component.glideRequestManagerProvider.get();
+        fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried on each call, so each injection gets whatever their scope yields
         // at that moment.
         fragment.startedFlag = component.booleanProvider.get();

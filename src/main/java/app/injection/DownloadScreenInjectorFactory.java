@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -10,15 +11,13 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injection.Injector;
-import injection.InjectorFactory;
 
 /**
  * Uses the same kind table as the profile and content factories, but builds DownloadScreenInjector
  * instances around a DownloadComponent. Kind N in any of the three factories expects the same
  * fragment class.
  */
-public final class DownloadScreenInjectorFactory implements InjectorFactory {
+public final class DownloadScreenInjectorFactory implements AndroidInjector.Factory {
     /**
      * Assigned only in the constructor, so every create call follows the same case and accepts one
      * fragment type.
@@ -38,7 +37,7 @@ public final class DownloadScreenInjectorFactory implements InjectorFactory {
 
     // Each kind stands for one fragment type; the cast checks the target before its injector is built.
     @Override
-    public final Injector create(Object target) {
+    public final AndroidInjector create(Object target) {
         // Values 0 to 28 reach the injector as is. Everything else is folded into 29, so kind -3
         // and kind 29 both expect a TvHomeFragment and build injector kind 29.
         switch (kind) {

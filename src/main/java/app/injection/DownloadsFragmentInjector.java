@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import app.viewmodel.AccountFragment;
  * Injects a ProfileAccountDownloadsFragment. The field assignments mirror the other fragment
  * injectors, with androidInjector taken from an ActivityInjectorComponent.
  */
-public final class DownloadsFragmentInjector implements injector.MembersInjector {
+public final class DownloadsFragmentInjector implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactories;
 
   public final ViewModelFactory downloadsViewModel;
@@ -72,7 +73,7 @@ public final class DownloadsFragmentInjector implements injector.MembersInjector
     // Evaluated on every inject call, so each injected fragment gets its own result from module.
     _fragment.androidInjector = module.createViewModelFactory();
     _fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    _fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    _fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     _fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Rebuilt per inject from the eight shared factories. Adding a ninth view model needs a new
     // put and a matching expected size, and a repeated class key makes build() throw
@@ -89,7 +90,7 @@ public final class DownloadsFragmentInjector implements injector.MembersInjector
     .build());
     // Both casts run against live provider output. A provider returning another type throws here,
     // after the earlier fields were already assigned.
-    _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a DownloadsDetailFragment. The eight view model factories are made
  * once in the constructor and shared by every fragment injected.
  */
-public final class DownloadsFragmentInjector2 implements h3.b_2 {
+public final class DownloadsFragmentInjector2 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
   public final FragmentModule3 dependencies;
@@ -46,27 +47,27 @@ public final class DownloadsFragmentInjector2 implements h3.b_2 {
     // Every factory depends only on appComponent providers. FragmentModule3 contributes nothing
     // but the injector map.
     this.baseViewModelProvider =
-      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+      new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     this.downloadsViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     this.homeViewModelProvider =
-      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.searchViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
     // The six ViewModelFactory instances each take a different last argument, 0 through 5. Keep
     // each one matched to its key in the map below.
     this.contentDetailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.playerViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+      new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
     // Receives the channel switch sheet provider in the slot where most siblings use the profile
     // switch one.
     this.detailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+      new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // This factory alone takes the download repository provider, with its arguments in another
     // order. The call is positional, so keep the order.
     this.profileViewModelProvider =
-      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+      new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
@@ -74,22 +75,22 @@ public final class DownloadsFragmentInjector2 implements h3.b_2 {
    * DownloadsDetailFragment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectDownloadsDetailFragment((DownloadsDetailFragment) instance);
   }
 
   private DownloadsDetailFragment injectDownloadsDetailFragment(DownloadsDetailFragment instance) {
     // Taken from the FragmentModule3 given to the constructor.
-    instance.injectorMap = dependencies.buildInjectorMap();
-    instance.eventBus = appComponent.providesEventBusProvider.get();
-    instance.offlineCache = appComponent.providesDatabaseProvider.get();
-    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    instance.androidInjector = dependencies.buildInjectorMap();
+    instance.eventBus = appComponent.tokenProvider.get();
+    instance.appNavigator = appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A fresh map and provider factory are built per injection over the same shared factories.
     // build() throws on a duplicate key or a null value, so each key class appears once. The 8 is
     // a capacity hint equal to the number of entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
-    instance.startedFlag = appComponent.startedFlagProvider.get();
+    instance.requestManager = appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class DownloadsFragmentMembersInjector implements b_2 {
+public final class DownloadsFragmentMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -62,7 +62,7 @@ public final class DownloadsFragmentMembersInjector implements b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Passing anything other than a DownloadsDetailFragment throws ClassCastException at the cast.
     // module.mapFactory() is called again for each injection.
     injectDownloadsDetailFragment((DownloadsDetailFragment) instance, module.mapFactory());
@@ -73,7 +73,7 @@ public final class DownloadsFragmentMembersInjector implements b_2 {
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // Entries are keyed by class, and lookups go by those keys. A wrong key silently routes a
     // class to the wrong provider. Guava's ImmutableMap.Builder rejects a repeated key or a null
     // provider when build() runs. The expected size of 8 matches the eight put calls, though it is
@@ -89,7 +89,7 @@ public final class DownloadsFragmentMembersInjector implements b_2 {
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * constructor. Every injectMembers call reuses them, so each fragment it injects shares those
  * instances.
  */
-public final class DownloadsFragmentMembersInjector2 implements MembersInjector {
+public final class DownloadsFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjector6 injector;
@@ -66,7 +66,7 @@ public final class DownloadsFragmentMembersInjector2 implements MembersInjector 
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // Any target that is not a DownloadsDetailFragment throws ClassCastException before a field is
     // set.
     DownloadsDetailFragment instance = (DownloadsDetailFragment) target;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructor and shared by every fragment this injector fills. Each injection gets its own view
  * model map, but that map holds the same factory instances.
  */
-public final class DownloadsInjector2 implements MembersInjector {
+public final class DownloadsInjector2 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent5 fragmentComponent;
     public final AccountFragmentFactory viewModelFactory;
@@ -58,17 +59,17 @@ public final class DownloadsInjector2 implements MembersInjector {
     }
 
     /**
-     * Takes Object to satisfy MembersInjector. Anything other than a DownloadsDetailFragment fails
+     * Takes Object to satisfy AndroidInjector. Anything other than a DownloadsDetailFragment fails
      * at the cast with ClassCastException.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         DownloadsDetailFragment injectee = (DownloadsDetailFragment) instance;
-        injectee.providerMap = this.fragmentComponent.injectorMap();
+        injectee.androidInjector = this.fragmentComponent.injectorMap();
         // Each cast fixes the type expected from a shared provider. If a provider yields another
         // type, injection stops here with ClassCastException.
         injectee.eventBus = (EventBus) this.component.tokenProvider.get();
-        injectee.offlineCache = (OfflineCache) this.component.userProvider.get();
+        injectee.appNavigator = (OfflineCache) this.component.userProvider.get();
         injectee.preferences = AppComponent.sharedPreferences(this.component);
         // Eight entries match the expected size. Guava's builder throws NullPointerException on a
         // null factory. build() throws IllegalArgumentException if a class is put twice, so each

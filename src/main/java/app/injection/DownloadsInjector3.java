@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a DownloadsDetailFragment. The view-model factories are constructed
  * once here, so all fragments injected by one instance share the same eight factories.
  */
-public final class DownloadsInjector3 implements h3.b_2 {
+public final class DownloadsInjector3 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final HomeProviderFactory homeViewModelProvider;
@@ -50,12 +52,12 @@ public final class DownloadsInjector3 implements h3.b_2 {
   public DownloadsInjector3(AppComponent component, AccountDevicesModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories differ only in the trailing integer (1,
@@ -77,7 +79,7 @@ public final class DownloadsInjector3 implements h3.b_2 {
    * step depends on a field set by another.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) instance;
     injectModule(downloadsDetailFragment);
     injectEventBus(downloadsDetailFragment);
@@ -93,7 +95,7 @@ public final class DownloadsInjector3 implements h3.b_2 {
   }
 
   private void injectOfflineCache(DownloadsDetailFragment instance) {
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
   }
 
   private void injectModule(DownloadsDetailFragment instance) {

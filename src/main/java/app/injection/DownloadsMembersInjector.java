@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -13,7 +14,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * in the constructor and shared by every fragment this injector handles. Provider-backed fields
  * are fetched again on each injection.
  */
-public final class DownloadsMembersInjector implements MembersInjector {
+public final class DownloadsMembersInjector implements AndroidInjector {
   public final DaggerActivityInjectorComponent dependencyHolder;
 
   /**
@@ -83,9 +83,9 @@ public final class DownloadsMembersInjector implements MembersInjector {
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public final void injectMembers(Object instance) {
-    ((DownloadsDetailFragment) instance).viewModelFactories = dependencyHolder.createInjector();
+    ((DownloadsDetailFragment) instance).androidInjector = dependencyHolder.createInjector();
     ((DownloadsDetailFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
-    ((DownloadsDetailFragment) instance).offlineCache = (OfflineCache) singletonComponent.userProvider.get();
+    ((DownloadsDetailFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((DownloadsDetailFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
     ((DownloadsDetailFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one DownloadsDetailFragment. The eight view-model factories are made once in the
  * constructor and shared across all fragments injected here.
  */
-public final class DownloadsMembersInjector2 implements h3.b_2 {
+public final class DownloadsMembersInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ActivityModule5 module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class DownloadsMembersInjector2 implements h3.b_2 {
         this.module = activityModule5;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -53,7 +54,7 @@ public final class DownloadsMembersInjector2 implements h3.b_2 {
         // which alone distinguishes them.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // playerProvider fills the second slot here instead of profileProvider. The next factory
@@ -69,13 +70,13 @@ public final class DownloadsMembersInjector2 implements h3.b_2 {
      * Runs once per fragment, asking each provider for a value on every call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Any other type throws ClassCastException here, before the fragment is touched.
         DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-        downloadsDetailFragment.injector = this.module.buildInjector();
+        downloadsDetailFragment.androidInjector = this.module.buildInjector();
         downloadsDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         downloadsDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        downloadsDetailFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // The map and ViewModelProviderFactory are rebuilt per call, while the factories inside
         // are shared. Lookup is by class key: PlayerViewModel yields profileViewModelProvider and
         // GuideViewModel yields playerViewModelProvider. Guava's build() fails on a repeated key,

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -22,7 +24,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of an AvatarFragment. The eight view-model factories are built once
  * in the constructor and shared by every fragment this instance injects.
  */
-public final class EpisodeMembersInjector implements h3.b_2 {
+public final class EpisodeMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent module;
@@ -46,12 +48,12 @@ public final class EpisodeMembersInjector implements h3.b_2 {
   public EpisodeMembersInjector(AppComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider =  component.prefsProvider;
-    j3.c glideRequestManagerProvider =  component.managerProvider;
-    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    Provider preferencesProvider =  component.prefsProvider;
+    Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
-    j3.c userProvider =  component.utilsProvider;
-    j3.c tokenProvider =  component.proxyProvider;
+    Provider userProvider =  component.userProvider;
+    Provider tokenProvider =  component.proxyProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -99,13 +101,13 @@ public final class EpisodeMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any instance that is not an AvatarFragment fails here before a field is written. A null
     // instance passes the cast and fails on the next assignment.
     AvatarFragment localAvatarFragment = (AvatarFragment) instance;
     localAvatarFragment.viewModelFactory = module.createViewModelFactory();
-    localAvatarFragment.eventBus = (EventBus) component.proxyProvider.get();
-    localAvatarFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localAvatarFragment.eventBus = (EventBus) component.tokenProvider.get();
+    localAvatarFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localAvatarFragment.preferences = AppComponent.sharedPreferences(component);
     // Each call builds a fresh map and ViewModelProviderFactory around the same factory objects.
     // ImmutableMap rejects a repeated key at build(), so each class may appear once. The expected
@@ -122,7 +124,7 @@ public final class EpisodeMembersInjector implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileViewModel.class, profileProvider)
         .build());
-    localAvatarFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localAvatarFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields anything other than a Boolean.
     localAvatarFragment.flag = (Boolean) component.booleanProvider.get();
   }

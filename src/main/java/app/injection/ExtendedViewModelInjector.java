@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills ProfileEditFragment, including its second group of fields. The entry factories are built
  * once per injector and reused for both view-model factory fields.
  */
-public final class ExtendedViewModelInjector implements h3.b_2 {
+public final class ExtendedViewModelInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountDevicesModule factoryHolder;
     public final AccountFragmentFactory mainViewModel;
@@ -40,12 +42,12 @@ public final class ExtendedViewModelInjector implements h3.b_2 {
     public ExtendedViewModelInjector(AppComponent component, AccountDevicesModule factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
-        j3.c prefs = component.preferencesProvider;
-        j3.c glide = component.glideRequestManagerProvider;
+        Provider prefs = component.preferencesProvider;
+        Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
         AvatarCardPresenter keyProv = component.viewModelKeyProvider;
-        j3.c user = component.userProvider;
-        j3.c token = component.tokenProvider;
+        Provider user = component.userProvider;
+        Provider token = component.tokenProvider;
         DependencyLookup repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
         AvatarCardPresenter userDevices = component.profileProvider;
@@ -67,9 +69,9 @@ public final class ExtendedViewModelInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ProfileEditFragment fragment = (ProfileEditFragment) instance;
-        fragment.activityMap = this.factoryHolder.createProviderMap();
+        fragment.androidInjector = this.factoryHolder.createProviderMap();
         AppComponent c = this.component;
         fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
@@ -81,9 +83,9 @@ public final class ExtendedViewModelInjector implements h3.b_2 {
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
         // The second group repeats the provider and preference calls instead of copying the first
         // group's values.
-        fragment.eventBus2 = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
-        fragment.viewModelFactory2 = createViewModelFactory();
-        fragment.preferences5 = AppComponent.sharedPreferences(c);
+        fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
+        fragment.viewModelFactory = createViewModelFactory();
+        fragment.preferences = AppComponent.sharedPreferences(c);
         fragment.glideManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
     }
 

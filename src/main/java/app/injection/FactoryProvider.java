@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Provider whose get() builds a new factory on every call. Nothing is cached, so a caller that
  * needs one shared instance must keep the result itself.
  */
-public final class FactoryProvider implements Provider2 {
+public final class FactoryProvider implements Provider {
     public final int switchId;
 
     public final ProviderModule2 module;

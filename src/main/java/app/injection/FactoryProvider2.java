@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-/** A {@link Provider2} implementation for subcomponent factories. */
-public final class FactoryProvider2 implements Provider2 {
+/** A {@link Provider} implementation for subcomponent factories. */
+public final class FactoryProvider2 implements Provider {
   public final int id;
   public final ActivityInjectorComponent8 holder;
 

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.analytics.OfflineCache;
@@ -17,14 +18,13 @@ import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
-import h3.MembersInjector;
 
 /**
  * Fills the injected fields of one of fifteen fragment types. Which type is fixed by kind at
  * construction, so each fragment type needs its own instance. App-wide values come from component;
  * the injector map and view-model factory come from module.
  */
-public final class FieldInjector implements MembersInjector {
+public final class FieldInjector implements AndroidInjector {
     // Selects which fragment type this injector fills in.
     public final int kind;
     public final AppComponent component;
@@ -50,7 +50,7 @@ public final class FieldInjector implements MembersInjector {
      * fails with NullPointerException on the first assignment.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Every branch performs the same seven assignments in the same order. Only kind 5 adds
         // four more. A field added to the shared set has to be added to each branch, default
         // included.
@@ -58,19 +58,19 @@ public final class FieldInjector implements MembersInjector {
             case 0: {
                 LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                loginTvFragment.injector = activityComponent.activityInjector();
+                loginTvFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 // eventBus is read from tokenProvider and offlineCache from userProvider. If a
                 // provider returns another type, the cast throws at injection time. Each field
                 // makes its own get() call, so the provider alone decides whether fragments share
                 // one instance.
                 loginTvFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 // preferences come from a static helper that takes the whole component, not from a
                 // provider field.
                 loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 loginTvFragment.viewModelFactory = activityComponent.viewModelFactory();
-                loginTvFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 // The Boolean is read once at injection. Later changes behind booleanProvider do
                 // not reach a fragment that is already injected.
                 loginTvFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
@@ -79,62 +79,62 @@ public final class FieldInjector implements MembersInjector {
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                tvMenuFragment.injector = activityComponent.activityInjector();
+                tvMenuFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 tvMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvMenuFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvMenuFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                avatarFragment.injector = activityComponent.activityInjector();
+                avatarFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 avatarFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarFragment.viewModelFactory = activityComponent.viewModelFactory();
-                avatarFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                avatarSelectionFragment.injector = activityComponent.activityInjector();
+                avatarSelectionFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 avatarSelectionFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarSelectionFragment.viewModelFactory = activityComponent.viewModelFactory();
-                avatarSelectionFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 avatarSelectionFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                enterPinFragment.injector = activityComponent.activityInjector();
+                enterPinFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 enterPinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 enterPinFragment.viewModelFactory = activityComponent.viewModelFactory();
-                enterPinFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 enterPinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 5: {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                profileEditFragment.injector = activityComponent.activityInjector();
+                profileEditFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
                 profileEditFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -143,87 +143,87 @@ public final class FieldInjector implements MembersInjector {
                 // than copied from the first set. eventBus2 is the same object as eventBus, and
                 // viewModelFactory2 the same as viewModelFactory, only if the provider or module
                 // hands back the same instance.
-                profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
-                profileEditFragment.viewModelFactory2 = activityComponent.viewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
+                profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                tvProfileFragment.injector = activityComponent.activityInjector();
+                tvProfileFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 tvProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvProfileFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvProfileFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                profileNameFragment.injector = activityComponent.activityInjector();
+                profileNameFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 profileNameFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileNameFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileNameFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileNameFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                profileSwitchFragment.injector = activityComponent.activityInjector();
+                profileSwitchFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileSwitchFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileSwitchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                searchFragment.injector = activityComponent.activityInjector();
+                searchFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 searchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                searchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 searchFragment.viewModelFactory = activityComponent.viewModelFactory();
-                searchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 10: {
                 TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                tvVideosContentGridFragment.injector = activityComponent.activityInjector();
+                tvVideosContentGridFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 tvVideosContentGridFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvVideosContentGridFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosContentGridFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosContentGridFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosContentGridFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                tvVideosContentGridFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosContentGridFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
             case 11: {
                 TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                tvVideosRowsFragment.injector = activityComponent.activityInjector();
+                tvVideosRowsFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 tvVideosRowsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosRowsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosRowsFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosRowsFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                tvVideosRowsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -234,13 +234,13 @@ public final class FieldInjector implements MembersInjector {
                 // branch expects.
                 com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                videosFragment.injector = activityComponent.activityInjector();
+                videosFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = activityComponent.viewModelFactory();
-                videosFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }
@@ -261,13 +261,13 @@ public final class FieldInjector implements MembersInjector {
                 // Reached for every kind outside 0 to 13, not just for one reserved value.
                 VideosFragment videosFragment = (VideosFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                videosFragment.injector = activityComponent.activityInjector();
+                videosFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = activityComponent.viewModelFactory();
-                videosFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }

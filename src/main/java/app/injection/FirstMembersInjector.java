@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -11,10 +13,8 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injection.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills an AvatarFragment from the app component and AccountDevicesModule. The eight view-model
  * factories are built once here and reused for every fragment this injector handles.
  */
-public final class FirstMembersInjector implements MembersInjector {
+public final class FirstMembersInjector implements AndroidInjector {
    public final AppComponent component;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
    public final AccountDevicesModule module;
@@ -42,18 +42,18 @@ public final class FirstMembersInjector implements MembersInjector {
    public FirstMembersInjector(AppComponent component, AccountDevicesModule module) {
       this.component = component;
       this.module = module;
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       DependencyLookup repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories differ only in the second
       // argument and the trailing int (1, 5, 0, 3, 4). Several neighbouring arguments share the
-      // type Provider2, so a swapped position still compiles.
+      // type Provider, so a swapped position still compiles.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
       AvatarCardPresenter playerProvider = component.playerProvider;
       // Unlike the others, this factory takes both playerProvider and profileProvider and has its
@@ -71,16 +71,16 @@ public final class FirstMembersInjector implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // A non-AvatarFragment instance throws ClassCastException before any field is set. A null
       // instance passes the cast and fails with NullPointerException on the first assignment.
       AvatarFragment fragment = (AvatarFragment)instance;
-      fragment.injector = this.module.injector();
+      fragment.createProviderMap = this.module.androidInjector();
       // Each cast assumes the provider's element type. A mismatch throws ClassCastException with
       // the earlier fields already assigned.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
-      fragment.preferences = AppComponent.providePreferences(this.component);
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // A new map and factory are built per fragment, sharing the eight view-model factories.
       // Lookup goes by key class, not field name: guideViewModelProvider serves
       // VideosViewModel.class. A duplicate key would make build() throw IllegalArgumentException.

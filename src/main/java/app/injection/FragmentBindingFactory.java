@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -27,8 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import inject.Factory;
-import inject.MembersInjector;
 import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
@@ -38,7 +37,7 @@ import tvguide.TvGuideFragment;
  * index, component and owner are final, so an instance always yields binders for the same type and
  * owner; another type needs another instance.
  */
-public final class FragmentBindingFactory implements Factory {
+public final class FragmentBindingFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
     public final FragmentModule8 owner;
@@ -55,7 +54,7 @@ public final class FragmentBindingFactory implements Factory {
 
     // The index selects the fragment type whose members injector is built.
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Each case casts obj to the type for its index before building anything. A mismatched
         // object throws ClassCastException and no binder is returned. A null obj passes every cast
         // and still gets a binder.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -27,8 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import inject.Factory;
-import inject.MembersInjector;
 import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
@@ -38,7 +37,7 @@ import tvguide.TvGuideFragment;
  * component with a DownloadContentAdapter and builds ScreenBinderOwner. Changing the table in one
  * class and not the other makes the same index bind different fragment types in the two factories.
  */
-public final class FragmentBindingFactoryOwner implements Factory {
+public final class FragmentBindingFactoryOwner implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
     public final DownloadContentAdapter owner;
@@ -56,7 +55,7 @@ public final class FragmentBindingFactoryOwner implements Factory {
 
     // The index selects the fragment type whose members injector is built.
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // The cast in each case is the only check on obj. A mismatched object throws
         // ClassCastException before a ScreenBinderOwner exists; null passes the cast and still
         // receives one.

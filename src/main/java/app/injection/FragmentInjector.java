@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -26,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
@@ -37,7 +37,7 @@ import tvguide.TvGuideFragment;
  * into that fragment's fields. Nothing is cached here, so every call pulls values again from the
  * module and the component.
  */
-public final class FragmentInjector implements b_2 {
+public final class FragmentInjector implements AndroidInjector {
   public final FragmentModule module;
   public final AppComponent component;
   /**
@@ -66,7 +66,7 @@ public final class FragmentInjector implements b_2 {
    * with newly fetched values.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Branch numbers are positional and are not derived from the class. Renumbering or inserting a
     // case shifts which fragment each existing index expects, so a new fragment should take an
     // unused number. Adding a case 29 would take that value away from the default branch.
@@ -77,7 +77,7 @@ public final class FragmentInjector implements b_2 {
           // offlineCache or preferences, and the same providers feed differently named fields.
           // Copying the common block into this case will not compile.
           ClassifyDialogFragment mainFragment = (ClassifyDialogFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.activityInjectorMap = module.createAndroidInjector();
 
           // The boolean provider feeds wrapContent here, where every other branch puts it in
           // startedFlag.
@@ -100,7 +100,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -116,7 +116,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -129,7 +129,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -142,7 +142,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -155,7 +155,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -168,7 +168,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -181,7 +181,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -194,7 +194,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -207,7 +207,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -221,7 +221,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -240,7 +240,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -253,7 +253,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -266,7 +266,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -279,13 +279,13 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
           mainFragment.startedFlag = component.booleanProvider.get();
           // A second preferences field, set only here and in case 1.
-          mainFragment.preferences2 = AppComponent.sharedPreferences(component);
+          mainFragment.preferences = AppComponent.sharedPreferences(component);
           break;
         }
       case 15:
@@ -294,7 +294,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -307,7 +307,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -320,7 +320,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -333,7 +333,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -346,7 +346,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -359,7 +359,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -372,7 +372,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -385,7 +385,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -398,7 +398,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -424,7 +424,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -437,7 +437,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -450,7 +450,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -463,7 +463,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -478,7 +478,7 @@ public final class FragmentInjector implements b_2 {
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import injector.Injector;
 
 /**
  * Injects one of fifteen fragment types. Which one is fixed by switching_field at construction, so
@@ -24,7 +24,7 @@ import injector.Injector;
  * Each case lists them separately, so a new shared field is not filled for a type until that
  * type's case assigns it.
  */
-public final class FragmentInjector2 implements Injector {
+public final class FragmentInjector2 implements AndroidInjector {
     // Selects which fragment type this injector handles
     public final int switching_field;
     public final AppComponent component;
@@ -54,7 +54,7 @@ public final class FragmentInjector2 implements Injector {
                 AppComponent appComponent = this.component;
                 // activityInjectorMap() and viewModelFactory() are called afresh on every
                 // injection rather than cached in this injector.
-                loginTvFragment.injector = fragmentModule.activityInjectorMap();
+                loginTvFragment.androidInjector = fragmentModule.activityInjectorMap();
                 // Provider values are fetched at injection time, one get() per field.
                 loginTvFragment.eventBus = appComponent.tokenProvider.get();
                 loginTvFragment.appNavigator = appComponent.userProvider.get();
@@ -72,7 +72,7 @@ public final class FragmentInjector2 implements Injector {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) instance;
                 FragmentModule6 fragmentModule2 = this.module;
                 AppComponent appComponent2 = this.component;
-                tvMenuFragment.injector = fragmentModule2.activityInjectorMap();
+                tvMenuFragment.androidInjector = fragmentModule2.activityInjectorMap();
                 tvMenuFragment.eventBus = appComponent2.tokenProvider.get();
                 tvMenuFragment.appNavigator = appComponent2.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent2);
@@ -84,7 +84,7 @@ public final class FragmentInjector2 implements Injector {
                 AvatarFragment avatarFragment = (AvatarFragment) instance;
                 FragmentModule6 fragmentModule3 = this.module;
                 AppComponent appComponent3 = this.component;
-                avatarFragment.injector = fragmentModule3.activityInjectorMap();
+                avatarFragment.androidInjector = fragmentModule3.activityInjectorMap();
                 avatarFragment.eventBus = appComponent3.tokenProvider.get();
                 avatarFragment.appNavigator = appComponent3.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent3);
@@ -96,7 +96,7 @@ public final class FragmentInjector2 implements Injector {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) instance;
                 FragmentModule6 fragmentModule4 = this.module;
                 AppComponent appComponent4 = this.component;
-                avatarSelectionFragment.injector = fragmentModule4.activityInjectorMap();
+                avatarSelectionFragment.androidInjector = fragmentModule4.activityInjectorMap();
                 avatarSelectionFragment.eventBus = appComponent4.tokenProvider.get();
                 avatarSelectionFragment.appNavigator = appComponent4.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent4);
@@ -108,7 +108,7 @@ public final class FragmentInjector2 implements Injector {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) instance;
                 FragmentModule6 fragmentModule5 = this.module;
                 AppComponent appComponent5 = this.component;
-                enterPinFragment.injector = fragmentModule5.activityInjectorMap();
+                enterPinFragment.androidInjector = fragmentModule5.activityInjectorMap();
                 enterPinFragment.eventBus = appComponent5.tokenProvider.get();
                 enterPinFragment.appNavigator = appComponent5.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent5);
@@ -121,7 +121,7 @@ public final class FragmentInjector2 implements Injector {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) instance;
                 FragmentModule6 fragmentModule6 = this.module;
                 AppComponent appComponent6 = this.component;
-                profileEditFragment.injector = fragmentModule6.activityInjectorMap();
+                profileEditFragment.androidInjector = fragmentModule6.activityInjectorMap();
                 profileEditFragment.eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.appNavigator = appComponent6.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
@@ -132,16 +132,16 @@ public final class FragmentInjector2 implements Injector {
                 // module call and is not copied from eventBus, viewModelFactory, preferences or
                 // requestManager. Each pair holds the same object only if its source hands back
                 // the same one.
-                profileEditFragment.eventBus2 = appComponent6.tokenProvider.get();
-                profileEditFragment.viewModelFactory2 = fragmentModule6.viewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent6);
+                profileEditFragment.eventBus = appComponent6.tokenProvider.get();
+                profileEditFragment.viewModelFactory = fragmentModule6.viewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
                 profileEditFragment.glideManager = appComponent6.glideRequestManagerProvider.get();
                 return;
             case 6:
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) instance;
                 FragmentModule6 fragmentModule7 = this.module;
                 AppComponent appComponent7 = this.component;
-                tvProfileFragment.injector = fragmentModule7.activityInjectorMap();
+                tvProfileFragment.androidInjector = fragmentModule7.activityInjectorMap();
                 tvProfileFragment.eventBus = appComponent7.tokenProvider.get();
                 tvProfileFragment.appNavigator = appComponent7.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent7);
@@ -153,7 +153,7 @@ public final class FragmentInjector2 implements Injector {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) instance;
                 FragmentModule6 fragmentModule8 = this.module;
                 AppComponent appComponent8 = this.component;
-                profileNameFragment.injector = fragmentModule8.activityInjectorMap();
+                profileNameFragment.androidInjector = fragmentModule8.activityInjectorMap();
                 profileNameFragment.eventBus = appComponent8.tokenProvider.get();
                 profileNameFragment.appNavigator = appComponent8.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent8);
@@ -165,7 +165,7 @@ public final class FragmentInjector2 implements Injector {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) instance;
                 FragmentModule6 fragmentModule9 = this.module;
                 AppComponent appComponent9 = this.component;
-                profileSwitchFragment.injector = fragmentModule9.activityInjectorMap();
+                profileSwitchFragment.androidInjector = fragmentModule9.activityInjectorMap();
                 profileSwitchFragment.eventBus = appComponent9.tokenProvider.get();
                 profileSwitchFragment.appNavigator = appComponent9.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent9);
@@ -177,7 +177,7 @@ public final class FragmentInjector2 implements Injector {
                 SearchFragment searchFragment = (SearchFragment) instance;
                 FragmentModule6 fragmentModule10 = this.module;
                 AppComponent appComponent10 = this.component;
-                searchFragment.injector = fragmentModule10.activityInjectorMap();
+                searchFragment.androidInjector = fragmentModule10.activityInjectorMap();
                 searchFragment.eventBus = appComponent10.tokenProvider.get();
                 searchFragment.appNavigator = appComponent10.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent10);
@@ -189,7 +189,7 @@ public final class FragmentInjector2 implements Injector {
                 TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) instance;
                 FragmentModule6 fragmentModule11 = this.module;
                 AppComponent appComponent11 = this.component;
-                tVVideosContentGridFragment.injector = fragmentModule11.activityInjectorMap();
+                tVVideosContentGridFragment.androidInjector = fragmentModule11.activityInjectorMap();
                 tVVideosContentGridFragment.eventBus = appComponent11.tokenProvider.get();
                 tVVideosContentGridFragment.appNavigator = appComponent11.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent11);
@@ -201,7 +201,7 @@ public final class FragmentInjector2 implements Injector {
                 TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) instance;
                 FragmentModule6 fragmentModule12 = this.module;
                 AppComponent appComponent12 = this.component;
-                tVVideosRowsFragment.injector = fragmentModule12.activityInjectorMap();
+                tVVideosRowsFragment.androidInjector = fragmentModule12.activityInjectorMap();
                 tVVideosRowsFragment.eventBus = appComponent12.tokenProvider.get();
                 tVVideosRowsFragment.appNavigator = appComponent12.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent12);
@@ -240,7 +240,7 @@ public final class FragmentInjector2 implements Injector {
                 VideosFragment videosFragment2 = (VideosFragment) instance;
                 FragmentModule6 fragmentModule15 = this.module;
                 AppComponent appComponent15 = this.component;
-                videosFragment2.injector = fragmentModule15.activityInjectorMap();
+                videosFragment2.androidInjector = fragmentModule15.activityInjectorMap();
                 videosFragment2.eventBus = appComponent15.tokenProvider.get();
                 videosFragment2.appNavigator = appComponent15.userProvider.get();
                 videosFragment2.preferences = AppComponent.sharedPreferences(appComponent15);

@@ -1,15 +1,15 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import android.content.SharedPreferences;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +28,7 @@ import java.util.Map;
  * injector and shared by every fragment it injects. Each call fetches fresh provider values and
  * builds a new map wrapper.
  */
-public final class FragmentInjector3 implements MembersInjector {
+public final class FragmentInjector3 implements AndroidInjector {
     public final FragmentModule3 fragmentModule;
     public final AppComponent injectMembers;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -50,83 +50,83 @@ public final class FragmentInjector3 implements MembersInjector {
         this.fragmentModule = fragmentModule;
         // The local names below do not match the providers they hold. What is passed is the
         // component field on the right side.
-        final Provider2 preferences = injectMembers.preferencesProvider;
-        final Provider2 requestManager = injectMembers.glideRequestManagerProvider;
+        final Provider preferences = injectMembers.preferencesProvider;
+        final Provider requestManager = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = injectMembers.repositoryModule;
         final AvatarCardPresenter viewModelKey = injectMembers.viewModelKeyProvider;
-        final Provider2 offlineCache = injectMembers.userProvider;
-        final Provider2 offlineApi = injectMembers.tokenProvider;
+        final Provider offlineCache = injectMembers.userProvider;
+        final Provider offlineApi = injectMembers.tokenProvider;
         final DependencyLookup downloadsRepository = injectMembers.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
-        final Provider2 preferences2 = injectMembers.preferencesProvider;
-        final Provider2 requestManager2 = injectMembers.glideRequestManagerProvider;
+        final Provider preferences2 = injectMembers.preferencesProvider;
+        final Provider requestManager2 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule2 = injectMembers.repositoryModule;
         final AvatarCardPresenter viewModelKey2 = injectMembers.viewModelKeyProvider;
-        final Provider2 offlineCache2 = injectMembers.userProvider;
-        final Provider2 offlineApi2 = injectMembers.tokenProvider;
+        final Provider offlineCache2 = injectMembers.userProvider;
+        final Provider offlineApi2 = injectMembers.tokenProvider;
         final DependencyLookup downloadsRepository2 = injectMembers.repositoryProvider;
         // The eight providers sit in the same positions as in the videos and content-detail
         // factories. Only the trailing number differs.
         this.downloadsFactory = new ViewModelFactory(offlineCache2, injectMembers.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
         final AvatarCardPresenter epgRepository = injectMembers.playerProvider;
-        final Provider2 offlineApi3 = injectMembers.userProvider;
-        final Provider2 domainCache = injectMembers.preferencesProvider;
-        final Provider2 offlineApi4 = injectMembers.glideRequestManagerProvider;
+        final Provider offlineApi3 = injectMembers.userProvider;
+        final Provider domainCache = injectMembers.preferencesProvider;
+        final Provider offlineApi4 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory fetchPlaylistDetails = injectMembers.repositoryModule;
         final AvatarCardPresenter coroutineDispatcher = injectMembers.viewModelKeyProvider;
         final DependencyLookup ottManager = injectMembers.repositoryProvider;
-        final Provider2 analyticsEvent = injectMembers.tokenProvider;
+        final Provider analyticsEvent = injectMembers.tokenProvider;
         final AvatarCardPresenter channelsRepository;
         channelsRepository = injectMembers.profileProvider;
         // Only this factory takes both playerProvider and profileProvider, nine providers in all.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
-        final Provider2 epgRepository2 = injectMembers.userProvider;
+        final Provider epgRepository2 = injectMembers.userProvider;
         final AvatarCardPresenter episodesState = injectMembers.profileProvider;
-        final Provider2 contentFilterSheetState = injectMembers.preferencesProvider;
-        final Provider2 downloadsState = injectMembers.glideRequestManagerProvider;
+        final Provider contentFilterSheetState = injectMembers.preferencesProvider;
+        final Provider downloadsState = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher2 = injectMembers.repositoryModule;
         final AvatarCardPresenter ottManager2 = injectMembers.viewModelKeyProvider;
         final DependencyLookup analyticsEvent2 = injectMembers.repositoryProvider;
-        final Provider2 channelsRepository2 = injectMembers.tokenProvider;
+        final Provider channelsRepository2 = injectMembers.tokenProvider;
         this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
-        final Provider2 epgRepository3 = injectMembers.userProvider;
+        final Provider epgRepository3 = injectMembers.userProvider;
         final AvatarCardPresenter episodesState2 = injectMembers.profileProvider;
-        final Provider2 contentFilterSheetState2 = injectMembers.preferencesProvider;
-        final Provider2 downloadsState2 = injectMembers.glideRequestManagerProvider;
+        final Provider contentFilterSheetState2 = injectMembers.preferencesProvider;
+        final Provider downloadsState2 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher3 = injectMembers.repositoryModule;
         final AvatarCardPresenter ottManager3 = injectMembers.viewModelKeyProvider;
         final DependencyLookup analyticsEvent3 = injectMembers.repositoryProvider;
-        final Provider2 channelsRepository3 = injectMembers.tokenProvider;
+        final Provider channelsRepository3 = injectMembers.tokenProvider;
         this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
-        final Provider2 epgRepository4 = injectMembers.userProvider;
+        final Provider epgRepository4 = injectMembers.userProvider;
         final AvatarCardPresenter episodesState3 = injectMembers.playerProvider;
-        final Provider2 contentFilterSheetState3 = injectMembers.preferencesProvider;
-        final Provider2 downloadsState3 = injectMembers.glideRequestManagerProvider;
+        final Provider contentFilterSheetState3 = injectMembers.preferencesProvider;
+        final Provider downloadsState3 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher4 = injectMembers.repositoryModule;
         final AvatarCardPresenter ottManager4 = injectMembers.viewModelKeyProvider;
         final DependencyLookup analyticsEvent4 = injectMembers.repositoryProvider;
-        final Provider2 channelsRepository4 = injectMembers.tokenProvider;
+        final Provider channelsRepository4 = injectMembers.tokenProvider;
         // Same slots as the videos factory, except that playerProvider fills the second position
         // and the trailing number is 3.
         this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
-        final Provider2 epgRepository5 = injectMembers.userProvider;
+        final Provider epgRepository5 = injectMembers.userProvider;
         final AvatarCardPresenter episodesState4 = injectMembers.guideProvider;
-        final Provider2 contentFilterSheetState4 = injectMembers.preferencesProvider;
-        final Provider2 downloadsState4 = injectMembers.glideRequestManagerProvider;
+        final Provider contentFilterSheetState4 = injectMembers.preferencesProvider;
+        final Provider downloadsState4 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher5 = injectMembers.repositoryModule;
         final AvatarCardPresenter ottManager5 = injectMembers.viewModelKeyProvider;
         final DependencyLookup analyticsEvent5 = injectMembers.repositoryProvider;
-        final Provider2 channelsRepository5 = injectMembers.tokenProvider;
+        final Provider channelsRepository5 = injectMembers.tokenProvider;
         // Here guideProvider fills the second position, with a trailing 4.
         this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
         final DependencyLookup repositoryProvider = injectMembers.repositoryProvider;
         final AvatarCardPresenter viewModelKeyProvider = injectMembers.viewModelKeyProvider;
-        final Provider2 providerConfigRepository = injectMembers.userProvider;
-        final Provider2 paymentIntentManager = injectMembers.preferencesProvider;
+        final Provider providerConfigRepository = injectMembers.userProvider;
+        final Provider paymentIntentManager = injectMembers.preferencesProvider;
         final ServiceProvider subscriptionRepository = injectMembers.downloadRepositoryProvider;
-        final Provider2 sessionManager = injectMembers.glideRequestManagerProvider;
+        final Provider sessionManager = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory usersRepository = injectMembers.repositoryModule;
-        final Provider2 permissionsRepository = injectMembers.tokenProvider;
+        final Provider permissionsRepository = injectMembers.tokenProvider;
         // The arguments come in a different order from the factories above and include
         // downloadRepositoryProvider. They are positional, so reordering them to match the others
         // would hand a different provider to each slot.
@@ -143,12 +143,12 @@ public final class FragmentInjector3 implements MembersInjector {
         fragment.appNavigator = provideAppNavigator;
         // appNavigator names the component here, not the navigator assigned just above.
         final AppComponent appNavigator = this.injectMembers;
-        final Provider2 eventBus = appNavigator.tokenProvider;
+        final Provider eventBus = appNavigator.tokenProvider;
         // Each get() runs per injection, not in the constructor, so the fragment receives whatever
         // the provider yields at this moment.
         final EventBus eventBus2 = (EventBus) eventBus.get();
         fragment.eventBus = eventBus2;
-        final Provider2 analyticsEventConfig = appNavigator.userProvider;
+        final Provider analyticsEventConfig = appNavigator.userProvider;
         final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
         fragment.offlineCache = eventConfig;
         final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
@@ -160,10 +160,10 @@ public final class FragmentInjector3 implements MembersInjector {
         // non-null, and each view model class may be listed only once.
         final ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(map);
         fragment.viewModelFactory = viewModelProviderFactory;
-        final Provider2 glideRequestManager = appNavigator.glideRequestManagerProvider;
+        final Provider glideRequestManager = appNavigator.glideRequestManagerProvider;
         final RequestManager requestManager = (RequestManager) glideRequestManager.get();
         fragment.requestManager = requestManager;
-        final Provider2 aBoolean = appNavigator.booleanProvider;
+        final Provider aBoolean = appNavigator.booleanProvider;
         // The provider result is cast without a check. A value of another type throws
         // ClassCastException here, after the earlier fields are already set.
         final Boolean value = (Boolean) aBoolean.get();

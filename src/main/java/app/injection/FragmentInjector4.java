@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -38,7 +38,7 @@ import tvguide.TvGuideFragment;
  * construction. Every field is set by plain assignment, so a second injectMembers call on the same
  * fragment overwrites each field with the results of a new round of provider and module calls.
  */
-public final class FragmentInjector4 implements MembersInjector {
+public final class FragmentInjector4 implements AndroidInjector {
   public final int caseId;
   public final FragmentModule7 module;
   public final AppComponent component;
@@ -55,7 +55,7 @@ public final class FragmentInjector4 implements MembersInjector {
 
   // caseId selects which fragment type the object is injected as.
   @Override
-  public final void injectMembers(Object obj) {
+  public final void inject(Object obj) {
     // The object must be of the type this caseId's branch casts to, or a subtype of it. Any other
     // object throws ClassCastException at the cast, before a single field is written. Renumbering
     // the case labels changes which fragment type an existing caseId injects.
@@ -67,7 +67,7 @@ public final class FragmentInjector4 implements MembersInjector {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         // Nothing is rolled back. If a provider call or cast throws partway through a branch, the
         // fields assigned before it stay set and the later ones keep whatever they held before.
-        classifyDialogFragment.childFragmentInjector = this.module.childFragmentInjector();
+        classifyDialogFragment.activityInjectorMap = this.module.activityInjectorMap();
         AppComponent appComponent = this.component;
         // The provider result is cast to Boolean. If the provider hands back any other type, this
         // throws ClassCastException after childFragmentInjector has already been assigned.
@@ -81,7 +81,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 1: {
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-        contentDetailFragment.childFragmentInjector = this.module.childFragmentInjector();
+        contentDetailFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         contentDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         // appNavigator is filled from userProvider with a cast to OfflineCache, here and in every
@@ -103,7 +103,7 @@ public final class FragmentInjector4 implements MembersInjector {
         // only the cast type differs. A field added to this shared set needs its own line in each
         // of these branches.
         ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-        contentDetailInfoFragment.childFragmentInjector = this.module.childFragmentInjector();
+        contentDetailInfoFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         contentDetailInfoFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         contentDetailInfoFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -118,7 +118,7 @@ public final class FragmentInjector4 implements MembersInjector {
         // the same seven fields but builds viewModelFactory from its own class-keyed map instead
         // of asking the module.
         ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-        contentDetailPlaylistsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        contentDetailPlaylistsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -132,7 +132,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 4: {
         ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-        changeProfileFragment.childFragmentInjector = this.module.childFragmentInjector();
+        changeProfileFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         changeProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         changeProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -144,7 +144,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 5: {
         EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-        editProfileFragment.childFragmentInjector = this.module.childFragmentInjector();
+        editProfileFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         editProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         editProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -156,7 +156,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 6: {
         HomeFragment homeFragment = (HomeFragment) obj;
-        homeFragment.childFragmentInjector = this.module.childFragmentInjector();
+        homeFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         homeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         homeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -168,7 +168,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 7: {
         DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-        downloadsDetailFragment.childFragmentInjector = this.module.childFragmentInjector();
+        downloadsDetailFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         downloadsDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         downloadsDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -180,7 +180,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 8: {
         ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
-        profileAccountDevicesFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAccountDevicesFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAccountDevicesFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -192,7 +192,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 9: {
         ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-        profileAccountDownloadsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAccountDownloadsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAccountDownloadsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAccountDownloadsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -204,7 +204,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 10: {
         ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-        profileAccountDownloadSettingsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAccountDownloadSettingsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -216,7 +216,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-        profileAccountDownloadsSettingsQualityFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAccountDownloadsSettingsQualityFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -228,7 +228,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 12: {
         ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
-        profileAvatarPickerFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAvatarPickerFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAvatarPickerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -240,7 +240,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 13: {
         ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-        profileEnterPinCodeFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileEnterPinCodeFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileEnterPinCodeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileEnterPinCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -252,7 +252,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 14: {
         PlayerFragment playerFragment = (PlayerFragment) obj;
-        playerFragment.childFragmentInjector = this.module.childFragmentInjector();
+        playerFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         playerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -262,12 +262,12 @@ public final class FragmentInjector4 implements MembersInjector {
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // As in the ContentDetailFragment branch, PlayerFragment gets preferences2 from its own
         // sharedPreferences call.
-        playerFragment.preferences2 = AppComponent.sharedPreferences(appComponent);
+        playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
         return;
       }
       case 15: {
         PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-        playlistsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        playlistsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         playlistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         playlistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -279,7 +279,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 16: {
         ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-        profileLanguageFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileLanguageFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileLanguageFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileLanguageFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -291,7 +291,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 17: {
         ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
-        profileMenuFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileMenuFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -303,7 +303,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 18: {
         ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-        profileAccountDataFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileAccountDataFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileAccountDataFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileAccountDataFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -315,7 +315,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 19: {
         ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
-        profilePinFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profilePinFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profilePinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profilePinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -327,7 +327,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 20: {
         ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
-        profileNoSelectionFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileNoSelectionFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileNoSelectionFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileNoSelectionFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -339,7 +339,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 21: {
         ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-        profileTVCodeFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileTVCodeFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileTVCodeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileTVCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -351,7 +351,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 22: {
         ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
-        profileRestrictionsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        profileRestrictionsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         profileRestrictionsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileRestrictionsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -363,7 +363,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 23: {
         SearchFragment searchFragment = (SearchFragment) obj;
-        searchFragment.childFragmentInjector = this.module.childFragmentInjector();
+        searchFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         searchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         searchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -378,7 +378,7 @@ public final class FragmentInjector4 implements MembersInjector {
         // imported under the simple name. The two are distinct types with distinct case ids, 1 and
         // 24.
         tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) obj;
-        tvContentDetailFragment.childFragmentInjector = this.module.childFragmentInjector();
+        tvContentDetailFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         tvContentDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         tvContentDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -390,7 +390,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 25: {
         VideosFragment videosFragment = (VideosFragment) obj;
-        videosFragment.childFragmentInjector = this.module.childFragmentInjector();
+        videosFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -402,7 +402,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 26: {
         TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-        tvGuideEpgFragment.childFragmentInjector = this.module.childFragmentInjector();
+        tvGuideEpgFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         tvGuideEpgFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         tvGuideEpgFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -414,7 +414,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 27: {
         SettingsFragment settingsFragment = (SettingsFragment) obj;
-        settingsFragment.childFragmentInjector = this.module.childFragmentInjector();
+        settingsFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         settingsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         settingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -426,7 +426,7 @@ public final class FragmentInjector4 implements MembersInjector {
       }
       case 28: {
         TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
-        tvGuideFragment.childFragmentInjector = this.module.childFragmentInjector();
+        tvGuideFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         tvGuideFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         tvGuideFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -441,7 +441,7 @@ public final class FragmentInjector4 implements MembersInjector {
       // fails at this cast with ClassCastException.
       default: {
         TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-        tvHomeFragment.childFragmentInjector = this.module.childFragmentInjector();
+        tvHomeFragment.androidInjector = this.module.androidInjector();
         AppComponent appComponent = this.component;
         tvHomeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         tvHomeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.inject.Injector;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -38,7 +38,7 @@ import tvguide.TvGuideFragment;
  * injector supplies androidInjector and viewModelFactory, and component supplies the other
  * providers and the preferences helper.
  */
-public final class FragmentInjector5 implements Injector {
+public final class FragmentInjector5 implements AndroidInjector {
 	// Selects which fragment type the target is injected as.
 	public final int index;
 	/**
@@ -78,71 +78,71 @@ public final class FragmentInjector5 implements Injector {
 			// whereas the other branches put those providers into databaseLoaded and eventBus.
 			case 0: {
 				ClassifyDialogFragment instance = (ClassifyDialogFragment) target;
-				instance.androidInjector = injector.androidInjector();
-				instance.wrapContent = component.pathProviderProvider.get();
+				instance.getDispatchingAndroidInjectorOfActivity = injector.activityInjectorMap();
+				instance.wrapContent = component.booleanProvider.get();
 				instance.eventTracker = component.tokenProvider.get();
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.imageLoader = component.glideRequestManagerProvider.get();
 				return;
 			}
 			case 1: {
 				// The only branch with preferences2. It gets its own call to
 				// AppComponent.preferences, separate from the one for preferences.
 				ContentDetailFragment instance = (ContentDetailFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				// A second, separate call to the helper. Whether both fields end up holding the
 				// same object depends on AppComponent.preferences, not on this class.
-				instance.preferences2 = AppComponent.preferences(component);
+				instance.preferences2 = AppComponent.sharedPreferences(component);
 				return;
 			}
 			case 2: {
 				ContentDetailInfoFragment instance = (ContentDetailInfoFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 3: {
 				ContentDetailPlaylistsFragment instance = (ContentDetailPlaylistsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 4: {
 				ChangeProfileFragment instance = (ChangeProfileFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 5: {
 				EditProfileFragment instance = (EditProfileFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 6: {
@@ -150,260 +150,260 @@ public final class FragmentInjector5 implements Injector {
 				// sources, in the same order. No assignment reads a field set earlier, so the
 				// order within a branch is not relied on here.
 				HomeFragment instance = (HomeFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 7: {
 				DownloadsDetailFragment instance = (DownloadsDetailFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 8: {
 				ProfileAccountDevicesFragment instance = (ProfileAccountDevicesFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 9: {
 				ProfileAccountDownloadsFragment instance = (ProfileAccountDownloadsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 10: {
 				ProfileAccountDownloadSettingsFragment instance = (ProfileAccountDownloadSettingsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 11: {
 				ProfileAccountDownloadsSettingsQualityFragment instance = (ProfileAccountDownloadsSettingsQualityFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 12: {
 				ProfileAvatarPickerFragment instance = (ProfileAvatarPickerFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 13: {
 				ProfileEnterPinCodeFragment instance = (ProfileEnterPinCodeFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 14: {
 				// PlayerFragment gets one extra field. loadCastMedia receives a separate
 				// AppComponent.preferences call, just like preferences in the line above.
 				PlayerFragment instance = (PlayerFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				// Like preferences2 in case 1, this is a fresh helper call and not a copy of the
 				// preferences field.
-				instance.loadCastMedia = AppComponent.preferences(component);
+				instance.preferences = AppComponent.sharedPreferences(component);
 				return;
 			}
 			case 15: {
 				PlaylistsFragment instance = (PlaylistsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 16: {
 				ProfileLanguageFragment instance = (ProfileLanguageFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 17: {
 				ProfileMenuFragment instance = (ProfileMenuFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 18: {
 				ProfileAccountDataFragment instance = (ProfileAccountDataFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 19: {
 				ProfilePinFragment instance = (ProfilePinFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 20: {
 				ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 21: {
 				ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 22: {
 				ProfileRestrictionsFragment instance = (ProfileRestrictionsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 23: {
 				SearchFragment instance = (SearchFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 24: {
 				TvContentDetailFragment instance = (TvContentDetailFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.getDispatchingAndroidInjectorOfActivity = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
 				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.getViewModelProviderFactory = injector.getViewModelProviderFactory();
+				instance.imageLoader = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 25: {
 				VideosFragment instance = (VideosFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 26: {
 				SettingsFragment instance = (SettingsFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 27: {
 				TvGuideEpgFragment instance = (TvGuideEpgFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			case 28: {
 				TvGuideFragment instance = (TvGuideFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 			// Catch-all branch. Index 29 and any other value not listed above injects the target
@@ -411,13 +411,13 @@ public final class FragmentInjector5 implements Injector {
 			// TvHomeFragment, not with a missing-case error.
 			default: {
 				TvHomeFragment instance = (TvHomeFragment) target;
-				instance.androidInjector = injector.androidInjector();
+				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
-				instance.preferences = AppComponent.preferences(component);
-				instance.viewModelFactory = injector.viewModelFactory();
-				instance.imageLoader = component.glideProvider.get();
-				instance.databaseLoaded = component.pathProviderProvider.get();
+				instance.appNavigator = component.userProvider.get();
+				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.getViewModelProviderFactory = injector.getViewModelProviderFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.databaseLoaded = component.booleanProvider.get();
 				return;
 			}
 		}

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -21,7 +23,7 @@ import tv.contentdetail.ContentDetailFragment;
  * by every fragment this instance injects. Only the map around them is rebuilt on each call to
  * a().
  */
-public final class FragmentInjectorB implements h3.b_2 {
+public final class FragmentInjectorB implements AndroidInjector {
   public final AppComponent component;
 
   public final AvatarPickerModule fragmentModule;
@@ -153,7 +155,7 @@ public final class FragmentInjectorB implements h3.b_2 {
    * Throws ClassCastException if target is not a ContentDetailFragment, before any field is set.
    */
   @Override
-  public final void a(Object target) {
+  public final void inject(Object target) {
     ContentDetailFragment instance = (ContentDetailFragment) target;
     // getDependencies() on the AvatarPickerModule is called again for every injected fragment.
     instance.dependencies = fragmentModule.getDependencies();
@@ -163,18 +165,18 @@ public final class FragmentInjectorB implements h3.b_2 {
     // Each injected fragment gets a new ViewModelProviderFactory and map, but the values are the
     // shared factories from the constructor. The expected size of 8 matches the eight put calls
     // and only presizes the builder. build() throws IllegalArgumentException if a class key is put
-    // twice. The raw casts are checked at run time only against j3.c.
+    // twice. The raw casts are checked at run time only against Provider.
     instance.viewModelFactory =
         new ViewModelProviderFactory(
-            ImmutableMap.<Class<? extends ViewModel>, j3.c<ViewModel>>builderWithExpectedSize(8)
-                .put(AccountFragment.class, (j3.c) stateViewModelProvider)
-                .put(DownloadsController.class, (j3.c) downloadsViewModelProvider)
-                .put(HomeViewModel.class, (j3.c) homeViewModelProvider)
-                .put(VideosViewModel.class, (j3.c) videosViewModelProvider)
-                .put(ContentDetailViewModel.class, (j3.c) contentDetailViewModelProvider)
-                .put(PlayerViewModel.class, (j3.c) playerViewModelProvider)
-                .put(GuideViewModel.class, (j3.c) channelsViewModelProvider)
-                .put(ProfileViewModel.class, (j3.c) profileViewModelProvider)
+            ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)
+                .put(AccountFragment.class, (Provider) stateViewModelProvider)
+                .put(DownloadsController.class, (Provider) downloadsViewModelProvider)
+                .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(VideosViewModel.class, (Provider) videosViewModelProvider)
+                .put(ContentDetailViewModel.class, (Provider) contentDetailViewModelProvider)
+                .put(PlayerViewModel.class, (Provider) playerViewModelProvider)
+                .put(GuideViewModel.class, (Provider) channelsViewModelProvider)
+                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
                 .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     // startedFlag comes from booleanProvider on each injection, not from state kept here.

@@ -1,9 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.di.Factory;
-import app.di.MembersInjector;
 
-public final class FragmentInjectorFactory implements Factory {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final int index;
     public final AppComponent component;
@@ -17,7 +16,7 @@ public final class FragmentInjectorFactory implements Factory {
 
     // The index picks which fragment's members injector gets created.
     @Override
-    public final MembersInjector createInjector(Object input) {
+    public final AndroidInjector create(Object input) {
         switch (index) {
             case 0:
                 return new ViewModelFragmentInjector(this.component, this.module);

@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that turns providerIndex into a FragmentMembersInjector10 for one fragment type. The
  * index is passed through unchanged, so 0 builds injector 0 and 17 builds injector 17.
  */
-public final class FragmentInjectorFactory2 implements injector.Factory {
+public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
 
   public final int providerIndex;
 
@@ -22,7 +23,7 @@ public final class FragmentInjectorFactory2 implements injector.Factory {
 
   // Each index creates the injector for one fragment type, named beside it.
   @Override
-  public final injector.MembersInjector create(Object arg0) {
+  public final AndroidInjector create(Object arg0) {
     // arg0 is never read, so a null argument is accepted. The injector depends only on the index
     // fixed at construction, and a new one is built on every call.
     switch (providerIndex) {

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -34,7 +35,7 @@ import tv.contentdetail.VideosFragment;
  * Hands out a FragmentInjector3 for one fragment type, chosen by a fixed slot index. Slots run
  * from 0 (ClassifyDialogFragment) to 29 (TvHomeFragment).
  */
-public final class FragmentInjectorFactory3 implements h3.a_2 {
+public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
   /**
    * Set only in the constructor, so every call to a on one factory takes the same branch.
    */
@@ -58,7 +59,7 @@ public final class FragmentInjectorFactory3 implements h3.a_2 {
 
   // Each index stands for one fragment type; the cast checks the instance against it.
   @Override
-  public final h3.b_2 a(Object other) {
+  public final AndroidInjector create(Object other) {
         // A null argument passes any of these casts, so null is not rejected here. A non-null
         // instance of the wrong type throws ClassCastException before any injector is built.
         switch (caseIndex) {

@@ -1,7 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.injectors.Factory;
-import app.injectors.MembersInjector;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -36,7 +35,7 @@ import tv.contentdetail.VideosFragment;
  * One factory class serves 29 fragment types. Each instance is bound to one of them by switchId,
  * which is set in the constructor and never changes afterwards.
  */
-public final class FragmentInjectorFactory4 implements Factory {
+public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
   /**
    * Ids 0 to 28 have their own cases. Any other value, including a negative one, falls to the
    * default branch and is handled as a TvHomeFragment.
@@ -63,7 +62,7 @@ public final class FragmentInjectorFactory4 implements Factory {
    * two calls never share an injector instance.
    */
   @Override
-  public final MembersInjector create(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
 
         // The switch id selects which fragment type this factory builds an injector for.
         switch (switchId) {

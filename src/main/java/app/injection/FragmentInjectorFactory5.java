@@ -1,13 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import injector.Factory;
-import injector.MembersInjector;
 
 /**
- * Factory whose type id is fixed at construction. create() ignores its argument and returns a new
+ * AndroidInjector.Factory whose type id is fixed at construction. create() ignores its argument and returns a new
  * SwitchingMembersInjector6 for that id on every call, sharing the same component and module.
  */
-public final class FragmentInjectorFactory5 implements Factory {
+public final class FragmentInjectorFactory5 implements AndroidInjector.Factory {
 
     public final int typeId;
     public final AppComponent component;
@@ -21,7 +20,7 @@ public final class FragmentInjectorFactory5 implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object instance)
+    public final AndroidInjector create(Object instance)
     {
         // Ids 0 to 28 pass through unchanged. Every other value, whether 29, anything larger or
         // any negative, becomes 29, so 31 and -1 both give 29 and no injector id past 29 can be

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -36,7 +37,7 @@ import tvguide.TvGuideFragment;
  * type, chosen when it is constructed, and every create call builds a fresh FragmentInjector5;
  * nothing is cached between calls.
  */
-public final class FragmentInjectorFactory6 implements injector.Factory {
+public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
 	public final int index;
 	public final AppComponent component;
 	public final ActivityComponentImpl3 module;
@@ -52,7 +53,7 @@ public final class FragmentInjectorFactory6 implements injector.Factory {
 	}
 
 	@Override
-	public final injector.MembersInjector create(Object findFragment) {
+	public final AndroidInjector create(Object findFragment) {
 		// The cast in each case is the only check that the fragment matches the index. A fragment
 		// of another type throws ClassCastException before any injector is built. A null fragment
 		// passes the cast, because Java casts accept null.

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -20,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvMenuFragment. The eight view-model factories are built once here and shared by every
  * fragment this instance injects. Only the map around them is rebuilt on each call to a().
  */
-public final class FragmentInjectorG implements h3.b_2 {
+public final class FragmentInjectorG implements AndroidInjector {
   public final AppComponent component;
 
   public final DataModule fragmentModule;
@@ -152,7 +154,7 @@ public final class FragmentInjectorG implements h3.b_2 {
    * Throws ClassCastException if target is not a TvMenuFragment, before any field is set.
    */
   @Override
-  public final void a(Object target) {
+  public final void inject(Object target) {
     TvMenuFragment instance = (TvMenuFragment) target;
     // getDependencies() on the DataModule is called again for every injected fragment.
     instance.dependencies = fragmentModule.getDependencies();
@@ -162,18 +164,18 @@ public final class FragmentInjectorG implements h3.b_2 {
     // Each injected fragment gets a new ViewModelProviderFactory and map, but the values are the
     // shared factories from the constructor. The expected size of 8 matches the eight put calls
     // and only presizes the builder. build() throws IllegalArgumentException if a class key is put
-    // twice. The raw casts are checked at run time only against j3.c.
+    // twice. The raw casts are checked at run time only against Provider.
     instance.viewModelFactory =
         new ViewModelProviderFactory(
-            ImmutableMap.<Class<? extends ViewModel>, j3.c<ViewModel>>builderWithExpectedSize(8)
-                .put(AccountFragment.class, (j3.c) stateViewModelProvider)
-                .put(DownloadsController.class, (j3.c) downloadsViewModelProvider)
-                .put(HomeViewModel.class, (j3.c) homeViewModelProvider)
-                .put(VideosViewModel.class, (j3.c) videosViewModelProvider)
-                .put(ContentDetailViewModel.class, (j3.c) contentDetailViewModelProvider)
-                .put(PlayerViewModel.class, (j3.c) playerViewModelProvider)
-                .put(GuideViewModel.class, (j3.c) channelsViewModelProvider)
-                .put(ProfileViewModel.class, (j3.c) profileViewModelProvider)
+            ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)
+                .put(AccountFragment.class, (Provider) stateViewModelProvider)
+                .put(DownloadsController.class, (Provider) downloadsViewModelProvider)
+                .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(VideosViewModel.class, (Provider) videosViewModelProvider)
+                .put(ContentDetailViewModel.class, (Provider) contentDetailViewModelProvider)
+                .put(PlayerViewModel.class, (Provider) playerViewModelProvider)
+                .put(GuideViewModel.class, (Provider) channelsViewModelProvider)
+                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
                 .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -24,7 +25,7 @@ import tv.contentdetail.VideosFragment;
  * Builds a members injector for one fragment type, chosen by the index fixed at construction.
  * Every call returns a new injector wired to the same AppComponent and activity-level component.
  */
-public final class FragmentInjectorProvider implements injector.SubcomponentFactory {
+public final class FragmentInjectorProvider implements AndroidInjector.Factory {
     /**
      * Only 0 to 28 have their own case. Any other value, negative ones included, falls to the
      * default branch.
@@ -55,7 +56,7 @@ public final class FragmentInjectorProvider implements injector.SubcomponentFact
      * case.
      */
     @Override
-    public final injector.MembersInjector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
             // index selects the fragment type this factory builds an injector for
             switch (index) {
                 // The cast result is never read. It is there only to fail fast when the fragment

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
@@ -24,7 +25,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import org.greenrobot.eventbus.EventBus;
-import h3.b_2;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -35,7 +35,7 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 
 /* Injects the members of one fragment type, chosen by index. */
-public final class FragmentMemberInjector implements b_2 {
+public final class FragmentMemberInjector implements AndroidInjector {
     /**
      * Selects the fragment type handled by a(Object). Values 0 to 28 map to the explicit cases.
      * Every other value, whether negative or 29 and up, falls to TvHomeFragment. The value is
@@ -72,7 +72,7 @@ public final class FragmentMemberInjector implements b_2 {
      * or factory call leaves the earlier fields already set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // The case numbers are the contract with whoever constructs this injector. Renumbering,
         // inserting or removing a case silently points existing indices at other types, and only
         // the cast in each case catches the mismatch at run time.
@@ -85,7 +85,7 @@ public final class FragmentMemberInjector implements b_2 {
                 ActivityInjectorComponent8 activityInjectorComponent8 = this.module;
                 // In every case the injector map from the module is written first. A failure there
                 // stops injection before any app-wide provider is read.
-                classifyDialogFragment.injectorMap = activityInjectorComponent8.activityInjectorMap();
+                classifyDialogFragment.activityInjectorMap = activityInjectorComponent8.activityInjectorMap();
                 AppComponent appComponent = this.component;
                 // Unlike the other cases, the booleanProvider value is read before the EventBus
                 // here, and it is stored in wrapContent rather than startedFlag.
@@ -104,10 +104,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 1:
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent82 = this.module;
-                contentDetailFragment.injectorMap = activityInjectorComponent82.activityInjectorMap();
+                contentDetailFragment.androidInjector = activityInjectorComponent82.activityInjectorMap();
                 AppComponent appComponent2 = this.component;
                 contentDetailFragment.eventBus = (EventBus) appComponent2.tokenProvider.get();
-                contentDetailFragment.offlineCache = (OfflineCache) appComponent2.userProvider.get();
+                contentDetailFragment.appNavigator = (OfflineCache) appComponent2.userProvider.get();
                 contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent2);
                 contentDetailFragment.viewModelFactory = activityInjectorComponent82.buildViewModelFactory();
                 contentDetailFragment.requestManager = (RequestManager) appComponent2.glideRequestManagerProvider.get();
@@ -123,10 +123,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent83 = this.module;
-                contentDetailInfoFragment.injectorMap = activityInjectorComponent83.activityInjectorMap();
+                contentDetailInfoFragment.androidInjector = activityInjectorComponent83.activityInjectorMap();
                 AppComponent appComponent3 = this.component;
                 contentDetailInfoFragment.eventBus = (EventBus) appComponent3.tokenProvider.get();
-                contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent3.userProvider.get();
+                contentDetailInfoFragment.appNavigator = (OfflineCache) appComponent3.userProvider.get();
                 contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent3);
                 contentDetailInfoFragment.viewModelFactory = activityInjectorComponent83.buildViewModelFactory();
                 contentDetailInfoFragment.requestManager = (RequestManager) appComponent3.glideRequestManagerProvider.get();
@@ -135,10 +135,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 3:
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent84 = this.module;
-                contentDetailPlaylistsFragment.injectorMap = activityInjectorComponent84.activityInjectorMap();
+                contentDetailPlaylistsFragment.androidInjector = activityInjectorComponent84.activityInjectorMap();
                 AppComponent appComponent4 = this.component;
                 contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent4.tokenProvider.get();
-                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent4.userProvider.get();
+                contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent4.userProvider.get();
                 contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent4);
                 contentDetailPlaylistsFragment.viewModelFactory = activityInjectorComponent84.buildViewModelFactory();
                 contentDetailPlaylistsFragment.requestManager = (RequestManager) appComponent4.glideRequestManagerProvider.get();
@@ -147,10 +147,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 4:
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent85 = this.module;
-                changeProfileFragment.injectorMap = activityInjectorComponent85.activityInjectorMap();
+                changeProfileFragment.androidInjector = activityInjectorComponent85.activityInjectorMap();
                 AppComponent appComponent5 = this.component;
                 changeProfileFragment.eventBus = (EventBus) appComponent5.tokenProvider.get();
-                changeProfileFragment.offlineCache = (OfflineCache) appComponent5.userProvider.get();
+                changeProfileFragment.appNavigator = (OfflineCache) appComponent5.userProvider.get();
                 changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent5);
                 changeProfileFragment.viewModelFactory = activityInjectorComponent85.buildViewModelFactory();
                 changeProfileFragment.requestManager = (RequestManager) appComponent5.glideRequestManagerProvider.get();
@@ -159,10 +159,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 5:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent86 = this.module;
-                editProfileFragment.injectorMap = activityInjectorComponent86.activityInjectorMap();
+                editProfileFragment.androidInjector = activityInjectorComponent86.activityInjectorMap();
                 AppComponent appComponent6 = this.component;
                 editProfileFragment.eventBus = (EventBus) appComponent6.tokenProvider.get();
-                editProfileFragment.offlineCache = (OfflineCache) appComponent6.userProvider.get();
+                editProfileFragment.appNavigator = (OfflineCache) appComponent6.userProvider.get();
                 editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent6);
                 editProfileFragment.viewModelFactory = activityInjectorComponent86.buildViewModelFactory();
                 editProfileFragment.requestManager = (RequestManager) appComponent6.glideRequestManagerProvider.get();
@@ -171,10 +171,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent87 = this.module;
-                homeFragment.injectorMap = activityInjectorComponent87.activityInjectorMap();
+                homeFragment.androidInjector = activityInjectorComponent87.activityInjectorMap();
                 AppComponent appComponent7 = this.component;
                 homeFragment.eventBus = (EventBus) appComponent7.tokenProvider.get();
-                homeFragment.offlineCache = (OfflineCache) appComponent7.userProvider.get();
+                homeFragment.appNavigator = (OfflineCache) appComponent7.userProvider.get();
                 homeFragment.preferences = AppComponent.sharedPreferences(appComponent7);
                 homeFragment.viewModelFactory = activityInjectorComponent87.buildViewModelFactory();
                 homeFragment.requestManager = (RequestManager) appComponent7.glideRequestManagerProvider.get();
@@ -183,10 +183,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 7:
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent88 = this.module;
-                downloadsDetailFragment.injectorMap = activityInjectorComponent88.activityInjectorMap();
+                downloadsDetailFragment.androidInjector = activityInjectorComponent88.activityInjectorMap();
                 AppComponent appComponent8 = this.component;
                 downloadsDetailFragment.eventBus = (EventBus) appComponent8.tokenProvider.get();
-                downloadsDetailFragment.offlineCache = (OfflineCache) appComponent8.userProvider.get();
+                downloadsDetailFragment.appNavigator = (OfflineCache) appComponent8.userProvider.get();
                 downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent8);
                 downloadsDetailFragment.viewModelFactory = activityInjectorComponent88.buildViewModelFactory();
                 downloadsDetailFragment.requestManager = (RequestManager) appComponent8.glideRequestManagerProvider.get();
@@ -195,10 +195,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 8:
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent89 = this.module;
-                profileAccountDevicesFragment.injectorMap = activityInjectorComponent89.activityInjectorMap();
+                profileAccountDevicesFragment.androidInjector = activityInjectorComponent89.activityInjectorMap();
                 AppComponent appComponent9 = this.component;
                 profileAccountDevicesFragment.eventBus = (EventBus) appComponent9.tokenProvider.get();
-                profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent9.userProvider.get();
+                profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent9.userProvider.get();
                 profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent9);
                 profileAccountDevicesFragment.viewModelFactory = activityInjectorComponent89.buildViewModelFactory();
                 profileAccountDevicesFragment.requestManager = (RequestManager) appComponent9.glideRequestManagerProvider.get();
@@ -207,10 +207,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 9:
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent810 = this.module;
-                profileAccountDownloadsFragment.injectorMap = activityInjectorComponent810.activityInjectorMap();
+                profileAccountDownloadsFragment.androidInjector = activityInjectorComponent810.activityInjectorMap();
                 AppComponent appComponent10 = this.component;
                 profileAccountDownloadsFragment.eventBus = (EventBus) appComponent10.tokenProvider.get();
-                profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent10.userProvider.get();
+                profileAccountDownloadsFragment.appNavigator = (OfflineCache) appComponent10.userProvider.get();
                 profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent10);
                 profileAccountDownloadsFragment.viewModelFactory = activityInjectorComponent810.buildViewModelFactory();
                 profileAccountDownloadsFragment.requestManager = (RequestManager) appComponent10.glideRequestManagerProvider.get();
@@ -219,10 +219,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 10:
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent811 = this.module;
-                profileAccountDownloadSettingsFragment.injectorMap = activityInjectorComponent811.activityInjectorMap();
+                profileAccountDownloadSettingsFragment.androidInjector = activityInjectorComponent811.activityInjectorMap();
                 AppComponent appComponent11 = this.component;
                 profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent11.tokenProvider.get();
-                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent11.userProvider.get();
+                profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) appComponent11.userProvider.get();
                 profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent11);
                 profileAccountDownloadSettingsFragment.viewModelFactory = activityInjectorComponent811.buildViewModelFactory();
                 profileAccountDownloadSettingsFragment.requestManager = (RequestManager) appComponent11.glideRequestManagerProvider.get();
@@ -231,10 +231,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent812 = this.module;
-                profileAccountDownloadsSettingsQualityFragment.injectorMap = activityInjectorComponent812.activityInjectorMap();
+                profileAccountDownloadsSettingsQualityFragment.androidInjector = activityInjectorComponent812.activityInjectorMap();
                 AppComponent appComponent12 = this.component;
                 profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent12.tokenProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent12.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) appComponent12.userProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent12);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = activityInjectorComponent812.buildViewModelFactory();
                 profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) appComponent12.glideRequestManagerProvider.get();
@@ -243,10 +243,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 12:
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent813 = this.module;
-                profileAvatarPickerFragment.injectorMap = activityInjectorComponent813.activityInjectorMap();
+                profileAvatarPickerFragment.androidInjector = activityInjectorComponent813.activityInjectorMap();
                 AppComponent appComponent13 = this.component;
                 profileAvatarPickerFragment.eventBus = (EventBus) appComponent13.tokenProvider.get();
-                profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent13.userProvider.get();
+                profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent13.userProvider.get();
                 profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent13);
                 profileAvatarPickerFragment.viewModelFactory = activityInjectorComponent813.buildViewModelFactory();
                 profileAvatarPickerFragment.requestManager = (RequestManager) appComponent13.glideRequestManagerProvider.get();
@@ -255,10 +255,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 13:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent814 = this.module;
-                profileEnterPinCodeFragment.injectorMap = activityInjectorComponent814.activityInjectorMap();
+                profileEnterPinCodeFragment.androidInjector = activityInjectorComponent814.activityInjectorMap();
                 AppComponent appComponent14 = this.component;
                 profileEnterPinCodeFragment.eventBus = (EventBus) appComponent14.tokenProvider.get();
-                profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent14.userProvider.get();
+                profileEnterPinCodeFragment.appNavigator = (OfflineCache) appComponent14.userProvider.get();
                 profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent14);
                 profileEnterPinCodeFragment.viewModelFactory = activityInjectorComponent814.buildViewModelFactory();
                 profileEnterPinCodeFragment.requestManager = (RequestManager) appComponent14.glideRequestManagerProvider.get();
@@ -269,25 +269,25 @@ public final class FragmentMemberInjector implements b_2 {
                 // preferences2 at the end of this case.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent815 = this.module;
-                playerFragment.injectorMap = activityInjectorComponent815.activityInjectorMap();
+                playerFragment.androidInjector = activityInjectorComponent815.activityInjectorMap();
                 AppComponent appComponent15 = this.component;
                 playerFragment.eventBus = (EventBus) appComponent15.tokenProvider.get();
-                playerFragment.offlineCache = (OfflineCache) appComponent15.userProvider.get();
+                playerFragment.appNavigator = (OfflineCache) appComponent15.userProvider.get();
                 playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
                 playerFragment.viewModelFactory = activityInjectorComponent815.buildViewModelFactory();
                 playerFragment.requestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) appComponent15.booleanProvider.get();
                 // Second sharedPreferences call for this type. Without it, this injector leaves
                 // preferences2 unassigned.
-                playerFragment.preferences2 = AppComponent.sharedPreferences(appComponent15);
+                playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent816 = this.module;
-                playlistsFragment.injectorMap = activityInjectorComponent816.activityInjectorMap();
+                playlistsFragment.androidInjector = activityInjectorComponent816.activityInjectorMap();
                 AppComponent appComponent16 = this.component;
                 playlistsFragment.eventBus = (EventBus) appComponent16.tokenProvider.get();
-                playlistsFragment.offlineCache = (OfflineCache) appComponent16.userProvider.get();
+                playlistsFragment.appNavigator = (OfflineCache) appComponent16.userProvider.get();
                 playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent16);
                 playlistsFragment.viewModelFactory = activityInjectorComponent816.buildViewModelFactory();
                 playlistsFragment.requestManager = (RequestManager) appComponent16.glideRequestManagerProvider.get();
@@ -296,10 +296,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 16:
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent817 = this.module;
-                profileLanguageFragment.injectorMap = activityInjectorComponent817.activityInjectorMap();
+                profileLanguageFragment.androidInjector = activityInjectorComponent817.activityInjectorMap();
                 AppComponent appComponent17 = this.component;
                 profileLanguageFragment.eventBus = (EventBus) appComponent17.tokenProvider.get();
-                profileLanguageFragment.offlineCache = (OfflineCache) appComponent17.userProvider.get();
+                profileLanguageFragment.appNavigator = (OfflineCache) appComponent17.userProvider.get();
                 profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent17);
                 profileLanguageFragment.viewModelFactory = activityInjectorComponent817.buildViewModelFactory();
                 profileLanguageFragment.requestManager = (RequestManager) appComponent17.glideRequestManagerProvider.get();
@@ -308,10 +308,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 17:
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent818 = this.module;
-                profileMenuFragment.injectorMap = activityInjectorComponent818.activityInjectorMap();
+                profileMenuFragment.androidInjector = activityInjectorComponent818.activityInjectorMap();
                 AppComponent appComponent18 = this.component;
                 profileMenuFragment.eventBus = (EventBus) appComponent18.tokenProvider.get();
-                profileMenuFragment.offlineCache = (OfflineCache) appComponent18.userProvider.get();
+                profileMenuFragment.appNavigator = (OfflineCache) appComponent18.userProvider.get();
                 profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent18);
                 profileMenuFragment.viewModelFactory = activityInjectorComponent818.buildViewModelFactory();
                 profileMenuFragment.requestManager = (RequestManager) appComponent18.glideRequestManagerProvider.get();
@@ -320,10 +320,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 18:
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent819 = this.module;
-                profileAccountDataFragment.injectorMap = activityInjectorComponent819.activityInjectorMap();
+                profileAccountDataFragment.androidInjector = activityInjectorComponent819.activityInjectorMap();
                 AppComponent appComponent19 = this.component;
                 profileAccountDataFragment.eventBus = (EventBus) appComponent19.tokenProvider.get();
-                profileAccountDataFragment.offlineCache = (OfflineCache) appComponent19.userProvider.get();
+                profileAccountDataFragment.appNavigator = (OfflineCache) appComponent19.userProvider.get();
                 profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent19);
                 profileAccountDataFragment.viewModelFactory = activityInjectorComponent819.buildViewModelFactory();
                 profileAccountDataFragment.requestManager = (RequestManager) appComponent19.glideRequestManagerProvider.get();
@@ -332,10 +332,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 19:
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent820 = this.module;
-                profilePinFragment.injectorMap = activityInjectorComponent820.activityInjectorMap();
+                profilePinFragment.androidInjector = activityInjectorComponent820.activityInjectorMap();
                 AppComponent appComponent20 = this.component;
                 profilePinFragment.eventBus = (EventBus) appComponent20.tokenProvider.get();
-                profilePinFragment.offlineCache = (OfflineCache) appComponent20.userProvider.get();
+                profilePinFragment.appNavigator = (OfflineCache) appComponent20.userProvider.get();
                 profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent20);
                 profilePinFragment.viewModelFactory = activityInjectorComponent820.buildViewModelFactory();
                 profilePinFragment.requestManager = (RequestManager) appComponent20.glideRequestManagerProvider.get();
@@ -344,10 +344,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 20:
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent821 = this.module;
-                profileNoSelectionFragment.injectorMap = activityInjectorComponent821.activityInjectorMap();
+                profileNoSelectionFragment.androidInjector = activityInjectorComponent821.activityInjectorMap();
                 AppComponent appComponent21 = this.component;
                 profileNoSelectionFragment.eventBus = (EventBus) appComponent21.tokenProvider.get();
-                profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent21.userProvider.get();
+                profileNoSelectionFragment.appNavigator = (OfflineCache) appComponent21.userProvider.get();
                 profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent21);
                 profileNoSelectionFragment.viewModelFactory = activityInjectorComponent821.buildViewModelFactory();
                 profileNoSelectionFragment.requestManager = (RequestManager) appComponent21.glideRequestManagerProvider.get();
@@ -356,10 +356,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 21:
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent822 = this.module;
-                profileTVCodeFragment.injectorMap = activityInjectorComponent822.activityInjectorMap();
+                profileTVCodeFragment.androidInjector = activityInjectorComponent822.activityInjectorMap();
                 AppComponent appComponent22 = this.component;
                 profileTVCodeFragment.eventBus = (EventBus) appComponent22.tokenProvider.get();
-                profileTVCodeFragment.offlineCache = (OfflineCache) appComponent22.userProvider.get();
+                profileTVCodeFragment.appNavigator = (OfflineCache) appComponent22.userProvider.get();
                 profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent22);
                 profileTVCodeFragment.viewModelFactory = activityInjectorComponent822.buildViewModelFactory();
                 profileTVCodeFragment.requestManager = (RequestManager) appComponent22.glideRequestManagerProvider.get();
@@ -368,10 +368,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 22:
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent823 = this.module;
-                profileRestrictionsFragment.injectorMap = activityInjectorComponent823.activityInjectorMap();
+                profileRestrictionsFragment.androidInjector = activityInjectorComponent823.activityInjectorMap();
                 AppComponent appComponent23 = this.component;
                 profileRestrictionsFragment.eventBus = (EventBus) appComponent23.tokenProvider.get();
-                profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent23.userProvider.get();
+                profileRestrictionsFragment.appNavigator = (OfflineCache) appComponent23.userProvider.get();
                 profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent23);
                 profileRestrictionsFragment.viewModelFactory = activityInjectorComponent823.buildViewModelFactory();
                 profileRestrictionsFragment.requestManager = (RequestManager) appComponent23.glideRequestManagerProvider.get();
@@ -380,10 +380,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 23:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent824 = this.module;
-                searchFragment.injectorMap = activityInjectorComponent824.activityInjectorMap();
+                searchFragment.androidInjector = activityInjectorComponent824.activityInjectorMap();
                 AppComponent appComponent24 = this.component;
                 searchFragment.eventBus = (EventBus) appComponent24.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) appComponent24.userProvider.get();
+                searchFragment.appNavigator = (OfflineCache) appComponent24.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent24);
                 searchFragment.viewModelFactory = activityInjectorComponent824.buildViewModelFactory();
                 searchFragment.requestManager = (RequestManager) appComponent24.glideRequestManagerProvider.get();
@@ -407,10 +407,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 25:
                 VideosFragment videosFragment = (VideosFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent826 = this.module;
-                videosFragment.injectorMap = activityInjectorComponent826.activityInjectorMap();
+                videosFragment.androidInjector = activityInjectorComponent826.activityInjectorMap();
                 AppComponent appComponent26 = this.component;
                 videosFragment.eventBus = (EventBus) appComponent26.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) appComponent26.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache) appComponent26.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent26);
                 videosFragment.viewModelFactory = activityInjectorComponent826.buildViewModelFactory();
                 videosFragment.requestManager = (RequestManager) appComponent26.glideRequestManagerProvider.get();
@@ -419,10 +419,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent827 = this.module;
-                settingsFragment.injectorMap = activityInjectorComponent827.activityInjectorMap();
+                settingsFragment.androidInjector = activityInjectorComponent827.activityInjectorMap();
                 AppComponent appComponent27 = this.component;
                 settingsFragment.eventBus = (EventBus) appComponent27.tokenProvider.get();
-                settingsFragment.offlineCache = (OfflineCache) appComponent27.userProvider.get();
+                settingsFragment.appNavigator = (OfflineCache) appComponent27.userProvider.get();
                 settingsFragment.preferences = AppComponent.sharedPreferences(appComponent27);
                 settingsFragment.viewModelFactory = activityInjectorComponent827.buildViewModelFactory();
                 settingsFragment.requestManager = (RequestManager) appComponent27.glideRequestManagerProvider.get();
@@ -431,10 +431,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent828 = this.module;
-                tvGuideEpgFragment.injectorMap = activityInjectorComponent828.activityInjectorMap();
+                tvGuideEpgFragment.androidInjector = activityInjectorComponent828.activityInjectorMap();
                 AppComponent appComponent28 = this.component;
                 tvGuideEpgFragment.eventBus = (EventBus) appComponent28.tokenProvider.get();
-                tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent28.userProvider.get();
+                tvGuideEpgFragment.appNavigator = (OfflineCache) appComponent28.userProvider.get();
                 tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent28);
                 tvGuideEpgFragment.viewModelFactory = activityInjectorComponent828.buildViewModelFactory();
                 tvGuideEpgFragment.requestManager = (RequestManager) appComponent28.glideRequestManagerProvider.get();
@@ -443,10 +443,10 @@ public final class FragmentMemberInjector implements b_2 {
             case 28:
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent829 = this.module;
-                tvGuideFragment.injectorMap = activityInjectorComponent829.activityInjectorMap();
+                tvGuideFragment.androidInjector = activityInjectorComponent829.activityInjectorMap();
                 AppComponent appComponent29 = this.component;
                 tvGuideFragment.eventBus = (EventBus) appComponent29.tokenProvider.get();
-                tvGuideFragment.offlineCache = (OfflineCache) appComponent29.userProvider.get();
+                tvGuideFragment.appNavigator = (OfflineCache) appComponent29.userProvider.get();
                 tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent29);
                 tvGuideFragment.viewModelFactory = activityInjectorComponent829.buildViewModelFactory();
                 tvGuideFragment.requestManager = (RequestManager) appComponent29.glideRequestManagerProvider.get();
@@ -460,10 +460,10 @@ public final class FragmentMemberInjector implements b_2 {
                 // TvHomeFragment field is written.
                 TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent830 = this.module;
-                tvHomeFragment.injectorMap = activityInjectorComponent830.activityInjectorMap();
+                tvHomeFragment.androidInjector = activityInjectorComponent830.activityInjectorMap();
                 AppComponent appComponent30 = this.component;
                 tvHomeFragment.eventBus = (EventBus) appComponent30.tokenProvider.get();
-                tvHomeFragment.offlineCache = (OfflineCache) appComponent30.userProvider.get();
+                tvHomeFragment.appNavigator = (OfflineCache) appComponent30.userProvider.get();
                 tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent30);
                 tvHomeFragment.viewModelFactory = activityInjectorComponent830.buildViewModelFactory();
                 tvHomeFragment.requestManager = (RequestManager) appComponent30.glideRequestManagerProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -25,7 +26,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import org.greenrobot.eventbus.EventBus;
-import inject.MembersInjector;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -38,7 +38,7 @@ import app.tv.ui.TvHomeFragment;
  * One injector class serves many fragment types. The instance's id picks which type it fills, so
  * each id must be paired with the fragment class that its case casts to.
  */
-public final class FragmentMembersInjector implements MembersInjector {
+public final class FragmentMembersInjector implements AndroidInjector {
     /**
      * Fixed at construction. Ids 0 to 28 select a named case, and every other value, negative ones
      * included, falls to the default branch.
@@ -63,7 +63,7 @@ public final class FragmentMembersInjector implements MembersInjector {
      * NullPointerException on the first assignment.
      */
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Each case ends in break. Dropping one would cast the same object to the next case's
         // class, which throws ClassCastException unless the object is also of that type.
         switch (id) {
@@ -73,7 +73,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 ClassifyDialogFragment fragment = (ClassifyDialogFragment) o;
                 // This case differs from all the others: its fields are named wrapContent and
                 // eventTracker, and it sets no appNavigator or preferences.
-                fragment.activityInjector = mainComponent.buildActivityInjectors();
+                fragment.activityInjectorMap = mainComponent.buildActivityInjectors();
                 // The provider's result is cast to Boolean. A value of another type throws
                 // ClassCastException here, after activityInjector has already been set.
                 fragment.wrapContent = (Boolean) appComponent.booleanProvider.get();
@@ -90,7 +90,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 ContentDetailFragment fragment2 = (ContentDetailFragment) o;
                 // The activity injectors come from mainComponent on every call. The remaining
                 // values come from appComponent's providers or its static helper.
-                fragment2.activityInjector = mainComponent.buildActivityInjectors();
+                fragment2.androidInjector = mainComponent.buildActivityInjectors();
                 fragment2.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment2.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 // sharedPreferences is static on AppComponent and takes the component as its
@@ -108,7 +108,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 // order. A field added to one of these fragment types is not filled unless its
                 // case here gains a matching line.
                 ContentDetailInfoFragment fragment3 = (ContentDetailInfoFragment) o;
-                fragment3.activityInjector = mainComponent.buildActivityInjectors();
+                fragment3.androidInjector = mainComponent.buildActivityInjectors();
                 fragment3.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment3.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment3.preferences = AppComponent.sharedPreferences(appComponent);
@@ -118,7 +118,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 3:
                 ContentDetailPlaylistsFragment fragment4 = (ContentDetailPlaylistsFragment) o;
-                fragment4.activityInjector = mainComponent.buildActivityInjectors();
+                fragment4.androidInjector = mainComponent.buildActivityInjectors();
                 fragment4.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment4.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment4.preferences = AppComponent.sharedPreferences(appComponent);
@@ -128,7 +128,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 4:
                 ChangeProfileFragment fragment5 = (ChangeProfileFragment) o;
-                fragment5.activityInjector = mainComponent.buildActivityInjectors();
+                fragment5.androidInjector = mainComponent.buildActivityInjectors();
                 fragment5.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment5.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment5.preferences = AppComponent.sharedPreferences(appComponent);
@@ -138,7 +138,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 5:
                 EditProfileFragment fragment6 = (EditProfileFragment) o;
-                fragment6.activityInjector = mainComponent.buildActivityInjectors();
+                fragment6.androidInjector = mainComponent.buildActivityInjectors();
                 fragment6.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment6.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment6.preferences = AppComponent.sharedPreferences(appComponent);
@@ -150,7 +150,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 // Written with its full package name because the imports do not include this
                 // class.
                 com.tormelix.androidott.ui.main.home.HomeFragment fragment7 = (com.tormelix.androidott.ui.main.home.HomeFragment) o;
-                fragment7.activityInjector = mainComponent.buildActivityInjectors();
+                fragment7.androidInjector = mainComponent.buildActivityInjectors();
                 fragment7.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment7.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment7.preferences = AppComponent.sharedPreferences(appComponent);
@@ -160,7 +160,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 7:
                 DownloadsDetailFragment fragment8 = (DownloadsDetailFragment) o;
-                fragment8.activityInjector = mainComponent.buildActivityInjectors();
+                fragment8.androidInjector = mainComponent.buildActivityInjectors();
                 fragment8.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment8.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment8.preferences = AppComponent.sharedPreferences(appComponent);
@@ -170,7 +170,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 8:
                 ProfileAccountDevicesFragment fragment9 = (ProfileAccountDevicesFragment) o;
-                fragment9.activityInjector = mainComponent.buildActivityInjectors();
+                fragment9.androidInjector = mainComponent.buildActivityInjectors();
                 fragment9.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment9.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment9.preferences = AppComponent.sharedPreferences(appComponent);
@@ -180,7 +180,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 9:
                 ProfileAccountDownloadsFragment fragment10 = (ProfileAccountDownloadsFragment) o;
-                fragment10.activityInjector = mainComponent.buildActivityInjectors();
+                fragment10.androidInjector = mainComponent.buildActivityInjectors();
                 fragment10.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment10.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment10.preferences = AppComponent.sharedPreferences(appComponent);
@@ -190,7 +190,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 10:
                 ProfileAccountDownloadSettingsFragment fragment11 = (ProfileAccountDownloadSettingsFragment) o;
-                fragment11.activityInjector = mainComponent.buildActivityInjectors();
+                fragment11.androidInjector = mainComponent.buildActivityInjectors();
                 fragment11.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment11.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment11.preferences = AppComponent.sharedPreferences(appComponent);
@@ -200,7 +200,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment fragment12 = (ProfileAccountDownloadsSettingsQualityFragment) o;
-                fragment12.activityInjector = mainComponent.buildActivityInjectors();
+                fragment12.androidInjector = mainComponent.buildActivityInjectors();
                 fragment12.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment12.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment12.preferences = AppComponent.sharedPreferences(appComponent);
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 12:
                 ProfileAvatarPickerFragment fragment13 = (ProfileAvatarPickerFragment) o;
-                fragment13.activityInjector = mainComponent.buildActivityInjectors();
+                fragment13.androidInjector = mainComponent.buildActivityInjectors();
                 fragment13.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment13.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment13.preferences = AppComponent.sharedPreferences(appComponent);
@@ -220,7 +220,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 13:
                 ProfileEnterPinCodeFragment fragment14 = (ProfileEnterPinCodeFragment) o;
-                fragment14.activityInjector = mainComponent.buildActivityInjectors();
+                fragment14.androidInjector = mainComponent.buildActivityInjectors();
                 fragment14.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment14.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment14.preferences = AppComponent.sharedPreferences(appComponent);
@@ -232,18 +232,18 @@ public final class FragmentMembersInjector implements MembersInjector {
                 // As in case 1, this case also sets preferences2 from a separate sharedPreferences
                 // call.
                 PlayerFragment fragment15 = (PlayerFragment) o;
-                fragment15.activityInjector = mainComponent.buildActivityInjectors();
+                fragment15.androidInjector = mainComponent.buildActivityInjectors();
                 fragment15.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment15.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment15.preferences = AppComponent.sharedPreferences(appComponent);
                 fragment15.viewModelFactory = mainComponent.buildViewModelFactory();
                 fragment15.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment15.startedFlag = (Boolean) appComponent.booleanProvider.get();
-                fragment15.preferences2 = AppComponent.sharedPreferences(appComponent);
+                fragment15.preferences = AppComponent.sharedPreferences(appComponent);
                 break;
             case 15:
                 PlaylistsFragment fragment16 = (PlaylistsFragment) o;
-                fragment16.activityInjector = mainComponent.buildActivityInjectors();
+                fragment16.androidInjector = mainComponent.buildActivityInjectors();
                 fragment16.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment16.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment16.preferences = AppComponent.sharedPreferences(appComponent);
@@ -253,7 +253,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 16:
                 ProfileLanguageFragment fragment17 = (ProfileLanguageFragment) o;
-                fragment17.activityInjector = mainComponent.buildActivityInjectors();
+                fragment17.androidInjector = mainComponent.buildActivityInjectors();
                 fragment17.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment17.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment17.preferences = AppComponent.sharedPreferences(appComponent);
@@ -263,7 +263,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 17:
                 ProfileMenuFragment fragment18 = (ProfileMenuFragment) o;
-                fragment18.activityInjector = mainComponent.buildActivityInjectors();
+                fragment18.androidInjector = mainComponent.buildActivityInjectors();
                 fragment18.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment18.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment18.preferences = AppComponent.sharedPreferences(appComponent);
@@ -273,7 +273,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 18:
                 ProfileAccountDataFragment fragment19 = (ProfileAccountDataFragment) o;
-                fragment19.activityInjector = mainComponent.buildActivityInjectors();
+                fragment19.androidInjector = mainComponent.buildActivityInjectors();
                 fragment19.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment19.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment19.preferences = AppComponent.sharedPreferences(appComponent);
@@ -283,7 +283,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 19:
                 ProfilePinFragment fragment20 = (ProfilePinFragment) o;
-                fragment20.activityInjector = mainComponent.buildActivityInjectors();
+                fragment20.androidInjector = mainComponent.buildActivityInjectors();
                 fragment20.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment20.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment20.preferences = AppComponent.sharedPreferences(appComponent);
@@ -293,7 +293,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 20:
                 ProfileNoSelectionFragment fragment21 = (ProfileNoSelectionFragment) o;
-                fragment21.activityInjector = mainComponent.buildActivityInjectors();
+                fragment21.androidInjector = mainComponent.buildActivityInjectors();
                 fragment21.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment21.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment21.preferences = AppComponent.sharedPreferences(appComponent);
@@ -303,7 +303,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 21:
                 ProfileTVCodeFragment fragment22 = (ProfileTVCodeFragment) o;
-                fragment22.activityInjector = mainComponent.buildActivityInjectors();
+                fragment22.androidInjector = mainComponent.buildActivityInjectors();
                 fragment22.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment22.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment22.preferences = AppComponent.sharedPreferences(appComponent);
@@ -313,7 +313,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 22:
                 ProfileRestrictionsFragment fragment23 = (ProfileRestrictionsFragment) o;
-                fragment23.activityInjector = mainComponent.buildActivityInjectors();
+                fragment23.androidInjector = mainComponent.buildActivityInjectors();
                 fragment23.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment23.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment23.preferences = AppComponent.sharedPreferences(appComponent);
@@ -323,7 +323,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 23:
                 SearchFragment fragment24 = (SearchFragment) o;
-                fragment24.activityInjector = mainComponent.buildActivityInjectors();
+                fragment24.androidInjector = mainComponent.buildActivityInjectors();
                 fragment24.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment24.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment24.preferences = AppComponent.sharedPreferences(appComponent);
@@ -343,7 +343,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 25:
                 VideosFragment fragment26 = (VideosFragment) o;
-                fragment26.activityInjector = mainComponent.buildActivityInjectors();
+                fragment26.androidInjector = mainComponent.buildActivityInjectors();
                 fragment26.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment26.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment26.preferences = AppComponent.sharedPreferences(appComponent);
@@ -353,7 +353,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 26:
                 SettingsFragment fragment27 = (SettingsFragment) o;
-                fragment27.activityInjector = mainComponent.buildActivityInjectors();
+                fragment27.androidInjector = mainComponent.buildActivityInjectors();
                 fragment27.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment27.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment27.preferences = AppComponent.sharedPreferences(appComponent);
@@ -363,7 +363,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 27:
                 TvGuideEpgFragment fragment28 = (TvGuideEpgFragment) o;
-                fragment28.activityInjector = mainComponent.buildActivityInjectors();
+                fragment28.androidInjector = mainComponent.buildActivityInjectors();
                 fragment28.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment28.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment28.preferences = AppComponent.sharedPreferences(appComponent);
@@ -373,7 +373,7 @@ public final class FragmentMembersInjector implements MembersInjector {
                 break;
             case 28:
                 TvGuideFragment fragment29 = (TvGuideFragment) o;
-                fragment29.activityInjector = mainComponent.buildActivityInjectors();
+                fragment29.androidInjector = mainComponent.buildActivityInjectors();
                 fragment29.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment29.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment29.preferences = AppComponent.sharedPreferences(appComponent);
@@ -387,7 +387,7 @@ public final class FragmentMembersInjector implements MembersInjector {
             // not just a new id.
             default:
                 TvHomeFragment fragment30 = (TvHomeFragment) o;
-                fragment30.activityInjector = mainComponent.buildActivityInjectors();
+                fragment30.androidInjector = mainComponent.buildActivityInjectors();
                 fragment30.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment30.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment30.preferences = AppComponent.sharedPreferences(appComponent);

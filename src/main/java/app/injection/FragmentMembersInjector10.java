@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.di.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -40,7 +40,7 @@ import tvguide.TvGuideFragment;
  * so those fields must stay public, and a field that is renamed or retyped in a fragment has to be
  * changed in its branch here too.
  */
-public final class FragmentMembersInjector10 implements MembersInjector {
+public final class FragmentMembersInjector10 implements AndroidInjector {
    /**
     * Final, so one instance always injects the same fragment type. Values 0 to 28 select a named
     * case. Every other int goes to the default branch, including 29, 30 and negative ids such as
@@ -76,7 +76,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
     * stored.
     */
    @Override
-   public void injectMembers(Object target) {
+   public void inject(Object target) {
       // Nothing carries over between calls. Each provider get() and each module call runs once per
       // field per injection, so whether two fragments, or two fields of one fragment, receive the
       // same object is decided by the provider or module, not by this switch.
@@ -86,7 +86,7 @@ public final class FragmentMembersInjector10 implements MembersInjector {
       // a different order, with wrapContent ahead of the event source and the view model factory.
       case 0:
          ClassifyDialogFragment classifyDialog = (ClassifyDialogFragment)target;
-         classifyDialog.injector = this.module.activityInjectorMap();
+         classifyDialog.activityInjectorMap = this.module.activityInjectorMap();
          // The provider returns Object, so the cast is needed. A value of another type throws
          // ClassCastException. A null value passes the cast and is stored as it is.
          classifyDialog.wrapContent = (Boolean)this.component.booleanProvider.get();
@@ -99,12 +99,12 @@ public final class FragmentMembersInjector10 implements MembersInjector {
       case 1:
          // The same seven fields as cases 2 to 28, plus preferences2 at the end.
          ContentDetailFragment contentDetail = (ContentDetailFragment)target;
-         contentDetail.injector = this.module.activityInjectorMap();
+         contentDetail.androidInjector = this.module.activityInjectorMap();
          contentDetail.eventBus = (EventBus)this.component.tokenProvider.get();
-         contentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetail.appNavigator = (OfflineCache)this.component.userProvider.get();
          contentDetail.preferences = AppComponent.sharedPreferences(this.component);
          contentDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         contentDetail.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
          // Filled by a second, separate call to the same helper used for preferences above.
          // Whether the two fields end up holding one object depends on that helper.
@@ -116,226 +116,226 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          // field added to one of these fragments needs a matching line in its own case, or it
          // stays unset after injection.
          ContentDetailInfoFragment contentDetailInfo = (ContentDetailInfoFragment)target;
-         contentDetailInfo.injector = this.module.activityInjectorMap();
+         contentDetailInfo.androidInjector = this.module.activityInjectorMap();
          contentDetailInfo.eventBus = (EventBus)this.component.tokenProvider.get();
-         contentDetailInfo.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetailInfo.appNavigator = (OfflineCache)this.component.userProvider.get();
          contentDetailInfo.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailInfo.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetailInfo.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         contentDetailInfo.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetailInfo.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 3:
          ContentDetailPlaylistsFragment contentDetailPlaylists = (ContentDetailPlaylistsFragment)target;
-         contentDetailPlaylists.injector = this.module.activityInjectorMap();
+         contentDetailPlaylists.androidInjector = this.module.activityInjectorMap();
          contentDetailPlaylists.eventBus = (EventBus)this.component.tokenProvider.get();
-         contentDetailPlaylists.offlineCache = (OfflineCache)this.component.userProvider.get();
+         contentDetailPlaylists.appNavigator = (OfflineCache)this.component.userProvider.get();
          contentDetailPlaylists.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailPlaylists.viewModelFactory = this.module.viewModelProviderFactory();
-         contentDetailPlaylists.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         contentDetailPlaylists.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          contentDetailPlaylists.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 4:
          ChangeProfileFragment changeProfile = (ChangeProfileFragment)target;
-         changeProfile.injector = this.module.activityInjectorMap();
+         changeProfile.androidInjector = this.module.activityInjectorMap();
          changeProfile.eventBus = (EventBus)this.component.tokenProvider.get();
-         changeProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
+         changeProfile.appNavigator = (OfflineCache)this.component.userProvider.get();
          changeProfile.preferences = AppComponent.sharedPreferences(this.component);
          changeProfile.viewModelFactory = this.module.viewModelProviderFactory();
-         changeProfile.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         changeProfile.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          changeProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 5:
          EditProfileFragment editProfile = (EditProfileFragment)target;
-         editProfile.injector = this.module.activityInjectorMap();
+         editProfile.androidInjector = this.module.activityInjectorMap();
          editProfile.eventBus = (EventBus)this.component.tokenProvider.get();
-         editProfile.offlineCache = (OfflineCache)this.component.userProvider.get();
+         editProfile.appNavigator = (OfflineCache)this.component.userProvider.get();
          editProfile.preferences = AppComponent.sharedPreferences(this.component);
          editProfile.viewModelFactory = this.module.viewModelProviderFactory();
-         editProfile.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         editProfile.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          editProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 6:
          HomeFragment home = (HomeFragment)target;
-         home.injector = this.module.activityInjectorMap();
+         home.androidInjector = this.module.activityInjectorMap();
          home.eventBus = (EventBus)this.component.tokenProvider.get();
-         home.offlineCache = (OfflineCache)this.component.userProvider.get();
+         home.appNavigator = (OfflineCache)this.component.userProvider.get();
          home.preferences = AppComponent.sharedPreferences(this.component);
          home.viewModelFactory = this.module.viewModelProviderFactory();
-         home.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         home.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          home.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 7:
          DownloadsDetailFragment downloadsDetail = (DownloadsDetailFragment)target;
-         downloadsDetail.injector = this.module.activityInjectorMap();
+         downloadsDetail.androidInjector = this.module.activityInjectorMap();
          downloadsDetail.eventBus = (EventBus)this.component.tokenProvider.get();
-         downloadsDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadsDetail.appNavigator = (OfflineCache)this.component.userProvider.get();
          downloadsDetail.preferences = AppComponent.sharedPreferences(this.component);
          downloadsDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadsDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         downloadsDetail.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadsDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 8:
          ProfileAccountDevicesFragment accountDevices = (ProfileAccountDevicesFragment)target;
-         accountDevices.injector = this.module.activityInjectorMap();
+         accountDevices.androidInjector = this.module.activityInjectorMap();
          accountDevices.eventBus = (EventBus)this.component.tokenProvider.get();
-         accountDevices.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountDevices.appNavigator = (OfflineCache)this.component.userProvider.get();
          accountDevices.preferences = AppComponent.sharedPreferences(this.component);
          accountDevices.viewModelFactory = this.module.viewModelProviderFactory();
-         accountDevices.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         accountDevices.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountDevices.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 9:
          ProfileAccountDownloadsFragment accountDownloads = (ProfileAccountDownloadsFragment)target;
-         accountDownloads.injector = this.module.activityInjectorMap();
+         accountDownloads.androidInjector = this.module.activityInjectorMap();
          accountDownloads.eventBus = (EventBus)this.component.tokenProvider.get();
-         accountDownloads.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountDownloads.appNavigator = (OfflineCache)this.component.userProvider.get();
          accountDownloads.preferences = AppComponent.sharedPreferences(this.component);
          accountDownloads.viewModelFactory = this.module.viewModelProviderFactory();
-         accountDownloads.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         accountDownloads.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountDownloads.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 10:
          ProfileAccountDownloadSettingsFragment downloadSettings = (ProfileAccountDownloadSettingsFragment)target;
-         downloadSettings.injector = this.module.activityInjectorMap();
+         downloadSettings.androidInjector = this.module.activityInjectorMap();
          downloadSettings.eventBus = (EventBus)this.component.tokenProvider.get();
-         downloadSettings.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadSettings.appNavigator = (OfflineCache)this.component.userProvider.get();
          downloadSettings.preferences = AppComponent.sharedPreferences(this.component);
          downloadSettings.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadSettings.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         downloadSettings.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadSettings.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 11:
          ProfileAccountDownloadsSettingsQualityFragment downloadsQuality = (ProfileAccountDownloadsSettingsQualityFragment)target;
-         downloadsQuality.injector = this.module.activityInjectorMap();
+         downloadsQuality.androidInjector = this.module.activityInjectorMap();
          downloadsQuality.eventBus = (EventBus)this.component.tokenProvider.get();
-         downloadsQuality.offlineCache = (OfflineCache)this.component.userProvider.get();
+         downloadsQuality.appNavigator = (OfflineCache)this.component.userProvider.get();
          downloadsQuality.preferences = AppComponent.sharedPreferences(this.component);
          downloadsQuality.viewModelFactory = this.module.viewModelProviderFactory();
-         downloadsQuality.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         downloadsQuality.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          downloadsQuality.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 12:
          ProfileAvatarPickerFragment avatarPicker = (ProfileAvatarPickerFragment)target;
-         avatarPicker.injector = this.module.activityInjectorMap();
+         avatarPicker.androidInjector = this.module.activityInjectorMap();
          avatarPicker.eventBus = (EventBus)this.component.tokenProvider.get();
-         avatarPicker.offlineCache = (OfflineCache)this.component.userProvider.get();
+         avatarPicker.appNavigator = (OfflineCache)this.component.userProvider.get();
          avatarPicker.preferences = AppComponent.sharedPreferences(this.component);
          avatarPicker.viewModelFactory = this.module.viewModelProviderFactory();
-         avatarPicker.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         avatarPicker.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          avatarPicker.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 13:
          ProfileEnterPinCodeFragment enterPinCode = (ProfileEnterPinCodeFragment)target;
-         enterPinCode.injector = this.module.activityInjectorMap();
+         enterPinCode.androidInjector = this.module.activityInjectorMap();
          enterPinCode.eventBus = (EventBus)this.component.tokenProvider.get();
-         enterPinCode.offlineCache = (OfflineCache)this.component.userProvider.get();
+         enterPinCode.appNavigator = (OfflineCache)this.component.userProvider.get();
          enterPinCode.preferences = AppComponent.sharedPreferences(this.component);
          enterPinCode.viewModelFactory = this.module.viewModelProviderFactory();
-         enterPinCode.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         enterPinCode.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          enterPinCode.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 14:
          // Same seven fields as the other fragment cases, plus playerPreferences at the end.
          PlayerFragment player = (PlayerFragment)target;
-         player.injector = this.module.activityInjectorMap();
+         player.androidInjector = this.module.activityInjectorMap();
          player.eventBus = (EventBus)this.component.tokenProvider.get();
-         player.offlineCache = (OfflineCache)this.component.userProvider.get();
+         player.appNavigator = (OfflineCache)this.component.userProvider.get();
          player.preferences = AppComponent.sharedPreferences(this.component);
          player.viewModelFactory = this.module.viewModelProviderFactory();
-         player.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         player.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          player.wrapContent = (Boolean)this.component.booleanProvider.get();
          // Like preferences2 in case 1, this is a separate call to the helper that already filled
          // preferences in this case.
-         player.playerPreferences = AppComponent.sharedPreferences(this.component);
+         player.preferences = AppComponent.sharedPreferences(this.component);
          break;
       case 15:
          PlaylistsFragment playlists = (PlaylistsFragment)target;
-         playlists.injector = this.module.activityInjectorMap();
+         playlists.androidInjector = this.module.activityInjectorMap();
          playlists.eventBus = (EventBus)this.component.tokenProvider.get();
-         playlists.offlineCache = (OfflineCache)this.component.userProvider.get();
+         playlists.appNavigator = (OfflineCache)this.component.userProvider.get();
          playlists.preferences = AppComponent.sharedPreferences(this.component);
          playlists.viewModelFactory = this.module.viewModelProviderFactory();
-         playlists.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         playlists.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          playlists.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 16:
          ProfileLanguageFragment language = (ProfileLanguageFragment)target;
-         language.injector = this.module.activityInjectorMap();
+         language.androidInjector = this.module.activityInjectorMap();
          language.eventBus = (EventBus)this.component.tokenProvider.get();
-         language.offlineCache = (OfflineCache)this.component.userProvider.get();
+         language.appNavigator = (OfflineCache)this.component.userProvider.get();
          language.preferences = AppComponent.sharedPreferences(this.component);
          language.viewModelFactory = this.module.viewModelProviderFactory();
-         language.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         language.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          language.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 17:
          ProfileMenuFragment menu = (ProfileMenuFragment)target;
-         menu.injector = this.module.activityInjectorMap();
+         menu.androidInjector = this.module.activityInjectorMap();
          menu.eventBus = (EventBus)this.component.tokenProvider.get();
-         menu.offlineCache = (OfflineCache)this.component.userProvider.get();
+         menu.appNavigator = (OfflineCache)this.component.userProvider.get();
          menu.preferences = AppComponent.sharedPreferences(this.component);
          menu.viewModelFactory = this.module.viewModelProviderFactory();
-         menu.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         menu.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          menu.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 18:
          ProfileAccountDataFragment accountData = (ProfileAccountDataFragment)target;
-         accountData.injector = this.module.activityInjectorMap();
+         accountData.androidInjector = this.module.activityInjectorMap();
          accountData.eventBus = (EventBus)this.component.tokenProvider.get();
-         accountData.offlineCache = (OfflineCache)this.component.userProvider.get();
+         accountData.appNavigator = (OfflineCache)this.component.userProvider.get();
          accountData.preferences = AppComponent.sharedPreferences(this.component);
          accountData.viewModelFactory = this.module.viewModelProviderFactory();
-         accountData.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         accountData.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          accountData.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 19:
          ProfilePinFragment pin = (ProfilePinFragment)target;
-         pin.injector = this.module.activityInjectorMap();
+         pin.androidInjector = this.module.activityInjectorMap();
          pin.eventBus = (EventBus)this.component.tokenProvider.get();
-         pin.offlineCache = (OfflineCache)this.component.userProvider.get();
+         pin.appNavigator = (OfflineCache)this.component.userProvider.get();
          pin.preferences = AppComponent.sharedPreferences(this.component);
          pin.viewModelFactory = this.module.viewModelProviderFactory();
-         pin.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         pin.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          pin.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 20:
          ProfileNoSelectionFragment noSelection = (ProfileNoSelectionFragment)target;
-         noSelection.injector = this.module.activityInjectorMap();
+         noSelection.androidInjector = this.module.activityInjectorMap();
          noSelection.eventBus = (EventBus)this.component.tokenProvider.get();
-         noSelection.offlineCache = (OfflineCache)this.component.userProvider.get();
+         noSelection.appNavigator = (OfflineCache)this.component.userProvider.get();
          noSelection.preferences = AppComponent.sharedPreferences(this.component);
          noSelection.viewModelFactory = this.module.viewModelProviderFactory();
-         noSelection.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         noSelection.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          noSelection.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 21:
          ProfileTVCodeFragment tvCode = (ProfileTVCodeFragment)target;
-         tvCode.injector = this.module.activityInjectorMap();
+         tvCode.androidInjector = this.module.activityInjectorMap();
          tvCode.eventBus = (EventBus)this.component.tokenProvider.get();
-         tvCode.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvCode.appNavigator = (OfflineCache)this.component.userProvider.get();
          tvCode.preferences = AppComponent.sharedPreferences(this.component);
          tvCode.viewModelFactory = this.module.viewModelProviderFactory();
-         tvCode.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         tvCode.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvCode.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 22:
          ProfileRestrictionsFragment restrictions = (ProfileRestrictionsFragment)target;
-         restrictions.injector = this.module.activityInjectorMap();
+         restrictions.androidInjector = this.module.activityInjectorMap();
          restrictions.eventBus = (EventBus)this.component.tokenProvider.get();
-         restrictions.offlineCache = (OfflineCache)this.component.userProvider.get();
+         restrictions.appNavigator = (OfflineCache)this.component.userProvider.get();
          restrictions.preferences = AppComponent.sharedPreferences(this.component);
          restrictions.viewModelFactory = this.module.viewModelProviderFactory();
-         restrictions.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         restrictions.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          restrictions.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 23:
          SearchFragment search = (SearchFragment)target;
-         search.injector = this.module.activityInjectorMap();
+         search.androidInjector = this.module.activityInjectorMap();
          search.eventBus = (EventBus)this.component.tokenProvider.get();
-         search.offlineCache = (OfflineCache)this.component.userProvider.get();
+         search.appNavigator = (OfflineCache)this.component.userProvider.get();
          search.preferences = AppComponent.sharedPreferences(this.component);
          search.viewModelFactory = this.module.viewModelProviderFactory();
-         search.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         search.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          search.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 24:
@@ -350,42 +350,42 @@ public final class FragmentMembersInjector10 implements MembersInjector {
          break;
       case 25:
          VideosFragment videos = (VideosFragment)target;
-         videos.injector = this.module.activityInjectorMap();
+         videos.androidInjector = this.module.activityInjectorMap();
          videos.eventBus = (EventBus)this.component.tokenProvider.get();
-         videos.offlineCache = (OfflineCache)this.component.userProvider.get();
+         videos.appNavigator = (OfflineCache)this.component.userProvider.get();
          videos.preferences = AppComponent.sharedPreferences(this.component);
          videos.viewModelFactory = this.module.viewModelProviderFactory();
-         videos.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         videos.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          videos.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 26:
          SettingsFragment settings = (SettingsFragment)target;
-         settings.injector = this.module.activityInjectorMap();
+         settings.androidInjector = this.module.activityInjectorMap();
          settings.eventBus = (EventBus)this.component.tokenProvider.get();
-         settings.offlineCache = (OfflineCache)this.component.userProvider.get();
+         settings.appNavigator = (OfflineCache)this.component.userProvider.get();
          settings.preferences = AppComponent.sharedPreferences(this.component);
          settings.viewModelFactory = this.module.viewModelProviderFactory();
-         settings.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         settings.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          settings.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 27:
          TvGuideEpgFragment tvGuideEpg = (TvGuideEpgFragment)target;
-         tvGuideEpg.injector = this.module.activityInjectorMap();
+         tvGuideEpg.androidInjector = this.module.activityInjectorMap();
          tvGuideEpg.eventBus = (EventBus)this.component.tokenProvider.get();
-         tvGuideEpg.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvGuideEpg.appNavigator = (OfflineCache)this.component.userProvider.get();
          tvGuideEpg.preferences = AppComponent.sharedPreferences(this.component);
          tvGuideEpg.viewModelFactory = this.module.viewModelProviderFactory();
-         tvGuideEpg.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         tvGuideEpg.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvGuideEpg.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 28:
          TvGuideFragment tvGuide = (TvGuideFragment)target;
-         tvGuide.injector = this.module.activityInjectorMap();
+         tvGuide.androidInjector = this.module.activityInjectorMap();
          tvGuide.eventBus = (EventBus)this.component.tokenProvider.get();
-         tvGuide.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvGuide.appNavigator = (OfflineCache)this.component.userProvider.get();
          tvGuide.preferences = AppComponent.sharedPreferences(this.component);
          tvGuide.viewModelFactory = this.module.viewModelProviderFactory();
-         tvGuide.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         tvGuide.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvGuide.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       // Serves id 29 and every id without a case. An unexpected id paired with any target other
@@ -394,12 +394,12 @@ public final class FragmentMembersInjector10 implements MembersInjector {
       // fail the cast.
       default:
          TvHomeFragment tvHome = (TvHomeFragment)target;
-         tvHome.injector = this.module.activityInjectorMap();
+         tvHome.androidInjector = this.module.activityInjectorMap();
          tvHome.eventBus = (EventBus)this.component.tokenProvider.get();
-         tvHome.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvHome.appNavigator = (OfflineCache)this.component.userProvider.get();
          tvHome.preferences = AppComponent.sharedPreferences(this.component);
          tvHome.viewModelFactory = this.module.viewModelProviderFactory();
-         tvHome.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         tvHome.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
          tvHome.wrapContent = (Boolean)this.component.booleanProvider.get();
       }
 

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
@@ -26,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -39,7 +39,7 @@ import app.tv.ui.TvHomeFragment;
  * life. Only the two component references are kept; every injected member is resolved from them
  * when a(Object) runs, not when the injector is built.
  */
-public final class FragmentMembersInjector11 implements b_2 {
+public final class FragmentMembersInjector11 implements AndroidInjector {
     /**
      * Selects the switch branch in a(Object). Ids 0 to 28 map to fixed fragment types and any
      * other value maps to TvHomeFragment.
@@ -67,7 +67,7 @@ public final class FragmentMembersInjector11 implements b_2 {
         this.appComponentImpl = appComponentImpl;
     }
 
-    @Override // h3.b_2
+    @Override // AndroidInjector
     public final void a(Object obj) {
         // Every case ends in return, so there is no fall-through between fragment types. A new
         // fragment type needs its own case with a return. Making it the default would instead take
@@ -90,7 +90,7 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // other case stores the same provider's value in booleanFlag. Renaming either
                 // field means touching only its own cases.
                 classifyDialogFragment.wrapContent = (Boolean) appComponent.booleanProvider.get();
-                classifyDialogFragment.eventTracker = (EventBus) appComponent.eventBusProvider.get();
+                classifyDialogFragment.eventTracker = (EventBus) appComponent.tokenProvider.get();
                 classifyDialogFragment.viewModelFactory = appComponentImpl.viewModelFactory();
                 // The provider result is cast to the field's type at the point of assignment. If
                 // the provider yields some other type, a ClassCastException is thrown here, after
@@ -105,15 +105,15 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // This ContentDetailFragment is the one from the content_detail package. Case 24
                 // injects a different class that has the same simple name.
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-                contentDetailFragment.activityInjectorMap = appComponentImpl2.activityInjectorMap();
-                contentDetailFragment.eventBus = (EventBus) appComponent2.eventBusProvider.get();
-                contentDetailFragment.offlineCache = (OfflineCache) appComponent2.offlineCacheProvider.get();
+                contentDetailFragment.androidInjector = appComponentImpl2.androidInjector();
+                contentDetailFragment.eventBus = (EventBus) appComponent2.tokenProvider.get();
+                contentDetailFragment.appNavigator = (OfflineCache) appComponent2.userProvider.get();
                 // The two preference fields of this fragment come from two separate calls to
                 // AppComponent.sharedPreferences. Whether sharedPreferences and preferences2 end
                 // up referring to the same object is decided by that method, not here.
-                contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent2);
+                contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent2);
                 contentDetailFragment.viewModelFactory = appComponentImpl2.viewModelFactory();
-                contentDetailFragment.glideRequestManager = (RequestManager) appComponent2.glideRequestManagerProvider.get();
+                contentDetailFragment.requestManager = (RequestManager) appComponent2.glideRequestManagerProvider.get();
                 contentDetailFragment.booleanFlag = (Boolean) appComponent2.booleanProvider.get();
                 // This eighth assignment exists only in case 1. Removing it leaves preferences2
                 // unset while sharedPreferences is still filled.
@@ -127,144 +127,144 @@ public final class FragmentMembersInjector11 implements b_2 {
                 AppComponent appComponent3 = this.appComponent;
                 AppComponentImpl appComponentImpl3 = this.appComponentImpl;
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-                contentDetailInfoFragment.activityInjectorMap = appComponentImpl3.activityInjectorMap();
-                contentDetailInfoFragment.eventBus = (EventBus) appComponent3.eventBusProvider.get();
-                contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent3.offlineCacheProvider.get();
-                contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent3);
+                contentDetailInfoFragment.androidInjector = appComponentImpl3.androidInjector();
+                contentDetailInfoFragment.eventBus = (EventBus) appComponent3.tokenProvider.get();
+                contentDetailInfoFragment.appNavigator = (OfflineCache) appComponent3.userProvider.get();
+                contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent3);
                 contentDetailInfoFragment.viewModelFactory = appComponentImpl3.viewModelFactory();
-                contentDetailInfoFragment.glideRequestManager = (RequestManager) appComponent3.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.requestManager = (RequestManager) appComponent3.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.booleanFlag = (Boolean) appComponent3.booleanProvider.get();
                 return;
             case 3:
                 AppComponent appComponent4 = this.appComponent;
                 AppComponentImpl appComponentImpl4 = this.appComponentImpl;
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-                contentDetailPlaylistsFragment.activityInjectorMap = appComponentImpl4.activityInjectorMap();
-                contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent4.eventBusProvider.get();
-                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent4.offlineCacheProvider.get();
-                contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent4);
+                contentDetailPlaylistsFragment.androidInjector = appComponentImpl4.androidInjector();
+                contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent4.tokenProvider.get();
+                contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent4.userProvider.get();
+                contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent4);
                 contentDetailPlaylistsFragment.viewModelFactory = appComponentImpl4.viewModelFactory();
-                contentDetailPlaylistsFragment.glideRequestManager = (RequestManager) appComponent4.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.requestManager = (RequestManager) appComponent4.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.booleanFlag = (Boolean) appComponent4.booleanProvider.get();
                 return;
             case 4:
                 AppComponent appComponent5 = this.appComponent;
                 AppComponentImpl appComponentImpl5 = this.appComponentImpl;
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-                changeProfileFragment.activityInjectorMap = appComponentImpl5.activityInjectorMap();
-                changeProfileFragment.eventBus = (EventBus) appComponent5.eventBusProvider.get();
-                changeProfileFragment.offlineCache = (OfflineCache) appComponent5.offlineCacheProvider.get();
-                changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent5);
+                changeProfileFragment.androidInjector = appComponentImpl5.androidInjector();
+                changeProfileFragment.eventBus = (EventBus) appComponent5.tokenProvider.get();
+                changeProfileFragment.appNavigator = (OfflineCache) appComponent5.userProvider.get();
+                changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent5);
                 changeProfileFragment.viewModelFactory = appComponentImpl5.viewModelFactory();
-                changeProfileFragment.glideRequestManager = (RequestManager) appComponent5.glideRequestManagerProvider.get();
+                changeProfileFragment.requestManager = (RequestManager) appComponent5.glideRequestManagerProvider.get();
                 changeProfileFragment.booleanFlag = (Boolean) appComponent5.booleanProvider.get();
                 return;
             case 5:
                 AppComponent appComponent6 = this.appComponent;
                 AppComponentImpl appComponentImpl6 = this.appComponentImpl;
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-                editProfileFragment.activityInjectorMap = appComponentImpl6.activityInjectorMap();
-                editProfileFragment.eventBus = (EventBus) appComponent6.eventBusProvider.get();
-                editProfileFragment.offlineCache = (OfflineCache) appComponent6.offlineCacheProvider.get();
-                editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent6);
+                editProfileFragment.androidInjector = appComponentImpl6.androidInjector();
+                editProfileFragment.eventBus = (EventBus) appComponent6.tokenProvider.get();
+                editProfileFragment.appNavigator = (OfflineCache) appComponent6.userProvider.get();
+                editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent6);
                 editProfileFragment.viewModelFactory = appComponentImpl6.viewModelFactory();
-                editProfileFragment.glideRequestManager = (RequestManager) appComponent6.glideRequestManagerProvider.get();
+                editProfileFragment.requestManager = (RequestManager) appComponent6.glideRequestManagerProvider.get();
                 editProfileFragment.booleanFlag = (Boolean) appComponent6.booleanProvider.get();
                 return;
             case 6:
                 AppComponent appComponent7 = this.appComponent;
                 AppComponentImpl appComponentImpl7 = this.appComponentImpl;
                 HomeFragment homeFragment = (HomeFragment) obj;
-                homeFragment.activityInjectorMap = appComponentImpl7.activityInjectorMap();
-                homeFragment.eventBus = (EventBus) appComponent7.eventBusProvider.get();
-                homeFragment.offlineCache = (OfflineCache) appComponent7.offlineCacheProvider.get();
-                homeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent7);
+                homeFragment.androidInjector = appComponentImpl7.androidInjector();
+                homeFragment.eventBus = (EventBus) appComponent7.tokenProvider.get();
+                homeFragment.appNavigator = (OfflineCache) appComponent7.userProvider.get();
+                homeFragment.preferences = AppComponent.sharedPreferences(appComponent7);
                 homeFragment.viewModelFactory = appComponentImpl7.viewModelFactory();
-                homeFragment.glideRequestManager = (RequestManager) appComponent7.glideRequestManagerProvider.get();
+                homeFragment.requestManager = (RequestManager) appComponent7.glideRequestManagerProvider.get();
                 homeFragment.booleanFlag = (Boolean) appComponent7.booleanProvider.get();
                 return;
             case 7:
                 AppComponent appComponent8 = this.appComponent;
                 AppComponentImpl appComponentImpl8 = this.appComponentImpl;
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-                downloadsDetailFragment.activityInjectorMap = appComponentImpl8.activityInjectorMap();
-                downloadsDetailFragment.eventBus = (EventBus) appComponent8.eventBusProvider.get();
-                downloadsDetailFragment.offlineCache = (OfflineCache) appComponent8.offlineCacheProvider.get();
-                downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent8);
+                downloadsDetailFragment.androidInjector = appComponentImpl8.androidInjector();
+                downloadsDetailFragment.eventBus = (EventBus) appComponent8.tokenProvider.get();
+                downloadsDetailFragment.appNavigator = (OfflineCache) appComponent8.userProvider.get();
+                downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent8);
                 downloadsDetailFragment.viewModelFactory = appComponentImpl8.viewModelFactory();
-                downloadsDetailFragment.glideRequestManager = (RequestManager) appComponent8.glideRequestManagerProvider.get();
+                downloadsDetailFragment.requestManager = (RequestManager) appComponent8.glideRequestManagerProvider.get();
                 downloadsDetailFragment.booleanFlag = (Boolean) appComponent8.booleanProvider.get();
                 return;
             case 8:
                 AppComponent appComponent9 = this.appComponent;
                 AppComponentImpl appComponentImpl9 = this.appComponentImpl;
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
-                profileAccountDevicesFragment.activityInjectorMap = appComponentImpl9.activityInjectorMap();
-                profileAccountDevicesFragment.eventBus = (EventBus) appComponent9.eventBusProvider.get();
-                profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent9.offlineCacheProvider.get();
-                profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent9);
+                profileAccountDevicesFragment.androidInjector = appComponentImpl9.androidInjector();
+                profileAccountDevicesFragment.eventBus = (EventBus) appComponent9.tokenProvider.get();
+                profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent9.userProvider.get();
+                profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent9);
                 profileAccountDevicesFragment.viewModelFactory = appComponentImpl9.viewModelFactory();
-                profileAccountDevicesFragment.glideRequestManager = (RequestManager) appComponent9.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.requestManager = (RequestManager) appComponent9.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.booleanFlag = (Boolean) appComponent9.booleanProvider.get();
                 return;
             case 9:
                 AppComponent appComponent10 = this.appComponent;
                 AppComponentImpl appComponentImpl10 = this.appComponentImpl;
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-                profileAccountDownloadsFragment.activityInjectorMap = appComponentImpl10.activityInjectorMap();
-                profileAccountDownloadsFragment.eventBus = (EventBus) appComponent10.eventBusProvider.get();
-                profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent10.offlineCacheProvider.get();
-                profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent10);
+                profileAccountDownloadsFragment.androidInjector = appComponentImpl10.androidInjector();
+                profileAccountDownloadsFragment.eventBus = (EventBus) appComponent10.tokenProvider.get();
+                profileAccountDownloadsFragment.appNavigator = (OfflineCache) appComponent10.userProvider.get();
+                profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent10);
                 profileAccountDownloadsFragment.viewModelFactory = appComponentImpl10.viewModelFactory();
-                profileAccountDownloadsFragment.glideRequestManager = (RequestManager) appComponent10.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.requestManager = (RequestManager) appComponent10.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.booleanFlag = (Boolean) appComponent10.booleanProvider.get();
                 return;
             case 10:
                 AppComponent appComponent11 = this.appComponent;
                 AppComponentImpl appComponentImpl11 = this.appComponentImpl;
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-                profileAccountDownloadSettingsFragment.activityInjectorMap = appComponentImpl11.activityInjectorMap();
-                profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent11.eventBusProvider.get();
-                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent11.offlineCacheProvider.get();
-                profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent11);
+                profileAccountDownloadSettingsFragment.androidInjector = appComponentImpl11.androidInjector();
+                profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent11.tokenProvider.get();
+                profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) appComponent11.userProvider.get();
+                profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent11);
                 profileAccountDownloadSettingsFragment.viewModelFactory = appComponentImpl11.viewModelFactory();
-                profileAccountDownloadSettingsFragment.glideRequestManager = (RequestManager) appComponent11.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.requestManager = (RequestManager) appComponent11.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) appComponent11.booleanProvider.get();
                 return;
             case 11:
                 AppComponent appComponent12 = this.appComponent;
                 AppComponentImpl appComponentImpl12 = this.appComponentImpl;
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = appComponentImpl12.activityInjectorMap();
-                profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent12.eventBusProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent12.offlineCacheProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent12);
+                profileAccountDownloadsSettingsQualityFragment.androidInjector = appComponentImpl12.androidInjector();
+                profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent12.tokenProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) appComponent12.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent12);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = appComponentImpl12.viewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (RequestManager) appComponent12.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) appComponent12.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) appComponent12.booleanProvider.get();
                 return;
             case 12:
                 AppComponent appComponent13 = this.appComponent;
                 AppComponentImpl appComponentImpl13 = this.appComponentImpl;
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
-                profileAvatarPickerFragment.activityInjectorMap = appComponentImpl13.activityInjectorMap();
-                profileAvatarPickerFragment.eventBus = (EventBus) appComponent13.eventBusProvider.get();
-                profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent13.offlineCacheProvider.get();
-                profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent13);
+                profileAvatarPickerFragment.androidInjector = appComponentImpl13.androidInjector();
+                profileAvatarPickerFragment.eventBus = (EventBus) appComponent13.tokenProvider.get();
+                profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent13.userProvider.get();
+                profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent13);
                 profileAvatarPickerFragment.viewModelFactory = appComponentImpl13.viewModelFactory();
-                profileAvatarPickerFragment.glideRequestManager = (RequestManager) appComponent13.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.requestManager = (RequestManager) appComponent13.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.booleanFlag = (Boolean) appComponent13.booleanProvider.get();
                 return;
             case 13:
                 AppComponent appComponent14 = this.appComponent;
                 AppComponentImpl appComponentImpl14 = this.appComponentImpl;
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-                profileEnterPinCodeFragment.activityInjectorMap = appComponentImpl14.activityInjectorMap();
-                profileEnterPinCodeFragment.eventBus = (EventBus) appComponent14.eventBusProvider.get();
-                profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent14.offlineCacheProvider.get();
-                profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent14);
+                profileEnterPinCodeFragment.androidInjector = appComponentImpl14.androidInjector();
+                profileEnterPinCodeFragment.eventBus = (EventBus) appComponent14.tokenProvider.get();
+                profileEnterPinCodeFragment.appNavigator = (OfflineCache) appComponent14.userProvider.get();
+                profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent14);
                 profileEnterPinCodeFragment.viewModelFactory = appComponentImpl14.viewModelFactory();
-                profileEnterPinCodeFragment.glideRequestManager = (RequestManager) appComponent14.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.requestManager = (RequestManager) appComponent14.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.booleanFlag = (Boolean) appComponent14.booleanProvider.get();
                 return;
             case 14:
@@ -273,124 +273,124 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // This case injects the same seven members as its neighbours, plus
                 // playerPreferences at the end.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
-                playerFragment.activityInjectorMap = appComponentImpl15.activityInjectorMap();
-                playerFragment.eventBus = (EventBus) appComponent15.eventBusProvider.get();
-                playerFragment.offlineCache = (OfflineCache) appComponent15.offlineCacheProvider.get();
-                playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent15);
+                playerFragment.androidInjector = appComponentImpl15.androidInjector();
+                playerFragment.eventBus = (EventBus) appComponent15.tokenProvider.get();
+                playerFragment.appNavigator = (OfflineCache) appComponent15.userProvider.get();
+                playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
                 playerFragment.viewModelFactory = appComponentImpl15.viewModelFactory();
-                playerFragment.glideRequestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
+                playerFragment.requestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
                 playerFragment.booleanFlag = (Boolean) appComponent15.booleanProvider.get();
                 // As in case 1, the player fragment's extra preference field comes from a second,
                 // separate AppComponent.sharedPreferences call. Whether it equals
                 // sharedPreferences depends on that method.
-                playerFragment.playerPreferences = AppComponent.sharedPreferences(appComponent15);
+                playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
                 return;
             case 15:
                 AppComponent appComponent16 = this.appComponent;
                 AppComponentImpl appComponentImpl16 = this.appComponentImpl;
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-                playlistsFragment.activityInjectorMap = appComponentImpl16.activityInjectorMap();
-                playlistsFragment.eventBus = (EventBus) appComponent16.eventBusProvider.get();
-                playlistsFragment.offlineCache = (OfflineCache) appComponent16.offlineCacheProvider.get();
-                playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent16);
+                playlistsFragment.androidInjector = appComponentImpl16.androidInjector();
+                playlistsFragment.eventBus = (EventBus) appComponent16.tokenProvider.get();
+                playlistsFragment.appNavigator = (OfflineCache) appComponent16.userProvider.get();
+                playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent16);
                 playlistsFragment.viewModelFactory = appComponentImpl16.viewModelFactory();
-                playlistsFragment.glideRequestManager = (RequestManager) appComponent16.glideRequestManagerProvider.get();
+                playlistsFragment.requestManager = (RequestManager) appComponent16.glideRequestManagerProvider.get();
                 playlistsFragment.booleanFlag = (Boolean) appComponent16.booleanProvider.get();
                 return;
             case 16:
                 AppComponent appComponent17 = this.appComponent;
                 AppComponentImpl appComponentImpl17 = this.appComponentImpl;
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-                profileLanguageFragment.activityInjectorMap = appComponentImpl17.activityInjectorMap();
-                profileLanguageFragment.eventBus = (EventBus) appComponent17.eventBusProvider.get();
-                profileLanguageFragment.offlineCache = (OfflineCache) appComponent17.offlineCacheProvider.get();
-                profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent17);
+                profileLanguageFragment.androidInjector = appComponentImpl17.androidInjector();
+                profileLanguageFragment.eventBus = (EventBus) appComponent17.tokenProvider.get();
+                profileLanguageFragment.appNavigator = (OfflineCache) appComponent17.userProvider.get();
+                profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent17);
                 profileLanguageFragment.viewModelFactory = appComponentImpl17.viewModelFactory();
-                profileLanguageFragment.glideRequestManager = (RequestManager) appComponent17.glideRequestManagerProvider.get();
+                profileLanguageFragment.requestManager = (RequestManager) appComponent17.glideRequestManagerProvider.get();
                 profileLanguageFragment.booleanFlag = (Boolean) appComponent17.booleanProvider.get();
                 return;
             case 17:
                 AppComponent appComponent18 = this.appComponent;
                 AppComponentImpl appComponentImpl18 = this.appComponentImpl;
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
-                profileMenuFragment.activityInjectorMap = appComponentImpl18.activityInjectorMap();
-                profileMenuFragment.eventBus = (EventBus) appComponent18.eventBusProvider.get();
-                profileMenuFragment.offlineCache = (OfflineCache) appComponent18.offlineCacheProvider.get();
-                profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent18);
+                profileMenuFragment.androidInjector = appComponentImpl18.androidInjector();
+                profileMenuFragment.eventBus = (EventBus) appComponent18.tokenProvider.get();
+                profileMenuFragment.appNavigator = (OfflineCache) appComponent18.userProvider.get();
+                profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent18);
                 profileMenuFragment.viewModelFactory = appComponentImpl18.viewModelFactory();
-                profileMenuFragment.glideRequestManager = (RequestManager) appComponent18.glideRequestManagerProvider.get();
+                profileMenuFragment.requestManager = (RequestManager) appComponent18.glideRequestManagerProvider.get();
                 profileMenuFragment.booleanFlag = (Boolean) appComponent18.booleanProvider.get();
                 return;
             case 18:
                 AppComponent appComponent19 = this.appComponent;
                 AppComponentImpl appComponentImpl19 = this.appComponentImpl;
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-                profileAccountDataFragment.activityInjectorMap = appComponentImpl19.activityInjectorMap();
-                profileAccountDataFragment.eventBus = (EventBus) appComponent19.eventBusProvider.get();
-                profileAccountDataFragment.offlineCache = (OfflineCache) appComponent19.offlineCacheProvider.get();
-                profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent19);
+                profileAccountDataFragment.androidInjector = appComponentImpl19.androidInjector();
+                profileAccountDataFragment.eventBus = (EventBus) appComponent19.tokenProvider.get();
+                profileAccountDataFragment.appNavigator = (OfflineCache) appComponent19.userProvider.get();
+                profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent19);
                 profileAccountDataFragment.viewModelFactory = appComponentImpl19.viewModelFactory();
-                profileAccountDataFragment.glideRequestManager = (RequestManager) appComponent19.glideRequestManagerProvider.get();
+                profileAccountDataFragment.requestManager = (RequestManager) appComponent19.glideRequestManagerProvider.get();
                 profileAccountDataFragment.booleanFlag = (Boolean) appComponent19.booleanProvider.get();
                 return;
             case 19:
                 AppComponent appComponent20 = this.appComponent;
                 AppComponentImpl appComponentImpl20 = this.appComponentImpl;
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
-                profilePinFragment.activityInjectorMap = appComponentImpl20.activityInjectorMap();
-                profilePinFragment.eventBus = (EventBus) appComponent20.eventBusProvider.get();
-                profilePinFragment.offlineCache = (OfflineCache) appComponent20.offlineCacheProvider.get();
-                profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent20);
+                profilePinFragment.androidInjector = appComponentImpl20.androidInjector();
+                profilePinFragment.eventBus = (EventBus) appComponent20.tokenProvider.get();
+                profilePinFragment.appNavigator = (OfflineCache) appComponent20.userProvider.get();
+                profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent20);
                 profilePinFragment.viewModelFactory = appComponentImpl20.viewModelFactory();
-                profilePinFragment.glideRequestManager = (RequestManager) appComponent20.glideRequestManagerProvider.get();
+                profilePinFragment.requestManager = (RequestManager) appComponent20.glideRequestManagerProvider.get();
                 profilePinFragment.booleanFlag = (Boolean) appComponent20.booleanProvider.get();
                 return;
             case 20:
                 AppComponent appComponent21 = this.appComponent;
                 AppComponentImpl appComponentImpl21 = this.appComponentImpl;
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
-                profileNoSelectionFragment.activityInjectorMap = appComponentImpl21.activityInjectorMap();
-                profileNoSelectionFragment.eventBus = (EventBus) appComponent21.eventBusProvider.get();
-                profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent21.offlineCacheProvider.get();
-                profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent21);
+                profileNoSelectionFragment.androidInjector = appComponentImpl21.androidInjector();
+                profileNoSelectionFragment.eventBus = (EventBus) appComponent21.tokenProvider.get();
+                profileNoSelectionFragment.appNavigator = (OfflineCache) appComponent21.userProvider.get();
+                profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent21);
                 profileNoSelectionFragment.viewModelFactory = appComponentImpl21.viewModelFactory();
-                profileNoSelectionFragment.glideRequestManager = (RequestManager) appComponent21.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.requestManager = (RequestManager) appComponent21.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.booleanFlag = (Boolean) appComponent21.booleanProvider.get();
                 return;
             case 21:
                 AppComponent appComponent22 = this.appComponent;
                 AppComponentImpl appComponentImpl22 = this.appComponentImpl;
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-                profileTVCodeFragment.activityInjectorMap = appComponentImpl22.activityInjectorMap();
-                profileTVCodeFragment.eventBus = (EventBus) appComponent22.eventBusProvider.get();
-                profileTVCodeFragment.offlineCache = (OfflineCache) appComponent22.offlineCacheProvider.get();
-                profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent22);
+                profileTVCodeFragment.androidInjector = appComponentImpl22.androidInjector();
+                profileTVCodeFragment.eventBus = (EventBus) appComponent22.tokenProvider.get();
+                profileTVCodeFragment.appNavigator = (OfflineCache) appComponent22.userProvider.get();
+                profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent22);
                 profileTVCodeFragment.viewModelFactory = appComponentImpl22.viewModelFactory();
-                profileTVCodeFragment.glideRequestManager = (RequestManager) appComponent22.glideRequestManagerProvider.get();
+                profileTVCodeFragment.requestManager = (RequestManager) appComponent22.glideRequestManagerProvider.get();
                 profileTVCodeFragment.booleanFlag = (Boolean) appComponent22.booleanProvider.get();
                 return;
             case 22:
                 AppComponent appComponent23 = this.appComponent;
                 AppComponentImpl appComponentImpl23 = this.appComponentImpl;
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
-                profileRestrictionsFragment.activityInjectorMap = appComponentImpl23.activityInjectorMap();
-                profileRestrictionsFragment.eventBus = (EventBus) appComponent23.eventBusProvider.get();
-                profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent23.offlineCacheProvider.get();
-                profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent23);
+                profileRestrictionsFragment.androidInjector = appComponentImpl23.androidInjector();
+                profileRestrictionsFragment.eventBus = (EventBus) appComponent23.tokenProvider.get();
+                profileRestrictionsFragment.appNavigator = (OfflineCache) appComponent23.userProvider.get();
+                profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent23);
                 profileRestrictionsFragment.viewModelFactory = appComponentImpl23.viewModelFactory();
-                profileRestrictionsFragment.glideRequestManager = (RequestManager) appComponent23.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.requestManager = (RequestManager) appComponent23.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.booleanFlag = (Boolean) appComponent23.booleanProvider.get();
                 return;
             case 23:
                 AppComponent appComponent24 = this.appComponent;
                 AppComponentImpl appComponentImpl24 = this.appComponentImpl;
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.activityInjectorMap = appComponentImpl24.activityInjectorMap();
-                searchFragment.eventBus = (EventBus) appComponent24.eventBusProvider.get();
-                searchFragment.offlineCache = (OfflineCache) appComponent24.offlineCacheProvider.get();
-                searchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent24);
+                searchFragment.androidInjector = appComponentImpl24.androidInjector();
+                searchFragment.eventBus = (EventBus) appComponent24.tokenProvider.get();
+                searchFragment.appNavigator = (OfflineCache) appComponent24.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(appComponent24);
                 searchFragment.viewModelFactory = appComponentImpl24.viewModelFactory();
-                searchFragment.glideRequestManager = (RequestManager) appComponent24.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) appComponent24.glideRequestManagerProvider.get();
                 searchFragment.booleanFlag = (Boolean) appComponent24.booleanProvider.get();
                 return;
             case 24:
@@ -401,8 +401,8 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // would clash, and a bare ContentDetailFragment here would cast to the wrong type.
                 tvdetail.ContentDetailFragment contentDetailFragment2 = (tvdetail.ContentDetailFragment) obj;
                 contentDetailFragment2.activityInjectorMap = appComponentImpl25.activityInjectorMap();
-                contentDetailFragment2.eventBus = (EventBus) appComponent25.eventBusProvider.get();
-                contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.offlineCacheProvider.get();
+                contentDetailFragment2.eventBus = (EventBus) appComponent25.tokenProvider.get();
+                contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.userProvider.get();
                 contentDetailFragment2.sharedPreferences = AppComponent.sharedPreferences(appComponent25);
                 contentDetailFragment2.viewModelFactory = appComponentImpl25.viewModelFactory();
                 contentDetailFragment2.glideRequestManager = (RequestManager) appComponent25.glideRequestManagerProvider.get();
@@ -414,48 +414,48 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // Named by its full package path; its simple name, VideosFragment, is not imported
                 // at the top.
                 tv.contentdetail.VideosFragment videosFragment = (tv.contentdetail.VideosFragment) obj;
-                videosFragment.activityInjectorMap = appComponentImpl26.activityInjectorMap();
-                videosFragment.eventBus = (EventBus) appComponent26.eventBusProvider.get();
-                videosFragment.offlineCache = (OfflineCache) appComponent26.offlineCacheProvider.get();
-                videosFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent26);
+                videosFragment.androidInjector = appComponentImpl26.androidInjector();
+                videosFragment.eventBus = (EventBus) appComponent26.tokenProvider.get();
+                videosFragment.appNavigator = (OfflineCache) appComponent26.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(appComponent26);
                 videosFragment.viewModelFactory = appComponentImpl26.viewModelFactory();
-                videosFragment.glideRequestManager = (RequestManager) appComponent26.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) appComponent26.glideRequestManagerProvider.get();
                 videosFragment.booleanFlag = (Boolean) appComponent26.booleanProvider.get();
                 return;
             case 26:
                 AppComponent appComponent27 = this.appComponent;
                 AppComponentImpl appComponentImpl27 = this.appComponentImpl;
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                settingsFragment.activityInjectorMap = appComponentImpl27.activityInjectorMap();
-                settingsFragment.eventBus = (EventBus) appComponent27.eventBusProvider.get();
-                settingsFragment.offlineCache = (OfflineCache) appComponent27.offlineCacheProvider.get();
-                settingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent27);
+                settingsFragment.androidInjector = appComponentImpl27.androidInjector();
+                settingsFragment.eventBus = (EventBus) appComponent27.tokenProvider.get();
+                settingsFragment.appNavigator = (OfflineCache) appComponent27.userProvider.get();
+                settingsFragment.preferences = AppComponent.sharedPreferences(appComponent27);
                 settingsFragment.viewModelFactory = appComponentImpl27.viewModelFactory();
-                settingsFragment.glideRequestManager = (RequestManager) appComponent27.glideRequestManagerProvider.get();
+                settingsFragment.requestManager = (RequestManager) appComponent27.glideRequestManagerProvider.get();
                 settingsFragment.booleanFlag = (Boolean) appComponent27.booleanProvider.get();
                 return;
             case 27:
                 AppComponent appComponent28 = this.appComponent;
                 AppComponentImpl appComponentImpl28 = this.appComponentImpl;
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-                tvGuideEpgFragment.activityInjectorMap = appComponentImpl28.activityInjectorMap();
-                tvGuideEpgFragment.eventBus = (EventBus) appComponent28.eventBusProvider.get();
-                tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent28.offlineCacheProvider.get();
-                tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent28);
+                tvGuideEpgFragment.androidInjector = appComponentImpl28.androidInjector();
+                tvGuideEpgFragment.eventBus = (EventBus) appComponent28.tokenProvider.get();
+                tvGuideEpgFragment.appNavigator = (OfflineCache) appComponent28.userProvider.get();
+                tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent28);
                 tvGuideEpgFragment.viewModelFactory = appComponentImpl28.viewModelFactory();
-                tvGuideEpgFragment.glideRequestManager = (RequestManager) appComponent28.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.requestManager = (RequestManager) appComponent28.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.booleanFlag = (Boolean) appComponent28.booleanProvider.get();
                 return;
             case 28:
                 AppComponent appComponent29 = this.appComponent;
                 AppComponentImpl appComponentImpl29 = this.appComponentImpl;
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
-                tvGuideFragment.activityInjectorMap = appComponentImpl29.activityInjectorMap();
-                tvGuideFragment.eventBus = (EventBus) appComponent29.eventBusProvider.get();
-                tvGuideFragment.offlineCache = (OfflineCache) appComponent29.offlineCacheProvider.get();
-                tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent29);
+                tvGuideFragment.androidInjector = appComponentImpl29.androidInjector();
+                tvGuideFragment.eventBus = (EventBus) appComponent29.tokenProvider.get();
+                tvGuideFragment.appNavigator = (OfflineCache) appComponent29.userProvider.get();
+                tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent29);
                 tvGuideFragment.viewModelFactory = appComponentImpl29.viewModelFactory();
-                tvGuideFragment.glideRequestManager = (RequestManager) appComponent29.glideRequestManagerProvider.get();
+                tvGuideFragment.requestManager = (RequestManager) appComponent29.glideRequestManagerProvider.get();
                 tvGuideFragment.booleanFlag = (Boolean) appComponent29.booleanProvider.get();
                 return;
             // Every id not matched above lands here, including 29 and above and all negative
@@ -467,12 +467,12 @@ public final class FragmentMembersInjector11 implements b_2 {
                 // A type mismatch from an unmatched id shows up only here, as a ClassCastException
                 // thrown before any field of obj is written.
                 TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-                tvHomeFragment.activityInjectorMap = appComponentImpl30.activityInjectorMap();
-                tvHomeFragment.eventBus = (EventBus) appComponent30.eventBusProvider.get();
-                tvHomeFragment.offlineCache = (OfflineCache) appComponent30.offlineCacheProvider.get();
-                tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent30);
+                tvHomeFragment.androidInjector = appComponentImpl30.androidInjector();
+                tvHomeFragment.eventBus = (EventBus) appComponent30.tokenProvider.get();
+                tvHomeFragment.appNavigator = (OfflineCache) appComponent30.userProvider.get();
+                tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent30);
                 tvHomeFragment.viewModelFactory = appComponentImpl30.viewModelFactory();
-                tvHomeFragment.glideRequestManager = (RequestManager) appComponent30.glideRequestManagerProvider.get();
+                tvHomeFragment.requestManager = (RequestManager) appComponent30.glideRequestManagerProvider.get();
                 tvHomeFragment.booleanFlag = (Boolean) appComponent30.booleanProvider.get();
                 return;
         }

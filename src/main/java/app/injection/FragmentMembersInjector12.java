@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of EnterPinFragment. The eight view-model factories are built once per
  * injector and shared by every fragment it injects.
  */
-public final class FragmentMembersInjector12 implements MembersInjector<EnterPinFragment> {
+public final class FragmentMembersInjector12 implements AndroidInjector<EnterPinFragment> {
   public final AppComponent component;
 
   public final ActivityInjectorComponent dependency;
@@ -136,14 +136,14 @@ public final class FragmentMembersInjector12 implements MembersInjector<EnterPin
   }
 
   @Override
-  public void injectMembers(EnterPinFragment instance) {
+  public void inject(Object instance) {
     // The android injector comes from dependency, not from component.
     instance.androidInjector = dependency.createViewModelFactory();
     instance.token = component.tokenProvider.get();
     instance.user = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
-    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider2<?>>builderWithExpectedSize(8)
+    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
         .put(AccountFragment.class, accountFragmentFactory)
         .put(DownloadsController.class, contentFactory)
         .put(HomeViewModel.class, homeProviderFactory)

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
@@ -36,7 +37,7 @@ import tv.contentdetail.VideosFragment;
  * instance serves only the fragment type its id names.
  */
 @SuppressWarnings("unchecked")
-public final class FragmentMembersInjector13 implements h3.b_2 {
+public final class FragmentMembersInjector13 implements AndroidInjector {
 	public final ActivityInjectorComponent3 module;
 	public final AppComponent component;
 	/**
@@ -56,7 +57,7 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	}
 	// The injection id selects which fragment type the instance is filled as.
 	@Override
-	public final void a(Object incompleteInstance) {
+	public final void inject(Object incompleteInstance) {
 		// Each case casts before injecting, so an object of the wrong type throws
 		// ClassCastException and no member is set. Case k calls injectMembers(k + 2); for example,
 		// case 14 goes to injectMembers16 for PlayerFragment. Keep that pairing when inserting or
@@ -253,7 +254,7 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	private void injectMembers2(ClassifyDialogFragment instance) {
 		// The injector map and the view model factory are requested from the module on every
 		// injection. This class keeps no copy between calls.
-		instance.androidInjector = module.createActivityInjectorMap();
+		instance.activityInjectorMap = module.createActivityInjectorMap();
  		instance.wrapContent = component.booleanProvider.get();
  		instance.eventTracker = component.tokenProvider.get();
  		// These are plain field writes, so their order only decides the order in which the module
@@ -266,13 +267,13 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers3(ContentDetailFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		// Each preferences field comes from its own AppComponent.sharedPreferences call. Whether
  		// both fields end up holding one object depends on that method.
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
  		instance.preferences2 = AppComponent.sharedPreferences(component);
 	}
@@ -283,110 +284,110 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers4(ContentDetailInfoFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers5(ContentDetailPlaylistsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers6(ChangeProfileFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers7(EditProfileFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers8(HomeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers9(DownloadsDetailFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers10(ProfileAccountDevicesFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers11(ProfileAccountDownloadsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers12(ProfileAccountDownloadSettingsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers13(ProfileAccountDownloadsSettingsQualityFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers14(ProfileAvatarPickerFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers15(ProfileEnterPinCodeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	/**
@@ -394,86 +395,86 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers16(PlayerFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
  		// Filled by a separate sharedPreferences call, independent of the preferences field set
  		// above.
- 		instance.playerPreferences = AppComponent.sharedPreferences(component);
+ 		instance.preferences = AppComponent.sharedPreferences(component);
 	}
 	private void injectMembers17(PlaylistsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers18(ProfileLanguageFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers19(ProfileMenuFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers20(ProfileAccountDataFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers21(ProfilePinFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers22(ProfileNoSelectionFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers23(ProfileTVCodeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers24(ProfileRestrictionsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	/**
@@ -481,29 +482,29 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers25(SearchFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers26(VideosFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers27(SettingsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	/**
@@ -511,20 +512,20 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers28(TvGuideEpgFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	private void injectMembers29(TvGuideFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	/**
@@ -532,11 +533,11 @@ public final class FragmentMembersInjector13 implements h3.b_2 {
 	 */
 	private void injectMembers30(TvHomeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.wrapContent = component.booleanProvider.get();
 	}
 	/**

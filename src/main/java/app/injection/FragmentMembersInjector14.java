@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -12,7 +13,7 @@ import app.playback.LoginTvFragment;
  * One class serves seven fragment types. The switchingId fixed at construction picks the cast and
  * which members are set.
  */
-public final class FragmentMembersInjector14 implements h3.b_2 {
+public final class FragmentMembersInjector14 implements AndroidInjector {
   public final int switchingId;
 
   public final AppComponent component;
@@ -31,66 +32,66 @@ public final class FragmentMembersInjector14 implements h3.b_2 {
    * ClassCastException.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // switchingId selects which fragment type this injector fills
     switch (switchingId) {
       case 0: {
         CompleteProfileFragment target = (CompleteProfileFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
           // Unlike the profile injectors, the view-model factory comes from the module rather than
           // from providers built per injector.
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
         break;
       }
       case 1: {
         LoginFragment target = (LoginFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
           // Only LoginFragment receives the preferences twice, as preferencesProvider and as
           // sharedPreferences, both from the same static call.
-          target.sharedPreferences = AppComponent.sharedPreferences(this.component);
+          target.preferences = AppComponent.sharedPreferences(this.component);
         break;
       }
       case 2: {
         AuthLoginFragment target = (AuthLoginFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
         break;
       }
       case 3: {
         RegisterFragment target = (RegisterFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
         break;
       }
       case 4: {
         RegisterProfileFragment target = (RegisterProfileFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
         break;
       }
@@ -100,7 +101,7 @@ public final class FragmentMembersInjector14 implements h3.b_2 {
         TermsDialogFragment target = (TermsDialogFragment) instance;
         target.mapFactory = this.module.mapFactory();
           target.booleanProvider = this.component.booleanProvider.get();
-          target.viewModelFactory = this.module.getViewModelFactory();
+          target.viewModelFactory = this.module.viewModelFactory();
         break;
       }
       // Every id outside 0 to 5, negative ones included, lands here and treats the instance as a
@@ -108,11 +109,11 @@ public final class FragmentMembersInjector14 implements h3.b_2 {
       default: {
         LoginTvFragment target = (LoginTvFragment) instance;
         target.mapFactory = this.module.mapFactory();
-          target.tokenProvider = this.component.tokenProvider.get();
-          target.userProvider = this.component.userProvider.get();
-          target.preferencesProvider = AppComponent.sharedPreferences(this.component);
-          target.viewModelFactory = this.module.getViewModelFactory();
-          target.glideRequestManagerProvider = this.component.glideRequestManagerProvider.get();
+          target.eventBus = this.component.eventBus.get();
+          target.appNavigator = this.component.appNavigator.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
+          target.viewModelFactory = this.module.viewModelFactory();
+          target.requestManager = this.component.requestManager.get();
           target.booleanProvider = this.component.booleanProvider.get();
         break;
       }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -38,7 +39,7 @@ import tv.contentdetail.VideosFragment;
  * a() only assigns injected fields on an instance that already exists; nothing here creates a
  * fragment.
  */
-public final class FragmentMembersInjector15 implements h3.b_2 {
+public final class FragmentMembersInjector15 implements AndroidInjector {
   /**
    * Fixed for the injector's lifetime. Values 0 to 28 select a case below. Any other value,
    * including a negative one, falls through to the TvHomeFragment branch.
@@ -68,7 +69,7 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
    * right-hand side before it checks the target for null.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The factory id selects which fragment type this injector fills in.
     switch (factory) {
     // ClassifyDialogFragment has its own field set: wrapContent, eventTracker and imageLoader,
@@ -91,9 +92,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ContentDetailFragment contentDetailFragment = ((ContentDetailFragment) instance);
       contentDetailFragment.apiValue = module.apiValue();
       contentDetailFragment.eventBus = (EventBus) component.tokenProvider.get();
-      contentDetailFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      contentDetailFragment.apiValue2 = module.viewModelFactory();
+      contentDetailFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      contentDetailFragment.preferences = AppComponent.sharedPreferences(component);
+      contentDetailFragment.viewModelFactory = module.viewModelFactory();
       contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       // sharedPreferences(component) is called a second time here rather than reusing the earlier
@@ -106,9 +107,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ContentDetailInfoFragment contentDetailInfoFragment = ((ContentDetailInfoFragment) instance);
       contentDetailInfoFragment.apiValue = module.apiValue();
       contentDetailInfoFragment.eventBus = (EventBus) component.tokenProvider.get();
-      contentDetailInfoFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      contentDetailInfoFragment.apiValue2 = module.viewModelFactory();
+      contentDetailInfoFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(component);
+      contentDetailInfoFragment.viewModelFactory = module.viewModelFactory();
       contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailInfoFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -116,9 +117,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = ((ContentDetailPlaylistsFragment) instance);
       contentDetailPlaylistsFragment.apiValue = module.apiValue();
       contentDetailPlaylistsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      contentDetailPlaylistsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      contentDetailPlaylistsFragment.apiValue2 = module.viewModelFactory();
+      contentDetailPlaylistsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(component);
+      contentDetailPlaylistsFragment.viewModelFactory = module.viewModelFactory();
       contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       contentDetailPlaylistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -126,9 +127,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ChangeProfileFragment changeProfileFragment = ((ChangeProfileFragment) instance);
       changeProfileFragment.apiValue = module.apiValue();
       changeProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
-      changeProfileFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      changeProfileFragment.apiValue2 = module.viewModelFactory();
+      changeProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      changeProfileFragment.preferences = AppComponent.sharedPreferences(component);
+      changeProfileFragment.viewModelFactory = module.viewModelFactory();
       changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       changeProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -136,9 +137,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       EditProfileFragment editProfileFragment = ((EditProfileFragment) instance);
       editProfileFragment.apiValue = module.apiValue();
       editProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
-      editProfileFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      editProfileFragment.apiValue2 = module.viewModelFactory();
+      editProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      editProfileFragment.preferences = AppComponent.sharedPreferences(component);
+      editProfileFragment.viewModelFactory = module.viewModelFactory();
       editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       editProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -146,9 +147,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       HomeFragment homeFragment = ((HomeFragment) instance);
       homeFragment.apiValue = module.apiValue();
       homeFragment.eventBus = (EventBus) component.tokenProvider.get();
-      homeFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      homeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      homeFragment.apiValue2 = module.viewModelFactory();
+      homeFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      homeFragment.preferences = AppComponent.sharedPreferences(component);
+      homeFragment.viewModelFactory = module.viewModelFactory();
       homeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       homeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -156,9 +157,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       DownloadsDetailFragment downloadsDetailFragment = ((DownloadsDetailFragment) instance);
       downloadsDetailFragment.apiValue = module.apiValue();
       downloadsDetailFragment.eventBus = (EventBus) component.tokenProvider.get();
-      downloadsDetailFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      downloadsDetailFragment.apiValue2 = module.viewModelFactory();
+      downloadsDetailFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      downloadsDetailFragment.preferences = AppComponent.sharedPreferences(component);
+      downloadsDetailFragment.viewModelFactory = module.viewModelFactory();
       downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       downloadsDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -166,9 +167,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAccountDevicesFragment profileAccountDevicesFragment = ((ProfileAccountDevicesFragment) instance);
       profileAccountDevicesFragment.apiValue = module.apiValue();
       profileAccountDevicesFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAccountDevicesFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAccountDevicesFragment.apiValue2 = module.viewModelFactory();
+      profileAccountDevicesFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAccountDevicesFragment.viewModelFactory = module.viewModelFactory();
       profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDevicesFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -176,9 +177,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAccountDownloadsFragment profileAccountDownloadsFragment = ((ProfileAccountDownloadsFragment) instance);
       profileAccountDownloadsFragment.apiValue = module.apiValue();
       profileAccountDownloadsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAccountDownloadsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadsFragment.apiValue2 = module.viewModelFactory();
+      profileAccountDownloadsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAccountDownloadsFragment.viewModelFactory = module.viewModelFactory();
       profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -186,9 +187,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = ((ProfileAccountDownloadSettingsFragment) instance);
       profileAccountDownloadSettingsFragment.apiValue = module.apiValue();
       profileAccountDownloadSettingsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadSettingsFragment.apiValue2 = module.viewModelFactory();
+      profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAccountDownloadSettingsFragment.viewModelFactory = module.viewModelFactory();
       profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -196,9 +197,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = ((ProfileAccountDownloadsSettingsQualityFragment) instance);
       profileAccountDownloadsSettingsQualityFragment.apiValue = module.apiValue();
       profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadsSettingsQualityFragment.apiValue2 = module.viewModelFactory();
+      profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAccountDownloadsSettingsQualityFragment.viewModelFactory = module.viewModelFactory();
       profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -206,9 +207,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAvatarPickerFragment profileAvatarPickerFragment = ((ProfileAvatarPickerFragment) instance);
       profileAvatarPickerFragment.apiValue = module.apiValue();
       profileAvatarPickerFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAvatarPickerFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAvatarPickerFragment.apiValue2 = module.viewModelFactory();
+      profileAvatarPickerFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAvatarPickerFragment.viewModelFactory = module.viewModelFactory();
       profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAvatarPickerFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -216,9 +217,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileEnterPinCodeFragment profileEnterPinCodeFragment = ((ProfileEnterPinCodeFragment) instance);
       profileEnterPinCodeFragment.apiValue = module.apiValue();
       profileEnterPinCodeFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileEnterPinCodeFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileEnterPinCodeFragment.apiValue2 = module.viewModelFactory();
+      profileEnterPinCodeFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(component);
+      profileEnterPinCodeFragment.viewModelFactory = module.viewModelFactory();
       profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileEnterPinCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -228,20 +229,20 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
     case 14: 
       ((PlayerFragment) instance).apiValue = module.apiValue();
       ((PlayerFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
-      ((PlayerFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
-      ((PlayerFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
-      ((PlayerFragment) instance).apiValue2 = module.viewModelFactory();
+      ((PlayerFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
+      ((PlayerFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((PlayerFragment) instance).viewModelFactory = module.viewModelFactory();
       ((PlayerFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((PlayerFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
-      ((PlayerFragment) instance).preferences2 = AppComponent.sharedPreferences(component);
+      ((PlayerFragment) instance).preferences = AppComponent.sharedPreferences(component);
       break;
     case 15: 
       PlaylistsFragment playlistsFragment = ((PlaylistsFragment) instance);
       playlistsFragment.apiValue = module.apiValue();
       playlistsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      playlistsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      playlistsFragment.apiValue2 = module.viewModelFactory();
+      playlistsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      playlistsFragment.preferences = AppComponent.sharedPreferences(component);
+      playlistsFragment.viewModelFactory = module.viewModelFactory();
       playlistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       playlistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -249,9 +250,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileLanguageFragment profileLanguageFragment = ((ProfileLanguageFragment) instance);
       profileLanguageFragment.apiValue = module.apiValue();
       profileLanguageFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileLanguageFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileLanguageFragment.apiValue2 = module.viewModelFactory();
+      profileLanguageFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileLanguageFragment.preferences = AppComponent.sharedPreferences(component);
+      profileLanguageFragment.viewModelFactory = module.viewModelFactory();
       profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileLanguageFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -259,9 +260,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileMenuFragment profileMenuFragment = ((ProfileMenuFragment) instance);
       profileMenuFragment.apiValue = module.apiValue();
       profileMenuFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileMenuFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileMenuFragment.apiValue2 = module.viewModelFactory();
+      profileMenuFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileMenuFragment.preferences = AppComponent.sharedPreferences(component);
+      profileMenuFragment.viewModelFactory = module.viewModelFactory();
       profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileMenuFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -269,9 +270,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileAccountDataFragment profileAccountDataFragment = ((ProfileAccountDataFragment) instance);
       profileAccountDataFragment.apiValue = module.apiValue();
       profileAccountDataFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileAccountDataFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileAccountDataFragment.apiValue2 = module.viewModelFactory();
+      profileAccountDataFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileAccountDataFragment.preferences = AppComponent.sharedPreferences(component);
+      profileAccountDataFragment.viewModelFactory = module.viewModelFactory();
       profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileAccountDataFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -279,9 +280,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfilePinFragment profilePinFragment = ((ProfilePinFragment) instance);
       profilePinFragment.apiValue = module.apiValue();
       profilePinFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profilePinFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profilePinFragment.apiValue2 = module.viewModelFactory();
+      profilePinFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profilePinFragment.preferences = AppComponent.sharedPreferences(component);
+      profilePinFragment.viewModelFactory = module.viewModelFactory();
       profilePinFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profilePinFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -289,9 +290,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileNoSelectionFragment profileNoSelectionFragment = ((ProfileNoSelectionFragment) instance);
       profileNoSelectionFragment.apiValue = module.apiValue();
       profileNoSelectionFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileNoSelectionFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileNoSelectionFragment.apiValue2 = module.viewModelFactory();
+      profileNoSelectionFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(component);
+      profileNoSelectionFragment.viewModelFactory = module.viewModelFactory();
       profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileNoSelectionFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -299,9 +300,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileTVCodeFragment profileTVCodeFragment = ((ProfileTVCodeFragment) instance);
       profileTVCodeFragment.apiValue = module.apiValue();
       profileTVCodeFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileTVCodeFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileTVCodeFragment.apiValue2 = module.viewModelFactory();
+      profileTVCodeFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileTVCodeFragment.preferences = AppComponent.sharedPreferences(component);
+      profileTVCodeFragment.viewModelFactory = module.viewModelFactory();
       profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileTVCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -309,9 +310,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       ProfileRestrictionsFragment profileRestrictionsFragment = ((ProfileRestrictionsFragment) instance);
       profileRestrictionsFragment.apiValue = module.apiValue();
       profileRestrictionsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      profileRestrictionsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      profileRestrictionsFragment.apiValue2 = module.viewModelFactory();
+      profileRestrictionsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(component);
+      profileRestrictionsFragment.viewModelFactory = module.viewModelFactory();
       profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       profileRestrictionsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -320,9 +321,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
     case 23: 
       ((SearchFragment) instance).apiValue = module.apiValue();
       ((SearchFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
-      ((SearchFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
-      ((SearchFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
-      ((SearchFragment) instance).apiValue2 = module.viewModelFactory();
+      ((SearchFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
+      ((SearchFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((SearchFragment) instance).viewModelFactory = module.viewModelFactory();
       ((SearchFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((SearchFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -338,9 +339,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
     case 25: 
       ((VideosFragment) instance).apiValue = module.apiValue();
       ((VideosFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
-      ((VideosFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
-      ((VideosFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
-      ((VideosFragment) instance).apiValue2 = module.viewModelFactory();
+      ((VideosFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
+      ((VideosFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((VideosFragment) instance).viewModelFactory = module.viewModelFactory();
       ((VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((VideosFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -348,9 +349,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       SettingsFragment settingsFragment = ((SettingsFragment) instance);
       settingsFragment.apiValue = module.apiValue();
       settingsFragment.eventBus = (EventBus) component.tokenProvider.get();
-      settingsFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      settingsFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      settingsFragment.apiValue2 = module.viewModelFactory();
+      settingsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      settingsFragment.preferences = AppComponent.sharedPreferences(component);
+      settingsFragment.viewModelFactory = module.viewModelFactory();
       settingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       settingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -358,9 +359,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       TvGuideEpgFragment tvGuideEpgFragment = ((TvGuideEpgFragment) instance);
       tvGuideEpgFragment.apiValue = module.apiValue();
       tvGuideEpgFragment.eventBus = (EventBus) component.tokenProvider.get();
-      tvGuideEpgFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      tvGuideEpgFragment.apiValue2 = module.viewModelFactory();
+      tvGuideEpgFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(component);
+      tvGuideEpgFragment.viewModelFactory = module.viewModelFactory();
       tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvGuideEpgFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -368,9 +369,9 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       TvGuideFragment tvGuideFragment = ((TvGuideFragment) instance);
       tvGuideFragment.apiValue = module.apiValue();
       tvGuideFragment.eventBus = (EventBus) component.tokenProvider.get();
-      tvGuideFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-      tvGuideFragment.apiValue2 = module.viewModelFactory();
+      tvGuideFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      tvGuideFragment.preferences = AppComponent.sharedPreferences(component);
+      tvGuideFragment.viewModelFactory = module.viewModelFactory();
       tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvGuideFragment.booleanFlag = (Boolean) component.booleanProvider.get();
       break;
@@ -380,8 +381,8 @@ public final class FragmentMembersInjector15 implements h3.b_2 {
       TvHomeFragment tvHomeFragment = ((TvHomeFragment) instance);
       tvHomeFragment.apiValue = module.apiValue();
       tvHomeFragment.eventBus = (EventBus) component.tokenProvider.get();
-      tvHomeFragment.offlineCache = (OfflineCache) component.userProvider.get();
-      tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(component);
+      tvHomeFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      tvHomeFragment.preferences = AppComponent.sharedPreferences(component);
       tvHomeFragment.apiValue2 = module.viewModelFactory();
       tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       tvHomeFragment.booleanFlag = (Boolean) component.booleanProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -15,7 +16,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
  * Fills the injectable fields of one fragment type, picked by kind when the injector is built. One
  * instance serves one type; the same class built with another kind serves another type.
  */
-public final class FragmentMembersInjector16 implements h3.b_2 {
+public final class FragmentMembersInjector16 implements AndroidInjector {
 
   /**
    * Supplies the activity map and the view model factory. Both are requested again on every
@@ -48,7 +49,7 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
    * fragment twice replaces each value with one fetched anew.
    */
   @Override
-  public final void a(Object fragment) {
+  public final void inject(Object fragment) {
     // kind selects which fragment type this injector fills
     switch (kind) {
       // ClassifyDialogFragment gets a smaller set than the other cases: no offline cache, no
@@ -64,7 +65,7 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // Every event field in this class, eventTracker here and eventBus in the other cases, is
         // filled from tokenProvider.
         com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.eventTracker = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Each case ends with return. Without it Java would fall through into the next case, cast
         // the same object to another type and throw ClassCastException after some fields were
@@ -79,12 +80,12 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         // whatever value the field held before.
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         // sharedPreferences is a static helper that takes the component. It is called once per
         // field, so this case makes two separate calls, one for sharedPreferences and one for
         // preferences2. Whether both return the same object is up to that helper.
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Comes from the same booleanProvider as wrapContent in case 0.
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
@@ -99,9 +100,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) fragment;
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -111,9 +112,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) fragment;
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -123,9 +124,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ChangeProfileFragment change_profile_fragment = (ChangeProfileFragment) fragment;
         change_profile_fragment.activityMap = this.module.buildActivityMap();
         change_profile_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        change_profile_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        change_profile_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        change_profile_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        change_profile_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        change_profile_fragment.preferences = AppComponent.sharedPreferences(component);
+        change_profile_fragment.viewModelFactory = this.module.viewModelFactory();
         change_profile_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         change_profile_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -135,9 +136,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.profile.EditProfileFragment com_tormelix_androidott_ui_main_profile_editprofilefragment = (com.tormelix.androidott.ui.main.profile.EditProfileFragment) fragment;
         com_tormelix_androidott_ui_main_profile_editprofilefragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -147,9 +148,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.home.HomeFragment com_tormelix_androidott_ui_main_home_homefragment = (com.tormelix.androidott.ui.main.home.HomeFragment) fragment;
         com_tormelix_androidott_ui_main_home_homefragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_home_homefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_home_homefragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_home_homefragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_home_homefragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_home_homefragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_home_homefragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_home_homefragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_home_homefragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -159,9 +160,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment = (com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) fragment;
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -171,9 +172,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileAccountDevicesFragment profile_account_devices_fragment = (ProfileAccountDevicesFragment) fragment;
         profile_account_devices_fragment.activityMap = this.module.buildActivityMap();
         profile_account_devices_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_account_devices_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_account_devices_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_account_devices_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_account_devices_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_account_devices_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_account_devices_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_account_devices_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_devices_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -183,9 +184,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileAccountDownloadsFragment profile_account_downloads_fragment = (ProfileAccountDownloadsFragment) fragment;
         profile_account_downloads_fragment.activityMap = this.module.buildActivityMap();
         profile_account_downloads_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_account_downloads_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_account_downloads_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_account_downloads_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_account_downloads_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_account_downloads_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_account_downloads_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_account_downloads_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_downloads_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -195,9 +196,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileAccountDownloadSettingsFragment profile_account_download_settings_fragment = (ProfileAccountDownloadSettingsFragment) fragment;
         profile_account_download_settings_fragment.activityMap = this.module.buildActivityMap();
         profile_account_download_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_account_download_settings_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_account_download_settings_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_account_download_settings_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_account_download_settings_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_account_download_settings_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_account_download_settings_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_account_download_settings_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_download_settings_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -207,9 +208,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileAccountDownloadsSettingsQualityFragment profile_account_downloads_settings_quality_fragment = (ProfileAccountDownloadsSettingsQualityFragment) fragment;
         profile_account_downloads_settings_quality_fragment.activityMap = this.module.buildActivityMap();
         profile_account_downloads_settings_quality_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_account_downloads_settings_quality_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_account_downloads_settings_quality_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_account_downloads_settings_quality_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_account_downloads_settings_quality_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_account_downloads_settings_quality_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_account_downloads_settings_quality_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_account_downloads_settings_quality_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_account_downloads_settings_quality_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -219,9 +220,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileAvatarPickerFragment profile_avatar_picker_fragment = (ProfileAvatarPickerFragment) fragment;
         profile_avatar_picker_fragment.activityMap = this.module.buildActivityMap();
         profile_avatar_picker_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_avatar_picker_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_avatar_picker_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_avatar_picker_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_avatar_picker_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_avatar_picker_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_avatar_picker_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_avatar_picker_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_avatar_picker_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -231,9 +232,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileEnterPinCodeFragment profile_enter_pin_code_fragment = (ProfileEnterPinCodeFragment) fragment;
         profile_enter_pin_code_fragment.activityMap = this.module.buildActivityMap();
         profile_enter_pin_code_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_enter_pin_code_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_enter_pin_code_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_enter_pin_code_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_enter_pin_code_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_enter_pin_code_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_enter_pin_code_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_enter_pin_code_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_enter_pin_code_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -245,12 +246,12 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final app.player.PlayerFragment player_player_fragment = (app.player.PlayerFragment) fragment;
         player_player_fragment.activityMap = this.module.buildActivityMap();
         player_player_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        player_player_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        player_player_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        player_player_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        player_player_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        player_player_fragment.preferences = AppComponent.sharedPreferences(component);
+        player_player_fragment.viewModelFactory = this.module.viewModelFactory();
         player_player_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         player_player_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
-        player_player_fragment.sharedPreferences2 = AppComponent.sharedPreferences(component);
+        player_player_fragment.preferences = AppComponent.sharedPreferences(component);
         return;
       }
 
@@ -258,9 +259,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.playlist.PlaylistsFragment com_tormelix_androidott_ui_main_playlist_playlistsfragment = (com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) fragment;
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -270,9 +271,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileLanguageFragment profile_language_fragment = (ProfileLanguageFragment) fragment;
         profile_language_fragment.activityMap = this.module.buildActivityMap();
         profile_language_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_language_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_language_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_language_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_language_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_language_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_language_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_language_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_language_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -282,9 +283,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileMenuFragment profile_menu_fragment = (ProfileMenuFragment) fragment;
         profile_menu_fragment.activityMap = this.module.buildActivityMap();
         profile_menu_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_menu_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_menu_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_menu_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_menu_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_menu_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_menu_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_menu_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_menu_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -294,9 +295,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment com_tormelix_androidott_ui_main_profile_profileaccountdatafragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -306,9 +307,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.profile.ProfilePinFragment com_tormelix_androidott_ui_main_profile_profilepinfragment = (com.tormelix.androidott.ui.main.profile.ProfilePinFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilepinfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -318,9 +319,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment com_tormelix_androidott_ui_main_profile_profilenoselectionfragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -330,9 +331,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final ProfileTVCodeFragment profile_tvcode_fragment = (ProfileTVCodeFragment) fragment;
         profile_tvcode_fragment.activityMap = this.module.buildActivityMap();
         profile_tvcode_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        profile_tvcode_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        profile_tvcode_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        profile_tvcode_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        profile_tvcode_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        profile_tvcode_fragment.preferences = AppComponent.sharedPreferences(component);
+        profile_tvcode_fragment.viewModelFactory = this.module.viewModelFactory();
         profile_tvcode_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         profile_tvcode_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -342,9 +343,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) fragment;
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.activityMap = this.module.buildActivityMap();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.viewModelFactory = this.module.buildViewModelFactory();
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.preferences = AppComponent.sharedPreferences(component);
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.viewModelFactory = this.module.viewModelFactory();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -354,9 +355,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final app.player2.SearchFragment player2_search_fragment = (app.player2.SearchFragment) fragment;
         player2_search_fragment.activityMap = this.module.buildActivityMap();
         player2_search_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        player2_search_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        player2_search_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        player2_search_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        player2_search_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        player2_search_fragment.preferences = AppComponent.sharedPreferences(component);
+        player2_search_fragment.viewModelFactory = this.module.viewModelFactory();
         player2_search_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         player2_search_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -369,9 +370,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final tv.contentdetail.ContentDetailFragment tv_contentdetail_contentdetailfragment = (tv.contentdetail.ContentDetailFragment) fragment;
         tv_contentdetail_contentdetailfragment.activityMap = this.module.buildActivityMap();
         tv_contentdetail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        tv_contentdetail_contentdetailfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        tv_contentdetail_contentdetailfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        tv_contentdetail_contentdetailfragment.viewModelFactory = this.module.buildViewModelFactory();
+        tv_contentdetail_contentdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        tv_contentdetail_contentdetailfragment.preferences = AppComponent.sharedPreferences(component);
+        tv_contentdetail_contentdetailfragment.viewModelFactory = this.module.viewModelFactory();
         tv_contentdetail_contentdetailfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_contentdetail_contentdetailfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -381,9 +382,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final tv.contentdetail.VideosFragment tv_contentdetail_videosfragment = (tv.contentdetail.VideosFragment) fragment;
         tv_contentdetail_videosfragment.activityMap = this.module.buildActivityMap();
         tv_contentdetail_videosfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        tv_contentdetail_videosfragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        tv_contentdetail_videosfragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        tv_contentdetail_videosfragment.viewModelFactory = this.module.buildViewModelFactory();
+        tv_contentdetail_videosfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        tv_contentdetail_videosfragment.preferences = AppComponent.sharedPreferences(component);
+        tv_contentdetail_videosfragment.viewModelFactory = this.module.viewModelFactory();
         tv_contentdetail_videosfragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_contentdetail_videosfragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -393,9 +394,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final app.channel.SettingsFragment channel_settings_fragment = (app.channel.SettingsFragment) fragment;
         channel_settings_fragment.activityMap = this.module.buildActivityMap();
         channel_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        channel_settings_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        channel_settings_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        channel_settings_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        channel_settings_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        channel_settings_fragment.preferences = AppComponent.sharedPreferences(component);
+        channel_settings_fragment.viewModelFactory = this.module.viewModelFactory();
         channel_settings_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         channel_settings_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -405,9 +406,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final app.channel.TvGuideEpgFragment channel_tv_guide_epg_fragment = (app.channel.TvGuideEpgFragment) fragment;
         channel_tv_guide_epg_fragment.activityMap = this.module.buildActivityMap();
         channel_tv_guide_epg_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        channel_tv_guide_epg_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        channel_tv_guide_epg_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        channel_tv_guide_epg_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        channel_tv_guide_epg_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        channel_tv_guide_epg_fragment.preferences = AppComponent.sharedPreferences(component);
+        channel_tv_guide_epg_fragment.viewModelFactory = this.module.viewModelFactory();
         channel_tv_guide_epg_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         channel_tv_guide_epg_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -417,9 +418,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final tvguide.TvGuideFragment tvguide_tv_guide_fragment = (tvguide.TvGuideFragment) fragment;
         tvguide_tv_guide_fragment.activityMap = this.module.buildActivityMap();
         tvguide_tv_guide_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        tvguide_tv_guide_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        tvguide_tv_guide_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        tvguide_tv_guide_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        tvguide_tv_guide_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        tvguide_tv_guide_fragment.preferences = AppComponent.sharedPreferences(component);
+        tvguide_tv_guide_fragment.viewModelFactory = this.module.viewModelFactory();
         tvguide_tv_guide_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tvguide_tv_guide_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;
@@ -433,9 +434,9 @@ public final class FragmentMembersInjector16 implements h3.b_2 {
         final app.tv.ui.TvHomeFragment tv_ui_tv_home_fragment = (app.tv.ui.TvHomeFragment) fragment;
         tv_ui_tv_home_fragment.activityMap = this.module.buildActivityMap();
         tv_ui_tv_home_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-        tv_ui_tv_home_fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
-        tv_ui_tv_home_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
-        tv_ui_tv_home_fragment.viewModelFactory = this.module.buildViewModelFactory();
+        tv_ui_tv_home_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+        tv_ui_tv_home_fragment.preferences = AppComponent.sharedPreferences(component);
+        tv_ui_tv_home_fragment.viewModelFactory = this.module.viewModelFactory();
         tv_ui_tv_home_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         tv_ui_tv_home_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
         return;

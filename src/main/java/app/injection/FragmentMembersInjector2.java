@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -27,7 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.MembersInjector;
 import tvguide.TvGuideFragment;
 import tv.contentdetail.VideosFragment;
 
@@ -36,7 +36,7 @@ import tv.contentdetail.VideosFragment;
  * construction by caseIndex, so one object of this class serves exactly one of the thirty fragment
  * classes listed in injectMembers.
  */
-public final class FragmentMembersInjector2 implements MembersInjector {
+public final class FragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   /**
@@ -63,7 +63,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
    * rather than half filled. The returned instance is ignored.
    */
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // caseIndex selects which fragment type this injector fills in
     switch (caseIndex) {
       case 0:
@@ -179,7 +179,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
 
     instance.wrapContent = appComponent.booleanProvider.get();
     instance.eventTracker = appComponent.tokenProvider.get();
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.imageLoader = appComponent.glideRequestManagerProvider.get();
     return instance;
   }
@@ -195,7 +195,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     // preferences2 is filled by its own sharedPreferences call instead of being copied from
@@ -215,7 +215,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -228,7 +228,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -241,7 +241,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -253,7 +253,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -265,7 +265,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -278,7 +278,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -291,7 +291,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -304,7 +304,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -317,7 +317,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -330,7 +330,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -343,7 +343,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -356,7 +356,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -371,12 +371,12 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     // Filled by a separate sharedPreferences call rather than copied from the preferences field
     // above.
-    instance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     return instance;
   }
 
@@ -386,7 +386,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -399,7 +399,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -411,7 +411,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -424,7 +424,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -436,7 +436,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -449,7 +449,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -462,7 +462,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -475,7 +475,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -487,7 +487,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -504,7 +504,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -516,7 +516,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -528,7 +528,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -540,7 +540,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -552,7 +552,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
@@ -568,7 +568,7 @@ public final class FragmentMembersInjector2 implements MembersInjector {
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = fragmentModule.buildViewModelFactory();
+    instance.viewModelFactory = fragmentModule.getViewModelProviderFactory();
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
     return instance;

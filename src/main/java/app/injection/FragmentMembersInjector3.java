@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.playback.LoginTvFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * The eight view-model factories are built once per injector and reused for every fragment it
  * fills.
  */
-public final class FragmentMembersInjector3 implements InstanceInjector {
+public final class FragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
   public final AccountFragmentFactory viewModelRepository;
   public final ViewModelFactory downloadsProvider;
@@ -43,12 +43,12 @@ public final class FragmentMembersInjector3 implements InstanceInjector {
    */
   public FragmentMembersInjector3(AppComponent component, FragmentModule3 module) {this.component = component;
     this.module = module;
-    Provider2 sharedPreferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider sharedPreferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
-    Provider2 offlineCacheProvider = component.userProvider;
-    Provider2 eventBusProvider = component.tokenProvider;
+    Provider offlineCacheProvider = component.userProvider;
+    Provider eventBusProvider = component.tokenProvider;
     DependencyLookup basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
     ComponentProvider profileNavigatorProvider = component.profileProvider;
@@ -72,11 +72,11 @@ public final class FragmentMembersInjector3 implements InstanceInjector {
    * get() again and wraps the shared factories in a new map.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     LoginTvFragment fragment = (LoginTvFragment) instance;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // ImmutableMap's builder rejects a repeated key at build() and a null value at put(). Each
     // view-model class must therefore be listed once, with a factory already built. The size of 8

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import org.greenrobot.eventbus.EventBus;
-import h3.b_2;
 import java.util.Map;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
@@ -44,7 +44,7 @@ import app.tv.ui.TvHomeFragment;
  * fragment types share this class: classId 0 to 28 each name one type, and every other value means
  * TvHomeFragment.
  */
-public final class FragmentMembersInjector4 implements b_2 {
+public final class FragmentMembersInjector4 implements AndroidInjector {
     // Selects which fragment type this injector fills in.
     public final int classId;
     /**
@@ -70,14 +70,14 @@ public final class FragmentMembersInjector4 implements b_2 {
     }
 
     /**
-     * Entry point of b_2. It dispatches on classId and casts obj to the matching fragment type,
+     * Entry point of AndroidInjector. It dispatches on classId and casts obj to the matching fragment type,
      * and the static type of that cast picks the injectMembers overload at compile time. An object
      * of the wrong type fails with ClassCastException before any field is written. A null obj
      * passes the cast, then fails with NullPointerException on the first field write, after the
      * activity component's map has already been requested.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // To add a fragment type, add a new case number here and a matching overload below.
         // Renumbering existing cases would send any classId already given to the constructor to a
         // different fragment type.
@@ -190,7 +190,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ClassifyDialogFragment classifyDialogFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         classifyDialogFragment.activityFragmentInjectors = activityFragmentInjectors;
         // The Boolean is fetched second here, before the event bus; in the other overloads it
         // comes last.
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ContentDetailFragment contentDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         contentDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
         // Each provider value is cast to the field's type. A provider that yields some other type
         // fails here with ClassCastException, after activityFragmentInjectors has already been
@@ -240,7 +240,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ContentDetailInfoFragment contentDetailInfoFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         contentDetailInfoFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailInfoFragment.eventBus = eventBus;
@@ -261,7 +261,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         contentDetailPlaylistsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailPlaylistsFragment.eventBus = eventBus;
@@ -282,7 +282,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ChangeProfileFragment changeProfileFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         changeProfileFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         changeProfileFragment.eventBus = eventBus;
@@ -303,7 +303,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(EditProfileFragment editProfileFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         editProfileFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         editProfileFragment.eventBus = eventBus;
@@ -324,7 +324,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(HomeFragment homeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         homeFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         homeFragment.eventBus = eventBus;
@@ -345,7 +345,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(DownloadsDetailFragment downloadsDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         downloadsDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         downloadsDetailFragment.eventBus = eventBus;
@@ -366,7 +366,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAccountDevicesFragment profileAccountDevicesFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAccountDevicesFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDevicesFragment.eventBus = eventBus;
@@ -387,7 +387,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAccountDownloadsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsFragment.eventBus = eventBus;
@@ -409,7 +409,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAccountDownloadSettingsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadSettingsFragment.eventBus = eventBus;
@@ -430,7 +430,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAccountDownloadsSettingsQualityFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsSettingsQualityFragment.eventBus = eventBus;
@@ -451,7 +451,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAvatarPickerFragment profileAvatarPickerFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAvatarPickerFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAvatarPickerFragment.eventBus = eventBus;
@@ -472,7 +472,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileEnterPinCodeFragment profileEnterPinCodeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileEnterPinCodeFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileEnterPinCodeFragment.eventBus = eventBus;
@@ -494,7 +494,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(PlayerFragment playerFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         playerFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         playerFragment.eventBus = eventBus;
@@ -519,7 +519,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(PlaylistsFragment playlistsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         playlistsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         playlistsFragment.eventBus = eventBus;
@@ -540,7 +540,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileLanguageFragment profileLanguageFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileLanguageFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileLanguageFragment.eventBus = eventBus;
@@ -561,7 +561,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileMenuFragment profileMenuFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileMenuFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileMenuFragment.eventBus = eventBus;
@@ -582,7 +582,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileAccountDataFragment profileAccountDataFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileAccountDataFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDataFragment.eventBus = eventBus;
@@ -603,7 +603,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfilePinFragment profilePinFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profilePinFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profilePinFragment.eventBus = eventBus;
@@ -624,7 +624,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileNoSelectionFragment profileNoSelectionFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileNoSelectionFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileNoSelectionFragment.eventBus = eventBus;
@@ -645,7 +645,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileTVCodeFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileTVCodeFragment.eventBus = eventBus;
@@ -666,7 +666,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(ProfileRestrictionsFragment profileRestrictionsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         profileRestrictionsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileRestrictionsFragment.eventBus = eventBus;
@@ -687,7 +687,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(SearchFragment searchFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         searchFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         searchFragment.eventBus = eventBus;
@@ -710,7 +710,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(tvcontent.ContentDetailFragment contentDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         contentDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailFragment.eventBus = eventBus;
@@ -731,7 +731,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(VideosFragment videosFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         videosFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         videosFragment.eventBus = eventBus;
@@ -752,7 +752,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(SettingsFragment settingsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         settingsFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         settingsFragment.eventBus = eventBus;
@@ -773,7 +773,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(TvGuideEpgFragment tvGuideEpgFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         tvGuideEpgFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvGuideEpgFragment.eventBus = eventBus;
@@ -794,7 +794,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(TvGuideFragment tvGuideFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         tvGuideFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvGuideFragment.eventBus = eventBus;
@@ -816,7 +816,7 @@ public final class FragmentMembersInjector4 implements b_2 {
      */
     private void injectMembers(TvHomeFragment tvHomeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, b_2> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
         tvHomeFragment.activityFragmentInjectors = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvHomeFragment.eventBus = eventBus;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
@@ -29,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import inject.Injector;
 import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
@@ -37,7 +37,7 @@ import tvguide.TvGuideFragment;
 /**
  * Injects dependencies into one of several fragment types; the case index selects the type.
  */
-public final class FragmentMembersInjector5 implements Injector {
+public final class FragmentMembersInjector5 implements AndroidInjector {
   /**
    * Source of every binding except the two that come from provider: the event bus, the offline
    * cache, the Glide request manager, the boolean flag and the shared preferences. Each inject
@@ -88,7 +88,7 @@ public final class FragmentMembersInjector5 implements Injector {
       // preferences. The common block used by the other cases does not apply here.
       case 0: {
         ClassifyDialogFragment casted = (ClassifyDialogFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.activityInjectorMap();
         // wrapContent reads booleanProvider, the same binding the other cases store in flag.
         casted.wrapContent = (Boolean) component.booleanProvider.get();
         // eventTracker takes the tokenProvider binding that the other cases put in eventBus.
@@ -103,9 +103,9 @@ public final class FragmentMembersInjector5 implements Injector {
       // same partly filled state.
       case 1: {
         ContentDetailFragment casted = (ContentDetailFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         // ContentDetailFragment holds shared preferences twice. preferences and preferences2 each
         // get their own call to AppComponent.sharedPreferences, with the other fields set between
         // the two calls.
@@ -120,9 +120,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 2: {
         ContentDetailInfoFragment casted = (ContentDetailInfoFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -131,9 +131,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 3: {
         ContentDetailPlaylistsFragment casted = (ContentDetailPlaylistsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -142,9 +142,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 4: {
         ChangeProfileFragment casted = (ChangeProfileFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -153,9 +153,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 5: {
         EditProfileFragment casted = (EditProfileFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -164,9 +164,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 6: {
         HomeFragment casted = (HomeFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -175,9 +175,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 7: {
         DownloadsDetailFragment casted = (DownloadsDetailFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -186,9 +186,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 8: {
         ProfileAccountDevicesFragment casted = (ProfileAccountDevicesFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -197,9 +197,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 9: {
         ProfileAccountDownloadsFragment casted = (ProfileAccountDownloadsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -208,9 +208,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 10: {
         ProfileAccountDownloadSettingsFragment casted = (ProfileAccountDownloadSettingsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -219,9 +219,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment casted = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -230,9 +230,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 12: {
         ProfileAvatarPickerFragment casted = (ProfileAvatarPickerFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -241,9 +241,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 13: {
         ProfileEnterPinCodeFragment casted = (ProfileEnterPinCodeFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -254,23 +254,23 @@ public final class FragmentMembersInjector5 implements Injector {
         // PlayerFragment is the only other type with an extra field. It gets the common seven plus
         // playerPreferences.
         PlayerFragment casted = (PlayerFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         casted.flag = (Boolean) component.booleanProvider.get();
         // This is a separate sharedPreferences call from the one for preferences, made after all
         // the common fields.
-        casted.playerPreferences = AppComponent.sharedPreferences(component);
+        casted.preferences = AppComponent.sharedPreferences(component);
         break;
       }
       case 15: {
         PlaylistsFragment casted = (PlaylistsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -279,9 +279,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 16: {
         ProfileLanguageFragment casted = (ProfileLanguageFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -290,9 +290,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 17: {
         ProfileMenuFragment casted = (ProfileMenuFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -301,9 +301,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 18: {
         ProfileAccountDataFragment casted = (ProfileAccountDataFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -312,9 +312,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 19: {
         ProfilePinFragment casted = (ProfilePinFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -323,9 +323,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 20: {
         ProfileNoSelectionFragment casted = (ProfileNoSelectionFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -334,9 +334,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 21: {
         ProfileTVCodeFragment casted = (ProfileTVCodeFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -345,9 +345,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 22: {
         ProfileRestrictionsFragment casted = (ProfileRestrictionsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -356,9 +356,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 23: {
         SearchFragment casted = (SearchFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -378,9 +378,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 25: {
         VideosFragment casted = (VideosFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -389,9 +389,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 26: {
         SettingsFragment casted = (SettingsFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -400,9 +400,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 27: {
         TvGuideEpgFragment casted = (TvGuideEpgFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -411,9 +411,9 @@ public final class FragmentMembersInjector5 implements Injector {
       }
       case 28: {
         TvGuideFragment casted = (TvGuideFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -426,9 +426,9 @@ public final class FragmentMembersInjector5 implements Injector {
       default: {
         // No break follows because this is the last branch of the switch.
         TvHomeFragment casted = (TvHomeFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        casted.activityFactories = provider.androidInjector();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

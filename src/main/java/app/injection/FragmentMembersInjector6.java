@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
@@ -26,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.SearchFragment;
 import app.player.PlayerFragment;
@@ -40,7 +40,7 @@ import app.tv.ui.TvHomeFragment;
  * fields are fixed once the constructor returns, so one instance can fill any number of fragments
  * of that type.
  */
-public final class FragmentMembersInjector6 implements b_2 {
+public final class FragmentMembersInjector6 implements AndroidInjector {
    public final int switchId;
    public final AppComponent appComponent;
    public final ActivityComponent8 module;
@@ -56,7 +56,7 @@ public final class FragmentMembersInjector6 implements b_2 {
    }
 
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       // These two locals only shorten access to module and appComponent. They are reassigned in
       // every branch, so nothing carries over from one call to the next.
       ActivityComponent8 activityComponent;
@@ -93,7 +93,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetail.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          contentDetail.eventBus = (EventBus)component.tokenProvider.get();
-         contentDetail.offlineCache = (OfflineCache)component.userProvider.get();
+         contentDetail.appNavigator = (OfflineCache)component.userProvider.get();
          // sharedPreferences is static and takes the component as its argument, so it reads from
          // this injector's appComponent and not from any other instance.
          contentDetail.preferences = AppComponent.sharedPreferences(component);
@@ -112,7 +112,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetailInfo.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          contentDetailInfo.eventBus = (EventBus)component.tokenProvider.get();
-         contentDetailInfo.offlineCache = (OfflineCache)component.userProvider.get();
+         contentDetailInfo.appNavigator = (OfflineCache)component.userProvider.get();
          contentDetailInfo.preferences = AppComponent.sharedPreferences(component);
          contentDetailInfo.viewModelFactory = activityComponent.createViewModelProviderFactory();
          contentDetailInfo.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -126,7 +126,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          contentDetailPlaylists.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          contentDetailPlaylists.eventBus = (EventBus)component.tokenProvider.get();
-         contentDetailPlaylists.offlineCache = (OfflineCache)component.userProvider.get();
+         contentDetailPlaylists.appNavigator = (OfflineCache)component.userProvider.get();
          contentDetailPlaylists.preferences = AppComponent.sharedPreferences(component);
          contentDetailPlaylists.viewModelFactory = activityComponent.createViewModelProviderFactory();
          contentDetailPlaylists.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -138,7 +138,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          changeProfile.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          changeProfile.eventBus = (EventBus)component.tokenProvider.get();
-         changeProfile.offlineCache = (OfflineCache)component.userProvider.get();
+         changeProfile.appNavigator = (OfflineCache)component.userProvider.get();
          changeProfile.preferences = AppComponent.sharedPreferences(component);
          changeProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
          changeProfile.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -150,7 +150,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          editProfile.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          editProfile.eventBus = (EventBus)component.tokenProvider.get();
-         editProfile.offlineCache = (OfflineCache)component.userProvider.get();
+         editProfile.appNavigator = (OfflineCache)component.userProvider.get();
          editProfile.preferences = AppComponent.sharedPreferences(component);
          editProfile.viewModelFactory = activityComponent.createViewModelProviderFactory();
          editProfile.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -162,7 +162,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          home.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          home.eventBus = (EventBus)component.tokenProvider.get();
-         home.offlineCache = (OfflineCache)component.userProvider.get();
+         home.appNavigator = (OfflineCache)component.userProvider.get();
          home.preferences = AppComponent.sharedPreferences(component);
          home.viewModelFactory = activityComponent.createViewModelProviderFactory();
          home.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -174,7 +174,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadsDetail.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          downloadsDetail.eventBus = (EventBus)component.tokenProvider.get();
-         downloadsDetail.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadsDetail.appNavigator = (OfflineCache)component.userProvider.get();
          downloadsDetail.preferences = AppComponent.sharedPreferences(component);
          downloadsDetail.viewModelFactory = activityComponent.createViewModelProviderFactory();
          downloadsDetail.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -186,7 +186,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountDevices.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          accountDevices.eventBus = (EventBus)component.tokenProvider.get();
-         accountDevices.offlineCache = (OfflineCache)component.userProvider.get();
+         accountDevices.appNavigator = (OfflineCache)component.userProvider.get();
          accountDevices.preferences = AppComponent.sharedPreferences(component);
          accountDevices.viewModelFactory = activityComponent.createViewModelProviderFactory();
          accountDevices.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -198,7 +198,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountDownloads.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          accountDownloads.eventBus = (EventBus)component.tokenProvider.get();
-         accountDownloads.offlineCache = (OfflineCache)component.userProvider.get();
+         accountDownloads.appNavigator = (OfflineCache)component.userProvider.get();
          accountDownloads.preferences = AppComponent.sharedPreferences(component);
          accountDownloads.viewModelFactory = activityComponent.createViewModelProviderFactory();
          accountDownloads.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadSettings.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          downloadSettings.eventBus = (EventBus)component.tokenProvider.get();
-         downloadSettings.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadSettings.appNavigator = (OfflineCache)component.userProvider.get();
          downloadSettings.preferences = AppComponent.sharedPreferences(component);
          downloadSettings.viewModelFactory = activityComponent.createViewModelProviderFactory();
          downloadSettings.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -222,7 +222,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          downloadQuality.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          downloadQuality.eventBus = (EventBus)component.tokenProvider.get();
-         downloadQuality.offlineCache = (OfflineCache)component.userProvider.get();
+         downloadQuality.appNavigator = (OfflineCache)component.userProvider.get();
          downloadQuality.preferences = AppComponent.sharedPreferences(component);
          downloadQuality.viewModelFactory = activityComponent.createViewModelProviderFactory();
          downloadQuality.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -234,7 +234,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          avatarPicker.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          avatarPicker.eventBus = (EventBus)component.tokenProvider.get();
-         avatarPicker.offlineCache = (OfflineCache)component.userProvider.get();
+         avatarPicker.appNavigator = (OfflineCache)component.userProvider.get();
          avatarPicker.preferences = AppComponent.sharedPreferences(component);
          avatarPicker.viewModelFactory = activityComponent.createViewModelProviderFactory();
          avatarPicker.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -246,7 +246,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          enterPinCode.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          enterPinCode.eventBus = (EventBus)component.tokenProvider.get();
-         enterPinCode.offlineCache = (OfflineCache)component.userProvider.get();
+         enterPinCode.appNavigator = (OfflineCache)component.userProvider.get();
          enterPinCode.preferences = AppComponent.sharedPreferences(component);
          enterPinCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
          enterPinCode.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -260,12 +260,12 @@ public final class FragmentMembersInjector6 implements b_2 {
          player.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          player.eventBus = (EventBus)component.tokenProvider.get();
-         player.offlineCache = (OfflineCache)component.userProvider.get();
+         player.appNavigator = (OfflineCache)component.userProvider.get();
          player.preferences = AppComponent.sharedPreferences(component);
          player.viewModelFactory = activityComponent.createViewModelProviderFactory();
          player.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          player.booleanFlag = (Boolean)component.booleanProvider.get();
-         player.sharedPreferences = AppComponent.sharedPreferences(component);
+         player.preferences = AppComponent.sharedPreferences(component);
          break;
       case 15:
          PlaylistsFragment playlists = (PlaylistsFragment)target;
@@ -273,7 +273,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          playlists.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          playlists.eventBus = (EventBus)component.tokenProvider.get();
-         playlists.offlineCache = (OfflineCache)component.userProvider.get();
+         playlists.appNavigator = (OfflineCache)component.userProvider.get();
          playlists.preferences = AppComponent.sharedPreferences(component);
          playlists.viewModelFactory = activityComponent.createViewModelProviderFactory();
          playlists.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -285,7 +285,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          language.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          language.eventBus = (EventBus)component.tokenProvider.get();
-         language.offlineCache = (OfflineCache)component.userProvider.get();
+         language.appNavigator = (OfflineCache)component.userProvider.get();
          language.preferences = AppComponent.sharedPreferences(component);
          language.viewModelFactory = activityComponent.createViewModelProviderFactory();
          language.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -297,7 +297,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          profileMenu.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          profileMenu.eventBus = (EventBus)component.tokenProvider.get();
-         profileMenu.offlineCache = (OfflineCache)component.userProvider.get();
+         profileMenu.appNavigator = (OfflineCache)component.userProvider.get();
          profileMenu.preferences = AppComponent.sharedPreferences(component);
          profileMenu.viewModelFactory = activityComponent.createViewModelProviderFactory();
          profileMenu.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -309,7 +309,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          accountData.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          accountData.eventBus = (EventBus)component.tokenProvider.get();
-         accountData.offlineCache = (OfflineCache)component.userProvider.get();
+         accountData.appNavigator = (OfflineCache)component.userProvider.get();
          accountData.preferences = AppComponent.sharedPreferences(component);
          accountData.viewModelFactory = activityComponent.createViewModelProviderFactory();
          accountData.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -321,7 +321,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          profilePin.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          profilePin.eventBus = (EventBus)component.tokenProvider.get();
-         profilePin.offlineCache = (OfflineCache)component.userProvider.get();
+         profilePin.appNavigator = (OfflineCache)component.userProvider.get();
          profilePin.preferences = AppComponent.sharedPreferences(component);
          profilePin.viewModelFactory = activityComponent.createViewModelProviderFactory();
          profilePin.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -333,7 +333,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          noSelection.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          noSelection.eventBus = (EventBus)component.tokenProvider.get();
-         noSelection.offlineCache = (OfflineCache)component.userProvider.get();
+         noSelection.appNavigator = (OfflineCache)component.userProvider.get();
          noSelection.preferences = AppComponent.sharedPreferences(component);
          noSelection.viewModelFactory = activityComponent.createViewModelProviderFactory();
          noSelection.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -345,7 +345,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvCode.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          tvCode.eventBus = (EventBus)component.tokenProvider.get();
-         tvCode.offlineCache = (OfflineCache)component.userProvider.get();
+         tvCode.appNavigator = (OfflineCache)component.userProvider.get();
          tvCode.preferences = AppComponent.sharedPreferences(component);
          tvCode.viewModelFactory = activityComponent.createViewModelProviderFactory();
          tvCode.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -357,7 +357,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          restrictions.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          restrictions.eventBus = (EventBus)component.tokenProvider.get();
-         restrictions.offlineCache = (OfflineCache)component.userProvider.get();
+         restrictions.appNavigator = (OfflineCache)component.userProvider.get();
          restrictions.preferences = AppComponent.sharedPreferences(component);
          restrictions.viewModelFactory = activityComponent.createViewModelProviderFactory();
          restrictions.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -369,7 +369,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          search.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          search.eventBus = (EventBus)component.tokenProvider.get();
-         search.offlineCache = (OfflineCache)component.userProvider.get();
+         search.appNavigator = (OfflineCache)component.userProvider.get();
          search.preferences = AppComponent.sharedPreferences(component);
          search.viewModelFactory = activityComponent.createViewModelProviderFactory();
          search.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -393,7 +393,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          videos.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          videos.eventBus = (EventBus)component.tokenProvider.get();
-         videos.offlineCache = (OfflineCache)component.userProvider.get();
+         videos.appNavigator = (OfflineCache)component.userProvider.get();
          videos.preferences = AppComponent.sharedPreferences(component);
          videos.viewModelFactory = activityComponent.createViewModelProviderFactory();
          videos.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -405,7 +405,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          settings.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          settings.eventBus = (EventBus)component.tokenProvider.get();
-         settings.offlineCache = (OfflineCache)component.userProvider.get();
+         settings.appNavigator = (OfflineCache)component.userProvider.get();
          settings.preferences = AppComponent.sharedPreferences(component);
          settings.viewModelFactory = activityComponent.createViewModelProviderFactory();
          settings.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -417,7 +417,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvGuideEpg.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          tvGuideEpg.eventBus = (EventBus)component.tokenProvider.get();
-         tvGuideEpg.offlineCache = (OfflineCache)component.userProvider.get();
+         tvGuideEpg.appNavigator = (OfflineCache)component.userProvider.get();
          tvGuideEpg.preferences = AppComponent.sharedPreferences(component);
          tvGuideEpg.viewModelFactory = activityComponent.createViewModelProviderFactory();
          tvGuideEpg.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -429,7 +429,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvGuide.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          tvGuide.eventBus = (EventBus)component.tokenProvider.get();
-         tvGuide.offlineCache = (OfflineCache)component.userProvider.get();
+         tvGuide.appNavigator = (OfflineCache)component.userProvider.get();
          tvGuide.preferences = AppComponent.sharedPreferences(component);
          tvGuide.viewModelFactory = activityComponent.createViewModelProviderFactory();
          tvGuide.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -443,7 +443,7 @@ public final class FragmentMembersInjector6 implements b_2 {
          tvHome.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;
          tvHome.eventBus = (EventBus)component.tokenProvider.get();
-         tvHome.offlineCache = (OfflineCache)component.userProvider.get();
+         tvHome.appNavigator = (OfflineCache)component.userProvider.get();
          tvHome.preferences = AppComponent.sharedPreferences(component);
          tvHome.viewModelFactory = activityComponent.createViewModelProviderFactory();
          tvHome.requestManager = (RequestManager)component.glideRequestManagerProvider.get();

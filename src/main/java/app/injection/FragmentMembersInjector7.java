@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -23,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructor, and every fragment injected by this instance shares them. Each call to a() wraps
  * them in a new map and a new ViewModelProviderFactory.
  */
-public final class FragmentMembersInjector7 implements h3.b_2 {
+public final class FragmentMembersInjector7 implements AndroidInjector {
   public final AppComponent component;
 
   public final ContentDetailModule module;
@@ -51,12 +53,12 @@ public final class FragmentMembersInjector7 implements h3.b_2 {
   public FragmentMembersInjector7(AppComponent component, ContentDetailModule module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(
             preferencesProvider,
@@ -162,10 +164,10 @@ public final class FragmentMembersInjector7 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other instance type fails here with ClassCastException.
     SearchFragment instance2 = ((SearchFragment) instance); 
-    instance2.modelFactory = this.module.createViewModelFactory();
+    instance2.viewModelFactory = this.module.createViewModelFactory();
     // tokenProvider yields the EventBus and userProvider the OfflineCache. These same providers
     // are passed into every factory built in the constructor.
     instance2.eventBus = ((EventBus) component.tokenProvider.get());

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
@@ -31,7 +32,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import tv.contentdetail.VideosFragment;
 
 /**
@@ -39,7 +39,7 @@ import tv.contentdetail.VideosFragment;
  * concrete type. Passing any other object fails with a ClassCastException at the cast, before any
  * field is written.
  */
-public final class FragmentMembersInjector8 implements b_2 {
+public final class FragmentMembersInjector8 implements AndroidInjector {
     /**
      * Fixed at construction. 0 selects the dialog branch at the end and 1 to 28 select the
      * numbered cases. Every other value, negatives included, falls to the switch default.
@@ -67,7 +67,7 @@ public final class FragmentMembersInjector8 implements b_2 {
      * target overwrites those fields with whatever the providers return at that time.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         AppComponent appComponent;
         ActivitySubcomponent activitySubcomponent;
         // Read once into a local so the branch choice cannot shift during the call.
@@ -86,13 +86,13 @@ public final class FragmentMembersInjector8 implements b_2 {
                     activitySubcomponent = this.module;
                     // The activity subcomponent is read before the app component in each case.
                     // Both are final fields, so the order only decides which calls happen first.
-                    contentDetailFragment.injector = activitySubcomponent.getActivityInjectors();
+                    contentDetailFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     // The value from tokenProvider is cast to EventBus, and the value from
                     // userProvider below is cast to OfflineCache. A provider returning another
                     // type fails here, part way through, after injector is already set.
                     contentDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    contentDetailFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    contentDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     // Preferences come from a static helper that takes the component, not from a
                     // provider field.
                     contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -107,10 +107,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 2:
                     ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
                     activitySubcomponent = this.module;
-                    contentDetailInfoFragment.injector = activitySubcomponent.getActivityInjectors();
+                    contentDetailInfoFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     contentDetailInfoFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    contentDetailInfoFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    contentDetailInfoFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     contentDetailInfoFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     contentDetailInfoFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -119,10 +119,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 3:
                     ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
                     activitySubcomponent = this.module;
-                    contentDetailPlaylistsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    contentDetailPlaylistsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    contentDetailPlaylistsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     contentDetailPlaylistsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     contentDetailPlaylistsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -131,10 +131,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 4:
                     ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
                     activitySubcomponent = this.module;
-                    changeProfileFragment.injector = activitySubcomponent.getActivityInjectors();
+                    changeProfileFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     changeProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    changeProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    changeProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     changeProfileFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     changeProfileFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -143,10 +143,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 5:
                     EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
                     activitySubcomponent = this.module;
-                    editProfileFragment.injector = activitySubcomponent.getActivityInjectors();
+                    editProfileFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     editProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    editProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    editProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     editProfileFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     editProfileFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -157,10 +157,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // 28.
                     HomeFragment homeFragment = (HomeFragment) obj;
                     activitySubcomponent = this.module;
-                    homeFragment.injector = activitySubcomponent.getActivityInjectors();
+                    homeFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     homeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    homeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    homeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     homeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     homeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -169,10 +169,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 7:
                     DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
                     activitySubcomponent = this.module;
-                    downloadsDetailFragment.injector = activitySubcomponent.getActivityInjectors();
+                    downloadsDetailFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     downloadsDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    downloadsDetailFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    downloadsDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     downloadsDetailFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     downloadsDetailFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -181,10 +181,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 8:
                     ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAccountDevicesFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAccountDevicesFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAccountDevicesFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDevicesFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAccountDevicesFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -193,10 +193,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 9:
                     ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAccountDownloadsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAccountDownloadsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAccountDownloadsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAccountDownloadsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAccountDownloadsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAccountDownloadsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -205,10 +205,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 10:
                     ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAccountDownloadSettingsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAccountDownloadSettingsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAccountDownloadSettingsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadSettingsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAccountDownloadSettingsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -217,10 +217,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 11:
                     ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAccountDownloadsSettingsQualityFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAccountDownloadsSettingsQualityFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDownloadsSettingsQualityFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -229,10 +229,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 12:
                     ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAvatarPickerFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAvatarPickerFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAvatarPickerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAvatarPickerFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAvatarPickerFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -241,10 +241,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 13:
                     ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
                     activitySubcomponent = this.module;
-                    profileEnterPinCodeFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileEnterPinCodeFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileEnterPinCodeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileEnterPinCodeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileEnterPinCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileEnterPinCodeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileEnterPinCodeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -255,25 +255,25 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // the other screens.
                     PlayerFragment playerFragment = (PlayerFragment) obj;
                     activitySubcomponent = this.module;
-                    playerFragment.injector = activitySubcomponent.getActivityInjectors();
+                    playerFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     playerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    playerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     playerFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     playerFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     // Same extra preferences2 step as id 1, made after all the other fields are
                     // set.
-                    playerFragment.preferences2 = AppComponent.sharedPreferences(appComponent);
+                    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     return;
                 case 15:
                     PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                     activitySubcomponent = this.module;
-                    playlistsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    playlistsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     playlistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    playlistsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    playlistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     playlistsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     playlistsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -282,10 +282,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 16:
                     ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
                     activitySubcomponent = this.module;
-                    profileLanguageFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileLanguageFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileLanguageFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileLanguageFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileLanguageFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileLanguageFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileLanguageFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -294,10 +294,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 17:
                     ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                     activitySubcomponent = this.module;
-                    profileMenuFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileMenuFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileMenuFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileMenuFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -306,10 +306,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 18:
                     ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
                     activitySubcomponent = this.module;
-                    profileNoSelectionFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileNoSelectionFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileNoSelectionFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileNoSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileNoSelectionFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileNoSelectionFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileNoSelectionFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -318,10 +318,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 19:
                     ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
                     activitySubcomponent = this.module;
-                    profilePinFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profilePinFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profilePinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profilePinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profilePinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profilePinFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profilePinFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -330,10 +330,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 20:
                     ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
                     activitySubcomponent = this.module;
-                    profileRestrictionsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileRestrictionsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileRestrictionsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileRestrictionsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileRestrictionsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileRestrictionsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileRestrictionsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -342,10 +342,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 21:
                     ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
                     activitySubcomponent = this.module;
-                    profileTVCodeFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileTVCodeFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileTVCodeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileTVCodeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileTVCodeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileTVCodeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileTVCodeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -354,10 +354,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 22:
                     ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
                     activitySubcomponent = this.module;
-                    profileAccountDataFragment.injector = activitySubcomponent.getActivityInjectors();
+                    profileAccountDataFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     profileAccountDataFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    profileAccountDataFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    profileAccountDataFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     profileAccountDataFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     profileAccountDataFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -368,10 +368,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // profile and content screens.
                     SearchFragment searchFragment = (SearchFragment) obj;
                     activitySubcomponent = this.module;
-                    searchFragment.injector = activitySubcomponent.getActivityInjectors();
+                    searchFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     searchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    searchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     searchFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     searchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -380,10 +380,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 24:
                     SettingsFragment settingsFragment = (SettingsFragment) obj;
                     activitySubcomponent = this.module;
-                    settingsFragment.injector = activitySubcomponent.getActivityInjectors();
+                    settingsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     settingsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    settingsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    settingsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     settingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     settingsFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     settingsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -392,10 +392,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 25:
                     TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
                     activitySubcomponent = this.module;
-                    tvGuideEpgFragment.injector = activitySubcomponent.getActivityInjectors();
+                    tvGuideEpgFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     tvGuideEpgFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    tvGuideEpgFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    tvGuideEpgFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvGuideEpgFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     tvGuideEpgFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -407,10 +407,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // fail at the cast.
                     tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) obj;
                     activitySubcomponent = this.module;
-                    tvContentDetailFragment.injector = activitySubcomponent.getActivityInjectors();
+                    tvContentDetailFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     tvContentDetailFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    tvContentDetailFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    tvContentDetailFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     tvContentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvContentDetailFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     tvContentDetailFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -421,10 +421,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                     // the same fields as the mobile screens.
                     VideosFragment videosFragment = (VideosFragment) obj;
                     activitySubcomponent = this.module;
-                    videosFragment.injector = activitySubcomponent.getActivityInjectors();
+                    videosFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     videosFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     videosFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -433,10 +433,10 @@ public final class FragmentMembersInjector8 implements b_2 {
                 case 28:
                     TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
                     activitySubcomponent = this.module;
-                    tvHomeFragment.injector = activitySubcomponent.getActivityInjectors();
+                    tvHomeFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     tvHomeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    tvHomeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    tvHomeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     tvHomeFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     tvHomeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -465,7 +465,7 @@ public final class FragmentMembersInjector8 implements b_2 {
         // app-scope values it does get go into differently named fields.
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         activitySubcomponent = this.module;
-        classifyDialogFragment.injector = activitySubcomponent.getActivityInjectors();
+        classifyDialogFragment.activityInjectorMap = activitySubcomponent.getActivityInjectors();
         appComponent = this.component;
         // Here the boolean provider is read before the token provider, the reverse of the order in
         // the switch cases.

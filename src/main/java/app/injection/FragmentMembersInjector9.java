@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -27,7 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injector.MembersInjector;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -35,7 +35,7 @@ import tvguide.TvGuideFragment;
  * Fills the injected fields of one of thirty fragment types, chosen by caseIndex. Values tied to
  * one activity come from activityComponent; the rest come from the app-wide component.
  */
-public final class FragmentMembersInjector9 implements MembersInjector {
+public final class FragmentMembersInjector9 implements AndroidInjector {
   /**
    * This value is fixed for the life of the injector. Values 0 to 28 pick the explicit cases
    * below. Every other value, negative ones included, falls through to the TvHomeFragment branch.
@@ -63,7 +63,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
    * the fields before it stay set and the later ones keep their previous values.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // caseIndex selects which fragment type this injector fills in
     switch (caseIndex) {
       // Each number always selects the same fragment type. Renumbering a case changes which type
@@ -75,7 +75,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
         // This dialog gets a smaller set of fields than the other branches: there is no
         // appNavigator, preferences or startedFlag. The boolean and token providers feed fields
         // named wrapContent and eventTracker instead.
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.activityInjectorMap = activityComponent.activityInjectorMap();
         arg0.wrapContent = component.booleanProvider.get();
         arg0.eventTracker = component.tokenProvider.get();
         // The map and factory are fetched from activityComponent on every call, not captured at
@@ -90,7 +90,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 1: {
         ContentDetailFragment arg0 = (ContentDetailFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -109,7 +109,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
       // binding has to be repeated in every branch that uses it, or the fragments will disagree.
       case 2: {
         ContentDetailInfoFragment arg0 = (ContentDetailInfoFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -121,7 +121,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 3: {
         ContentDetailPlaylistsFragment arg0 = (ContentDetailPlaylistsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -133,7 +133,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 4: {
         ChangeProfileFragment arg0 = (ChangeProfileFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -145,7 +145,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 5: {
         EditProfileFragment arg0 = (EditProfileFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -157,7 +157,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 6: {
         HomeFragment arg0 = (HomeFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -169,7 +169,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 7: {
         DownloadsDetailFragment arg0 = (DownloadsDetailFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -181,7 +181,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 8: {
         ProfileAccountDevicesFragment arg0 = (ProfileAccountDevicesFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -193,7 +193,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 9: {
         ProfileAccountDownloadsFragment arg0 = (ProfileAccountDownloadsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -205,7 +205,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 10: {
         ProfileAccountDownloadSettingsFragment arg0 = (ProfileAccountDownloadSettingsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -217,7 +217,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment arg0 = (ProfileAccountDownloadsSettingsQualityFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -229,7 +229,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 12: {
         ProfileAvatarPickerFragment arg0 = (ProfileAvatarPickerFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -241,7 +241,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 13: {
         ProfileEnterPinCodeFragment arg0 = (ProfileEnterPinCodeFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -253,7 +253,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 14: {
         PlayerFragment arg0 = (PlayerFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -262,13 +262,13 @@ public final class FragmentMembersInjector9 implements MembersInjector {
         arg0.startedFlag = component.booleanProvider.get();
         // PlayerFragment takes one more preferences field than the common seven. It is filled by
         // its own call to the same accessor, just as preferences2 is in case 1.
-        arg0.playerPreferences = AppComponent.sharedPreferences(component);
+        arg0.preferences = AppComponent.sharedPreferences(component);
         break;
       }
 
       case 15: {
         PlaylistsFragment arg0 = (PlaylistsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -280,7 +280,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 16: {
         ProfileLanguageFragment arg0 = (ProfileLanguageFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -292,7 +292,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 17: {
         ProfileMenuFragment arg0 = (ProfileMenuFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -304,7 +304,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 18: {
         ProfileAccountDataFragment arg0 = (ProfileAccountDataFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -316,7 +316,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 19: {
         ProfilePinFragment arg0 = (ProfilePinFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -328,7 +328,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 20: {
         ProfileNoSelectionFragment arg0 = (ProfileNoSelectionFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -340,7 +340,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 21: {
         ProfileTVCodeFragment arg0 = (ProfileTVCodeFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -352,7 +352,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 22: {
         ProfileRestrictionsFragment arg0 = (ProfileRestrictionsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -364,7 +364,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 23: {
         SearchFragment arg0 = (SearchFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -379,7 +379,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
         // refers to the imported content_detail class used in case 1. Replacing this with the
         // simple name would cast to the wrong type.
         tv.contentdetail.ContentDetailFragment arg0 = (tv.contentdetail.ContentDetailFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -391,7 +391,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 25: {
         VideosFragment arg0 = (VideosFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -403,7 +403,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 26: {
         SettingsFragment arg0 = (SettingsFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -415,7 +415,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 27: {
         TvGuideEpgFragment arg0 = (TvGuideEpgFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -427,7 +427,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
 
       case 28: {
         TvGuideFragment arg0 = (TvGuideFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);
@@ -443,7 +443,7 @@ public final class FragmentMembersInjector9 implements MembersInjector {
       // or it will silently take over that number.
       default: {
         TvHomeFragment arg0 = (TvHomeFragment)instance;
-        arg0.injectorMap = activityComponent.activityInjectorMap();
+        arg0.androidInjector = activityComponent.activityInjectorMap();
         arg0.eventBus = component.tokenProvider.get();
         arg0.appNavigator = component.userProvider.get();
         arg0.preferences = AppComponent.sharedPreferences(component);

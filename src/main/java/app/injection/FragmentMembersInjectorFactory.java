@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -36,7 +37,7 @@ import tvguide.TvGuideFragment;
  * builds a FragmentMembersInjector16 tied to an ActivityMembersInjector2. One instance stands for
  * one fragment type, fixed by the index given at construction.
  */
-public final class FragmentMembersInjectorFactory implements injector.Factory {
+public final class FragmentMembersInjectorFactory implements AndroidInjector.Factory {
 	public final int index;
 	public final AppComponent component;
 	public final ActivityMembersInjector2 module;
@@ -52,7 +53,7 @@ public final class FragmentMembersInjectorFactory implements injector.Factory {
 	}
 
 	@Override
-	public final injector.MembersInjector create(Object findFragment) {
+	public final AndroidInjector create(Object findFragment) {
 		// A new FragmentMembersInjector16 is built on every call. Two calls for the same index
 		// give two separate injectors that share the same component and module.
 		switch (index) {

@@ -1,4 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.GenericDialogFragment;
@@ -7,11 +11,9 @@ import app.viewmodel.TvCodeDialog;
 import app.guide.GuideFragment;
 import app.guide.GuideLiveFragment;
 import app.channel.GuideViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.repository.RepositoryModule;
 import app.search.SearchFragment;
 import app.tvcontentdetail.TvContentDetailFragment;
@@ -108,7 +110,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /** Injects the dependencies of {@link TVGuideActivity}. */
-public final class FragmentModule5 implements MembersInjector {
+public final class FragmentModule5 implements AndroidInjector {
   /**
    * Always the same instance as this. It is assigned once at construction and never changes.
    */
@@ -244,15 +246,15 @@ public final class FragmentModule5 implements MembersInjector {
 
     // These locals alias the component's providers. Each one is read once and the same instance is
     // passed to every factory below.
-    Provider2 preferences = appComponent.preferencesProvider;
-    Provider2 glideRequestManager = appComponent.glideRequestManagerProvider;
+    Provider preferences = appComponent.preferencesProvider;
+    Provider glideRequestManager = appComponent.glideRequestManagerProvider;
     RepositoryModule repositoryModule = appComponent.repositoryModule;
     ScopedProvider profile = appComponent.profileProvider;
-    Provider2 user = appComponent.userProvider;
-    Provider2 eventBus = appComponent.eventBusProvider;
+    Provider user = appComponent.userProvider;
+    Provider eventBus = appComponent.tokenProvider;
     CachedProvider repository = appComponent.repositoryProvider;
     homeFactoryProvider = new ProfileFragmentFactory(preferences, glideRequestManager, repositoryModule, profile, user, eventBus, repository);
-    ScopedProvider contentRepository = appComponent.contentRepositoryProvider;
+    ScopedProvider contentRepository = appComponent.profileProvider;
     // The trailing int picks the variant a ViewModelFactory builds. Across the six
     // ViewModelFactory calls it takes each value from 0 to 5 once. HomeProviderFactory is a
     // separate class, so its own trailing 0 does not clash with the 0 in
@@ -275,7 +277,7 @@ public final class FragmentModule5 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Accepts only a TVGuideActivity. Any other instance fails this cast with ClassCastException
     // before any field is set.
     TVGuideActivity activity = (TVGuideActivity) instance;
@@ -287,8 +289,8 @@ public final class FragmentModule5 implements MembersInjector {
     // Boolean, and a null value is stored as null.
     activity.booleanValueGoogleFlavor = (Boolean) appComponent.booleanProvider.get();
     activity.viewModelFactory = createViewModelProviderFactory();
-    activity.fbEventBus = (EventBus) appComponent.eventBusProvider.get();
-    activity.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    activity.eventBus = (EventBus) appComponent.tokenProvider.get();
+    activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
 
   /**
@@ -297,7 +299,7 @@ public final class FragmentModule5 implements MembersInjector {
    * the expected size given to the builder. That size is only a capacity hint, but keep it in step
    * when adding or removing entries.
    */
-  public final com.bumptech.glide.g_2 createAndroidInjector() {
+  public final DispatchingAndroidInjector createAndroidInjector() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     AppComponent appComponent = this.appComponent;
     // Guava's build() throws IllegalArgumentException when a class is put twice. Each class may
@@ -395,7 +397,7 @@ public final class FragmentModule5 implements MembersInjector {
         .build();
     // The second map is always empty, so only the class-keyed entries above are supplied.
     ImmutableMap emptyMap = ImmutableMap.of();
-    return new com.bumptech.glide.g_2(injectorMap, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap);
   }
 
   /**

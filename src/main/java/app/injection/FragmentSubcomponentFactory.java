@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -35,7 +36,7 @@ import tv.contentdetail.VideosFragment;
  * (ClassifyDialogFragment) to 29 (TvHomeFragment). Here each slot returns its own injector class,
  * and no index is passed along.
  */
-public final class FragmentSubcomponentFactory implements h3.a_2 {
+public final class FragmentSubcomponentFactory implements AndroidInjector.Factory {
   /**
    * Fixed at construction, so one factory instance only ever serves one fragment type.
    */
@@ -59,7 +60,7 @@ public final class FragmentSubcomponentFactory implements h3.a_2 {
 
   // Each index stands for one fragment type; the cast checks the instance against it.
   @Override
-  public final h3.b_2 a(Object other) {
+  public final AndroidInjector create(Object other) {
         // The cast accepts null and throws ClassCastException for a mismatched type. Each call
         // builds a new injector object, and none is reused between calls.
         switch (caseIndex) {

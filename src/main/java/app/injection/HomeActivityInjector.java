@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * shared by every injectMembers call. Only the ViewModelProviderFactory map around them is rebuilt
  * per injection.
  */
-public final class HomeActivityInjector implements MembersInjector {
+public final class HomeActivityInjector implements AndroidInjector {
     public final AppComponent component;
     public final DaggerActivityInjectorComponent module;
     public final AccountFragmentFactory sharedViewModel;
@@ -48,90 +48,90 @@ public final class HomeActivityInjector implements MembersInjector {
         // trailing int.
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.ottManagerFactoryProvider);
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
 
         // The ViewModelFactory instances differ only in their providers and trailing int. Keep
         // each int paired with the map key its field is registered under.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 1);
         // HomeProviderFactory is a separate class, so its trailing 0 goes to a different
         // constructor than the 0 given to contentDetailViewModel.
         this.homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.profileViewModelProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         // Registered under VideosViewModel.class in injectMembers.
         this.searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 5);
         this.contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 0);
         this.playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 3);
         // Registered under GuideViewModel.class. It is the only factory given guideSourceProvider.
         this.videoViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.guideSourceProvider,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 4);
         // Registered under ProfileViewModel.class. Providers are passed in a different order from
         // the sibling calls, with profileSourceProvider included, so any edit must follow this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
-                appComponent.ottManagerFactoryProvider,
-                appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.preferencesProvider,
-                appComponent.profileSourceProvider,
-                appComponent.requestManager,
                 appComponent.repositoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.preferencesProvider,
+                appComponent.downloadRepositoryProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 2);
     }
 
@@ -140,7 +140,7 @@ public final class HomeActivityInjector implements MembersInjector {
      * expected size of 8 matches the eight entries.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         // Any other type makes this cast throw ClassCastException.
         TvProfileFragment injector = (TvProfileFragment) obj;
         // This is the only member taken from the activity-level component; the rest come from the
@@ -148,9 +148,9 @@ public final class HomeActivityInjector implements MembersInjector {
         injector.androidInjector = module.createInjector();
         // Each get() runs on every injection. Whether it returns the same instance depends on the
         // provider's scope.
-        injector.eventBus = (EventBus) this.component.eventBusProvider.get();
-        injector.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        injector.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        injector.eventBus = (EventBus) this.component.tokenProvider.get();
+        injector.appNavigator = (OfflineCache) this.component.userProvider.get();
+        injector.preferences = AppComponent.sharedPreferences(this.component);
         // Maps each ViewModel class to the factory that creates it
         injector.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModel)
@@ -163,8 +163,8 @@ public final class HomeActivityInjector implements MembersInjector {
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // Fails at runtime if the provider yields a type other than RequestManager.
-        injector.requestManager = (RequestManager) this.component.requestManager.get();
-        injector.isTV = (Boolean) this.component.isTV.get();
+        injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+        injector.isTV = (Boolean) this.component.booleanProvider.get();
     }
 
 }

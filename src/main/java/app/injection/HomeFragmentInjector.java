@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
+public final class HomeFragmentInjector implements AndroidInjector<HomeFragment> {
 
     public final AppComponent component;
     public final FragmentModule3 module;
@@ -48,7 +48,7 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     }
 
     @Override
-    public final void injectMembers(HomeFragment homeFragment) {
+    public final void inject(Object homeFragment) {
         homeFragment.viewModelFactories = this.module.createViewModelFactories();
         homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();

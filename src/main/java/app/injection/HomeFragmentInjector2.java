@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import app.viewmodel.AccountFragment;
  * Injects a HomeFragment with the same field set as the other fragment injectors. Only the module
  * type and the method used for androidInjector differ.
  */
-public final class HomeFragmentInjector2 implements injector.MembersInjector {
+public final class HomeFragmentInjector2 implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactories;
 
   public final ViewModelFactory downloadsViewModel;
@@ -70,11 +71,11 @@ public final class HomeFragmentInjector2 implements injector.MembersInjector {
     HomeFragment _fragment = (HomeFragment) instance;
     // A fresh value is requested from module on every inject rather than stored once in the
     // constructor.
-    _fragment.androidInjector = module.createInjectorMap();
+    _fragment.androidInjector = module.getInjectorMap();
     // These casts run on whatever the providers return at call time. A type mismatch throws midway
     // and leaves the fragment partly injected.
     _fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    _fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    _fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     _fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Keys are view-model classes, and each maps to exactly one factory. Eight puts against an
     // expected size of 8, with a duplicate key causing build() to throw IllegalArgumentException.
@@ -88,7 +89,7 @@ public final class HomeFragmentInjector2 implements injector.MembersInjector {
     .put(GuideViewModel.class, libraryViewModel)
     .put(ProfileViewModel.class, profileViewModel)
     .build());
-    _fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

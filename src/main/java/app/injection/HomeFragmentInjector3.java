@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a HomeFragment. The eight view-model factories are created once per injector and reused
  * for every fragment it injects.
  */
-public final class HomeFragmentInjector3 implements h3.b_2 {
+public final class HomeFragmentInjector3 implements AndroidInjector {
    public final FragmentModule2 dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
@@ -135,7 +136,7 @@ public final class HomeFragmentInjector3 implements h3.b_2 {
    }
 
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // The cast comes first, so an instance of any other type throws ClassCastException before
       // any field is assigned.
       HomeFragment fragment = (HomeFragment)instance;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -21,7 +22,7 @@ import user.UserManager;
  * Fills the fields of HomeFragment. The factory fields are created once per injector, and each
  * call to a builds a new map and a new ViewModelProviderFactory around those same objects.
  */
-public final class HomeFragmentInjector4 implements h3.b_2 {
+public final class HomeFragmentInjector4 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityComponent4 module;
 
@@ -40,22 +41,22 @@ public final class HomeFragmentInjector4 implements h3.b_2 {
         this.component = component;
         this.module = module;
 
-        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.managerFactory,component.dataProvider,component.userProvider,component.tokenProvider, component.configProvider);
-        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 1);
+        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
+        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
         // This is the only HomeProviderFactory, and it receives both libraryDataProvider and
         // contentDataProvider.
-        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.contentDataProvider,component.configProvider,component.tokenProvider, 0);
-        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 5);
-        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.contentDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 0);
-        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.libraryDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 3);
-        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.playlistDataProvider, component.applicationProvider,component.glideRequestManagerProvider,component.managerFactory,component.dataProvider,component.configProvider,component.tokenProvider, 4);
+        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
+        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
         // Provider order here does not follow the other ViewModelFactory calls, so line it up
         // against the constructor, not its neighbours.
-        this.profileViewModelProvider = new ViewModelFactory(component.configProvider, component.dataProvider, component.userProvider,component.applicationProvider,component.profileDataProvider,component.glideRequestManagerProvider,component.managerFactory,component.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.applicationProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Null slips through this cast and fails at the next line. A non-HomeFragment instance
         // throws ClassCastException.
         HomeFragment injectedInstance = (HomeFragment) instance;
@@ -63,7 +64,7 @@ public final class HomeFragmentInjector4 implements h3.b_2 {
         injectedInstance.injector = module.createProviderMap();
         injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
         injectedInstance.userManager = (UserManager) component.userProvider.get();
-        injectedInstance.sharedPreferences = app.injection.AppComponent.sharedPreferences(component);
+        injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // Duplicate class keys make build throw, and a null factory is refused by the builder. The
         // expected size of 8 equals the eight entries added.
         injectedInstance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -12,13 +13,12 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 
 /**
  * Fills the injectable fields of a HomeFragment from the AppComponent and an AvatarPickerModule.
  * Every HomeFragment this injector handles shares the eight factories created in the constructor.
  */
-public final class HomeFragmentMembersInjector implements MembersInjector{
+public final class HomeFragmentMembersInjector implements AndroidInjector{
     public final AccountFragmentFactory accountFragmentFactory;
 
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
@@ -46,22 +46,22 @@ public final class HomeFragmentMembersInjector implements MembersInjector{
         this.target = target;
         // The factories are created once here and reused by every injectMembers call. Only the map
         // that wraps them is rebuilt each time.
-        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory (component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
         // These ViewModelFactory calls differ only in their providers and the trailing number.
         // Keep each one matched to the class key it is put under in injectMembers.
-        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
-        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
-        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
-        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
         // The argument order differs from the other ViewModelFactory calls. Because the arguments
         // are positional, swapping two providers changes which dependency the factory receives.
-        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
     }
 
     @Override
-    public  void injectMembers(Object instance) {
+    public  void inject(Object instance) {
         // Passing any other type throws ClassCastException before anything is assigned.
         HomeFragment fragment = (HomeFragment) instance;
         // The assignments run in order. If a provider throws, the fields assigned before it remain

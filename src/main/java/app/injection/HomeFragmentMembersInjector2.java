@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import app.player2.PlayerViewModel;
  * shared by every fragment this injector fills. Only the map and the ViewModelProviderFactory
  * wrapping them are new on each call.
  */
-public final class HomeFragmentMembersInjector2 implements MembersInjector {
+public final class HomeFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +53,12 @@ public final class HomeFragmentMembersInjector2 implements MembersInjector {
     this.homeModule = homeModule;
     // Each component provider is read once into a local, so the same instance goes to every
     // factory below. Swapping one of these changes it for all eight map entries.
-    Provider2 provider2 = component.preferencesProvider;
-    Provider2 provider22 = component.glideRequestManagerProvider;
+    Provider provider2 = component.preferencesProvider;
+    Provider provider22 = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     SwitchingProvider2 switchingProvider2 = component.viewModelKeyProvider;
-    Provider2 provider23 = component.userProvider;
-    Provider2 provider24 = component.tokenProvider;
+    Provider provider23 = component.userProvider;
+    Provider provider24 = component.tokenProvider;
     SwitchingProvider switchingProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
     SwitchingProvider2 switchingProvider22 = component.profileProvider;
@@ -82,7 +82,7 @@ public final class HomeFragmentMembersInjector2 implements MembersInjector {
    * expected size of 8 is only a sizing hint that matches the eight put calls.
    */
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // An argument that is not a HomeFragment throws ClassCastException here, before any field is
     // set.
     HomeFragment homeFragment = (HomeFragment) arg;
@@ -91,11 +91,11 @@ public final class HomeFragmentMembersInjector2 implements MembersInjector {
     // The provider's result is cast. A value of another type throws ClassCastException and leaves
     // the later fields unset, with androidInjector already assigned.
     homeFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    homeFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-    homeFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+    homeFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-    homeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    homeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     homeFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a HomeFragment. The factories created in the constructor are reused for every fragment
  * this injector handles. The map that wraps them is rebuilt on each call.
  */
-public final class HomeInjector implements b_2 {
+public final class HomeInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjectorComponent4 module;
@@ -148,11 +148,11 @@ public final class HomeInjector implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // A ClassCastException is thrown if any other type arrives.
         HomeFragment homeFragment = (HomeFragment) obj;
         // The child map comes from the activity-level component passed to the constructor.
-        homeFragment.childInjectorMap = module.createViewModelFactories();
+        homeFragment.androidInjector = module.createViewModelFactories();
         AppComponent appComponent = component;
         // eventBus is read from tokenProvider and appNavigator from userProvider. Each cast must
         // agree with what that provider returns.

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Provider that returns one of several injector factories, chosen by an index fixed at
  * construction.
  */
-public final class HomeInjectorSwitch implements Provider2 {
+public final class HomeInjectorSwitch implements Provider {
     public final HomeModule module;
     public final int index;
 

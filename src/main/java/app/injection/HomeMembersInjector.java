@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
@@ -17,7 +18,7 @@ import app.viewmodel.AccountFragmentFactory;
  * The eight view-model factories are built once per injector instance, while each call to a()
  * fills one HomeFragment.
  */
-public final class HomeMembersInjector implements h3.b_2 {
+public final class HomeMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent module;
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
@@ -51,7 +52,7 @@ public final class HomeMembersInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object targetInstance) {
+    public final void inject(Object targetInstance) {
         // Any non-HomeFragment target throws ClassCastException here before any field is written.
         // A null target fails with NullPointerException on the first assignment.
         final HomeFragment uninjectedTarget = (HomeFragment)targetInstance;
@@ -59,16 +60,16 @@ public final class HomeMembersInjector implements h3.b_2 {
             // This injector takes its injector field from
             // ActivityInjectorComponent.createViewModelFactory(), not from injectorMap() on
             // ActivityInjectorComponent5.
-            uninjectedTarget.injector = this.module.createViewModelFactory();
+            uninjectedTarget.androidInjector = this.module.createViewModelFactory();
             uninjectedTarget.token = this.component.tokenProvider.get();
-            uninjectedTarget.user = this.component.userProvider.get();
-            uninjectedTarget.sharedPreferences = AppComponent.sharedPreferences(component);
+            uninjectedTarget.appNavigator = this.component.userProvider.get();
+            uninjectedTarget.preferences = AppComponent.sharedPreferences(component);
             // The map and the ViewModelProviderFactory are rebuilt on every injection. A key's
             // factory is the one put with it, for example GuideViewModel to
             // playerViewModelProvider. A repeated key makes build() throw
             // IllegalArgumentException, and 8 only presizes the builder.
             uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-            uninjectedTarget.glide = this.component.glideRequestManagerProvider.get();
+            uninjectedTarget.requestManager = this.component.glideRequestManagerProvider.get();
             uninjectedTarget.flag = this.component.booleanProvider.get();
         }
     }

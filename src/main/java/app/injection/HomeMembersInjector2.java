@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
-import app.di.Provider2;
 import app.events.VideosViewModel;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -19,14 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import java.util.Map;
 
 /**
  * Injects an AvatarFragment. Its view-model factory map is assembled from the component's
  * providers here, not taken from a module.
  */
-public final class HomeMembersInjector2 implements b_2 {
+public final class HomeMembersInjector2 implements AndroidInjector {
     public final app.injection.HomeModule bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
@@ -45,12 +45,12 @@ public final class HomeMembersInjector2 implements b_2 {
     public HomeMembersInjector2(AppComponent appComponent, HomeModule homeModule) {
         this.component = appComponent;
         this.bindings = homeModule;
-        Provider2 preferences = appComponent.preferencesProvider;
-        Provider2 glide = appComponent.glideRequestManagerProvider;
+        Provider preferences = appComponent.preferencesProvider;
+        Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
-        Provider2 users = appComponent.userProvider;
-        Provider2 tokens = appComponent.tokenProvider;
+        Provider users = appComponent.userProvider;
+        Provider tokens = appComponent.tokenProvider;
         DependencyLookup repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
@@ -74,19 +74,19 @@ public final class HomeMembersInjector2 implements b_2 {
         this.liveViewModel = viewModelFactory5;
         DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
         // This factory takes its arguments in a different order from the others. users and
-        // preferences are both Provider2, so swapping them would still compile and silently bind
+        // preferences are both Provider, so swapping them would still compile and silently bind
         // the wrong source.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
         this.profileViewModel = viewModelFactory6;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         AvatarFragment avatarFragment = (AvatarFragment) obj;
         // The injector comes from bindings, not from the component.
         avatarFragment.injector = this.bindings.createViewModelFactories();
         avatarFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        avatarFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        avatarFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
         // The keys are the classes the lookup is done by. ImmutableMap.build() throws
         // IllegalArgumentException on a repeated key, so each class may appear only once. The
@@ -95,7 +95,7 @@ public final class HomeMembersInjector2 implements b_2 {
         // Each fragment gets its own ViewModelProviderFactory, but the factories inside it are
         // shared across all fragments this injector fills.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        avatarFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+        avatarFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

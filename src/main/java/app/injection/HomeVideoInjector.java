@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
  * Fills the injectable fields of a TVVideosFilterFragment. The eight factories are created once
  * per instance and reused on each injection.
  */
-public final class HomeVideoInjector implements MembersInjector {
+public final class HomeVideoInjector implements AndroidInjector {
 
     public final AppComponent appComponent;
     public final ActivityInjectorComponent5 module;
@@ -42,27 +42,27 @@ public final class HomeVideoInjector implements MembersInjector {
         module = activitycomponentimpl5;
         // Arguments are matched by position. Keep each provider list in its factory's constructor
         // order, because exchanging same-typed slots would still compile.
-        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
+        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
         // Factories 1, 3 and 4 share identical providers, and the trailing int is their only
         // difference.
-        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
-        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.catalogProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
-        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
-        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
-        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
-        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
+        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
+        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.profileProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
+        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
+        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
         // This factory alone puts repositoryProvider first and takes profileProvider.
-        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.apiProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.tokenProvider, 2);
+        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.preferencesProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Throws ClassCastException for any object that is not a TVVideosFilterFragment.
         TVVideosFilterFragment fragment = (TVVideosFilterFragment) obj;
         fragment.androidInjector = module.createInjector();
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        fragment.preferences = AppComponent.getPreferences(appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map and ViewModelProviderFactory are built per call over the shared factories.
         // Eight entries match the expected size of 8, and a repeated class key makes build() throw
         // IllegalArgumentException.

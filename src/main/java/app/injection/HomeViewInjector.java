@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +21,7 @@ import app.events.VideosViewModel;
  * and shared by every fragment this injector fills. Only the class-to-factory map is rebuilt on
  * each call.
  */
-public final class HomeViewInjector implements h3.b_2 {
+public final class HomeViewInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final FragmentModule2 module;
@@ -126,7 +127,7 @@ public final class HomeViewInjector implements h3.b_2 {
      * of 8 is a capacity hint matching the eight puts.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         // A different type fails here with ClassCastException before any field is written.
         TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
         // FragmentModule2 is asked for this map on every injection rather than once in the

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.profile.ui.AvatarFragment;
@@ -11,8 +12,6 @@ import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import h3.a_2;
-import h3.b_2;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -21,7 +20,7 @@ import app.panel.SearchFragment;
  * Returns an IndexedMembersInjector chosen by the index fixed at construction. The index and the
  * fragment type checked in its case must stay in step.
  */
-public final class IndexedDelegateFactory implements a_2 {
+public final class IndexedDelegateFactory implements AndroidInjector.Factory {
 
   public final int index;
   public final AppComponent component;
@@ -34,7 +33,7 @@ public final class IndexedDelegateFactory implements a_2 {
   }
 
   @Override
-  public b_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Each case casts into a local that is never read, so the cast's only effect is a
     // ClassCastException on a mismatched type. A null instance passes every case, and the instance
     // is not given to the returned injector.

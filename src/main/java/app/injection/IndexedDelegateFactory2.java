@@ -1,12 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
-import injection.Factory;
-import injection.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import app.profile.ui.TvProfileFragment;
  * Hands out a MemberInjectorSwitch2 for one of fifteen screen types, keyed by the index given at
  * construction, with FragmentModule5 as its module.
  */
-public final class IndexedDelegateFactory2 implements Factory {
+public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
    public final FragmentModule5 module;
    public final int index;
    public final AppComponent component;
@@ -39,8 +38,8 @@ public final class IndexedDelegateFactory2 implements Factory {
 
    // The index selects the screen type; every screen shares the same switching injector.
    @Override
-   public final MembersInjector create(Object instance) {
-      MembersInjector injector = null;
+   public final AndroidInjector create(Object instance) {
+      AndroidInjector injector = null;
       // Each cast is a type check only. A wrong type throws ClassCastException before the injector
       // is made, and null passes every cast.
       switch(this.index) {

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Each instance stands for one slot chosen by index. get() builds a new factory on every call, so
  * nothing is cached and two calls never return the same object.
  */
-public final class IndexedFactoryProvider implements j3.c {
+public final class IndexedFactoryProvider implements Provider {
 
   public final int index;
   public final ActivityComponentImpl2 module;

@@ -1,11 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Uses the same index-to-number table as IndexedFactoryProvider but builds the Alt factory types
  * from an ActivityComponent4. The two tables are separate, so a change to one does not carry over
  * to the other. Every get() call returns a new factory.
  */
-public final class IndexedFactoryProviderAlt implements j3.c {
+public final class IndexedFactoryProviderAlt implements Provider {
 
   public final int index;
   public final ActivityComponent4 module;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -25,7 +26,7 @@ import tv.contentdetail.VideosFragment;
  * FragmentMembersInjector6, which receives the index instead of there being one class per
  * fragment.
  */
-public final class IndexedFragmentInjectorProvider implements injector.SubcomponentFactory {
+public final class IndexedFragmentInjectorProvider implements AndroidInjector.Factory {
     /**
      * Only 0 to 28 have their own case. Anything else, negative values included, goes to the
      * default branch.
@@ -58,7 +59,7 @@ public final class IndexedFragmentInjectorProvider implements injector.Subcompon
      * injector is built. A null obj passes any cast and still gets an injector.
      */
     @Override
-    public final injector.MembersInjector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
             // the same index is handed on so the injector knows which fragment type it serves
             switch (index) {
                 // The cast checks one type, but FragmentMembersInjector6 acts on the number it is

@@ -1,7 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
-import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +24,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * This injector covers fifteen fragment types through one class. The id chosen at construction
  * decides which type an instance handles, and it never changes.
  */
-public final class IndexedFragmentMembersInjector implements MembersInjector {
+public final class IndexedFragmentMembersInjector implements AndroidInjector {
   public final int id;
 
   public final AppComponent appComponent;
@@ -116,15 +116,15 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * assembled locally.
    */
   private LoginTvFragment injectLoginTvFragment(LoginTvFragment instance) {
-    instance.androidInjector = component.androidInjector();
+    instance.androidInjector = component.buildActivityInjectors();
     // Every provider is read again on each injection and the value cast. A provider of a different
     // type fails with ClassCastException on that line.
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -133,13 +133,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * 0 and 2 to 14.
    */
   private TvMenuFragment injectTvMenuFragment(TvMenuFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -147,13 +147,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 2.
    */
   private AvatarFragment injectAvatarFragment(AvatarFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -161,13 +161,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 3.
    */
   private AvatarSelectionFragment injectAvatarSelectionFragment(AvatarSelectionFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -175,13 +175,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 4.
    */
   private EnterPinFragment injectEnterPinFragment(EnterPinFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -189,19 +189,19 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 5. It adds four profileEdit fields after the seven shared ones.
    */
   private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     // These four are fetched by separate calls, not copied from the fields set above. Whether they
     // match eventBus, viewModelProviderFactory, preferences and glideRequestManager depends on
     // what each provider returns.
-    instance.profileEditEventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.profileEditViewModelProviderFactory = component.viewModelProviderFactory();
-    instance.profileEditPreferences = AppComponent.providesLegacyDependencies(appComponent);
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.viewModelFactory = component.buildViewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.profileEditGlideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
@@ -210,13 +210,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 6.
    */
   private TvProfileFragment injectTvProfileFragment(TvProfileFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -224,13 +224,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 7.
    */
   private ProfileNameFragment injectProfileNameFragment(ProfileNameFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -238,13 +238,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 8.
    */
   private ProfileSwitchFragment injectProfileSwitchFragment(ProfileSwitchFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -252,13 +252,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 9.
    */
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -266,13 +266,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 10.
    */
   private TVVideosContentGridFragment injectTVVideosContentGridFragment(TVVideosContentGridFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -280,13 +280,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 11.
    */
   private TVVideosRowsFragment injectTVVideosRowsFragment(TVVideosRowsFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -294,13 +294,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 12.
    */
   private TVVideosFragment injectTVVideosFragment(TVVideosFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.buildActivityInjectors = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.buildViewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -308,13 +308,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used only for id 13.
    */
   private TVVideosFilterFragment injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.buildActivityInjectors = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.buildViewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -322,13 +322,13 @@ public final class IndexedFragmentMembersInjector implements MembersInjector {
    * Used for id 14 and for any other id the switch does not name.
    */
   private VideosFragment injectVideosFragment(VideosFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.buildActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

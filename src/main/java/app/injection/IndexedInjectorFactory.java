@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -18,8 +19,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
-import injector.Factory;
-import injector.MembersInjector;
 import app.player.PlayerFragment;
 import search.SearchFragment;
 import tvdetail.VideosFragment;
@@ -29,15 +28,15 @@ import app.tv.ui.TvHomeFragment;
  * A single factory class serves 30 fragment types. The index chosen at construction fixes which
  * type it accepts and which injector it returns.
  */
-public final class IndexedInjectorFactory implements Factory {
+public final class IndexedInjectorFactory implements AndroidInjector.Factory {
     public final int index;
     public final AppComponent component;
     public final ActivityComponent5 moduleInstance;
 
     // Each index creates the injector for one fragment type; the cast checks the instance's type.
     @Override
-    public final MembersInjector createInjector(Object instance) {
-        MembersInjector injector;
+    public final AndroidInjector create(Object instance) {
+        AndroidInjector injector;
         // The index passed to FragmentMembersInjector4 always equals the case label, with 29 for
         // the default branch. Renumbering or reordering cases therefore changes which injector
         // each fragment type receives.

@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * Hands out SwitchingMembersInjector3 instances for the index fixed at construction. The instance
  * argument to a() is never read.
  */
-public final class IndexedInjectorFactory2 implements h3.a_2 {
+public final class IndexedInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
   public final ActivityInjectorComponent3 subcomponentBuilder;
   public final int index;
@@ -16,7 +17,7 @@ public final class IndexedInjectorFactory2 implements h3.a_2 {
         }
 
   @Override
-  public final h3.b_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Indices 0 to 13 pass through unchanged, and any other value, negative or above 14, becomes
     // 14. Every call returns a new injector.
     switch (index) {

@@ -1,9 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.di.Factory;
-import app.di.MembersInjector;
 
-public final class IndexedInjectorFactory3 implements Factory {
+public final class IndexedInjectorFactory3 implements AndroidInjector.Factory {
 
     public final int index;
     public final AppComponent component;
@@ -17,7 +16,7 @@ public final class IndexedInjectorFactory3 implements Factory {
 
     // One switching injector class serves every fragment; the index tells it which one.
     @Override
-    public final MembersInjector createInjector(Object input) {
+    public final AndroidInjector create(Object input) {
         switch (index) {
             case 0:
                 return new SwitchingFragmentInjector(this.component, this.module, 0);

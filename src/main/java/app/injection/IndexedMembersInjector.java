@@ -1,7 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
-import app.di.MembersInjector;
 import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +24,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * One class serves fifteen fragment types. The id passed in fixes which one, so an instance
  * injects a single type for its whole life.
  */
-public final class IndexedMembersInjector implements MembersInjector {
+public final class IndexedMembersInjector implements AndroidInjector {
   public final int id;
 
   public final AppComponent appComponent;
@@ -116,15 +116,15 @@ public final class IndexedMembersInjector implements MembersInjector {
    * map built in this class.
    */
   private LoginTvFragment injectLoginTvFragment(LoginTvFragment instance) {
-    instance.androidInjector = component.androidInjector();
+    instance.androidInjector = component.getActivityInjectors();
     // Each provider is queried afresh per injection and its result is cast. A provider of another
     // type fails with ClassCastException at that line.
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -133,13 +133,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * ids 0 and 2 to 14.
    */
   private TvMenuFragment injectTvMenuFragment(TvMenuFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -147,13 +147,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 2.
    */
   private AvatarFragment injectAvatarFragment(AvatarFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -161,13 +161,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 3.
    */
   private AvatarSelectionFragment injectAvatarSelectionFragment(AvatarSelectionFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -175,13 +175,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 4.
    */
   private EnterPinFragment injectEnterPinFragment(EnterPinFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -189,19 +189,19 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 5. Besides the seven shared fields, it fills four profileEdit fields.
    */
   private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     // Each of these four comes from its own provider or factory call, not a copy of the field set
     // above. Whether they hold the same objects as eventBus, viewModelProviderFactory, preferences
     // and glideRequestManager depends on those sources.
-    instance.profileEditEventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.profileEditViewModelProviderFactory = component.viewModelProviderFactory();
-    instance.profileEditPreferences = AppComponent.providesLegacyDependencies(appComponent);
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.viewModelFactory = component.getViewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.profileEditGlideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
@@ -210,13 +210,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 6.
    */
   private TvProfileFragment injectTvProfileFragment(TvProfileFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -224,13 +224,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 7.
    */
   private ProfileNameFragment injectProfileNameFragment(ProfileNameFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -238,13 +238,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 8.
    */
   private ProfileSwitchFragment injectProfileSwitchFragment(ProfileSwitchFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -252,13 +252,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 9.
    */
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -266,13 +266,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 10.
    */
   private TVVideosContentGridFragment injectTVVideosContentGridFragment(TVVideosContentGridFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -280,13 +280,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 11.
    */
   private TVVideosRowsFragment injectTVVideosRowsFragment(TVVideosRowsFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -294,13 +294,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 12.
    */
   private TVVideosFragment injectTVVideosFragment(TVVideosFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.getActivityInjectors = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.getViewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -308,13 +308,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached only for id 13.
    */
   private TVVideosFilterFragment injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
+    instance.getActivityInjectors = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.getViewModelFactory();
     instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -322,13 +322,13 @@ public final class IndexedMembersInjector implements MembersInjector {
    * Reached for id 14 and for every other id the switch does not list.
    */
   private VideosFragment injectVideosFragment(VideosFragment instance) {
-    instance.androidInjector = component.androidInjector();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
-    instance.viewModelProviderFactory = component.viewModelProviderFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.androidInjector = component.getActivityInjectors();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.getViewModelFactory = component.viewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

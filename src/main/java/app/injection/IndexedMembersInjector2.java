@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
@@ -21,7 +22,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * one. Unlike the single-type injectors, it builds no view-model map; it takes the
  * ViewModelProviderFactory from the activity component.
  */
-public final class IndexedMembersInjector2 implements h3.b_2 {
+public final class IndexedMembersInjector2 implements AndroidInjector {
   public final int id;
   public final AppComponent component;
   public final ActivityComponent6 provider;
@@ -42,7 +43,7 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
    * unmodified.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
       // The id selects which fragment type this injector serves
       switch (this.id) {
           // Every branch sets the same seven shared fields in the same order. A new fragment type
@@ -52,14 +53,14 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               // LoginTvFragment is also injected by TertiaryMembersInjector, which builds its own
               // view-model map. This path uses the activity component's factory instead.
               loginTvFragment.injectorMap = this.provider.activityProviderMap();
-              loginTvFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              loginTvFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              loginTvFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              loginTvFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              loginTvFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              loginTvFragment.preferences = AppComponent.sharedPreferences(this.component);
               // This is fetched from the activity component on every injection rather than built
               // locally.
               loginTvFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               loginTvFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              loginTvFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              loginTvFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 1:
               // TvMenuFragment is also injected by QuaternaryMembersInjector, which builds its own
@@ -67,121 +68,121 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               // factory.
               TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
               tvMenuFragment.injectorMap = this.provider.activityProviderMap();
-              tvMenuFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              tvMenuFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              tvMenuFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvMenuFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              tvMenuFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              tvMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
               tvMenuFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               tvMenuFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              tvMenuFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              tvMenuFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 2:
               AvatarFragment avatarFragment = (AvatarFragment)instance;
               avatarFragment.injectorMap = this.provider.activityProviderMap();
-              avatarFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              avatarFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              avatarFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              avatarFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              avatarFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
               avatarFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               avatarFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              avatarFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              avatarFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 3:
               AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
               avatarSelectionFragment.injectorMap = this.provider.activityProviderMap();
-              avatarSelectionFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              avatarSelectionFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              avatarSelectionFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              avatarSelectionFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              avatarSelectionFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
               avatarSelectionFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               avatarSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              avatarSelectionFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              avatarSelectionFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 4:
               EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
               enterPinFragment.injectorMap = this.provider.activityProviderMap();
-              enterPinFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              enterPinFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              enterPinFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              enterPinFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              enterPinFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              enterPinFragment.preferences = AppComponent.sharedPreferences(this.component);
               enterPinFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               enterPinFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              enterPinFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              enterPinFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           // ProfileEditFragment is the only type that receives a second set of fields beyond the
           // shared seven.
           case 5:
               ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
               profileEditFragment.injectorMap = this.provider.activityProviderMap();
-              profileEditFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              profileEditFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              profileEditFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileEditFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              profileEditFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
               profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               profileEditFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              profileEditFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              profileEditFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               // Each of these four is a separate provider call, distinct from the one that filled
               // the matching field above. Whether eventBus2 and eventBus end up as one object is
               // decided by the provider, not by this code.
-              profileEditFragment.eventBus2 = (EventBus)this.component.eventBusProvider.get();
-              profileEditFragment.viewModelFactory2 = this.provider.viewModelProviderFactory();
-              profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(this.component);
+              profileEditFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
               profileEditFragment.glideManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               break;
           case 6:
               TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
               tvProfileFragment.injectorMap = this.provider.activityProviderMap();
-              tvProfileFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              tvProfileFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              tvProfileFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvProfileFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              tvProfileFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              tvProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
               tvProfileFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               tvProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              tvProfileFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              tvProfileFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 7:
               ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
               profileNameFragment.injectorMap = this.provider.activityProviderMap();
-              profileNameFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              profileNameFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              profileNameFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileNameFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              profileNameFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              profileNameFragment.preferences = AppComponent.sharedPreferences(this.component);
               profileNameFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               profileNameFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              profileNameFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              profileNameFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 8:
               ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
               profileSwitchFragment.injectorMap = this.provider.activityProviderMap();
-              profileSwitchFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              profileSwitchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              profileSwitchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              profileSwitchFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              profileSwitchFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
               profileSwitchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              profileSwitchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              profileSwitchFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 9:
               SearchFragment searchFragment = (SearchFragment)instance;
               searchFragment.injectorMap = this.provider.activityProviderMap();
-              searchFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              searchFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              searchFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              searchFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              searchFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              searchFragment.preferences = AppComponent.sharedPreferences(this.component);
               searchFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               searchFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              searchFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              searchFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 10:
               TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment)instance;
               contentGridFragment.injectorMap = this.provider.activityProviderMap();
-              contentGridFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              contentGridFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              contentGridFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              contentGridFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              contentGridFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              contentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
               contentGridFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               contentGridFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              contentGridFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              contentGridFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 11:
               TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
               rowsFragment.injectorMap = this.provider.activityProviderMap();
-              rowsFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              rowsFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              rowsFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              rowsFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              rowsFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              rowsFragment.preferences = AppComponent.sharedPreferences(this.component);
               rowsFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               rowsFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              rowsFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              rowsFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 12:
               // Two different VideosFragment classes are handled here: this one from the TV videos
@@ -189,22 +190,22 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
               // fully qualified names are what keeps them apart.
               com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
               tvVideosFragment.injectorMap = this.provider.activityProviderMap();
-              tvVideosFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              tvVideosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              tvVideosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              tvVideosFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              tvVideosFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              tvVideosFragment.preferences = AppComponent.sharedPreferences(this.component);
               tvVideosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               tvVideosFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              tvVideosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              tvVideosFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 13:
               TVVideosFilterFragment filterFragment = (TVVideosFilterFragment)instance;
               filterFragment.injectorMap = this.provider.activityProviderMap();
-              filterFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              filterFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              filterFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              filterFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              filterFragment.offlineCache = (OfflineCache)this.component.userProvider.get();
+              filterFragment.preferences = AppComponent.sharedPreferences(this.component);
               filterFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               filterFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              filterFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              filterFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           // This is the catch-all for every id outside 0 to 13. An unexpected id is therefore
           // treated as app.events.VideosFragment and fails with ClassCastException for any other
@@ -212,12 +213,12 @@ public final class IndexedMembersInjector2 implements h3.b_2 {
           default:
               app.events.VideosFragment videosFragment = (app.events.VideosFragment)instance;
               videosFragment.injectorMap = this.provider.activityProviderMap();
-              videosFragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-              videosFragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-              videosFragment.preferences = AppComponent.provideSharedPreferences(this.component);
+              videosFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              videosFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+              videosFragment.preferences = AppComponent.sharedPreferences(this.component);
               videosFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               videosFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-              videosFragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+              videosFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       }
 
   }

@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 // Each index creates an InjectorSubcomponentFactory of a different variant.
-public final class IndexedProvider implements Provider2 {
+public final class IndexedProvider implements Provider {
     public final int index;
     public final ActivityComponentImpl module;
 

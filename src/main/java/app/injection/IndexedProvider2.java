@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /** Creates a new instance of the binding selected by {@code index} on every call to {@link #get()}. */
-public final class IndexedProvider2 implements Provider2 {
+public final class IndexedProvider2 implements Provider {
   /**
    * Only 0 to 28 have their own case. Any other value, negative ones included, falls to the
    * default and yields ViewModelSubcomponentFactory with 0 instead of failing.

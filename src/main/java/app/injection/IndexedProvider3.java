@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed index to an injector factory. get() builds a new object on every call and caches
  * nothing.
  */
-public final class IndexedProvider3 implements j3.c {
+public final class IndexedProvider3 implements Provider {
   public final int providerIndex;
 
   public final MainComponent component;

@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider whose index, fixed at construction, chooses which factory get() creates.
  */
-public final class IndexedProvider4 implements app.provider.Provider2 {
+public final class IndexedProvider4 implements Provider {
    public final int index;
 
    public final ActivityComponent6 component;

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Every get() call builds a new SwitchingMembersInjectorFactory and caches nothing, so repeated
  * calls with the same index return distinct instances.
  */
-public final class IndexedProvider6 implements Provider2 {
+public final class IndexedProvider6 implements Provider {
   public final ActivitiesComponentImpl module;
 
   public final int index;

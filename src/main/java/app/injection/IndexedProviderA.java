@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * The index is fixed at construction. get() never caches, so every call returns a new factory
  * object.
  */
-public final class IndexedProviderA implements j3.c {
+public final class IndexedProviderA implements Provider {
     public final int providerIndex;
     public final BindingSource owner;
 

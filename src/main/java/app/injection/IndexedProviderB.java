@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * The index is fixed at construction. get() builds a new factory on every call and keeps nothing.
  */
-public final class IndexedProviderB implements j3.c {
+public final class IndexedProviderB implements Provider {
     public final int providerIndex;
     public final ActivityModule3 owner;
 

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.profile.ui.AvatarFragment;
@@ -11,8 +12,6 @@ import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import h3.a_2;
-import h3.b_2;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -21,7 +20,7 @@ import app.panel.SearchFragment;
  * Returns an IndexedFragmentMembersInjector with the same index it was given for 0 to 13. The
  * index is forwarded as a plain int, so it must mean the same fragment type in both classes.
  */
-public final class IndexedProviderFactory implements a_2 {
+public final class IndexedProviderFactory implements AndroidInjector.Factory {
 
   public final int index;
   public final AppComponent component;
@@ -34,7 +33,7 @@ public final class IndexedProviderFactory implements a_2 {
   }
 
   @Override
-  public b_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     // The cast results go unused. They only make a mismatched instance fail here with
     // ClassCastException, while null passes. A new injector is made on every call.
     switch (index) {

@@ -1,12 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
-import injection.Factory;
-import injection.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import app.profile.ui.TvProfileFragment;
  * Hands out a members injector for one of fifteen screen types, picked by the index fixed at
  * construction.
  */
-public final class IndexedProviderFactory2 implements Factory {
+public final class IndexedProviderFactory2 implements AndroidInjector.Factory {
    public final AppComponent component;
    public final ActivityModule module;
    public final int index;
@@ -39,8 +38,8 @@ public final class IndexedProviderFactory2 implements Factory {
 
    // The index selects the screen type; every screen shares the same switching injector.
    @Override
-   public final MembersInjector create(Object instance) {
-      MembersInjector injector = null;
+   public final AndroidInjector create(Object instance) {
+      AndroidInjector injector = null;
       // Each cast only checks the instance type. A mismatch throws ClassCastException before any
       // injector is built, while null passes every cast.
       switch(this.index) {

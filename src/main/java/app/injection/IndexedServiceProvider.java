@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of several factories, chosen by a kind fixed at construction.
  */
-public final class IndexedServiceProvider implements j3.c {
+public final class IndexedServiceProvider implements Provider {
   public final int kind;
 
   public final ActivityModule6 network;

@@ -1,7 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.injector.MembersInjector;
-import app.injector.SubcomponentFactory;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * Creates the members injector for the fragment type selected by {@code variant};
  * any unknown variant is treated as a {@link VideosFragment}.
  */
-public final class InjectorComponentTabFactory implements SubcomponentFactory {
+public final class InjectorComponentTabFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityInjectorComponent8 provider;
@@ -48,7 +47,7 @@ public final class InjectorComponentTabFactory implements SubcomponentFactory {
    * A new presenter is returned on every call. arg0 is only type-checked and never handed to it.
    */
   @Override
-  public final MembersInjector create(Object arg0) {
+  public final AndroidInjector create(Object arg0) {
     // Each cast serves only as a type check, and its result is discarded. A wrong instance throws
     // ClassCastException before a presenter is made.
     switch(variant) {

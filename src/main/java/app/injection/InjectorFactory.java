@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -24,8 +25,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injector.Injector;
-import injector.SubcomponentFactory;
 import app.player.PlayerFragment;
 import search.SearchFragment;
 import tvcontent.TvContentDetailFragment;
@@ -38,7 +37,7 @@ import app.tv.ui.TvHomeFragment;
  * their own scale. For example, HomeFragment is 6 here but is bound to dataProvider10 in
  * ActivityInjector, so the two sets of numbers do not line up.
  */
-public final class InjectorFactory implements SubcomponentFactory {
+public final class InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final FragmentModule fragmentContext;
@@ -60,7 +59,7 @@ public final class InjectorFactory implements SubcomponentFactory {
    * id is passed on unchanged, so FragmentInjector receives the same number.
    */
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     switch (id) {
       // In cases 0 to 28 the case label and the number passed to FragmentInjector are equal. A
       // case inserted in the middle has to keep that pairing for every case after it.

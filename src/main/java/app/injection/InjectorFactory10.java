@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -30,7 +31,7 @@ import app.tv.ui.TvHomeFragment;
 import tvguide.TvGuideFragment;
 
 /** Creates the members injector for the fragment type selected by id. */
-public final class InjectorFactory10 implements injector.SubcomponentFactory {
+public final class InjectorFactory10 implements AndroidInjector.Factory {
     /**
      * Selects which fragment type create accepts. Ids 0–28 are listed; 29 or any other value takes
      * the default branch.
@@ -55,7 +56,7 @@ public final class InjectorFactory10 implements injector.SubcomponentFactory {
      * FragmentMembersInjector15 carrying the same id as this factory.
      */
     @Override
-    public final injector.MembersInjector create(Object module) {
+    public final AndroidInjector create(Object module) {
         switch (id) {
             case 0: {
                 ClassifyDialogFragment fragment = (ClassifyDialogFragment) module;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -15,7 +16,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
  * Builds a members injector for one fragment class, chosen by index. The index is final, so one
  * instance serves the same fragment class for its whole life.
  */
-public final class InjectorFactory2 implements inject.Factory {
+public final class InjectorFactory2 implements AndroidInjector.Factory {
     /**
      * Cases cover 0 to 28. Any other value, negative ones included, falls to default and is
      * handled as 29.
@@ -36,7 +37,7 @@ public final class InjectorFactory2 implements inject.Factory {
 
     // The cast checks the instance type; the index selects which fragment injector to build.
     @Override
-    public final inject.MembersInjector create(Object parameter) {
+    public final AndroidInjector create(Object parameter) {
         // Every branch passes the same appComponent and module, plus an injector index equal to
         // its case number. So this factory's index and the injector's stay in step: 0 gives 0, 28
         // gives 28, and any other value gives 29. Each call builds a new FragmentMembersInjector8.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.playback.LoginTvFragment;
 import app.auth.register.AuthLoginFragment;
@@ -12,7 +13,7 @@ import app.auth.register.TermsDialogFragment;
  * Returns a fresh MembersInjectorSwitch2 per call, passing component, activityComponent and an
  * index equal to the case taken.
  */
-public final class InjectorFactory3 implements h3.a_2 {
+public final class InjectorFactory3 implements AndroidInjector.Factory {
     public final int type;
     public final AppComponent component;
 
@@ -27,7 +28,7 @@ public final class InjectorFactory3 implements h3.a_2 {
         this.type = type;
     }
     @Override
-    public final h3.b_2 a(final Object o) {
+    public final AndroidInjector a(final Object o) {
         // Each type checks the instance against the fragment class it injects.
         switch (type) {
             case 0: {

@@ -1,7 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.di.Factory;
-import app.di.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
@@ -21,7 +20,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * Hands out a new SwitchMembersInjector6 on every create call, tagged with a number from 0 to 14
  * chosen by $id. Nothing is cached.
  */
-public final class InjectorFactory4 implements Factory {
+public final class InjectorFactory4 implements AndroidInjector.Factory {
     public final ModuleComponent module;
 
     public final AppComponent appComponent;
@@ -39,7 +38,7 @@ public final class InjectorFactory4 implements Factory {
     }
 
     @Override
-    public MembersInjector create(Object param) {
+    public AndroidInjector create(Object param) {
         // param is typed Object, so this call resolves to the switching create2(Object), not the
         // AvatarFragment overload.
         return this.create2(param);
@@ -49,31 +48,31 @@ public final class InjectorFactory4 implements Factory {
      * The argument only serves the caller's type check; the injector is built from this factory's
      * fields alone.
      */
-    public MembersInjector create0(LoginTvFragment loginTvFragment) {
+    public AndroidInjector create0(LoginTvFragment loginTvFragment) {
         return new SwitchMembersInjector6(appComponent, module, 0);
     }
 
-    public MembersInjector create1(TvMenuFragment tvMenuFragment) {
+    public AndroidInjector create1(TvMenuFragment tvMenuFragment) {
         return new SwitchMembersInjector6(appComponent, module, 1);
     }
 
-    public MembersInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {
+    public AndroidInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {
         return new SwitchMembersInjector6(appComponent, module, 10);
     }
 
-    public MembersInjector create11(TVVideosRowsFragment tVVideosRowsFragment) {
+    public AndroidInjector create11(TVVideosRowsFragment tVVideosRowsFragment) {
         return new SwitchMembersInjector6(appComponent, module, 11);
     }
 
-    public MembersInjector create12(com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment) {
+    public AndroidInjector create12(com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment) {
         return new SwitchMembersInjector6(appComponent, module, 12);
     }
 
-    public MembersInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
+    public AndroidInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
         return new SwitchMembersInjector6(appComponent, module, 13);
     }
 
-    public MembersInjector create14(VideosFragment videosFragment) {
+    public AndroidInjector create14(VideosFragment videosFragment) {
         return new SwitchMembersInjector6(appComponent, module, 14);
     }
 
@@ -81,7 +80,7 @@ public final class InjectorFactory4 implements Factory {
      * A fragment not of the type its case expects throws ClassCastException here, before any
      * injector is made.
      */
-    public MembersInjector create2(Object instance) {
+    public AndroidInjector create2(Object instance) {
         // $id selects the fragment type; anything past 13 is the videos fragment
         switch ($id) {
             case 0:
@@ -125,35 +124,35 @@ public final class InjectorFactory4 implements Factory {
      * If this overload is removed or renamed, case 2 still compiles but binds to create2(Object)
      * and recurses until StackOverflowError.
      */
-    public MembersInjector create2(AvatarFragment avatarFragment) {
+    public AndroidInjector create2(AvatarFragment avatarFragment) {
         return new SwitchMembersInjector6(appComponent, module, 2);
     }
 
-    public MembersInjector create3(AvatarSelectionFragment avatarSelectionFragment) {
+    public AndroidInjector create3(AvatarSelectionFragment avatarSelectionFragment) {
         return new SwitchMembersInjector6(appComponent, module, 3);
     }
 
-    public MembersInjector create4(EnterPinFragment enterPinFragment) {
+    public AndroidInjector create4(EnterPinFragment enterPinFragment) {
         return new SwitchMembersInjector6(appComponent, module, 4);
     }
 
-    public MembersInjector create5(ProfileEditFragment profileEditFragment) {
+    public AndroidInjector create5(ProfileEditFragment profileEditFragment) {
         return new SwitchMembersInjector6(appComponent, module, 5);
     }
 
-    public MembersInjector create6(TvProfileFragment tvProfileFragment) {
+    public AndroidInjector create6(TvProfileFragment tvProfileFragment) {
         return new SwitchMembersInjector6(appComponent, module, 6);
     }
 
-    public MembersInjector create7(ProfileNameFragment profileNameFragment) {
+    public AndroidInjector create7(ProfileNameFragment profileNameFragment) {
         return new SwitchMembersInjector6(appComponent, module, 7);
     }
 
-    public MembersInjector create8(ProfileSwitchFragment profileSwitchFragment) {
+    public AndroidInjector create8(ProfileSwitchFragment profileSwitchFragment) {
         return new SwitchMembersInjector6(appComponent, module, 8);
     }
 
-    public MembersInjector create9(SearchFragment searchFragment) {
+    public AndroidInjector create9(SearchFragment searchFragment) {
         return new SwitchMembersInjector6(appComponent, module, 9);
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -27,15 +28,13 @@ import app.channel.TvGuideEpgFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import injector.Factory;
-import injector.MembersInjector;
 import tvguide.TvGuideFragment;
 
 /**
- * Factory for fragment injectors bound to one activity component. Each instance serves a single
+ * AndroidInjector.Factory for fragment injectors bound to one activity component. Each instance serves a single
  * caseId.
  */
-public final class InjectorFactory5 implements Factory {
+public final class InjectorFactory5 implements AndroidInjector.Factory {
   /**
    * Both modules are passed unchanged to every injector this factory creates.
    */
@@ -57,7 +56,7 @@ public final class InjectorFactory5 implements Factory {
 
   // Checks the instance type for caseId and returns the matching fragment injector.
   @Override
-  public MembersInjector createMembersInjector(Object delegateFactory) {
+  public AndroidInjector create(Object delegateFactory) {
     // Each case casts the argument only to check its type, and the cast result is never used. A
     // wrong class throws ClassCastException before any injector is made, while null passes every
     // cast. Cases 0 to 28 pass caseId through unchanged. The default covers 29 and every other

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -34,7 +35,7 @@ import tv.contentdetail.VideosFragment;
  * Produces one ActivityFragmentInjector per request, bound to appComponent and module. The
  * fragment type it serves is fixed by kind at construction and cannot change afterwards.
  */
-public final class InjectorFactory6 implements injector.Factory {
+public final class InjectorFactory6 implements AndroidInjector.Factory {
   /**
    * Picks both the fragment class the instance must have and the number forwarded to
    * ActivityFragmentInjector. The two match one for one: kind 5 expects EditProfileFragment and
@@ -61,7 +62,7 @@ public final class InjectorFactory6 implements injector.Factory {
    * that share appComponent and module.
    */
   @Override
-  public final injector.MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Each case checks the instance's type, then builds the injector for that kind.
     switch (kind) {
       case 0: {

@@ -1,6 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import injector.MembersInjector;
 import injector.MembersInjectorFactory;
 
 /**
@@ -27,7 +27,7 @@ public final class InjectorFactory8 implements MembersInjectorFactory {
 
   // The id selects which fragment injector is created.
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The instance argument is never read. The result depends only on id, and a new injector is
     // created on every call.
     switch (id) {

@@ -1,6 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.injectors.MembersInjector;
 import app.injectors.SubcomponentFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class InjectorFactory9 implements SubcomponentFactory {
 
   // Builds the members injector for the fragment type selected by index.
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The instance argument is never read. Only index decides the result, so one factory always
     // yields the same injector type.
     switch (index) {

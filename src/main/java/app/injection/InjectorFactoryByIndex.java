@@ -1,11 +1,10 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import injector.Factory;
-import injector.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import search.SearchFragment;
@@ -23,7 +22,7 @@ import videos.VideosFragment;
  * SwitchingInjector index handed out.
  */
 public final class InjectorFactoryByIndex
-        implements Factory {
+        implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent component;
     public final ApiModule dependency;
@@ -42,7 +41,7 @@ public final class InjectorFactoryByIndex
      * instance of the wrong type throws ClassCastException.
      */
     @Override
-    public final MembersInjector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Each kind checks that the instance has its expected fragment type.
         switch (kind) {
             case 0:

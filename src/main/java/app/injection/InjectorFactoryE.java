@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * The id is fixed at construction and decides the injector that a() returns. The fragment argument
  * plays no part in that choice.
  */
-public final class InjectorFactoryE implements h3.a_2 {
+public final class InjectorFactoryE implements AndroidInjector.Factory {
   public final int id;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class InjectorFactoryE implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     // Ids 0 to 13 are passed through unchanged, and any other value becomes 14, so -1 and 20 both
     // give 14. Every call creates a new injector.
     switch (id) {

@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps a fixed id to one of fifteen injector types. Each one gets the same component and
  * DataModule.
  */
-public final class InjectorFactoryF implements h3.a_2 {
+public final class InjectorFactoryF implements AndroidInjector.Factory {
   public final int id;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class InjectorFactoryF implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     // Every call creates a new injector. Case 1 yields FragmentInjectorG, which injects a
     // TvMenuFragment. Any id outside 0 to 13, such as -1 or 14, falls to VideosFragmentInjector6.
     switch (id) {

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider;
 
 /**
  * Provider whose get() returns a new injector factory chosen by providerId. Nothing is cached, so

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.CompleteProfileFragment;
 import app.auth.register.LoginFragment;
@@ -12,7 +13,7 @@ import app.playback.LoginTvFragment;
  * Creates the members injector for one of seven fragment types, chosen by an index that is fixed
  * at construction.
  */
-public final class InjectorSubcomponentFactory implements app.inject.Factory {
+public final class InjectorSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final AuthProviderModule module;
@@ -30,7 +31,7 @@ public final class InjectorSubcomponentFactory implements app.inject.Factory {
    * Each call returns a new SwitchingMembersInjector2 with the same component and module.
    */
   @Override
-  public final app.inject.MembersInjector create(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // The index selects which fragment type this factory serves.
     switch (index) {
       case 0:

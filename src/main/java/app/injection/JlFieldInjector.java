@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -16,7 +17,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
 /** Fills the injected fields of the fragment type selected by {@code kind}. */
-public final class JlFieldInjector implements h3.b_2 {
+public final class JlFieldInjector implements AndroidInjector {
 
     /**
      * Shared graph. It supplies every field except activityInjectors and viewModelFactory, either
@@ -45,7 +46,7 @@ public final class JlFieldInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         AppComponent component = this.component;
         BindingSource source = this.source;
         // Each cast is evaluated as an argument, before the helper starts. An instance of the
@@ -111,55 +112,55 @@ public final class JlFieldInjector implements h3.b_2 {
     private static void injectAvatarFragment(AvatarFragment instance, BindingSource source, AppComponent component) {
         // These fragments live in other packages, so each injected field must remain public for
         // these assignments to compile.
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
         // Preferences are obtained through a static helper on AppComponent, not through a provider
         // field like the other shared values.
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectEnterPinFragment(EnterPinFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectLoginTvFragment(LoginTvFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTvMenuFragment(TvMenuFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -167,24 +168,24 @@ public final class JlFieldInjector implements h3.b_2 {
      * own provider or build call.
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
         // This is a separate get call from the one behind eventBus. Whether the two fields hold
         // the same object depends on how the provider is scoped, not on this method.
-        instance.eventBus2 = component.eventBusProvider.get();
+        instance.eventBus = component.tokenProvider.get();
         // This is a second buildViewModelFactory call. It is not a reuse of the value assigned to
         // viewModelFactory above.
-        instance.viewModelFactory2 = source.buildViewModelFactory();
+        instance.viewModelFactory = source.buildViewModelFactory();
         // This is a second call to the static helper, independent of the one behind
         // sharedPreferences.
-        instance.preferences5 = AppComponent.sharedPreferences(component);
+        instance.preferences = AppComponent.sharedPreferences(component);
         // This is a separate get call on the same provider as glideRequestManager.
-        instance.glideManager = component.requestManagerProvider.get();
+        instance.glideManager = component.glideRequestManagerProvider.get();
     }
 
     /**
@@ -192,33 +193,33 @@ public final class JlFieldInjector implements h3.b_2 {
      * assigned here.
      */
     private static void injectTvProfileFragment(TvProfileFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectProfileNameFragment(ProfileNameFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -226,43 +227,43 @@ public final class JlFieldInjector implements h3.b_2 {
      * injected fields.
      */
     private static void injectSearchFragment(SearchFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosFilterFragment(TVVideosFilterFragment instance, BindingSource source, AppComponent component) {
         instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.eventBus = component.tokenProvider.get();
+        instance.offlineCache = component.userProvider.get();
         instance.sharedPreferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -270,13 +271,13 @@ public final class JlFieldInjector implements h3.b_2 {
      * same name is handled separately below.
      */
     private static void injectVideosFragment(VideosFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -284,12 +285,12 @@ public final class JlFieldInjector implements h3.b_2 {
      * the helper above, field for field.
      */
     private static void injectVideosFragment2(app.events.VideosFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 }

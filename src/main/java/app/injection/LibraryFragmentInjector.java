@@ -1,10 +1,10 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a SettingsFragment. The eight factories are created once and
  * shared by all fragments this injector fills. Each call wraps them in a new map.
  */
-public final class LibraryFragmentInjector implements MembersInjector {
+public final class LibraryFragmentInjector implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -64,7 +64,7 @@ public final class LibraryFragmentInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // A different type throws ClassCastException. A null instance passes the cast and throws
     // NullPointerException at the next assignment.
     SettingsFragment fragment = (SettingsFragment) instance;
@@ -73,7 +73,7 @@ public final class LibraryFragmentInjector implements MembersInjector {
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     // The cast throws ClassCastException if userProvider yields something that is not an
     // OfflineCache.
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // The class key, not the field name, picks the factory; searchViewModelProvider answers
     // VideosViewModel. build() throws IllegalArgumentException on a repeated key. The 8 is only a

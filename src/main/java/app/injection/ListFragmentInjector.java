@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -16,10 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import injector.MembersInjector;
 
 /** Injects the fields of a {@link TvGuideEpgFragment}. */
-public final class ListFragmentInjector implements MembersInjector {
+public final class ListFragmentInjector implements AndroidInjector {
   public final AppComponent component;
   public final DataModule dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
@@ -118,7 +118,7 @@ public final class ListFragmentInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Throws ClassCastException unless the target is a TvGuideEpgFragment.
     TvGuideEpgFragment instance = (TvGuideEpgFragment) target;
     // The android injector map comes from DataModule.injectorMap; this line is what distinguishes
@@ -126,7 +126,7 @@ public final class ListFragmentInjector implements MembersInjector {
     instance.androidInjector = dependency.injectorMap();
     // A provider of the wrong type fails at these casts when injection runs.
     instance.eventBus = (EventBus) component.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // build() rejects a duplicate key with IllegalArgumentException, and the expected size of 8
     // matches the entries. Factories serve the class they are keyed under, not the one their field

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -13,10 +15,8 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import tvguide.TvGuideFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -25,7 +25,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a TvGuideFragment. The eight view model factories are built once here and shared by
  * every fragment this instance injects; only the map that holds them is rebuilt on each call.
  */
-public final class LoginMembersInjector implements MembersInjector<TvGuideFragment> {
+public final class LoginMembersInjector implements AndroidInjector<TvGuideFragment> {
   public final AccountFragmentFactory sharedViewModel;
 
   public final ViewModelFactory downloadsViewModel;
@@ -53,12 +53,12 @@ public final class LoginMembersInjector implements MembersInjector<TvGuideFragme
   public LoginMembersInjector(AppComponent appComponent, HomeModule module) {
     this.component = appComponent;
     this.module = module;
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
-    Provider2 tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     DependencyLookup dependencyLookup = appComponent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     this.sharedViewModel = accountFragmentFactory;
@@ -89,13 +89,13 @@ public final class LoginMembersInjector implements MembersInjector<TvGuideFragme
   }
 
   /**
-   * Fills every injected field before the fragment may read them. Each Provider2.get() result is
+   * Fills every injected field before the fragment may read them. Each Provider.get() result is
    * cast, and a provider yielding another type fails here with ClassCastException. The map needs
    * exactly eight distinct keys: a duplicate key makes build() throw, and a null factory throws at
    * put().
    */
   @Override
-  public final void injectMembers(TvGuideFragment fragment) {
+  public final void inject(Object fragment) {
     // module.injector() is called on every injection and is not cached in this instance.
     fragment.injector = this.module.injector();
     fragment.eventBus = (EventBus)this.component.tokenProvider.get();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,10 +16,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import provider.Provider;
 import app.tv.ui.TvHomeFragment;
 import app.events.VideosViewModel;
 
@@ -26,7 +26,7 @@ import app.events.VideosViewModel;
  * everything else is taken from AppComponent.
  */
 public final class MainActivityInjector2
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
     public final ContentDetailModule dependency;
     public final AccountFragmentFactory viewModelsProvider;
@@ -77,7 +77,7 @@ public final class MainActivityInjector2
      * Each call builds a fresh ViewModelProviderFactory around the same shared factories.
      */
     @Override
-    public final void injectMembers(Object object) {
+    public final void inject(Object object) {
         // A non-TvHomeFragment argument throws ClassCastException before anything is assigned.
         TvHomeFragment instance = (TvHomeFragment) object;
         instance.providerMap = dependency.buildProviderMap();

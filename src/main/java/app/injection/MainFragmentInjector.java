@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import tv.contentdetail.ContentDetailFragment;
  * constructor and shared by all fragments this injector instance injects.
  */
 public final class MainFragmentInjector
-implements app.inject.MembersInjector<ContentDetailFragment> {
+implements AndroidInjector<ContentDetailFragment> {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -65,7 +66,7 @@ implements app.inject.MembersInjector<ContentDetailFragment> {
     }
 
     @Override
-    public void injectMembers(ContentDetailFragment contentDetailFragment) {
+    public void inject(Object contentDetailFragment) {
         // The activity-level source is asked again on every injection, so nothing from an earlier
         // call is cached.
         contentDetailFragment.m = this.injectorSource.createViewModelFactory();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * each call.
  */
 public final class MainFragmentMembersInjector
-        implements h3.b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final AvatarPickerModule module;
@@ -143,15 +144,15 @@ public final class MainFragmentMembersInjector
 
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // Throws ClassCastException for any other type.
         EnterPinFragment instance = (EnterPinFragment) object;
-        instance.injector = module.injector();
+        instance.androidInjector = module.androidInjector();
         // Read on every call, so each fragment gets the token and user current when it is
         // injected.
-        instance.token = component.tokenProvider.get();
-        instance.user = component.userProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         // Lookups go by key class, not by field name. For example, searchViewModel serves
         // VideosViewModel. Eight entries match the expected size. A repeated key makes build()
         // throw IllegalArgumentException.
@@ -166,7 +167,7 @@ public final class MainFragmentMembersInjector
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
         // A value of another type throws ClassCastException; null passes the cast.
-        instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         instance.flag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector, so every fragment it injects shares them. The map that wraps them is rebuilt on every
  * call.
  */
-public final class MainMembersInjector implements MembersInjector {
+public final class MainMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final AppInjectorComponent module;
 
@@ -66,10 +66,10 @@ public final class MainMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Any other target type throws ClassCastException before any field is set.
         TvProfileFragment instance = (TvProfileFragment) target;
-        instance.injectorMap = module.createInjectorMap();
+        instance.androidInjector = module.getInjectorMap();
         // Provider results are cast to the field types. A provider that yields another type fails
         // here with ClassCastException.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();

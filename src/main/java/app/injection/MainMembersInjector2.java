@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a ProfileSwitchFragment. The eight view-model factories are built once, in the
  * constructor, and every injectMembers call reuses them.
  */
-public final class MainMembersInjector2 implements MembersInjector {
+public final class MainMembersInjector2 implements AndroidInjector {
    public final AppComponent component;
    public final FragmentModule2 module;
 
@@ -145,22 +145,22 @@ public final class MainMembersInjector2 implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // Throws ClassCastException if this injector is handed any other type, so register it for
       // ProfileSwitchFragment only.
       ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
       fragment.m = module.mapFactory();
       // Each provider result is cast to the field's type. A provider that yields something else
       // fails here, at injection time.
-      fragment.n = (EventBus) component.tokenProvider.get();
-      fragment.o = (OfflineCache) component.userProvider.get();
-      fragment.p = AppComponent.sharedPreferences(component);
+      fragment.eventBus = (EventBus) component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache) component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(component);
       // A new map and factory are built on every call. The map keys decide which factory serves a
       // class, whatever the field names say: VideosViewModel goes to playerViewModelProvider, for
       // example. ImmutableMap's build() rejects duplicate keys, and the expected size of 8 matches
       // the eight entries.
       fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-      fragment.r = (RequestManager) component.glideRequestManagerProvider.get();
+      fragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       fragment.s = (Boolean) component.booleanProvider.get();
    }
 }

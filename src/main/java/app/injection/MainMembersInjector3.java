@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,15 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 
 /**
  * Injects one LoginTvFragment. SwitchingMembersInjector7 case 0 fills the same type from the
  * ActivityModule's viewModelFactory, whereas this injector builds its own factories once and
  * reuses them.
  */
-public final class MainMembersInjector3 implements MembersInjector {
+public final class MainMembersInjector3 implements AndroidInjector {
    public final AppComponent appComponent;
    public final AccountFragmentFactory viewModelFactory;
    public final ViewModelFactory downloadsViewModel;
@@ -41,38 +41,38 @@ public final class MainMembersInjector3 implements MembersInjector {
    public MainMembersInjector3(AppComponent appComponent, AvatarPickerModule fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
-      Provider2 serviceProvider = appComponent.serviceProvider;
-      Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider serviceProvider = appComponent.userProvider;
+      Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.avatarCardPresenter;
-      Provider2 userProvider = appComponent.userProvider;
-      Provider2 tokenProvider = appComponent.tokenProvider;
+      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider userProvider = appComponent.userProvider;
+      Provider tokenProvider = appComponent.tokenProvider;
       DependencyLookup dependencyLookup = appComponent.dependencyLookup;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter changes between constructions. Downloads uses contentPresenter, and home and
       // channel use playerPresenter. Moving a line across a reassignment gives that factory a
       // different presenter.
-      presenter = appComponent.contentPresenter;
+      presenter = appComponent.profileProvider;
       // The trailing int selects the variant. The six ViewModelFactory instances each take one
       // distinct value from 0 to 5.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 1);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
       presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, appComponent.contentPresenter, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guidePresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 4);
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.avatarCardPresenter, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
       // Throws ClassCastException for any other fragment type.
       LoginTvFragment fragment = (LoginTvFragment)instance;
       // injectorMap comes from createInjector() on AvatarPickerModule.
-      fragment.injectorMap = this.fragmentProvider.createInjector();
+      fragment.androidInjector = this.fragmentProvider.createInjector();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+      fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
       // Lookups follow the class key: searchViewModel answers VideosViewModel, channelViewModel
       // answers PlayerViewModel and videosViewModel answers GuideViewModel. Eight entries match

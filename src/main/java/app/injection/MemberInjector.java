@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -27,11 +28,10 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import tvguide.TvGuideFragment;
 
 /** Injects the shared dependencies into one fragment type, selected by caseId. */
-public final class MemberInjector implements b_2 {
+public final class MemberInjector implements AndroidInjector {
     /**
      * Fixed per instance, so one injector serves exactly one fragment type. Values 0 to 28 select
      * an explicit case. Any other value, negative ones included, falls to the default branch and
@@ -70,14 +70,14 @@ public final class MemberInjector implements b_2 {
 
                 // Called once per injection, so each injected fragment gets the result of its own
                 // call.
-                classifyDialogFragment.m = this.fragmentModule.buildActivityInjectors();
+                classifyDialogFragment.activityInjectorMap = this.fragmentModule.buildActivityInjectors();
                 // In every other case n receives the token. Here it receives the boolean.
                 classifyDialogFragment.n = appComponent.booleanProvider.get();
                 classifyDialogFragment.o = appComponent.tokenProvider.get();
                 // Here p receives the view-model factory. Elsewhere p holds the shared preferences
                 // and q the factory.
-                classifyDialogFragment.p = fragmentModule.buildViewModelFactory();
-                classifyDialogFragment.q = appComponent.glideRequestManagerProvider.get();
+                classifyDialogFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                classifyDialogFragment.imageLoader = appComponent.glideRequestManagerProvider.get();
                 return;
 
             /** @see ContentDetailFragment */
@@ -87,17 +87,17 @@ public final class MemberInjector implements b_2 {
 
                 // Fields m to s follow the common pattern from here on: activity injectors, token,
                 // user, shared preferences, view-model factory, Glide request manager, boolean.
-                contentDetailFragment.m = this.fragmentModule.buildActivityInjectors();
-                contentDetailFragment.n = appComponent.tokenProvider.get();
-                contentDetailFragment.o = appComponent.userProvider.get();
-                contentDetailFragment.p = AppComponent.sharedPreferences(appComponent);
-                contentDetailFragment.q = fragmentModule.buildViewModelFactory();
-                contentDetailFragment.r = appComponent.glideRequestManagerProvider.get();
+                contentDetailFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                contentDetailFragment.eventBus = appComponent.tokenProvider.get();
+                contentDetailFragment.appNavigator = appComponent.userProvider.get();
+                contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                contentDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                contentDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 contentDetailFragment.s = appComponent.booleanProvider.get();
                 // Filled by a second, separate sharedPreferences call rather than by copying p.
                 // Whether p and Q end up as the same object depends on what
                 // AppComponent.sharedPreferences returns on each call.
-                contentDetailFragment.Q = AppComponent.sharedPreferences(appComponent);
+                contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 return;
 
             /** @see ContentDetailInfoFragment */
@@ -107,14 +107,14 @@ public final class MemberInjector implements b_2 {
                 // type.
                 final ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) targetInstance;
 
-                contentDetailInfoFragment.m = this.fragmentModule.buildActivityInjectors();
-                contentDetailInfoFragment.n = appComponent.tokenProvider.get();
-                contentDetailInfoFragment.o = appComponent.userProvider.get();
-                contentDetailInfoFragment.p = AppComponent.sharedPreferences(appComponent);
+                contentDetailInfoFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                contentDetailInfoFragment.eventBus = appComponent.tokenProvider.get();
+                contentDetailInfoFragment.appNavigator = appComponent.userProvider.get();
+                contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 // fragmentModule and this.fragmentModule name the same field. The qualifier makes
                 // no difference.
-                contentDetailInfoFragment.q = fragmentModule.buildViewModelFactory();
-                contentDetailInfoFragment.r = appComponent.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                contentDetailInfoFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -122,12 +122,12 @@ public final class MemberInjector implements b_2 {
             case 3:
                 final ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) targetInstance;
 
-                contentDetailPlaylistsFragment.m = this.fragmentModule.buildActivityInjectors();
-                contentDetailPlaylistsFragment.n = appComponent.tokenProvider.get();
-                contentDetailPlaylistsFragment.o = appComponent.userProvider.get();
-                contentDetailPlaylistsFragment.p = AppComponent.sharedPreferences(appComponent);
-                contentDetailPlaylistsFragment.q = fragmentModule.buildViewModelFactory();
-                contentDetailPlaylistsFragment.r = appComponent.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                contentDetailPlaylistsFragment.eventBus = appComponent.tokenProvider.get();
+                contentDetailPlaylistsFragment.appNavigator = appComponent.userProvider.get();
+                contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                contentDetailPlaylistsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                contentDetailPlaylistsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -135,12 +135,12 @@ public final class MemberInjector implements b_2 {
             case 4:
                 final ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) targetInstance;
 
-                changeProfileFragment.m = this.fragmentModule.buildActivityInjectors();
-                changeProfileFragment.n = appComponent.tokenProvider.get();
-                changeProfileFragment.o = appComponent.userProvider.get();
-                changeProfileFragment.p = AppComponent.sharedPreferences(appComponent);
-                changeProfileFragment.q = fragmentModule.buildViewModelFactory();
-                changeProfileFragment.r = appComponent.glideRequestManagerProvider.get();
+                changeProfileFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                changeProfileFragment.eventBus = appComponent.tokenProvider.get();
+                changeProfileFragment.appNavigator = appComponent.userProvider.get();
+                changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                changeProfileFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                changeProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 changeProfileFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -148,12 +148,12 @@ public final class MemberInjector implements b_2 {
             case 5:
                 final EditProfileFragment editProfileFragment = (EditProfileFragment) targetInstance;
 
-                editProfileFragment.m = this.fragmentModule.buildActivityInjectors();
-                editProfileFragment.n = appComponent.tokenProvider.get();
-                editProfileFragment.o = appComponent.userProvider.get();
-                editProfileFragment.p = AppComponent.sharedPreferences(appComponent);
-                editProfileFragment.q = fragmentModule.buildViewModelFactory();
-                editProfileFragment.r = appComponent.glideRequestManagerProvider.get();
+                editProfileFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                editProfileFragment.eventBus = appComponent.tokenProvider.get();
+                editProfileFragment.appNavigator = appComponent.userProvider.get();
+                editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                editProfileFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                editProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 editProfileFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -161,12 +161,12 @@ public final class MemberInjector implements b_2 {
             case 6:
                 final HomeFragment homeFragment = (HomeFragment) targetInstance;
 
-                homeFragment.m = this.fragmentModule.buildActivityInjectors();
+                homeFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
                 homeFragment.n = appComponent.tokenProvider.get();
-                homeFragment.o = appComponent.userProvider.get();
-                homeFragment.p = AppComponent.sharedPreferences(appComponent);
-                homeFragment.q = fragmentModule.buildViewModelFactory();
-                homeFragment.r = appComponent.glideRequestManagerProvider.get();
+                homeFragment.appNavigator = appComponent.userProvider.get();
+                homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                homeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                homeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 homeFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -174,12 +174,12 @@ public final class MemberInjector implements b_2 {
             case 7:
                 final DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) targetInstance;
 
-                downloadsDetailFragment.m = this.fragmentModule.buildActivityInjectors();
-                downloadsDetailFragment.n = appComponent.tokenProvider.get();
-                downloadsDetailFragment.o = appComponent.userProvider.get();
-                downloadsDetailFragment.p = AppComponent.sharedPreferences(appComponent);
-                downloadsDetailFragment.q = fragmentModule.buildViewModelFactory();
-                downloadsDetailFragment.r = appComponent.glideRequestManagerProvider.get();
+                downloadsDetailFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                downloadsDetailFragment.eventBus = appComponent.tokenProvider.get();
+                downloadsDetailFragment.appNavigator = appComponent.userProvider.get();
+                downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                downloadsDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                downloadsDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 downloadsDetailFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -187,12 +187,12 @@ public final class MemberInjector implements b_2 {
             case 8:
                 final ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) targetInstance;
 
-                profileAccountDevicesFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAccountDevicesFragment.n = appComponent.tokenProvider.get();
-                profileAccountDevicesFragment.o = appComponent.userProvider.get();
-                profileAccountDevicesFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAccountDevicesFragment.q = fragmentModule.buildViewModelFactory();
-                profileAccountDevicesFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAccountDevicesFragment.eventBus = appComponent.tokenProvider.get();
+                profileAccountDevicesFragment.appNavigator = appComponent.userProvider.get();
+                profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAccountDevicesFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAccountDevicesFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -200,12 +200,12 @@ public final class MemberInjector implements b_2 {
             case 9:
                 final ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) targetInstance;
 
-                profileAccountDownloadsFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAccountDownloadsFragment.n = appComponent.tokenProvider.get();
-                profileAccountDownloadsFragment.o = appComponent.userProvider.get();
-                profileAccountDownloadsFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAccountDownloadsFragment.q = fragmentModule.buildViewModelFactory();
-                profileAccountDownloadsFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAccountDownloadsFragment.eventBus = appComponent.tokenProvider.get();
+                profileAccountDownloadsFragment.appNavigator = appComponent.userProvider.get();
+                profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAccountDownloadsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAccountDownloadsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -213,12 +213,12 @@ public final class MemberInjector implements b_2 {
             case 10:
                 final ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) targetInstance;
 
-                profileAccountDownloadSettingsFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAccountDownloadSettingsFragment.n = appComponent.tokenProvider.get();
-                profileAccountDownloadSettingsFragment.o = appComponent.userProvider.get();
-                profileAccountDownloadSettingsFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAccountDownloadSettingsFragment.q = fragmentModule.buildViewModelFactory();
-                profileAccountDownloadSettingsFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAccountDownloadSettingsFragment.eventBus = appComponent.tokenProvider.get();
+                profileAccountDownloadSettingsFragment.appNavigator = appComponent.userProvider.get();
+                profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAccountDownloadSettingsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAccountDownloadSettingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -226,12 +226,12 @@ public final class MemberInjector implements b_2 {
             case 11:
                 final ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) targetInstance;
 
-                profileAccountDownloadsSettingsQualityFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAccountDownloadsSettingsQualityFragment.n = appComponent.tokenProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.o = appComponent.userProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAccountDownloadsSettingsQualityFragment.q = fragmentModule.buildViewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAccountDownloadsSettingsQualityFragment.eventBus = appComponent.tokenProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.appNavigator = appComponent.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAccountDownloadsSettingsQualityFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -239,12 +239,12 @@ public final class MemberInjector implements b_2 {
             case 12:
                 final ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) targetInstance;
 
-                profileAvatarPickerFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAvatarPickerFragment.n = appComponent.tokenProvider.get();
-                profileAvatarPickerFragment.o = appComponent.userProvider.get();
-                profileAvatarPickerFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAvatarPickerFragment.q = fragmentModule.buildViewModelFactory();
-                profileAvatarPickerFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAvatarPickerFragment.eventBus = appComponent.tokenProvider.get();
+                profileAvatarPickerFragment.appNavigator = appComponent.userProvider.get();
+                profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAvatarPickerFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAvatarPickerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -252,12 +252,12 @@ public final class MemberInjector implements b_2 {
             case 13:
                 final ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) targetInstance;
 
-                profileEnterPinCodeFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileEnterPinCodeFragment.n = appComponent.tokenProvider.get();
-                profileEnterPinCodeFragment.o = appComponent.userProvider.get();
-                profileEnterPinCodeFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileEnterPinCodeFragment.q = fragmentModule.buildViewModelFactory();
-                profileEnterPinCodeFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileEnterPinCodeFragment.eventBus = appComponent.tokenProvider.get();
+                profileEnterPinCodeFragment.appNavigator = appComponent.userProvider.get();
+                profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileEnterPinCodeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileEnterPinCodeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -266,28 +266,28 @@ public final class MemberInjector implements b_2 {
                 // Same seven fields as the common pattern, plus z at the end.
                 final PlayerFragment playerFragment = (PlayerFragment) targetInstance;
 
-                playerFragment.m = this.fragmentModule.buildActivityInjectors();
-                playerFragment.n = appComponent.tokenProvider.get();
-                playerFragment.o = appComponent.userProvider.get();
-                playerFragment.p = AppComponent.sharedPreferences(appComponent);
-                playerFragment.q = fragmentModule.buildViewModelFactory();
-                playerFragment.r = appComponent.glideRequestManagerProvider.get();
+                playerFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                playerFragment.eventBus = appComponent.tokenProvider.get();
+                playerFragment.appNavigator = appComponent.userProvider.get();
+                playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                playerFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                playerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 playerFragment.s = appComponent.booleanProvider.get();
                 // As with Q in case 1, this is a separate sharedPreferences call from the one that
                 // filled p.
-                playerFragment.z = AppComponent.sharedPreferences(appComponent);
+                playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 return;
 
             /** @see PlaylistsFragment */
             case 15:
                 final PlaylistsFragment playlistsFragment = (PlaylistsFragment) targetInstance;
 
-                playlistsFragment.m = this.fragmentModule.buildActivityInjectors();
-                playlistsFragment.n = appComponent.tokenProvider.get();
-                playlistsFragment.o = appComponent.userProvider.get();
-                playlistsFragment.p = AppComponent.sharedPreferences(appComponent);
-                playlistsFragment.q = fragmentModule.buildViewModelFactory();
-                playlistsFragment.r = appComponent.glideRequestManagerProvider.get();
+                playlistsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                playlistsFragment.eventBus = appComponent.tokenProvider.get();
+                playlistsFragment.appNavigator = appComponent.userProvider.get();
+                playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                playlistsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                playlistsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 playlistsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -295,12 +295,12 @@ public final class MemberInjector implements b_2 {
             case 16:
                 final ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) targetInstance;
 
-                profileLanguageFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileLanguageFragment.n = appComponent.tokenProvider.get();
-                profileLanguageFragment.o = appComponent.userProvider.get();
-                profileLanguageFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileLanguageFragment.q = fragmentModule.buildViewModelFactory();
-                profileLanguageFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileLanguageFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileLanguageFragment.eventBus = appComponent.tokenProvider.get();
+                profileLanguageFragment.appNavigator = appComponent.userProvider.get();
+                profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileLanguageFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileLanguageFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileLanguageFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -308,12 +308,12 @@ public final class MemberInjector implements b_2 {
             case 17:
                 final ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) targetInstance;
 
-                profileMenuFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileMenuFragment.n = appComponent.tokenProvider.get();
-                profileMenuFragment.o = appComponent.userProvider.get();
-                profileMenuFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileMenuFragment.q = fragmentModule.buildViewModelFactory();
-                profileMenuFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileMenuFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileMenuFragment.eventBus = appComponent.tokenProvider.get();
+                profileMenuFragment.appNavigator = appComponent.userProvider.get();
+                profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileMenuFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileMenuFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileMenuFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -321,12 +321,12 @@ public final class MemberInjector implements b_2 {
             case 18:
                 final ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) targetInstance;
 
-                profileNoSelectionFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileNoSelectionFragment.n = appComponent.tokenProvider.get();
-                profileNoSelectionFragment.o = appComponent.userProvider.get();
-                profileNoSelectionFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileNoSelectionFragment.q = fragmentModule.buildViewModelFactory();
-                profileNoSelectionFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileNoSelectionFragment.eventBus = appComponent.tokenProvider.get();
+                profileNoSelectionFragment.appNavigator = appComponent.userProvider.get();
+                profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileNoSelectionFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileNoSelectionFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -334,12 +334,12 @@ public final class MemberInjector implements b_2 {
             case 19:
                 final ProfilePinFragment profilePinFragment = (ProfilePinFragment) targetInstance;
 
-                profilePinFragment.m = this.fragmentModule.buildActivityInjectors();
-                profilePinFragment.n = appComponent.tokenProvider.get();
-                profilePinFragment.o = appComponent.userProvider.get();
-                profilePinFragment.p = AppComponent.sharedPreferences(appComponent);
-                profilePinFragment.q = fragmentModule.buildViewModelFactory();
-                profilePinFragment.r = appComponent.glideRequestManagerProvider.get();
+                profilePinFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profilePinFragment.eventBus = appComponent.tokenProvider.get();
+                profilePinFragment.appNavigator = appComponent.userProvider.get();
+                profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profilePinFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profilePinFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profilePinFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -347,12 +347,12 @@ public final class MemberInjector implements b_2 {
             case 20:
                 final ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) targetInstance;
 
-                profileRestrictionsFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileRestrictionsFragment.n = appComponent.tokenProvider.get();
-                profileRestrictionsFragment.o = appComponent.userProvider.get();
-                profileRestrictionsFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileRestrictionsFragment.q = fragmentModule.buildViewModelFactory();
-                profileRestrictionsFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileRestrictionsFragment.eventBus = appComponent.tokenProvider.get();
+                profileRestrictionsFragment.appNavigator = appComponent.userProvider.get();
+                profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileRestrictionsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileRestrictionsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -360,12 +360,12 @@ public final class MemberInjector implements b_2 {
             case 21:
                 final ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) targetInstance;
 
-                profileTVCodeFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileTVCodeFragment.n = appComponent.tokenProvider.get();
-                profileTVCodeFragment.o = appComponent.userProvider.get();
-                profileTVCodeFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileTVCodeFragment.q = fragmentModule.buildViewModelFactory();
-                profileTVCodeFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileTVCodeFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileTVCodeFragment.eventBus = appComponent.tokenProvider.get();
+                profileTVCodeFragment.appNavigator = appComponent.userProvider.get();
+                profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileTVCodeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileTVCodeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileTVCodeFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -373,12 +373,12 @@ public final class MemberInjector implements b_2 {
             case 22:
                 final ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) targetInstance;
 
-                profileAccountDataFragment.m = this.fragmentModule.buildActivityInjectors();
-                profileAccountDataFragment.n = appComponent.tokenProvider.get();
-                profileAccountDataFragment.o = appComponent.userProvider.get();
-                profileAccountDataFragment.p = AppComponent.sharedPreferences(appComponent);
-                profileAccountDataFragment.q = fragmentModule.buildViewModelFactory();
-                profileAccountDataFragment.r = appComponent.glideRequestManagerProvider.get();
+                profileAccountDataFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                profileAccountDataFragment.eventBus = appComponent.tokenProvider.get();
+                profileAccountDataFragment.appNavigator = appComponent.userProvider.get();
+                profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                profileAccountDataFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                profileAccountDataFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 profileAccountDataFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -389,12 +389,12 @@ public final class MemberInjector implements b_2 {
                 // above.
                 final TvHomeFragment tvHomeFragment = (TvHomeFragment) targetInstance;
 
-                tvHomeFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvHomeFragment.n = appComponent.tokenProvider.get();
-                tvHomeFragment.o = appComponent.userProvider.get();
-                tvHomeFragment.p = AppComponent.sharedPreferences(appComponent);
+                tvHomeFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvHomeFragment.eventBus = appComponent.tokenProvider.get();
+                tvHomeFragment.appNavigator = appComponent.userProvider.get();
+                tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvHomeFragment.q = fragmentModule.buildViewModelFactory();
-                tvHomeFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvHomeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvHomeFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -405,12 +405,12 @@ public final class MemberInjector implements b_2 {
                 // well would clash.
                 final tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) targetInstance;
 
-                tvContentDetailFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvContentDetailFragment.n = appComponent.tokenProvider.get();
-                tvContentDetailFragment.o = appComponent.userProvider.get();
-                tvContentDetailFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvContentDetailFragment.q = fragmentModule.buildViewModelFactory();
-                tvContentDetailFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvContentDetailFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvContentDetailFragment.eventBus = appComponent.tokenProvider.get();
+                tvContentDetailFragment.appNavigator = appComponent.userProvider.get();
+                tvContentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvContentDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvContentDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvContentDetailFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -418,12 +418,12 @@ public final class MemberInjector implements b_2 {
             case 25:
                 final tv.contentdetail.VideosFragment tvVideosFragment = (tv.contentdetail.VideosFragment) targetInstance;
 
-                tvVideosFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvVideosFragment.n = appComponent.tokenProvider.get();
-                tvVideosFragment.o = appComponent.userProvider.get();
-                tvVideosFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvVideosFragment.q = fragmentModule.buildViewModelFactory();
-                tvVideosFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvVideosFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvVideosFragment.eventBus = appComponent.tokenProvider.get();
+                tvVideosFragment.appNavigator = appComponent.userProvider.get();
+                tvVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvVideosFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvVideosFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvVideosFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -433,12 +433,12 @@ public final class MemberInjector implements b_2 {
                 // app.channel.
                 final SettingsFragment tvSettingsFragment = (SettingsFragment) targetInstance;
 
-                tvSettingsFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvSettingsFragment.n = appComponent.tokenProvider.get();
-                tvSettingsFragment.o = appComponent.userProvider.get();
-                tvSettingsFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvSettingsFragment.q = fragmentModule.buildViewModelFactory();
-                tvSettingsFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvSettingsFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvSettingsFragment.eventBus = appComponent.tokenProvider.get();
+                tvSettingsFragment.appNavigator = appComponent.userProvider.get();
+                tvSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvSettingsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvSettingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvSettingsFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -446,12 +446,12 @@ public final class MemberInjector implements b_2 {
             case 27:
                 final TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) targetInstance;
 
-                tvGuideEpgFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvGuideEpgFragment.n = appComponent.tokenProvider.get();
-                tvGuideEpgFragment.o = appComponent.userProvider.get();
-                tvGuideEpgFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvGuideEpgFragment.q = fragmentModule.buildViewModelFactory();
-                tvGuideEpgFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvGuideEpgFragment.eventBus = appComponent.tokenProvider.get();
+                tvGuideEpgFragment.appNavigator = appComponent.userProvider.get();
+                tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvGuideEpgFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvGuideEpgFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -460,12 +460,12 @@ public final class MemberInjector implements b_2 {
                 // Despite the variable name, this is the SearchFragment imported from app.player2.
                 final SearchFragment tvSearchFragment = (SearchFragment) targetInstance;
 
-                tvSearchFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvSearchFragment.n = appComponent.tokenProvider.get();
-                tvSearchFragment.o = appComponent.userProvider.get();
-                tvSearchFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvSearchFragment.q = fragmentModule.buildViewModelFactory();
-                tvSearchFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvSearchFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvSearchFragment.eventBus = appComponent.tokenProvider.get();
+                tvSearchFragment.appNavigator = appComponent.userProvider.get();
+                tvSearchFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvSearchFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvSearchFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvSearchFragment.s = appComponent.booleanProvider.get();
                 return;
 
@@ -478,12 +478,12 @@ public final class MemberInjector implements b_2 {
 
                 // Same seven fields and sources as cases 2 to 28. Any change to the common pattern
                 // has to be repeated in every block, because no block shares code with another.
-                tvGuideFragment.m = this.fragmentModule.buildActivityInjectors();
-                tvGuideFragment.n = appComponent.tokenProvider.get();
-                tvGuideFragment.o = appComponent.userProvider.get();
-                tvGuideFragment.p = AppComponent.sharedPreferences(appComponent);
-                tvGuideFragment.q = fragmentModule.buildViewModelFactory();
-                tvGuideFragment.r = appComponent.glideRequestManagerProvider.get();
+                tvGuideFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
+                tvGuideFragment.eventBus = appComponent.tokenProvider.get();
+                tvGuideFragment.appNavigator = appComponent.userProvider.get();
+                tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                tvGuideFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
+                tvGuideFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 tvGuideFragment.s = appComponent.booleanProvider.get();
                 return;
         }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -36,7 +37,7 @@ import app.tv.ui.TvHomeFragment;
  * to 28; every other index gets 29. The appComponent and module given to the constructor are
  * passed unchanged to every injector created.
  */
-public final class MemberInjectorFactory implements h3.a_2 {
+public final class MemberInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityModule module;
@@ -54,7 +55,7 @@ public final class MemberInjectorFactory implements h3.a_2 {
 
     // each case checks the instance type before creating its injector
     @Override
-    public final h3.b_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // The casts only assert the type. A mismatched instance throws ClassCastException and no
         // injector is returned, while a null instance passes any cast and still gets an injector.
         // A new injector is created on every call, even for the same instance.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -34,7 +35,7 @@ import tv.contentdetail.VideosFragment;
  * One factory instance serves one fragment type, fixed by index at construction. Every call to a()
  * builds a new FragmentInjector4 from the shared component and dependency.
  */
-public final class MemberInjectorFactoryW implements h3.a_2 {
+public final class MemberInjectorFactoryW implements AndroidInjector.Factory {
     /**
      * Values 0 to 28 each name one fragment type below. Any other value, negative ones included,
      * falls to the TvHomeFragment branch.
@@ -58,7 +59,7 @@ public final class MemberInjectorFactoryW implements h3.a_2 {
      * cast and still gets an injector.
      */
     @Override
-    public final h3.b_2 a(Object targetInstance) {
+    public final AndroidInjector create(Object targetInstance) {
         // The index selects the target type; the cast rejects instances of any other type.
         switch (index) {
             case 0: {

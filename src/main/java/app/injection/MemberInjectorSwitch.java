@@ -1,9 +1,10 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * The index is fixed at construction, so each instance always hands out the same injector type.
  */
-public final class MemberInjectorSwitch implements h3.a_2 {
+public final class MemberInjectorSwitch implements AndroidInjector.Factory {
   public final int kind;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class MemberInjectorSwitch implements h3.a_2 {
 
   // Picks the members injector for the requested screen by its index.
   @Override
-  public h3.b_2 a(Object builder) {
+  public AndroidInjector create(Object builder) {
     // The builder argument is ignored. Any kind outside 0 to 13, negatives included, falls to the
     // default. Every call returns a new injector built from the same component and module.
     switch (kind) {

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.playback.LoginTvFragment;
@@ -22,7 +23,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * injector is built. All three fields are final, so a given injector always targets the same
  * fragment class.
  */
-public final class MemberInjectorSwitch2 implements h3.b_2 {
+public final class MemberInjectorSwitch2 implements AndroidInjector {
     // Selects which fragment type this injector fills.
     public final int kind;
     public final AppComponent component;
@@ -44,7 +45,7 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
      * class throws ClassCastException at the cast and leaves all its fields unset.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The binding is read once here and shared by every branch. The component is re-read
         // inside each case.
         FragmentModule5 b = binding;
@@ -131,9 +132,9 @@ public final class MemberInjectorSwitch2 implements h3.b_2 {
                 // equals eventBus only if tokenProvider returns the same object twice, and
                 // viewModelFactory2 equals viewModelFactory only if createViewModelProviderFactory
                 // does.
-                fragment.eventBus2 = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
-                fragment.viewModelFactory2 = b.createViewModelProviderFactory();
-                fragment.preferences5 = AppComponent.sharedPreferences(c);
+                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
+                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                fragment.preferences = AppComponent.sharedPreferences(c);
                 fragment.glideManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 break;
             }

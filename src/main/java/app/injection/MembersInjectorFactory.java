@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -6,15 +7,13 @@ import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.inject.Factory;
-import app.inject.MembersInjector;
 import app.playback.LoginTvFragment;
 
 /**
  * Returns a SwitchMembersInjector7 for one of seven fragment types. The type is chosen by the id
  * fixed at construction.
  */
-public final class MembersInjectorFactory implements Factory {
+public final class MembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityInjectorComponent2 fragmentModule;
@@ -30,7 +29,7 @@ public final class MembersInjectorFactory implements Factory {
 
   // The id selects which fragment type this factory builds an injector for.
   @Override
-  public final MembersInjector create(Object rai) {
+  public final AndroidInjector create(Object rai) {
     switch (id) {
       case 0: {
       	// The local is unused, but the cast still checks rai: a non-matching type throws

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -6,15 +7,13 @@ import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.injector.Factory;
-import app.injector.MembersInjector;
 import app.playback.LoginTvFragment;
 
 /**
  * Creates the injector for one auth-flow fragment type, chosen by the index fixed when this
  * factory is built.
  */
-public final class MembersInjectorFactory2 implements Factory {
+public final class MembersInjectorFactory2 implements AndroidInjector.Factory {
 
     public final int index;
 
@@ -29,7 +28,7 @@ public final class MembersInjectorFactory2 implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Indices 0 to 5 map one to one. Any other value, negative ones included, falls to default
         // and returns injector 6.
         switch (this.index) {

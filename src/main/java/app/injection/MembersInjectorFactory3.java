@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.playback.LoginTvFragment;
@@ -20,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
  * Gives out one ActivityFragmentInjector per fragment type. Each instance is fixed to one index
  * for its lifetime, and every call on it yields a new injector.
  */
-public final class MembersInjectorFactory3 implements h3.a_2 {
+public final class MembersInjectorFactory3 implements AndroidInjector.Factory {
   public final int index;
 
   public final AppComponent component;
@@ -35,7 +36,7 @@ public final class MembersInjectorFactory3 implements h3.a_2 {
 
   // The index selects which fragment type this factory is bound to; the cast checks the instance.
   @Override
-  public final h3.b_2 a(Object dependency) {
+  public final AndroidInjector create(Object dependency) {
     // The parameter named dependency is the fragment instance and hides the field, so
     // this.dependency is the ActivityInjector passed to the constructor. A null instance passes
     // every cast here.

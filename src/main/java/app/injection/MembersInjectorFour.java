@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the fields of a SearchFragment. The factories are built once per instance of this class
  * and shared across every call to a.
  */
-public final class MembersInjectorFour implements h3.b_2 {
+public final class MembersInjectorFour implements AndroidInjector {
     public final AppComponent appComponent;
     public final DataModule moduleComponent;
     public final AccountFragmentFactory sharedProvider;
@@ -41,17 +43,17 @@ public final class MembersInjectorFour implements h3.b_2 {
     public MembersInjectorFour(AppComponent appComponent, DataModule moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        j3.c userProvider = appComponent.userProvider;
-        j3.c tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         DependencyLookup repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.profileSource;
+        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int chooses what the shared factory class builds. This instance sits under
         // DownloadsController.class in a, so the two stay paired.
@@ -67,7 +69,7 @@ public final class MembersInjectorFour implements h3.b_2 {
         this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         // Uses playerSource in place of profileSource. It is keyed by PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideSource;
+        AvatarCardPresenter guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
         ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
         // The argument order differs from the other ViewModelFactory calls. repositoryProvider is
@@ -76,10 +78,10 @@ public final class MembersInjectorFour implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException for anything other than a SearchFragment.
         SearchFragment fragment = (SearchFragment) instance;
-        fragment.injector = moduleComponent.injector();
+        fragment.injectorMap = moduleComponent.androidInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the fields of a TvMenuFragment. The factories it uses are built once, in the constructor,
  * and every later call to a shares them.
  */
-public final class MembersInjectorOne implements h3.b_2 {
+public final class MembersInjectorOne implements AndroidInjector {
     public final AppComponent appComponent;
     public final AvatarPickerModule moduleComponent;
     public final AccountFragmentFactory sharedProvider;
@@ -41,17 +43,17 @@ public final class MembersInjectorOne implements h3.b_2 {
     public MembersInjectorOne(AppComponent appComponent, AvatarPickerModule moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        j3.c userProvider = appComponent.userProvider;
-        j3.c tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         DependencyLookup repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.profileSource;
+        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int picks what this shared factory class builds. The map in a registers
         // this instance under DownloadsController.class, so the number and that key must change
@@ -69,7 +71,7 @@ public final class MembersInjectorOne implements h3.b_2 {
         // Uses playerSource where its neighbours use profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideSource;
+        AvatarCardPresenter guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
         ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
         // Arguments come in a different order from the other ViewModelFactory calls.
@@ -79,10 +81,10 @@ public final class MembersInjectorOne implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException if given anything but a TvMenuFragment.
         TvMenuFragment fragment = (TvMenuFragment) instance;
-        fragment.injector = moduleComponent.injector();
+        fragment.androidInjector = moduleComponent.androidInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

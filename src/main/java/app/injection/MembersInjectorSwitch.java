@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
-import inject.MembersInjector;
 
 /**
  * Field injector for fourteen named fragment types plus one default type, chosen by a switch id
  * fixed at construction. Every branch fills the same seven fields from the same sources. Only the
  * ProfileEditFragment branch fills four more.
  */
-public final class MembersInjectorSwitch implements MembersInjector {
+public final class MembersInjectorSwitch implements AndroidInjector {
     /**
      * Ids 0 to 13 select a named fragment. Every other value, negative ones included, falls to the
      * default branch. The id must match the type of the object later passed to injectMembers.
@@ -47,7 +47,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
 
     // The switch id selects which fragment type is being injected.
     @Override
-    public final void injectMembers(Object thizz) {
+    public final void inject(Object thizz) {
         // Each branch casts before writing any field, so an object of the wrong type throws
         // ClassCastException with no field changed. The providers are asked again for every field
         // on every call, and nothing is cached here.
@@ -57,7 +57,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 LoginTvFragment instance = (LoginTvFragment) thizz;
                 // The injector map comes from the module, not the component. Fragments injected
                 // through different modules can therefore receive different maps.
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 // The provider is untyped, so a provider that returns some other type fails here
                 // at injection time, not at compile time.
                 instance.eventBus = (EventBus) component.tokenProvider.get();
@@ -72,7 +72,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 1:
             {
                 TvMenuFragment instance = (TvMenuFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -85,7 +85,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 2:
             {
                 AvatarFragment instance = (AvatarFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -98,7 +98,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 3:
             {
                 AvatarSelectionFragment instance = (AvatarSelectionFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -111,7 +111,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 4:
             {
                 EnterPinFragment instance = (EnterPinFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -124,7 +124,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 5:
             {
                 ProfileEditFragment instance = (ProfileEditFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -135,9 +135,9 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 // filled by its own call. So eventBus2 and eventBus, or glideManager and
                 // requestManager, are the same object only when the provider returns the same one.
                 // viewModelFactory2 likewise comes from a second module call.
-                instance.eventBus2 = (EventBus) component.tokenProvider.get();
-                instance.viewModelFactory2 = module.viewModelFactory();
-                instance.preferences5 = AppComponent.sharedPreferences(component);
+                instance.eventBus = (EventBus) component.tokenProvider.get();
+                instance.viewModelFactory = module.viewModelFactory();
+                instance.preferences = AppComponent.sharedPreferences(component);
                 instance.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
@@ -145,7 +145,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 6:
             {
                 TvProfileFragment instance = (TvProfileFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -158,7 +158,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 7:
             {
                 ProfileNameFragment instance = (ProfileNameFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -171,7 +171,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 8:
             {
                 ProfileSwitchFragment instance = (ProfileSwitchFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -184,7 +184,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 9:
             {
                 SearchFragment instance = (SearchFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -197,7 +197,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 10:
             {
                 TVVideosContentGridFragment instance = (TVVideosContentGridFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -210,7 +210,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 11:
             {
                 TVVideosRowsFragment instance = (TVVideosRowsFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -223,7 +223,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
             case 12:
             {
                 VideosFragment instance = (VideosFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);
@@ -253,7 +253,7 @@ public final class MembersInjectorSwitch implements MembersInjector {
                 // The full package name is needed because the VideosFragment imported above is a
                 // different class, the one used by case 12.
                 app.events.VideosFragment instance = (app.events.VideosFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -6,14 +7,13 @@ import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
-import app.di.MembersInjector;
 import app.playback.LoginTvFragment;
 
 /**
  * Fills the injected fields of seven fragment types through one class. $id is fixed at
  * construction, so each instance only ever serves one of those types.
  */
-public final class MembersInjectorSwitch2 implements MembersInjector {
+public final class MembersInjectorSwitch2 implements AndroidInjector {
     public final ActivityComponent2 module;
 
     public final AppComponent appComponent;
@@ -31,7 +31,7 @@ public final class MembersInjectorSwitch2 implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // $id selects the fragment type this injector serves; anything else is the TV login fragment
         switch ($id) {
             case 0:
@@ -65,24 +65,24 @@ public final class MembersInjectorSwitch2 implements MembersInjector {
      * with the same object is up to the provider, not this method.
      */
     public void injectMembers0(CompleteProfileFragment completeProfileFragment) {
-        completeProfileFragment.activityInjectors = module.getActivityInjectors();
-        completeProfileFragment.tokenStore = appComponent.tokenProvider.get();
-        completeProfileFragment.offlineCache = appComponent.userProvider.get();
-        completeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        completeProfileFragment.androidInjector = module.getActivityInjectors();
+        completeProfileFragment.eventBus = appComponent.tokenProvider.get();
+        completeProfileFragment.appNavigator = appComponent.userProvider.get();
+        completeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         completeProfileFragment.viewModelFactory = module.getViewModelProviderFactory();
-        completeProfileFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        completeProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         // startedFlag here and wrapContent on the terms dialog are both filled from the same
         // booleanProvider.
         completeProfileFragment.startedFlag = appComponent.booleanProvider.get();
     }
 
     public void injectMembers1(LoginFragment loginFragment) {
-        loginFragment.activityInjectors = module.getActivityInjectors();
-        loginFragment.tokenStore = appComponent.tokenProvider.get();
-        loginFragment.offlineCache = appComponent.userProvider.get();
-        loginFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        loginFragment.androidInjector = module.getActivityInjectors();
+        loginFragment.eventBus = appComponent.tokenProvider.get();
+        loginFragment.appNavigator = appComponent.userProvider.get();
+        loginFragment.preferences = AppComponent.sharedPreferences(appComponent);
         loginFragment.viewModelFactory = module.getViewModelProviderFactory();
-        loginFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        loginFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         loginFragment.startedFlag = appComponent.booleanProvider.get();
         // Filled by a second sharedPreferences call rather than copied from the field above. Both
         // fields hold one object only if that call returns the same one each time.
@@ -90,32 +90,32 @@ public final class MembersInjectorSwitch2 implements MembersInjector {
     }
 
     public void injectMembers2(AuthLoginFragment authLoginFragment) {
-        authLoginFragment.activityInjectors = module.getActivityInjectors();
-        authLoginFragment.tokenStore = appComponent.tokenProvider.get();
-        authLoginFragment.offlineCache = appComponent.userProvider.get();
-        authLoginFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        authLoginFragment.androidInjector = module.getActivityInjectors();
+        authLoginFragment.eventBus = appComponent.tokenProvider.get();
+        authLoginFragment.appNavigator = appComponent.userProvider.get();
+        authLoginFragment.preferences = AppComponent.sharedPreferences(appComponent);
         authLoginFragment.viewModelFactory = module.getViewModelProviderFactory();
-        authLoginFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        authLoginFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         authLoginFragment.startedFlag = appComponent.booleanProvider.get();
     }
 
     public void injectMembers3(RegisterFragment registerFragment) {
-        registerFragment.activityInjectors = module.getActivityInjectors();
-        registerFragment.tokenStore = appComponent.tokenProvider.get();
-        registerFragment.offlineCache = appComponent.userProvider.get();
-        registerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        registerFragment.androidInjector = module.getActivityInjectors();
+        registerFragment.eventBus = appComponent.tokenProvider.get();
+        registerFragment.appNavigator = appComponent.userProvider.get();
+        registerFragment.preferences = AppComponent.sharedPreferences(appComponent);
         registerFragment.viewModelFactory = module.getViewModelProviderFactory();
-        registerFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        registerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         registerFragment.startedFlag = appComponent.booleanProvider.get();
     }
 
     public void injectMembers4(RegisterProfileFragment registerProfileFragment) {
-        registerProfileFragment.activityInjectors = module.getActivityInjectors();
-        registerProfileFragment.tokenStore = appComponent.tokenProvider.get();
-        registerProfileFragment.offlineCache = appComponent.userProvider.get();
-        registerProfileFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        registerProfileFragment.androidInjector = module.getActivityInjectors();
+        registerProfileFragment.eventBus = appComponent.tokenProvider.get();
+        registerProfileFragment.appNavigator = appComponent.userProvider.get();
+        registerProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         registerProfileFragment.viewModelFactory = module.getViewModelProviderFactory();
-        registerProfileFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        registerProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         registerProfileFragment.startedFlag = appComponent.booleanProvider.get();
     }
 
@@ -124,18 +124,18 @@ public final class MembersInjectorSwitch2 implements MembersInjector {
      * image loader.
      */
     public void injectMembers5(TermsDialogFragment termsDialogFragment) {
-        termsDialogFragment.activityInjectors = module.getActivityInjectors();
+        termsDialogFragment.activityInjectorMap = module.getActivityInjectors();
         termsDialogFragment.wrapContent = appComponent.booleanProvider.get();
         termsDialogFragment.viewModelFactory = module.getViewModelProviderFactory();
     }
 
     public void injectMembers6(LoginTvFragment loginTvFragment) {
-        loginTvFragment.activityInjectors = module.getActivityInjectors();
-        loginTvFragment.tokenStore = appComponent.tokenProvider.get();
-        loginTvFragment.offlineCache = appComponent.userProvider.get();
-        loginTvFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        loginTvFragment.androidInjector = module.getActivityInjectors();
+        loginTvFragment.eventBus = appComponent.tokenProvider.get();
+        loginTvFragment.appNavigator = appComponent.userProvider.get();
+        loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
         loginTvFragment.viewModelFactory = module.getViewModelProviderFactory();
-        loginTvFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        loginTvFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         loginTvFragment.startedFlag = appComponent.booleanProvider.get();
     }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the fields of a TvProfileFragment. The factories are created once per instance of this
  * class and reused by every call to a.
  */
-public final class MembersInjectorThree implements h3.b_2 {
+public final class MembersInjectorThree implements AndroidInjector {
     public final AppComponent appComponent;
     public final AccountDevicesModule moduleComponent;
     public final AccountFragmentFactory sharedProvider;
@@ -41,17 +43,17 @@ public final class MembersInjectorThree implements h3.b_2 {
     public MembersInjectorThree(AppComponent appComponent, AccountDevicesModule moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        j3.c userProvider = appComponent.userProvider;
-        j3.c tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         DependencyLookup repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.profileSource;
+        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int selects what the shared factory class produces. a keys this instance by
         // DownloadsController.class, so the index and key are paired.
@@ -68,7 +70,7 @@ public final class MembersInjectorThree implements h3.b_2 {
         // Uses playerSource where most neighbours use profileSource. It is keyed by
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideSource;
+        AvatarCardPresenter guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
         ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
         // The arguments are ordered differently from every other ViewModelFactory call.
@@ -77,10 +79,10 @@ public final class MembersInjectorThree implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException when handed anything but a TvProfileFragment.
         TvProfileFragment fragment = (TvProfileFragment) instance;
-        fragment.injector = moduleComponent.injector();
+        fragment.createProviderMap = moduleComponent.androidInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

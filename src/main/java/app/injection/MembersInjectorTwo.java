@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the fields of an AvatarSelectionFragment. The factories are built once per instance of
  * this class and shared by every call to a.
  */
-public final class MembersInjectorTwo implements h3.b_2 {
+public final class MembersInjectorTwo implements AndroidInjector {
     public final AppComponent appComponent;
     public final ActivityModule7 moduleComponent;
     public final AccountFragmentFactory sharedProvider;
@@ -41,17 +43,17 @@ public final class MembersInjectorTwo implements h3.b_2 {
     public MembersInjectorTwo(AppComponent appComponent, ActivityModule7 moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        j3.c userProvider = appComponent.userProvider;
-        j3.c tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         DependencyLookup repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.profileSource;
+        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int picks what the shared factory class builds. This instance is keyed by
         // DownloadsController.class in a, so the number and the key move together.
@@ -68,7 +70,7 @@ public final class MembersInjectorTwo implements h3.b_2 {
         // Takes playerSource instead of profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideSource;
+        AvatarCardPresenter guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
         ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
         // The argument order differs from the other ViewModelFactory calls. repositoryProvider is
@@ -77,10 +79,10 @@ public final class MembersInjectorTwo implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException for any instance that is not an AvatarSelectionFragment.
         AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
-        fragment.injector = moduleComponent.injector();
+        fragment.androidInjector = moduleComponent.androidInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
 
 /**
  * Injects AvatarFragment. The injector map comes from an ActivityInjector2 rather than an
  * ActivityComponent7. The view-model factory is assembled here from eight factories, built once in
  * the constructor and kept for the life of this injector.
  */
-public final class ModelFactoryInjectorA implements MembersInjector {
+public final class ModelFactoryInjectorA implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory viewModelFactory;
     public final ActivityInjector2 target;
@@ -65,15 +65,15 @@ public final class ModelFactoryInjectorA implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Anything other than an AvatarFragment throws ClassCastException here, before any field
         // is written.
         AvatarFragment avatarFragment = (AvatarFragment) obj;
         ActivityInjector2 activityInjector2 = this.target;
-        avatarFragment.injector = activityInjector2.mapFactory();
+        avatarFragment.androidInjector = activityInjector2.mapFactory();
         AppComponent appComponent = this.component;
         avatarFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        avatarFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new ViewModelProviderFactory and map are built on every call, but they wrap the same
         // eight factory objects. The class key, not the field name, decides what each factory
@@ -81,7 +81,7 @@ public final class ModelFactoryInjectorA implements MembersInjector {
         // PlayerViewModel. Expected size 8 matches the entry count. A repeated key makes build()
         // throw IllegalArgumentException.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
-        avatarFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        avatarFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
 
 /**
  * Injects ProfileEditFragment, including its second set of fields. The injector map comes from
  * AppInjectorComponent. The eight factories are built once per injector and shared by every map
  * created from it.
  */
-public final class ModelFactoryInjectorB implements MembersInjector {
+public final class ModelFactoryInjectorB implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory viewModelFactory;
     public final AppInjectorComponent target;
@@ -70,14 +70,14 @@ public final class ModelFactoryInjectorB implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Anything other than a ProfileEditFragment throws ClassCastException before the first
         // field is written.
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
-        profileEditFragment.injector = this.target.createInjectorMap();
+        profileEditFragment.androidInjector = this.target.getInjectorMap();
         AppComponent appComponent = this.component;
         profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // createViewModelFactory runs twice per injection, here and for viewModelFactory2. The two
         // fields therefore hold distinct wrapper objects with identical contents, and an identity
@@ -87,9 +87,9 @@ public final class ModelFactoryInjectorB implements MembersInjector {
         profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2 and glideManager come from separate get() calls. They are the same objects as
         // eventBus and glideRequestManager only if the providers return the same instance.
-        profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
-        profileEditFragment.viewModelFactory2 = createViewModelFactory();
-        profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
+        profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        profileEditFragment.viewModelFactory = createViewModelFactory();
+        profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
         profileEditFragment.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
 
 /**
  * Injects ProfileSwitchFragment. The injector map comes from
  * ActivityInjectorComponent4.createViewModelFactories. The view-model map is built from eight
  * factories created once in the constructor and reused for every injection by this instance.
  */
-public final class ModelFactoryInjectorC implements MembersInjector {
+public final class ModelFactoryInjectorC implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory viewModelFactory;
     public final ActivityInjectorComponent4 target;
@@ -57,21 +57,21 @@ public final class ModelFactoryInjectorC implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Anything other than a ProfileSwitchFragment throws ClassCastException before any field
         // is set.
         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
-        profileSwitchFragment.injector = this.target.createViewModelFactories();
+        profileSwitchFragment.androidInjector = this.target.createViewModelFactories();
         AppComponent appComponent = this.component;
         profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        profileSwitchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map and wrapper are built per call over the same eight factories. The class key,
         // not the field name, decides the match: for example, settingsViewModel serves
         // GuideViewModel and profileViewModel serves ProfileViewModel. Expected size 8 matches the
         // entries. A repeated key makes build() throw IllegalArgumentException.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
-        profileSwitchFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        profileSwitchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

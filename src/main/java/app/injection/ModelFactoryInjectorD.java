@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
 
 /**
  * Injects TVVideosRowsFragment. The injector map comes from ActivityInjector4.buildInjectorMap.
  * The view-model map wraps eight factories created once in the constructor and reused by every
  * injection through this instance.
  */
-public final class ModelFactoryInjectorD implements MembersInjector {
+public final class ModelFactoryInjectorD implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory viewModelFactory;
     public final ActivityInjector4 target;
@@ -56,21 +56,21 @@ public final class ModelFactoryInjectorD implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Anything other than a TVVideosRowsFragment throws ClassCastException before any field is
         // written.
         TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) obj;
-        tvVideosRowsFragment.injector = this.target.buildInjectorMap();
+        tvVideosRowsFragment.androidInjector = this.target.buildInjectorMap();
         AppComponent appComponent = this.component;
         tvVideosRowsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        tvVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        tvVideosRowsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Each call builds a new map and ViewModelProviderFactory around the same eight factory
         // objects. The class key, not the field name, decides which factory serves a view model:
         // for example, channelViewModel serves PlayerViewModel. Expected size 8 equals the entry
         // count. A duplicate key makes build() throw IllegalArgumentException.
         tvVideosRowsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
-        tvVideosRowsFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        tvVideosRowsFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         tvVideosRowsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

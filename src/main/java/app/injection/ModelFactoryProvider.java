@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * The id is fixed at construction and decides which fragment factory get() returns.
  */
-public final class ModelFactoryProvider implements j3.c {
+public final class ModelFactoryProvider implements Provider {
     public final int id;
     public final ActivityComponent10 owner;
 

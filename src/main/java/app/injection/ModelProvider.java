@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.ValueProvider;
 
 /**
  * Maps its id to an ActivityInjectorFactory index and builds a new factory on every get.
  */
-public final class ModelProvider implements ValueProvider {
+public final class ModelProvider implements Provider {
   public final int id;
 
   public final ActivityComponent component;

@@ -1,11 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
-import inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +22,7 @@ import app.profile.ui.TvProfileFragment;
  * three fields are public and final, so an instance always serves the same type with the same
  * component and module.
  */
-public final class ModuleInjector implements MembersInjector {
+public final class ModuleInjector implements AndroidInjector {
   // Selects which fragment type this injector fills in
   public final int switchId;
 
@@ -50,7 +50,7 @@ public final class ModuleInjector implements MembersInjector {
    * side has already run.
    */
   @Override
-  public final void injectMembers(Object fragment) {
+  public final void inject(Object fragment) {
     // Ids 0 to 13 each map to one type. The table is the same as in SecondaryModuleInjector, so
     // renumbering a case here but not there makes one id fill different fragment types in the two
     // classes.
@@ -110,7 +110,7 @@ public final class ModuleInjector implements MembersInjector {
    * throws, the fields before it stay set and the rest keep their previous values.
    */
   private void injectLoginTvFragment(LoginTvFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -120,7 +120,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectTvMenuFragment(TvMenuFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -130,7 +130,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectAvatarFragment(AvatarFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -140,7 +140,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectAvatarSelectionFragment(AvatarSelectionFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -150,7 +150,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectEnterPinFragment(EnterPinFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -165,21 +165,21 @@ public final class ModuleInjector implements MembersInjector {
    * pair holds the same object depends on how those providers are scoped.
    */
   private void injectProfileEditFragment(ProfileEditFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     instance.viewModelFactory = module.viewModelFactory();
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();
-    instance.profileEventBus = component.tokenProvider.get();
-    instance.profileViewModelFactory = module.viewModelFactory();
-    instance.profilePreferences = AppComponent.sharedPreferences(component);
+    instance.eventBus = component.tokenProvider.get();
+    instance.viewModelFactory = module.viewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(component);
     instance.glideManager = component.glideRequestManagerProvider.get();
   }
 
   private void injectTvProfileFragment(TvProfileFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -189,7 +189,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectProfileNameFragment(ProfileNameFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -199,7 +199,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectProfileSwitchFragment(ProfileSwitchFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -209,7 +209,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectSearchFragment(SearchFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -219,7 +219,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -229,7 +229,7 @@ public final class ModuleInjector implements MembersInjector {
   }
 
   private void injectTVVideosRowsFragment(TVVideosRowsFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

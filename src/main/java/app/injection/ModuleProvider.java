@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Maps an id to a new fragment factory on every get(). It reads parentComponent and selfComponent
  * from the module at call time, so both must be set before the first get().
  */
-public final class ModuleProvider implements Provider2<Object> {
+public final class ModuleProvider implements Provider<Object> {
   public final ActivityInjectorComponent7 module;
   @Override
   public final Object get() {

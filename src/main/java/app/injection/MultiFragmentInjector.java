@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * components.
  */
 public final class MultiFragmentInjector
-implements h3.b_2 {
+implements AndroidInjector {
     /**
      * Supplies the event bus, offline cache, shared preferences, the Boolean and the value from
      * glideRequestManagerProvider, all read at injection time.
@@ -51,7 +52,7 @@ implements h3.b_2 {
      * Injecting the same fragment twice reassigns its fields rather than skipping it.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // The index picks the fragment type this injector was created for.
         switch (injectorIndex) {
             // Every index without its own case lands here, including negatives and anything above
@@ -192,15 +193,15 @@ implements h3.b_2 {
      */
     private void injectMembers(browse.BrowseFragment browseFragment) {
         // Called once per injection, so each fragment holds the map from its own call.
-        browseFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        browseFragment.fragmentInjectorMap = this.fragmentModule.getActivityInjectorMap();
         // Each cast ties a provider to the field's type. A provider yielding another type fails
         // here, at injection time, not when the component is built.
-        browseFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        browseFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        browseFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        browseFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
         // Preferences come from a static accessor on AppComponent rather than a provider field. It
         // is called again on every injection.
         browseFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        browseFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        browseFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         browseFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         browseFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
@@ -210,41 +211,41 @@ implements h3.b_2 {
      * step when a shared field is added or removed.
      */
     private void injectMembers(tvguide.TvGuideFragment tvGuideFragment) {
-        tvGuideFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        tvGuideFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        tvGuideFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        tvGuideFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        tvGuideFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        tvGuideFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         tvGuideFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        tvGuideFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        tvGuideFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         tvGuideFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.channel.TvGuideEpgFragment tvGuideEpgFragment) {
-        tvGuideEpgFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        tvGuideEpgFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        tvGuideEpgFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        tvGuideEpgFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        tvGuideEpgFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        tvGuideEpgFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        tvGuideEpgFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        tvGuideEpgFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         tvGuideEpgFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.channel.SettingsFragment settingsFragment) {
-        settingsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        settingsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        settingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        settingsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        settingsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        settingsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         settingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        settingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        settingsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         settingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         settingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(tv.contentdetail.VideosFragment videosFragment) {
-        videosFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        videosFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        videosFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        videosFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        videosFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        videosFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        videosFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        videosFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         videosFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         videosFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
@@ -255,101 +256,101 @@ implements h3.b_2 {
      * type of the cast, so the fully qualified name in each case decides which method runs.
      */
     private void injectMembers(tv.contentdetail.ContentDetailFragment contentDetailFragment2) {
-        contentDetailFragment2.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        contentDetailFragment2.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        contentDetailFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailFragment2.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        contentDetailFragment2.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        contentDetailFragment2.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
-        contentDetailFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailFragment2.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.player2.SearchFragment searchFragment) {
-        searchFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        searchFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        searchFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        searchFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        searchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        searchFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        searchFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        searchFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         searchFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         searchFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileRestrictionsFragment) {
-        profileRestrictionsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileRestrictionsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileRestrictionsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileRestrictionsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileRestrictionsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileRestrictionsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileRestrictionsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileRestrictionsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileRestrictionsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
-        profileTVCodeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileTVCodeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileTVCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileTVCodeFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileTVCodeFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileTVCodeFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileTVCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileTVCodeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileTVCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileNoSelectionFragment) {
-        profileNoSelectionFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileNoSelectionFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileNoSelectionFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileNoSelectionFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileNoSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileNoSelectionFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileNoSelectionFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileNoSelectionFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileNoSelectionFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfilePinFragment profilePinFragment) {
-        profilePinFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profilePinFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profilePinFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profilePinFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profilePinFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profilePinFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profilePinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profilePinFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profilePinFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profilePinFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profilePinFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileAccountDataFragment) {
-        profileAccountDataFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAccountDataFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAccountDataFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDataFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAccountDataFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAccountDataFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAccountDataFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDataFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDataFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileMenuFragment profileMenuFragment) {
-        profileMenuFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileMenuFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileMenuFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileMenuFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileMenuFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileMenuFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileMenuFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileMenuFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileMenuFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileLanguageFragment profileLanguageFragment) {
-        profileLanguageFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileLanguageFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileLanguageFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileLanguageFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileLanguageFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileLanguageFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileLanguageFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileLanguageFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileLanguageFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment playlistsFragment) {
-        playlistsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        playlistsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        playlistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        playlistsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        playlistsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        playlistsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        playlistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        playlistsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         playlistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
@@ -358,134 +359,134 @@ implements h3.b_2 {
      * PlayerFragment (index 14) receives the shared seven fields plus preferences2.
      */
     private void injectMembers(app.player.PlayerFragment playerFragment2) {
-        playerFragment2.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        playerFragment2.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        playerFragment2.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        playerFragment2.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        playerFragment2.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        playerFragment2.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
-        playerFragment2.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        playerFragment2.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         playerFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         playerFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Fetched by a second sharedPreferences call, not copied from the preferences field. The
         // two fields hold the same object only if that accessor returns the same one each time.
-        playerFragment2.preferences2 = AppComponent.sharedPreferences(this.appComponent);
+        playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
     }
 
     private void injectMembers(ProfileEnterPinCodeFragment profileEnterPinCodeFragment) {
-        profileEnterPinCodeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileEnterPinCodeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileEnterPinCodeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileEnterPinCodeFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileEnterPinCodeFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileEnterPinCodeFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileEnterPinCodeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileEnterPinCodeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAvatarPickerFragment profileAvatarPickerFragment) {
-        profileAvatarPickerFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAvatarPickerFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAvatarPickerFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAvatarPickerFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAvatarPickerFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAvatarPickerFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAvatarPickerFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAvatarPickerFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAvatarPickerFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment) {
-        profileAccountDownloadsSettingsQualityFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment) {
-        profileAccountDownloadSettingsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAccountDownloadSettingsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadSettingsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAccountDownloadSettingsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAccountDownloadSettingsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadSettingsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
-        profileAccountDownloadsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAccountDownloadsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAccountDownloadsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDownloadsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAccountDownloadsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAccountDownloadsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAccountDownloadsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDownloadsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDevicesFragment profileAccountDevicesFragment) {
-        profileAccountDevicesFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        profileAccountDevicesFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        profileAccountDevicesFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        profileAccountDevicesFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        profileAccountDevicesFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        profileAccountDevicesFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        profileAccountDevicesFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        profileAccountDevicesFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         profileAccountDevicesFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment downloadsDetailFragment) {
-        downloadsDetailFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        downloadsDetailFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        downloadsDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        downloadsDetailFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        downloadsDetailFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        downloadsDetailFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        downloadsDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        downloadsDetailFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         downloadsDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.home.HomeFragment homeFragment) {
-        homeFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        homeFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        homeFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        homeFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        homeFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        homeFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         homeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        homeFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        homeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         homeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         homeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.EditProfileFragment editProfileFragment) {
-        editProfileFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        editProfileFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        editProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        editProfileFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        editProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        editProfileFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         editProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        editProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        editProfileFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         editProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         editProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ChangeProfileFragment changeProfileFragment) {
-        changeProfileFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        changeProfileFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        changeProfileFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        changeProfileFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        changeProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        changeProfileFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        changeProfileFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        changeProfileFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         changeProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
-        contentDetailPlaylistsFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        contentDetailPlaylistsFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        contentDetailPlaylistsFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailPlaylistsFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        contentDetailPlaylistsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        contentDetailPlaylistsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        contentDetailPlaylistsFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailPlaylistsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment contentDetailInfoFragment) {
-        contentDetailInfoFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        contentDetailInfoFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        contentDetailInfoFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailInfoFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        contentDetailInfoFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        contentDetailInfoFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        contentDetailInfoFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailInfoFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailInfoFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
@@ -495,11 +496,11 @@ implements h3.b_2 {
      * (index 1) also receives preferences2.
      */
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment contentDetailFragment) {
-        contentDetailFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
-        contentDetailFragment.eventBus = (EventBus)this.appComponent.eventBusProvider.get();
-        contentDetailFragment.offlineCache = (OfflineCache)this.appComponent.offlineCacheProvider.get();
+        contentDetailFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
+        contentDetailFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+        contentDetailFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-        contentDetailFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        contentDetailFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
         contentDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Same second accessor call as for PlayerFragment, so the same caveat applies about
@@ -513,14 +514,14 @@ implements h3.b_2 {
      * and the glideRequestManagerProvider value to imageLoader.
      */
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment classifyDialogFragment) {
-        classifyDialogFragment.fragmentInjectorMap = this.fragmentModule.createActivityInjectorMap();
+        classifyDialogFragment.activityInjectorMap = this.fragmentModule.getActivityInjectorMap();
         // The source is the same Boolean provider the other fragments read into booleanFlag; only
         // the receiving field differs.
         classifyDialogFragment.wrapContent = (Boolean)this.appComponent.booleanProvider.get();
-        classifyDialogFragment.eventTracker = (EventBus)this.appComponent.eventBusProvider.get();
+        classifyDialogFragment.eventTracker = (EventBus)this.appComponent.tokenProvider.get();
         // ViewModelMembersInjector7 fills these same fields for this type, but it builds its
         // view-model factory from its own map instead of calling the module.
-        classifyDialogFragment.viewModelFactory = this.fragmentModule.createViewModelFactory();
+        classifyDialogFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() result is picked by kind alone. It keeps owner only to read
  * owner.appComponent and owner.self each time it builds a factory.
  */
-public final class ObjectProvider implements j3.c {
+public final class ObjectProvider implements Provider {
 
     /**
      * Each value from 0 to 28 has its own case. Any other value, negative ones included, falls to

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Builds a new injector factory on every get() and caches nothing, so a caller that needs one
  * instance has to keep it. No two ids yield the same factory type and variant.
  */
-public final class ObjectProvider2 implements Provider2 {
+public final class ObjectProvider2 implements Provider {
   public final int providerId;
 
   public final ActivitySubcomponent component;

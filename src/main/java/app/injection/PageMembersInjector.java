@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.contentdetail.VideosFragment;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -19,7 +19,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 /**
  * Injects the dependencies of a {@link VideosFragment}.
  */
-public final class PageMembersInjector implements MembersInjector {
+public final class PageMembersInjector implements AndroidInjector {
   /**
    * Application-level graph that supplies every provider read in this class.
    */
@@ -92,7 +92,7 @@ public final class PageMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException if the instance is not a VideosFragment. No field is assigned in
     // that case.
     VideosFragment param = (VideosFragment) instance;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -36,7 +37,7 @@ import tvguide.TvGuideFragment;
  * class and passes only component and module. The fragment type is therefore fixed by which class
  * is built, not by a number handed on.
  */
-public final class PerFragmentInjectorFactory implements injector.Factory {
+public final class PerFragmentInjectorFactory implements AndroidInjector.Factory {
 	public final int index;
 	public final AppComponent component;
 	public final ActivityComponent4 module;
@@ -52,7 +53,7 @@ public final class PerFragmentInjectorFactory implements injector.Factory {
 	}
 
 	@Override
-	public final injector.MembersInjector create(Object findFragment) {
+	public final AndroidInjector create(Object findFragment) {
 		// Each call builds a new injector, and nothing is reused between calls.
 		switch (index) {
 			// Each fragment type is paired with exactly one injector class, and that pairing is

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -15,14 +16,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import tvguide.TvGuideFragment;
 
 /**
  * Fills the fields of a TvGuideFragment. It builds eight view-model factories once and hands those
  * same instances to every fragment it injects.
  */
-public final class PlaybackFragmentInjector implements b_2 {
+public final class PlaybackFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjector2 module;
@@ -40,110 +40,110 @@ public final class PlaybackFragmentInjector implements b_2 {
     this.module = module;
     this.mainViewModelProvider =
         new AccountFragmentFactory(
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.eventBusProvider,
-            component.viewModelDependency);
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.tokenProvider,
+            component.repositoryProvider);
     // Downloads, search and content detail receive identical providers, so only the trailing int
     // (1, 5 and 0) keeps these ViewModelFactory instances distinct.
     this.downloadsViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             1);
     // HomeProviderFactory's 0 is separate from the content-detail ViewModelFactory's 0 because the
     // classes differ.
     this.homeViewModelProvider =
         new HomeProviderFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.contentDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.profileProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.searchViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             5);
     this.contentDetailViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.playbackViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             3);
     this.channelViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.guideDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.guideProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             4);
     // The profile factory lists its providers in a different order. Reordering them to look like
     // the calls above would feed different providers into each position.
     this.profileViewModelProvider =
         new ViewModelFactory(
-            component.viewModelDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.sharedProvider,
-            component.profileDependency,
-            component.glideProvider,
-            component.sharedDependency,
-            component.eventBusProvider,
+            component.repositoryProvider,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.preferencesProvider,
+            component.downloadRepositoryProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.tokenProvider,
             2);
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // If the instance is null, the cast passes. Any other type throws ClassCastException before
     // anything is assigned.
     TvGuideFragment injectee = (TvGuideFragment) instance;
     // The module supplies only injector; all remaining fields come from the component.
-    injectee.injector = module.mapFactory();
+    injectee.androidInjector = module.mapFactory();
     // get runs on each injection, so every fragment gets whatever the provider returns at that
     // moment.
-    injectee.eventBus = (EventBus) component.eventBusProvider.get();
-    injectee.appNavigator = (OfflineCache) component.offlineCacheProvider.get();
+    injectee.eventBus = (EventBus) component.tokenProvider.get();
+    injectee.appNavigator = (OfflineCache) component.userProvider.get();
     injectee.preferences = AppComponent.sharedPreferences(component);
     // Each call makes a fresh ImmutableMap and ViewModelProviderFactory over the same factories.
     // Putting a class key twice makes build throw, and the expected size of 8 is only a capacity
@@ -160,8 +160,8 @@ public final class PlaybackFragmentInjector implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // If the provider yields a non-Boolean, this cast throws; null is passed through.
-    injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
+    injectee.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Fills a TvGuideEpgFragment. The eight view-model providers are constructed once here and reused
  * for every fragment injected by this instance.
  */
-public final class PlayerFragmentInjector implements h3.b_2 {
+public final class PlayerFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -68,20 +69,20 @@ public final class PlayerFragmentInjector implements h3.b_2 {
    * providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other fragment type throws ClassCastException at this cast.
     TvGuideEpgFragment target = (TvGuideEpgFragment) instance;
-    target.injector = this.module.buildInjectorMap();
+    target.androidInjector = this.module.buildInjectorMap();
           // These get() calls run during injection, so values come from the component's providers
           // at that time.
           target.eventBus = this.component.tokenProvider.get();
-          target.offlineCache = this.component.userProvider.get();
-          target.sharedPreferences = AppComponent.sharedPreferences(this.component);
+          target.appNavigator = this.component.userProvider.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
           // The eight puts match the expected size, and Guava's build() throws on a repeated class
           // key. Because of the raw casts, nothing at compile time checks that each provider
           // creates its key's class.
           target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, ((Provider) this.viewModelFactory)).put(DownloadsController.class, ((Provider) this.downloadsViewModelProvider)).put(HomeViewModel.class, ((Provider) this.homeViewModelProvider)).put(VideosViewModel.class, ((Provider) this.categoryViewModelProvider)).put(ContentDetailViewModel.class, ((Provider) this.contentDetailViewModelProvider)).put(PlayerViewModel.class, ((Provider) this.channelViewModelProvider)).put(GuideViewModel.class, ((Provider) this.epgViewModelProvider)).put(ProfileViewModel.class, ((Provider) this.profileSettingsViewModelProvider)).build());
-          target.glideRequestManager = this.component.glideRequestManagerProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
           target.booleanFlag = this.component.booleanProvider.get();
   }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a PlayerFragment. Besides the fields shared with the profile injectors, it also sets
  * sharedPreferences.
  */
-public final class PlayerFragmentInjector implements h3.b_2 {
+public final class PlayerFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public final AvatarPickerModule dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +37,7 @@ public final class PlayerFragmentInjector implements h3.b_2 {
             AppComponent component, AvatarPickerModule dependency) {
         this.component = component;
         this.dependency = dependency;
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -131,7 +133,7 @@ public final class PlayerFragmentInjector implements h3.b_2 {
      * the constructor and are reused.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Any target that is not a PlayerFragment fails with ClassCastException here.
         PlayerFragment instance = (PlayerFragment) target;
         instance.injector = dependency.createInjector();

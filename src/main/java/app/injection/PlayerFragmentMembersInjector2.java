@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a PlayerFragment. The members match the profile injectors, plus
  * playerPreferences.
  */
-public final class PlayerFragmentMembersInjector2 implements MembersInjector<PlayerFragment> {
+public final class PlayerFragmentMembersInjector2 implements AndroidInjector<PlayerFragment> {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 injectorSource;
@@ -65,7 +65,7 @@ public final class PlayerFragmentMembersInjector2 implements MembersInjector<Pla
    * the constructor.
    */
   @Override
-  public void injectMembers(PlayerFragment instance) {
+  public void inject(Object instance) {
     instance.androidInjector = injectorSource.createViewModelFactories();
     instance.tokenManager = component.tokenProvider.get();
     instance.userManager = component.userProvider.get();

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills both the first and second sets of injectable fields on a ProfileEditFragment. The eight
  * factories are created once per instance and shared by every injection.
  */
-public final class PlayerInjector implements MembersInjector {
+public final class PlayerInjector implements AndroidInjector {
 
     public final AppComponent appComponent;
     public final DaggerActivityInjectorComponent daggerActivityInjectorComponent;
@@ -40,18 +40,18 @@ public final class PlayerInjector implements MembersInjector {
         daggerActivityInjectorComponent = daggeractivityinjectorcomponent;
         // Arguments are positional. Keep each provider list in the order its factory's constructor
         // expects, since many slots share a type and a swap would still compile.
-        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
-        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
-        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.catalogProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
+        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
+        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.profileProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
         // Factories 1, 3 and 4 get the same providers and are distinguished only by the trailing
         // int.
-        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
-        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
+        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
         // Factories 5 and 6 put playbackProvider and guideProvider, respectively, in the second
         // slot where 1, 3 and 4 use catalogProvider.
-        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
-        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
-        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.apiProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.tokenProvider, 2);
+        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
+        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
+        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.preferencesProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.tokenProvider, 2);
     }
 
     /**
@@ -76,13 +76,13 @@ public final class PlayerInjector implements MembersInjector {
 
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Throws ClassCastException for anything that is not a ProfileEditFragment.
         ProfileEditFragment fragment = (ProfileEditFragment) obj;
         fragment.androidInjector = daggerActivityInjectorComponent.createInjector();
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        fragment.preferences = AppComponent.getPreferences(appComponent);
+        fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
         // distinct objects with the same entries.
         fragment.viewModelFactory = createViewModelFactory();
@@ -90,9 +90,9 @@ public final class PlayerInjector implements MembersInjector {
         fragment.flag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
         // eventBus, preferences and glide depends on how those providers scope their instances.
-        fragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
-        fragment.viewModelFactory2 = createViewModelFactory();
-        fragment.preferences5 = AppComponent.getPreferences(appComponent);
+        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        fragment.viewModelFactory = createViewModelFactory();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         fragment.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -16,15 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import providers.Provider2;
 import tv.contentdetail.VideosFragment;
 
 /**
  * Fills the fields of a VideosFragment. All view-model factories are built once, in the
  * constructor, and shared by every fragment this injector fills.
  */
-public final class PlayerInjector2 implements MembersInjector {
+public final class PlayerInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -42,12 +42,12 @@ public final class PlayerInjector2 implements MembersInjector {
     public PlayerInjector2(AppComponent appComponent, FragmentModule3 fragmentModule3) {
         this.appComponent = appComponent;
         this.module = fragmentModule3;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
             preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
@@ -86,16 +86,16 @@ public final class PlayerInjector2 implements MembersInjector {
             genericOttManagerFactory, tokenProvider, 2);
     }
 
-    @Override // inject.MembersInjector
+    @Override // AndroidInjector
     public final void injectMembers(Object instance) {
-        // MembersInjector is untyped here, so any instance other than a VideosFragment fails at
+        // AndroidInjector is untyped here, so any instance other than a VideosFragment fails at
         // this cast with ClassCastException.
         VideosFragment videosFragment = (VideosFragment) instance;
         videosFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        videosFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
-        videosFragment.preferences = AppComponent.getPreferences(appComponent);
+        videosFragment.appNavigator = (app.analytics.OfflineCache) appComponent.userProvider.get();
+        videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The map is rebuilt on every injection, but its eight values are the shared factories.
         // The key class, not the field name, decides what each factory serves. PlayerViewModel
         // maps to tvGuideViewModel and GuideViewModel to playerViewModel. A repeated key makes

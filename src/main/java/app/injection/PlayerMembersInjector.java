@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -14,10 +16,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import contentdetail.VideosFragment;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -25,7 +25,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a VideosFragment. The eight view model factories are built once here and shared by every
  * fragment this instance injects; only the map that holds them is rebuilt on each call.
  */
-public final class PlayerMembersInjector implements MembersInjector<VideosFragment> {
+public final class PlayerMembersInjector implements AndroidInjector<VideosFragment> {
   public final AccountFragmentFactory sharedViewModel;
 
   public final ViewModelFactory downloadsViewModel;
@@ -53,12 +53,12 @@ public final class PlayerMembersInjector implements MembersInjector<VideosFragme
   public PlayerMembersInjector(AppComponent appComponent, ActivityModule5 module) {
     this.component = appComponent;
     this.module = module;
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
-    Provider2 tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     DependencyLookup dependencyLookup = appComponent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     this.sharedViewModel = accountFragmentFactory;
@@ -89,13 +89,13 @@ public final class PlayerMembersInjector implements MembersInjector<VideosFragme
   }
 
   /**
-   * Fills every injected field before the fragment may read them. Each Provider2.get() result is
+   * Fills every injected field before the fragment may read them. Each Provider.get() result is
    * cast, and a provider yielding another type fails here with ClassCastException. The map needs
    * exactly eight distinct keys: a duplicate key makes build() throw, and a null factory throws at
    * put().
    */
   @Override
-  public final void injectMembers(VideosFragment fragment) {
+  public final void inject(Object fragment) {
     // module.injector() is called on every injection and is not cached in this instance.
     fragment.injector = this.module.injector();
     fragment.eventBus = (EventBus)this.component.tokenProvider.get();

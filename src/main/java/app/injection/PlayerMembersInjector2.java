@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import app.di.MembersInjector;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvHomeFragment;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects TvHomeFragment with the same eight view-model factories the settings and search
  * injectors build. Each injector holds its own set.
  */
-public final class PlayerMembersInjector2 implements MembersInjector {
+public final class PlayerMembersInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
@@ -59,7 +59,7 @@ public final class PlayerMembersInjector2 implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // The cast rejects anything but TvHomeFragment with a ClassCastException before a field is
         // written.
         injectMembers2((TvHomeFragment) instance);
@@ -72,15 +72,15 @@ public final class PlayerMembersInjector2 implements MembersInjector {
     public void injectMembers2(TvHomeFragment tvHomeFragment) {
         // The injector map comes from playerModule, so it matches the ActivityModule5 this
         // injector was made with.
-        tvHomeFragment.activityInjectors = playerModule.createInjectorMap();
-        tvHomeFragment.tokenStore = appComponent.tokenProvider.get();
-        tvHomeFragment.offlineCache = appComponent.userProvider.get();
-        tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        tvHomeFragment.androidInjector = playerModule.createInjectorMap();
+        tvHomeFragment.eventBus = appComponent.tokenProvider.get();
+        tvHomeFragment.appNavigator = appComponent.userProvider.get();
+        tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new ViewModelProviderFactory and map are built on every call, wrapping the shared
         // factories. Exactly eight puts match the expected size, and a duplicate key makes build()
         // throw IllegalArgumentException.
         tvHomeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileViewModel.class,profileViewModelProvider).build());
-        tvHomeFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        tvHomeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         tvHomeFragment.startedFlag = appComponent.booleanProvider.get();
     }
 }

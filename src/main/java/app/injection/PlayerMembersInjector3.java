@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import provider.Provider2;
 
 /**
  * Fills the fields of a TvGuideEpgFragment. Its child injectors come from ActivityComponent4, and
  * the rest comes from the app-wide component.
  */
 public final class PlayerMembersInjector3
-        implements injector.MembersInjector {
+        implements AndroidInjector {
     public final ActivityComponent4 activityComponent4;
 
     public final AppComponent appComponent;
@@ -54,12 +55,12 @@ public final class PlayerMembersInjector3
                                   ActivityComponent4 activityComponent4) {
         this.appComponent = appComponent;
         this.activityComponent4 = activityComponent4;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         SwitchingProvider2 profileProvider = appComponent.profileProvider;
@@ -80,14 +81,14 @@ public final class PlayerMembersInjector3
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before any field is set.
         TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) instance;
         // The injector map comes from ActivityComponent4 and is requested again on each injection.
         tvGuideEpgFragment.injectorMap = this.activityComponent4.createProviderMap();
         AppComponent component = this.appComponent;
         tvGuideEpgFragment.eventBus = (EventBus) component.tokenProvider.get();
-        tvGuideEpgFragment.offlineCache = (OfflineCache) component.userProvider.get();
+        tvGuideEpgFragment.appNavigator = (OfflineCache) component.userProvider.get();
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(component);
         // Eight keys for an expected size of eight. ImmutableMap.Builder.build throws
         // IllegalArgumentException on a duplicate key, so no class may be listed twice.

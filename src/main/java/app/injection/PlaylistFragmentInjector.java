@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -15,14 +17,12 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 
 /**
  * Injects PlaylistsFragment. All eight view model factories are created once per injector and
  * reused by every a() call.
  */
-public final class PlaylistFragmentInjector implements b_2 {
+public final class PlaylistFragmentInjector implements AndroidInjector {
     public final AvatarPickerModule fragmentModule;
     public final AppComponent appComponent;
 
@@ -40,14 +40,14 @@ public final class PlaylistFragmentInjector implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // Analytics, prefs, date-time and vodDrm are all typed c, so the compiler will not catch
+        // Analytics, prefs, date-time and vodDrm are all typed Provider, so the compiler will not catch
         // two of them being swapped below.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // The factories get the providers, not values from get(); values are only resolved inside
@@ -66,7 +66,7 @@ public final class PlaylistFragmentInjector implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -86,14 +86,14 @@ public final class PlaylistFragmentInjector implements b_2 {
         // homeDataProvider goes where the downloads, content and detail factories pass
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider fills that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -101,13 +101,13 @@ public final class PlaylistFragmentInjector implements b_2 {
         // the parameter list rather than the neighbours.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Passing any other type throws ClassCastException.
         PlaylistsFragment target = (PlaylistsFragment) instance;
 
@@ -116,7 +116,7 @@ public final class PlaylistFragmentInjector implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries, matching the expected size. build() throws if a class key repeats, and
         // each selector above must stay with the class it is filed under.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -134,6 +134,6 @@ public final class PlaylistFragmentInjector implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

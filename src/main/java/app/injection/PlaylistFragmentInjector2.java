@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a PlaylistsFragment. The eight ViewModel factories are created once per injector and
  * reused on every call to a.
  */
-public final class PlaylistFragmentInjector2 implements h3.b_2 {
+public final class PlaylistFragmentInjector2 implements AndroidInjector {
     public final AccountFragmentFactory coreViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -56,7 +57,7 @@ public final class PlaylistFragmentInjector2 implements h3.b_2 {
      * rejects a duplicate class key at build() and a null factory at put.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Passing anything but a PlaylistsFragment throws ClassCastException here.
         PlaylistsFragment fragment = (PlaylistsFragment) instance;
         fragment.mapFactory = this.navigatorProvider.mapFactory();
@@ -64,11 +65,11 @@ public final class PlaylistFragmentInjector2 implements h3.b_2 {
         // returning another type makes its cast throw.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
-        fragment.preferences = AppComponent.preferences(this.appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // A value that is not a Boolean throws ClassCastException.
-        fragment.startedFlag = (Boolean) this.appComponent.startedFlagProvider.get();
+        fragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

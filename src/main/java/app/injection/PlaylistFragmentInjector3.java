@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects PlaylistsFragment. The factories below are created once per injector and shared by all
  * of its injections.
  */
-public final class PlaylistFragmentInjector3 implements h3.b_2 {
+public final class PlaylistFragmentInjector3 implements AndroidInjector {
 
     public final AccountFragmentFactory viewModelDependencies;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -44,12 +46,12 @@ public final class PlaylistFragmentInjector3 implements h3.b_2 {
     public PlaylistFragmentInjector3(final AppComponent component, final AppInjectorComponent module) {
         this.component = component;
         this.module = module;
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -77,11 +79,11 @@ public final class PlaylistFragmentInjector3 implements h3.b_2 {
     public final void a(final Object o) {
         final PlaylistsFragment playlistsFragment = (PlaylistsFragment)o;
         // The injector map is the one value taken from module, via createInjectorMap().
-        playlistsFragment.androidInjector = module.createInjectorMap();
+        playlistsFragment.androidInjector = module.getInjectorMap();
         // The event bus comes from tokenProvider and the offline cache from userProvider, the same
         // providers fed to the factories.
         playlistsFragment.eventBus = (EventBus)component.tokenProvider.get();
-        playlistsFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        playlistsFragment.appNavigator = (OfflineCache)component.userProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(component);
         // Rebuilt on each call, but the values are the shared fields. seriesViewModelProvider is
         // stored under GuideViewModel and profileViewModelProvider under ProfileViewModel. A

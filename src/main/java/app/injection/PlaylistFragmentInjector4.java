@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a PlaylistsFragment. The eight factories below live as long as
  * this injector. Every injected fragment gets a new map over the same factory instances.
  */
-public final class PlaylistFragmentInjector4 implements MembersInjector {
+public final class PlaylistFragmentInjector4 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -64,17 +64,17 @@ public final class PlaylistFragmentInjector4 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // A wrong type throws ClassCastException. A null instance gets past the cast and throws
     // NullPointerException on the next line.
     PlaylistsFragment fragment = (PlaylistsFragment) instance;
     // This runs per injection, so each fragment gets whatever createViewModelFactory returns at
     // that moment.
-    fragment.injector = this.module.createViewModelFactory();
+    fragment.androidInjector = this.module.createViewModelFactory();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     // If userProvider yields something that is not an OfflineCache, the cast throws
     // ClassCastException.
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Lookup goes by class key, not by field name; searchViewModelProvider, for example, serves
     // VideosViewModel. A duplicated key makes build() throw IllegalArgumentException. The expected

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -12,7 +13,6 @@ import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import inject.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * this injector and are shared across all its injections. Only the wrapping map is recreated per
  * call.
  */
-public final class PlaylistFragmentInjector5 implements InstanceInjector {
+public final class PlaylistFragmentInjector5 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent5 module;
@@ -48,23 +48,23 @@ public final class PlaylistFragmentInjector5 implements InstanceInjector {
     this.component = appComponent;
     this.module = module;
 
-    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.healthRouterModuleProvider);
+    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     // Apart from their providers, the ViewModelFactory instances differ only in the trailing
     // number: 1 here, 0 for contentDetailViewModel, 2 for profileViewModel, 3 for playerViewModel,
     // 4 for sessionViewModel and 5 for contentViewModel. Each must stay paired with its field's
     // map key.
-    this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 1);
+    this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     // Here profileNavigatorProvider is the seventh argument, after viewModelKeyProvider. In the
     // ViewModelFactory calls it is second.
-    this.homeViewModel = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.profileNavigatorProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+    this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
 
-    this.contentViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 5);
-    this.contentDetailViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
-    this.playerViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 3);
-    this.sessionViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideModuleProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 4);
+    this.contentViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.playerViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+    this.sessionViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // The arguments come in a different order from the other ViewModelFactory calls, and only this
     // one receives downloadsDataSourceFactoryProvider. Do not align it with the surrounding lines.
-    this.profileViewModel = new ViewModelFactory(appComponent.healthRouterModuleProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.sharedPreferencesProvider, appComponent.downloadsDataSourceFactoryProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.eventBusProvider, 2);
+    this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
@@ -75,9 +75,9 @@ public final class PlaylistFragmentInjector5 implements InstanceInjector {
   @Override
   public void injectMembers(final Object target) {
     PlaylistsFragment instance = (PlaylistsFragment) target;
-    instance.navigator = module.injectorMap();     instance.eventBus = (EventBus) component.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providePreferences(component);
+    instance.androidInjector = module.injectorMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(component);
     // view model factories keyed by the view model class they create
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileViewModel.class, profileViewModel).build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

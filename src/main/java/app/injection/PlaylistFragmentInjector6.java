@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * factory once, and each fragment this injector handles reuses those same factory instances.
  */
 public final class PlaylistFragmentInjector6
-implements app.inject.MembersInjector<PlaylistsFragment> {
+implements AndroidInjector<PlaylistsFragment> {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -65,7 +66,7 @@ implements app.inject.MembersInjector<PlaylistsFragment> {
     }
 
     @Override
-    public void injectMembers(PlaylistsFragment playlistsFragment) {
+    public void inject(Object playlistsFragment) {
         // The activity-level source is called again on every injection, so nothing from an earlier
         // fragment is cached here.
         playlistsFragment.m = this.injectorSource.buildProviderMap();

@@ -1,11 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a PlaylistsFragment. The view model factories are built once here
  * and reused for every fragment this injector serves.
  */
-public final class PlaylistFragmentMembersInjector implements app.inject.MembersInjector {
+public final class PlaylistFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final HomeModule module0;
   public final AccountFragmentFactory viewModelFactory;
@@ -43,12 +44,12 @@ public final class PlaylistFragmentMembersInjector implements app.inject.Members
       final HomeModule module) {
     this.component = component;
     this.module0 = module;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule0 = component.repositoryModule;
     AvatarCardPresenter profileProvider = component.profileProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
     AvatarCardPresenter contentProvider = component.contentProvider;

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * here and shared by every fragment this injector handles. Each call rebuilds only the provider
  * map and the map wrapper.
  */
-public final class PlaylistFragmentMembersInjector2 implements MembersInjector {
+public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -54,15 +54,15 @@ public final class PlaylistFragmentMembersInjector2 implements MembersInjector {
         // The local names in this constructor do not match the component fields they read, so go
         // by the right-hand side. For example, viewModelFactoryOfAccountFragmentProvider holds
         // component.switchingProvider and preferenceKey holds preferencesProvider.
-        Provider2 preferenceKey = component.preferencesProvider;
-        Provider2 viewModelKey = component.requestManagerProvider;
+        Provider preferenceKey = component.preferencesProvider;
+        Provider viewModelKey = component.glideRequestManagerProvider;
         GenericOttManagerFactory profileProvider = component.ottManagerFactory;
         SwitchingProvider2 playerProvider = component.playerProvider;
-        Provider2 switchingProvider = component.offlineCacheProvider;
-        Provider2 homeProvider = component.eventBusProvider;
-        SwitchingProvider viewModelFactoryOfAccountFragmentProvider = component.switchingProvider;
+        Provider switchingProvider = component.userProvider;
+        Provider homeProvider = component.tokenProvider;
+        SwitchingProvider viewModelFactoryOfAccountFragmentProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferenceKey, viewModelKey, profileProvider, playerProvider, switchingProvider, homeProvider, viewModelFactoryOfAccountFragmentProvider);
-        SwitchingProvider2 viewModelFactoryOfDownloadsControllerProvider = component.downloadsProvider;
+        SwitchingProvider2 viewModelFactoryOfDownloadsControllerProvider = component.profileProvider;
         SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
         // The trailing int is the only argument that differs among the downloads, videos and
         // content-detail factories. The values are: content detail 0, downloads 1, profile
@@ -84,20 +84,20 @@ public final class PlaylistFragmentMembersInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A wrong argument type fails here with ClassCastException before any field is set.
         PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
         playlistsFragment.providerMap = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
-        playlistsFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
-        playlistsFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        playlistsFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
+        playlistsFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(playerProvider);
         // ImmutableMap.Builder rejects a null value in put() and a duplicate class key in build().
         // So every factory field must be set and every key must be distinct. The expected size of
         // 8 matches the entry count.
         playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        playlistsFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
+        playlistsFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // Casting passes a null from the provider through unchanged.
-        playlistsFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+        playlistsFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();
     }
 }

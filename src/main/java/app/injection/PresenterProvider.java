@@ -1,8 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provide.Provider2;
 
-public final class PresenterProvider implements Provider2 {
+public final class PresenterProvider implements Provider {
     public final int index;
     public final ParentDependencies component;
 

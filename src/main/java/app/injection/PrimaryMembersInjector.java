@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvGuideEpgFragment. The eight view-model factories are built once per injector and
  * shared by every fragment it injects; only the map around them is rebuilt on each call.
  */
-public final class PrimaryMembersInjector implements h3.b_2 {
+public final class PrimaryMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final DaggerActivityInjectorComponent provider;
   public final AccountFragmentFactory firstViewModelProvider;
@@ -41,37 +42,37 @@ public final class PrimaryMembersInjector implements h3.b_2 {
 
       this.component = component;
       this.provider = provider;
-      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.eventBusProvider, this.component.repositoryProvider);
+      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
       this.firstViewModelProvider = accountFragmentFactory;
       // Most ViewModelFactory instances differ only in their second provider and trailing int.
       // Keep each pairing as written, because the same class backs several different view-model
       // keys below.
-      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 1);
+      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 1);
       this.downloadsViewModelProvider = downloadsViewModelFactory;
-      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
+      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
       this.homeViewModelProvider = homeProviderFactory;
-      this.videoViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 5);
-      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
-      this.searchViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 3);
-      this.detailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 4);
+      this.videoViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 5);
+      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+      this.searchViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 3);
+      this.detailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 4);
       // This call passes its providers in a different order from its siblings and adds
       // downloadRepositoryProvider. The arguments are positional, so don't reorder them to match
       // the others.
-      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.eventBusProvider, 2);
+      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.userProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.tokenProvider, 2);
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
       // Throws ClassCastException for anything but a TvGuideEpgFragment; nothing is assigned
       // before the cast, so a failed call leaves the instance untouched.
       TvGuideEpgFragment fragment = (TvGuideEpgFragment) instance;
       // View-model factories keyed by view-model class
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
       DaggerActivityInjectorComponent activityInjector = this.provider;
-      fragment.injectorMap = activityInjector.createInjector();
-      fragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-      fragment.preferences = AppComponent.provideSharedPreferences(this.component);
+      fragment.androidInjector = activityInjector.createInjector();
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // Keys must stay unique: ImmutableMap.Builder.build() throws IllegalArgumentException on a
       // duplicate key, so the failure would appear only at injection time. Raise the expected size
       // of 8 when adding an entry.
@@ -89,6 +90,6 @@ public final class PrimaryMembersInjector implements h3.b_2 {
       // instances held in this injector's fields.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }
 }

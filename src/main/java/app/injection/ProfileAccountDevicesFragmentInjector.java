@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * DaggerActivityInjectorComponent supplied by the caller.
  */
 public final class ProfileAccountDevicesFragmentInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final DaggerActivityInjectorComponent module;
@@ -69,12 +69,12 @@ public final class ProfileAccountDevicesFragmentInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // The cast runs first, so a wrong instance type throws ClassCastException and leaves the
     // object untouched.
     ProfileAccountDevicesFragment injectInstance = (ProfileAccountDevicesFragment) instance;
     // This is the only field filled from the activity module, through createInjector().
-    injectInstance.injector = this.module.createInjector();
+    injectInstance.androidInjector = this.module.createInjector();
     // The cast fails at injection time if tokenProvider yields something other than an EventBus.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfileAccountDevicesFragment from component and dependency. The eight factories are
  * created once per injector and reused for every target it fills.
  */
-public final class ProfileAccountDevicesFragmentInjector2 implements h3.b_2 {
+public final class ProfileAccountDevicesFragmentInjector2 implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule3 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +37,7 @@ public final class ProfileAccountDevicesFragmentInjector2 implements h3.b_2 {
             AppComponent component, FragmentModule3 dependency) {
         this.component = component;
         this.dependency = dependency;
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -131,10 +133,10 @@ public final class ProfileAccountDevicesFragmentInjector2 implements h3.b_2 {
      * current at injection time.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Any other target type throws ClassCastException before anything is assigned.
         ProfileAccountDevicesFragment instance = (ProfileAccountDevicesFragment) target;
-        instance.injector = dependency.buildInjectorMap();
+        instance.androidInjector = dependency.buildInjectorMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

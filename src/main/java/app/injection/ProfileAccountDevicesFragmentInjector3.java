@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a ProfileAccountDevicesFragment. Its eight view-model factories are built once here and
  * shared by every fragment this injector fills.
  */
-public final class ProfileAccountDevicesFragmentInjector3 implements h3.b_2 {
+public final class ProfileAccountDevicesFragmentInjector3 implements AndroidInjector {
    public final DataModule dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
@@ -134,7 +135,7 @@ public final class ProfileAccountDevicesFragmentInjector3 implements h3.b_2 {
    }
 
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // The cast runs before any assignment, so an instance of the wrong type throws
       // ClassCastException with no field changed.
       ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment)instance;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -12,14 +13,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 
 /**
  * Fills the injectable fields of a ProfileAccountDevicesFragment from the AppComponent and a
  * FragmentModule2. The eight factories are built once and shared by every fragment this injector
  * handles.
  */
-public final class ProfileAccountDevicesFragmentMembersInjector implements MembersInjector{
+public final class ProfileAccountDevicesFragmentMembersInjector implements AndroidInjector{
     public final AccountFragmentFactory accountFragmentFactory;
 
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
@@ -47,22 +47,22 @@ public final class ProfileAccountDevicesFragmentMembersInjector implements Membe
         this.target = target;
         // These factories are created once per injector. Every injection reuses these same objects
         // inside its new map.
-        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory (component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory calls below vary only in their providers and the final number. Each
         // must stay matched with its class key in injectMembers.
-        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
-        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
-        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
-        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
         // The providers here are passed in a different order from the sibling calls. The
         // constructor is positional, so reordering them moves a dependency into another slot.
-        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
     }
 
     @Override
-    public  void injectMembers(Object instance) {
+    public  void inject(Object instance) {
         // A ClassCastException is thrown for any other type, before any field is written.
         ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
         // The fields are set one after another. A provider that throws leaves the earlier fields

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * created once per injector and reused for every fragment it fills. Each injection gets a new map
  * and ViewModelProviderFactory around those shared providers.
  */
-public final class ProfileAccountDevicesFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileAccountDevicesFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +53,12 @@ public final class ProfileAccountDevicesFragmentMembersInjector2 implements Memb
     this.accountDevicesModule = accountDevicesModule;
     // Component providers are read once into locals, so every factory below shares the same
     // instances. Changing one local changes it for every entry that uses it.
-    Provider2 provider2 = component.preferencesProvider;
-    Provider2 provider22 = component.glideRequestManagerProvider;
+    Provider provider2 = component.preferencesProvider;
+    Provider provider22 = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     SwitchingProvider2 switchingProvider2 = component.viewModelKeyProvider;
-    Provider2 provider23 = component.userProvider;
-    Provider2 provider24 = component.tokenProvider;
+    Provider provider23 = component.userProvider;
+    Provider provider24 = component.tokenProvider;
     SwitchingProvider switchingProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
     SwitchingProvider2 switchingProvider22 = component.profileProvider;
@@ -82,7 +82,7 @@ public final class ProfileAccountDevicesFragmentMembersInjector2 implements Memb
    * them.
    */
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // Casting first means a wrong argument type fails with ClassCastException before the fragment
     // is touched.
     ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) arg;
@@ -90,11 +90,11 @@ public final class ProfileAccountDevicesFragmentMembersInjector2 implements Memb
     profileAccountDevicesFragment.androidInjector = accountDevicesModule.createProviderMap();
     AppComponent appComponent = component;
     profileAccountDevicesFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    profileAccountDevicesFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-    profileAccountDevicesFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+    profileAccountDevicesFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     profileAccountDevicesFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-    profileAccountDevicesFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     profileAccountDevicesFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
+public final class ProfileAccountDevicesMembersInjector implements AndroidInjector {
 
   public final ActivityInjectorComponent4 helper;
 
@@ -46,12 +48,12 @@ public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
   public ProfileAccountDevicesMembersInjector(AppComponent appComponent, ActivityInjectorComponent4 helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -84,14 +86,14 @@ public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only a ProfileAccountDevicesFragment may be passed in; anything else throws
     // ClassCastException here, before any field is assigned.
     ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
-    fragment.m = helper.createViewModelFactory();
-    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    fragment.o = (OfflineCache) appComponent.userProvider.get();
-    fragment.p = AppComponent.sharedPreferences(appComponent);
+    fragment.viewModelFactory = helper.createViewModelFactory();
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Each injection builds its own immutable map over the shared factories. Adding the same key
     // class twice would make build() throw IllegalArgumentException. The expected size of 8 equals
     // the number of puts.
@@ -103,7 +105,7 @@ public final class ProfileAccountDevicesMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

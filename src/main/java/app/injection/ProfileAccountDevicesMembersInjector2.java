@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileAccountDevicesFragment. Its factory set and map match
  * the other fragment injectors; the difference is where androidInjector comes from.
  */
-public final class ProfileAccountDevicesMembersInjector2 implements MembersInjector<ProfileAccountDevicesFragment> {
+public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjector<ProfileAccountDevicesFragment> {
   public final AppComponent component;
 
   public final AppInjectorComponent injectorSource;
@@ -66,8 +66,8 @@ public final class ProfileAccountDevicesMembersInjector2 implements MembersInjec
    * rebuilt per call, but its values are the same factory objects each time.
    */
   @Override
-  public void injectMembers(ProfileAccountDevicesFragment instance) {
-    instance.androidInjector = injectorSource.createInjectorMap();
+  public void inject(Object instance) {
+    instance.androidInjector = injectorSource.getInjectorMap();
     instance.tokenManager = component.tokenProvider.get();
     instance.userManager = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

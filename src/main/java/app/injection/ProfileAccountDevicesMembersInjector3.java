@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -12,10 +14,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a ProfileAccountDevicesFragment, including a factory for the shared view models.
  */
 public final class ProfileAccountDevicesMembersInjector3
-implements MembersInjector {
+implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityModule7 module;
@@ -56,15 +56,15 @@ implements MembersInjector {
 
         // These provider references are captured here. Reassigning the component's fields later
         // does not reach the factories, but injectMembers reads its providers again on each call.
-        final Provider2 preferences = component.preferencesProvider;
-        final Provider2 requestManager =
+        final Provider preferences = component.preferencesProvider;
+        final Provider requestManager =
             component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final ViewModelKey viewModelKey = component.viewModelKeyProvider;
-        final Provider2 user = component.userProvider;
+        final Provider user = component.userProvider;
         // The token provider fills the event bus argument, and injectMembers casts its value to
         // EventBus.
-        final Provider2 eventBus = component.tokenProvider;
+        final Provider eventBus = component.tokenProvider;
         final RepositoryProvider repositoryProvider = component.repositoryProvider;
 
         this.player2ViewModelProvider = new AccountFragmentFactory(
@@ -175,7 +175,7 @@ implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Any other target type throws ClassCastException before any field is set.
         ProfileAccountDevicesFragment instance = (ProfileAccountDevicesFragment) target;
         instance.androidInjector = module.childInjector();

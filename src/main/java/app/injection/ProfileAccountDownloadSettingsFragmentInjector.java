@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * module.
  */
 public final class ProfileAccountDownloadSettingsFragmentInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector6 module;
@@ -67,13 +67,13 @@ public final class ProfileAccountDownloadSettingsFragmentInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any instance that is not a
     // ProfileAccountDownloadSettingsFragment, before any field is written.
     ProfileAccountDownloadSettingsFragment injectInstance = (ProfileAccountDownloadSettingsFragment) instance;
     // The injector comes from the ActivityInjector6 module through buildProviderMap(). Every other
     // field comes from the app component.
-    injectInstance.injector = this.module.buildProviderMap();
+    injectInstance.androidInjector = this.module.buildProviderMap();
     // The provider results are cast, so a provider returning another type fails here.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();

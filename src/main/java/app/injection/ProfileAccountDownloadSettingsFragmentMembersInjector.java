@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class ProfileAccountDownloadSettingsFragmentMembersInjector implements b_2 {
+public final class ProfileAccountDownloadSettingsFragmentMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -64,7 +64,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector impleme
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast fails with ClassCastException unless the object is a
     // ProfileAccountDownloadSettingsFragment. module.createInjectorMap() is called anew each time,
     // and its result is stored as injectorMap.
@@ -76,7 +76,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector impleme
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // The class keys, not the field names, bind each provider. HomeViewModel.class gets
     // homeViewModelProvider, and GuideViewModel.class gets sectionViewModelProvider. A repeated
     // key or null value makes Guava's build() throw, so each class appears once. Every field must
@@ -92,7 +92,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector impleme
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * in the constructor. Every injectMembers call hands out those same instances, so all fragments it
  * injects share them.
  */
-public final class ProfileAccountDownloadSettingsFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileAccountDownloadSettingsFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityComponent4 injector;
@@ -66,7 +66,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector2 implem
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // A target that is not a ProfileAccountDownloadSettingsFragment throws ClassCastException
     // here, leaving every field unset.
     ProfileAccountDownloadSettingsFragment instance = (ProfileAccountDownloadSettingsFragment) target;

@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +27,7 @@ import javax.inject.Provider;
  * built once per injector and reused across injectMembers calls.
  */
 @SuppressWarnings("unchecked")
-public final class ProfileAccountDownloadSettingsInjector implements MembersInjector {
+public final class ProfileAccountDownloadSettingsInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 fragmentModule;
@@ -56,12 +55,12 @@ public final class ProfileAccountDownloadSettingsInjector implements MembersInje
   public ProfileAccountDownloadSettingsInjector(AppComponent component, ActivityInjector4 fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     this.viewModelProvider = accountFragmentFactory;
@@ -95,14 +94,14 @@ public final class ProfileAccountDownloadSettingsInjector implements MembersInje
    * IllegalArgumentException if a class key repeats.
    */
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // Any other object type throws ClassCastException here, before any field is set.
     ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) object;
     // injectorMap is the only value supplied by the fragment module; the rest come from the app
     // component.
-    fragment.injectorMap = this.fragmentModule.buildInjectorMap();
+    fragment.androidInjector = this.fragmentModule.buildInjectorMap();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the provider that creates it.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileAccountDownloadSettingsFragment. All eight view-model
  * factories are made once, in the constructor, and reused for every fragment this injector fills.
  */
-public final class ProfileAccountDownloadSettingsInjector3 implements h3.b_2 {
+public final class ProfileAccountDownloadSettingsInjector3 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final HomeProviderFactory homeViewModelProvider;
@@ -50,12 +52,12 @@ public final class ProfileAccountDownloadSettingsInjector3 implements h3.b_2 {
   public ProfileAccountDownloadSettingsInjector3(AppComponent component, DataModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories receive the same arguments apart from
@@ -79,7 +81,7 @@ public final class ProfileAccountDownloadSettingsInjector3 implements h3.b_2 {
    * throw ClassCastException. Every step sets one field independently of the rest.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) instance;
     injectModule(profileAccountDownloadSettingsFragment);
     injectEventBus(profileAccountDownloadSettingsFragment);
@@ -95,7 +97,7 @@ public final class ProfileAccountDownloadSettingsInjector3 implements h3.b_2 {
   }
 
   private void injectOfflineCache(ProfileAccountDownloadSettingsFragment instance) {
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
   }
 
   private void injectModule(ProfileAccountDownloadSettingsFragment instance) {

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one ProfileAccountDownloadSettingsFragment. The eight view-model factories are built
  * once here and shared by every fragment this instance serves.
  */
-public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b_2 {
+public final class ProfileAccountDownloadSettingsMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final HomeModule module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b
         this.module = homeModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -54,7 +55,7 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         // The sole factory of its class. profileProvider comes seventh here rather than second.
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // Takes playerProvider second, where most factories take profileProvider. The next factory
@@ -70,13 +71,13 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements h3.b
      * Runs once per fragment and fetches from each provider again on every call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A wrong type raises ClassCastException here, before any field is assigned.
         ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-        profileAccountDownloadSettingsFragment.injector = this.module.buildInjector();
+        profileAccountDownloadSettingsFragment.androidInjector = this.module.buildInjector();
         profileAccountDownloadSettingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        profileAccountDownloadSettingsFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // A new map and ViewModelProviderFactory are created per call from the shared factories.
         // The class key picks the factory, so PlayerViewModel gets profileViewModelProvider and
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on duplicate keys,

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-public final class ProfileAccountDownloadsFragmentInjector implements MembersInjector<ProfileAccountDownloadsFragment> {
+public final class ProfileAccountDownloadsFragmentInjector implements AndroidInjector<ProfileAccountDownloadsFragment> {
 
     public final AppComponent component;
     public final FragmentModule2 module;
@@ -48,7 +48,7 @@ public final class ProfileAccountDownloadsFragmentInjector implements MembersInj
     }
 
     @Override
-    public final void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
+    public final void inject(Object profileAccountDownloadsFragment) {
         profileAccountDownloadsFragment.viewModelFactories = this.module.createViewModelFactories();
         profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();

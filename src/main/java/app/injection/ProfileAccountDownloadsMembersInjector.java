@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -16,7 +17,6 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
 
 /**
  * Fills the injected fields of a ProfileAccountDownloadsFragment, taking its injectorMap from
@@ -24,7 +24,7 @@ import inject.MembersInjector;
  * fragment injected by this instance shares them, while each call gets a fresh map and
  * ViewModelProviderFactory.
  */
-public final class ProfileAccountDownloadsMembersInjector implements MembersInjector {
+public final class ProfileAccountDownloadsMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final AvatarPickerModule module;
     public final AccountFragmentFactory accountFactory;
@@ -39,37 +39,37 @@ public final class ProfileAccountDownloadsMembersInjector implements MembersInje
     public ProfileAccountDownloadsMembersInjector(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
         this.component = appComponent;
         this.module = avatarPickerModule;
-        this.accountFactory = new AccountFragmentFactory(appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+        this.accountFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // The three ViewModelFactory lines using contentRepositoryProvider are identical except
         // for the trailing number: 1 here, 5 for videosFactory and 0 for contentDetailFactory.
         // Only that number keeps them apart.
-        this.downloadsFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
-        this.homeFactory = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.playerRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.contentRepositoryProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-        this.videosFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
-        this.contentDetailFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-        this.playerFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.playerRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
-        this.guideFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+        this.downloadsFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.videosFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.playerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.guideFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // Argument order differs from every other ViewModelFactory call: configurationProvider
         // leads and profileRepositoryProvider sits fifth. It has to follow the parameter order of
         // the constructor this call resolves to.
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.configurationProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.provideHeaderPresenter4, appComponent.profileRepositoryProvider, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.eventBusProvider, 2);
+        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any object other than a ProfileAccountDownloadsFragment throws ClassCastException. Null
         // passes the cast and then throws NullPointerException on the next assignment, so the
         // fragment is never partly filled from a null.
         ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-        profileAccountDownloadsFragment.injectorMap = this.module.createInjectorMap();
-        profileAccountDownloadsFragment.eventBus = (EventBus) this.component.eventBusProvider.get();
-        profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        profileAccountDownloadsFragment.androidInjector = this.module.createInjectorMap();
+        profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+        profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+        profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
         // The expected size of 8 equals the number of puts and only sizes the builder. Guava's
         // build() throws IllegalArgumentException on a duplicate key, so registering a class twice
         // breaks every call to injectMembers.
         profileAccountDownloadsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.requestManagerProvider.get();
-        profileAccountDownloadsFragment.booleanFlag = (Boolean) this.component.booleanFlagProvider.get();
+        profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+        profileAccountDownloadsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

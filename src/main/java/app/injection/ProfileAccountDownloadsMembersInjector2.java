@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -18,14 +20,12 @@ import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import provider.Provider2;
-import inject.MembersInjector;
 
 /**
  * Injects a ProfileAccountDownloadsFragment, wiring its view-model factory, event bus, cache,
  * preferences, request manager and flag. The eight keyed factories are built once per injector.
  */
-public final class ProfileAccountDownloadsMembersInjector2 implements MembersInjector {
+public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -52,13 +52,13 @@ public final class ProfileAccountDownloadsMembersInjector2 implements MembersInj
     this.module = module;
     // Component providers are read a single time. The factories below hold these references for
     // the injector's lifetime.
-    Provider2 baseProvider = component.baseProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider baseProvider = component.baseProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.switchingProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
-    InstanceProvider instanceProvider = component.instanceProvider;
+    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
+    Provider instanceProvider = component.instanceProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -86,13 +86,13 @@ public final class ProfileAccountDownloadsMembersInjector2 implements MembersInj
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) instance;
     // This comes from the activity-level module and is fetched again on every injection.
     fragment.viewModelFactory = this.module.createViewModelFactory();
     // A ClassCastException here means the provider returned a type other than the field expects.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Sized for the eight entries below. Guava's build() rejects duplicate keys with
     // IllegalArgumentException.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -17,7 +18,7 @@ import app.viewmodel.AccountFragmentFactory;
  * The eight view-model factories are built once per injector instance, while each call to a()
  * fills one ProfileAccountDownloadsFragment.
  */
-public final class ProfileAccountDownloadsMembersInjector3 implements h3.b_2 {
+public final class ProfileAccountDownloadsMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent5 module;
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
@@ -50,22 +51,22 @@ public final class ProfileAccountDownloadsMembersInjector3 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object targetInstance) {
+    public final void inject(Object targetInstance) {
         // Any other target type throws ClassCastException here before any field is set. A null
         // target throws NullPointerException on the first assignment.
         final ProfileAccountDownloadsFragment uninjectedTarget = (ProfileAccountDownloadsFragment)targetInstance;
         {
-            uninjectedTarget.injector = this.module.injectorMap();
+            uninjectedTarget.androidInjector = this.module.injectorMap();
             // Every field comes from a fresh get() on its provider each time a() runs.
-            uninjectedTarget.token = this.component.tokenProvider.get();
-            uninjectedTarget.user = this.component.userProvider.get();
-            uninjectedTarget.sharedPreferences = AppComponent.sharedPreferences(component);
+            uninjectedTarget.eventBus = this.component.tokenProvider.get();
+            uninjectedTarget.appNavigator = this.component.userProvider.get();
+            uninjectedTarget.preferences = AppComponent.sharedPreferences(component);
             // A new map and ViewModelProviderFactory are made per injection. The keys are the
             // classes each factory is put with, for example PlayerViewModel to
             // channelViewModelProvider. ImmutableMap's build() throws IllegalArgumentException if
             // a key repeats, and the expected size of 8 only presizes the builder.
             uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-            uninjectedTarget.glide = this.component.glideRequestManagerProvider.get();
+            uninjectedTarget.requestManager = this.component.glideRequestManagerProvider.get();
             uninjectedTarget.flag = this.component.booleanProvider.get();
         }
     }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -13,7 +14,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * built once here, so every fragment injected through this instance shares the same factory
  * objects. Provider-backed fields are fetched again on each injection.
  */
-public final class ProfileAccountDownloadsMembersInjector4 implements MembersInjector {
+public final class ProfileAccountDownloadsMembersInjector4 implements AndroidInjector {
   public final ActivityInjector6 dependencyHolder;
 
   /**
@@ -83,9 +83,9 @@ public final class ProfileAccountDownloadsMembersInjector4 implements MembersInj
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public final void injectMembers(Object instance) {
-    ((ProfileAccountDownloadsFragment) instance).viewModelFactories = dependencyHolder.buildProviderMap();
+    ((ProfileAccountDownloadsFragment) instance).androidInjector = dependencyHolder.buildProviderMap();
     ((ProfileAccountDownloadsFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
-    ((ProfileAccountDownloadsFragment) instance).offlineCache = (OfflineCache) singletonComponent.userProvider.get();
+    ((ProfileAccountDownloadsFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((ProfileAccountDownloadsFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
     ((ProfileAccountDownloadsFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());

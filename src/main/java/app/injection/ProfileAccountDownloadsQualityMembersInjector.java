@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b_2 {
+public final class ProfileAccountDownloadsQualityMembersInjector implements AndroidInjector {
 
   public final AppInjectorComponent helper;
 
@@ -45,12 +47,12 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b
   public ProfileAccountDownloadsQualityMembersInjector(AppComponent appComponent, AppInjectorComponent helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -84,16 +86,16 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The instance must be a ProfileAccountDownloadsSettingsQualityFragment. A different type
     // throws ClassCastException on this cast, and nothing is injected.
     ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-    fragment.m = helper.createViewModelFactory();
+    fragment.viewModelFactory = helper.createViewModelFactory();
     // Each provider's get() runs at injection time, so values are not captured when the injector
     // is built.
-    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    fragment.o = (OfflineCache) appComponent.userProvider.get();
-    fragment.p = AppComponent.sharedPreferences(appComponent);
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // A new ViewModelProviderFactory and map are created per call, around the factories made in
     // the constructor. ImmutableMap.build() rejects a repeated key class with
     // IllegalArgumentException, and 8 is the exact number of entries.
@@ -105,7 +107,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements h3.b
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * are created once in the constructor and reused for every fragment instance this injector
  * handles.
  */
-public final class ProfileAccountDownloadsQualityMembersInjector2 implements MembersInjector<ProfileAccountDownloadsSettingsQualityFragment> {
+public final class ProfileAccountDownloadsQualityMembersInjector2 implements AndroidInjector<ProfileAccountDownloadsSettingsQualityFragment> {
   public final AppComponent component;
 
   public final ActivityInjectorComponent injectorSource;
@@ -67,7 +67,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector2 implements Mem
    * shared factory fields.
    */
   @Override
-  public void injectMembers(ProfileAccountDownloadsSettingsQualityFragment instance) {
+  public void inject(Object instance) {
     // The only member that comes from injectorSource rather than component.
     instance.androidInjector = injectorSource.createViewModelFactory();
     instance.tokenManager = component.tokenProvider.get();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
-import provider.Provider2;
 
 /**
  * Fills the injected fields of a ProfileAccountDownloadsSettingsQualityFragment. The eight
  * factories are built once in the constructor and shared by every later injectMembers call.
  */
-public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implements MembersInjector {
+public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implements AndroidInjector {
    public final AppComponent component;
    public final AvatarPickerModule module;
    public final AccountFragmentFactory viewModelFactoryProvider;
@@ -42,12 +42,12 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implem
       this.module = module;
       // Each component provider is read once into a local and passed to several factories, so all
       // of them share the same provider objects.
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
@@ -71,10 +71,10 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implem
    }
 
    @Override
-   public final void injectMembers(Object target) {
+   public final void inject(Object target) {
       // Any other target type throws ClassCastException here.
       ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment)target;
-      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjectorMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfileAccountDownloadsSettingsQualityFragment. The factories are built once in the
  * constructor and shared across all targets this injector handles.
  */
-public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 implements h3.b_2 {
+public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule3 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +37,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 imple
             AppComponent component, FragmentModule3 dependency) {
         this.component = component;
         this.dependency = dependency;
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -132,11 +134,11 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 imple
      * component at injection time.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Throws ClassCastException for any target that is not this fragment type, leaving it
         // untouched.
         ProfileAccountDownloadsSettingsQualityFragment instance = (ProfileAccountDownloadsSettingsQualityFragment) target;
-        instance.injector = dependency.buildInjectorMap();
+        instance.androidInjector = dependency.buildInjectorMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

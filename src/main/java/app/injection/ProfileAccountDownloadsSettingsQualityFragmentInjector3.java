@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a ProfileAccountDownloadsSettingsQualityFragment. The eight ViewModel factories are
  * built once here and shared by every fragment this injector fills.
  */
-public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 implements h3.b_2 {
+public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 implements AndroidInjector {
     public final AccountFragmentFactory coreViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -56,7 +57,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 imple
      * put throws NullPointerException on a null factory.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
         fragment.mapFactory = this.navigatorProvider.mapFactory();
@@ -64,11 +65,11 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 imple
         // fails at runtime if the provider yields another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
-        fragment.preferences = AppComponent.preferences(this.appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // This is a cast, not a conversion, so a non-Boolean result throws ClassCastException.
-        fragment.startedFlag = (Boolean) this.appComponent.startedFlagProvider.get();
+        fragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -12,14 +13,13 @@ import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettings
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
 
 /**
  * Fills the injectable fields of a ProfileAccountDownloadsSettingsQualityFragment from the
  * AppComponent and an AccountDevicesModule. All fragments this injector fills share the eight
  * factories made in the constructor.
  */
-public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector implements MembersInjector{
+public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector implements AndroidInjector{
     public final AccountFragmentFactory accountFragmentFactory;
 
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory accountFragmentFactory2;
@@ -47,22 +47,22 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector
         this.target = target;
         // The factories are built once here rather than on each injection. Every fragment's map
         // therefore holds these same factory instances.
-        this.accountFragmentFactory = new AccountFragmentFactory (component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.userProvider, component.tokenProvider, component.sharedResourceProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory (component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory calls differ only in the providers they receive and their last
         // number. Each stays tied to the class key it is put under in injectMembers.
-        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 1);
-        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.contentDependencyProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 5);
-        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.contentDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 0);
-        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 3);
-        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideDependencyProvider, component.sharedDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.sharedStoreProvider, component.sharedResourceProvider, component.tokenProvider, 4);
+        this.accountFragmentFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+        this.accountFragmentFactory3 = new com.tormelix.androidott.ui.main.home.HomeProviderFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory4 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+        this.accountFragmentFactory5 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+        this.accountFragmentFactory6 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+        this.accountFragmentFactory7 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
         // The provider order here differs from the other ViewModelFactory calls. The arguments
         // bind by position, so changing the order hands a different dependency to each slot.
-        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.sharedResourceProvider, component.sharedStoreProvider, component.userProvider, component.sharedDependencyProvider, component.profileDependencyProvider, component.glideRequestManagerProvider, component.sharedServiceProvider, component.tokenProvider, 2);
+        this.accountFragmentFactory8 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory (component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
     }
 
     @Override
-    public  void injectMembers(Object instance) {
+    public  void inject(Object instance) {
         // Any other instance type throws ClassCastException before any assignment happens.
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
         // The fields are filled in sequence. If a provider throws, everything assigned before it

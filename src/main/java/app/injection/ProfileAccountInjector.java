@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructor and shared by every fragment this injector fills. Each injection gets its own view
  * model map, but that map holds the same factory instances.
  */
-public final class ProfileAccountInjector implements MembersInjector {
+public final class ProfileAccountInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent4 fragmentComponent;
     public final AccountFragmentFactory viewModelFactory;
@@ -58,17 +59,17 @@ public final class ProfileAccountInjector implements MembersInjector {
     }
 
     /**
-     * Takes Object to satisfy MembersInjector. Anything other than a ProfilePinFragment fails at
+     * Takes Object to satisfy AndroidInjector. Anything other than a ProfilePinFragment fails at
      * the cast with ClassCastException.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ProfilePinFragment injectee = (ProfilePinFragment) instance;
-        injectee.providerMap = this.fragmentComponent.createViewModelFactories();
+        injectee.androidInjector = this.fragmentComponent.createViewModelFactories();
         // Each cast fixes the type expected from a shared provider. If a provider yields another
         // type, injection stops here with ClassCastException.
         injectee.eventBus = (EventBus) this.component.tokenProvider.get();
-        injectee.offlineCache = (OfflineCache) this.component.userProvider.get();
+        injectee.appNavigator = (OfflineCache) this.component.userProvider.get();
         injectee.preferences = AppComponent.sharedPreferences(this.component);
         // Eight entries match the expected size. Guava's builder throws NullPointerException on a
         // null factory. build() throws IllegalArgumentException if a class is put twice, so each

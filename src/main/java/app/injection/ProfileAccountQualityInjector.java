@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects ProfileAccountDownloadsSettingsQualityFragment. The eight view-model factories are built
  * once here and reused by every injection this instance performs.
  */
-public final class ProfileAccountQualityInjector implements h3.b_2 {
+public final class ProfileAccountQualityInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory viewModelDependencies;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -42,12 +44,12 @@ public final class ProfileAccountQualityInjector implements h3.b_2 {
     public ProfileAccountQualityInjector(final AppComponent component, final ActivityInjector6 module) {
         this.component = component;
         this.module = module;
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -77,7 +79,7 @@ public final class ProfileAccountQualityInjector implements h3.b_2 {
         // Only the injector map comes from module; everything else comes from component.
         profileAccountDownloadsSettingsQualityFragment.androidInjector = module.buildProviderMap();
         profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus)component.tokenProvider.get();
-        profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache)component.userProvider.get();
         profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(component);
         // A new map and ViewModelProviderFactory are made per call around the shared fields. Keys
         // follow classes, not field names: searchViewModelProvider serves VideosViewModel and

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a ProfileAvatarPickerFragment. The eight view-model factories are made once per injector
  * and reused across all injections.
  */
-public final class ProfileAvatarPickerFragmentInjector implements h3.b_2 {
+public final class ProfileAvatarPickerFragmentInjector implements AndroidInjector {
    public final HomeModule dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
@@ -135,7 +136,7 @@ public final class ProfileAvatarPickerFragmentInjector implements h3.b_2 {
    }
 
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // The cast is the first step, so a wrongly typed instance throws ClassCastException before
       // anything is assigned.
       ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment)instance;

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * built once per injector and shared by every fragment it injects. Only the map around them is
  * rebuilt on each call.
  */
-public final class ProfileAvatarPickerFragmentInjector2 implements MembersInjector {
+public final class ProfileAvatarPickerFragmentInjector2 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -66,15 +66,15 @@ public final class ProfileAvatarPickerFragmentInjector2 implements MembersInject
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException. A null instance passes the cast and then fails
     // with NullPointerException at the first field write.
     ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) instance;
     // This is called on every injection; the injector does not cache the result.
-    fragment.injector = this.fragmentModule.createInjectorMap();
+    fragment.androidInjector = this.fragmentModule.getInjectorMap();
     // If tokenProvider yields anything other than an EventBus, the cast throws ClassCastException.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // The class keys decide which factory serves which view model, not the field names. For
     // example, libraryViewModelProvider answers PlayerViewModel. Guava's build() throws

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileAvatarPickerFragment. The view model factories are built
  * once in the constructor and shared by every injected fragment.
  */
-public final class ProfileAvatarPickerFragmentInjector3 implements h3.b_2 {
+public final class ProfileAvatarPickerFragmentInjector3 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
   public final ActivityModule7 dependencies;
@@ -46,50 +47,50 @@ public final class ProfileAvatarPickerFragmentInjector3 implements h3.b_2 {
     // Each factory needs only appComponent providers. ActivityModule7 supplies just the injector
     // map.
     this.baseViewModelProvider =
-      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+      new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     this.downloadsViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     this.homeViewModelProvider =
-      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.searchViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
     // The six ViewModelFactory instances carry distinct last arguments from 0 to 5. Keep each
     // value tied to its map key below.
     this.contentDetailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.playerViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+      new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
     // Given the channel switch sheet provider in the slot most siblings fill with the profile
     // switch one.
     this.detailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+      new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // Takes the download repository provider and passes its arguments in a different order from
     // its siblings. Arguments are positional, so keep this order.
     this.profileViewModelProvider =
-      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+      new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
    * Passing anything but a ProfileAvatarPickerFragment throws ClassCastException at the cast.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectProfileAvatarPickerFragment((ProfileAvatarPickerFragment) instance);
   }
 
   private ProfileAvatarPickerFragment injectProfileAvatarPickerFragment(
       ProfileAvatarPickerFragment instance) {
     // Built by the ActivityModule7 given to the constructor.
-    instance.injectorMap = dependencies.buildInjectorMap();
-    instance.eventBus = appComponent.providesEventBusProvider.get();
-    instance.offlineCache = appComponent.providesDatabaseProvider.get();
-    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    instance.androidInjector = dependencies.buildInjectorMap();
+    instance.eventBus = appComponent.tokenProvider.get();
+    instance.appNavigator = appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Rebuilt on every injection over the same shared factories. ImmutableMap rejects a repeated
     // key or a null value at build(). The expected size 8 is only a hint matching the eight
     // entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
-    instance.startedFlag = appComponent.startedFlagProvider.get();
+    instance.requestManager = appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
   }
 }

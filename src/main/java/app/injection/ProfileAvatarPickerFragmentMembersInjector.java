@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructed once per injector and shared across all injections. The ViewModelProviderFactory and
  * its map are rebuilt on each call.
  */
-public final class ProfileAvatarPickerFragmentMembersInjector implements MembersInjector {
+public final class ProfileAvatarPickerFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +53,12 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Members
     this.avatarPickerModule = avatarPickerModule;
     // Locals hold each component provider once, so every factory below receives the same
     // instances. A different provider here affects every factory that takes it.
-    Provider2 provider2 = component.preferencesProvider;
-    Provider2 provider22 = component.glideRequestManagerProvider;
+    Provider provider2 = component.preferencesProvider;
+    Provider provider22 = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     SwitchingProvider2 switchingProvider2 = component.viewModelKeyProvider;
-    Provider2 provider23 = component.userProvider;
-    Provider2 provider24 = component.tokenProvider;
+    Provider provider23 = component.userProvider;
+    Provider provider24 = component.tokenProvider;
     SwitchingProvider switchingProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
     SwitchingProvider2 switchingProvider22 = component.profileProvider;
@@ -82,7 +82,7 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Members
    * hint.
    */
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // A non-matching argument throws ClassCastException here, while the fragment is still
     // untouched.
     ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) arg;
@@ -90,11 +90,11 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Members
     profileAvatarPickerFragment.androidInjector = avatarPickerModule.mapFactory();
     AppComponent appComponent = component;
     profileAvatarPickerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    profileAvatarPickerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-    profileAvatarPickerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+    profileAvatarPickerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     profileAvatarPickerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-    profileAvatarPickerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     profileAvatarPickerFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a ProfileAvatarPickerFragment. The eight view-model factories are
  * built once here, and every fragment this injector fills shares them.
  */
-public final class ProfileAvatarPickerMembersInjector implements MembersInjector {
+public final class ProfileAvatarPickerMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +52,12 @@ public final class ProfileAvatarPickerMembersInjector implements MembersInjector
       this.injector = injector;
       // Each provider is read from the component once, so all eight factories share the same
       // provider objects.
-      Provider2 preferencesParam = component.preferencesProvider;
-Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+      Provider preferencesParam = component.preferencesProvider;
+Provider glideRequestManagerParam = component.glideRequestManagerProvider;
 GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
 SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
-Provider2 userSessionManagerParam = component.userProvider;
-Provider2 certificateTypeParam = component.tokenProvider;
+Provider userSessionManagerParam = component.userProvider;
+Provider certificateTypeParam = component.tokenProvider;
 SwitchingProvider repositoryParam = component.repositoryProvider;
 this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
 // The trailing int is passed through unchanged. Across the ViewModelFactory instances here, each
@@ -76,7 +75,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
       // Any argument that is not a ProfileAvatarPickerFragment throws ClassCastException here.
       injectProfileAvatarPickerFragment((ProfileAvatarPickerFragment) instance);
     }
@@ -85,7 +84,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     ) {
       // buildInjectorMap is called again for every fragment injected, so fragments do not share
       // one map instance.
-      instance.injectorMap = injector.buildInjectorMap();
+      instance.androidInjector = injector.buildInjectorMap();
       // eventBus and appNavigator come from tokenProvider and userProvider. The factories take
       // these same providers as certificateTypeParam and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -13,7 +14,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * created once in the constructor and shared by every fragment this injector handles.
  * Provider-backed fields are fetched anew on each call.
  */
-public final class ProfileAvatarPickerMembersInjector3 implements MembersInjector {
+public final class ProfileAvatarPickerMembersInjector3 implements AndroidInjector {
   public final ActivityComponent4 dependencyHolder;
 
   /**
@@ -85,7 +85,7 @@ public final class ProfileAvatarPickerMembersInjector3 implements MembersInjecto
   public final void injectMembers(Object instance) {
     ((ProfileAvatarPickerFragment) instance).viewModelFactories = dependencyHolder.createProviderMap();
     ((ProfileAvatarPickerFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
-    ((ProfileAvatarPickerFragment) instance).offlineCache = (OfflineCache) singletonComponent.userProvider.get();
+    ((ProfileAvatarPickerFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((ProfileAvatarPickerFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
     ((ProfileAvatarPickerFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());

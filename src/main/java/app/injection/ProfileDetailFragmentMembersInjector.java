@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a TvGuideEpgFragment. The eight factories are created once and shared; every a() call
  * builds a fresh view-model map and ViewModelProviderFactory around them.
  */
-public final class ProfileDetailFragmentMembersInjector implements h3.b_2 {
+public final class ProfileDetailFragmentMembersInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ContentDetailModule module;
@@ -48,12 +50,12 @@ public final class ProfileDetailFragmentMembersInjector implements h3.b_2 {
     this.module = module;
     // userProvider and tokenProvider are reused as offlineCacheProvider and eventBusProvider. They
     // are the same objects a() reads directly for offlineCache and eventBus.
-    final j3.c sharedPreferencesProvider = this.appComponent.preferencesProvider;
-    final j3.c glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
+    final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
+    final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
     final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
-    final j3.c offlineCacheProvider = this.appComponent.userProvider;
-    final j3.c eventBusProvider = this.appComponent.tokenProvider;
+    final Provider offlineCacheProvider = this.appComponent.userProvider;
+    final Provider eventBusProvider = this.appComponent.tokenProvider;
     final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // Besides the navigator, these factories differ only in the second provider and the trailing
@@ -74,9 +76,9 @@ public final class ProfileDetailFragmentMembersInjector implements h3.b_2 {
     // Anything other than a TvGuideEpgFragment throws ClassCastException here.
     final TvGuideEpgFragment instance = (TvGuideEpgFragment) target;
     // The provider map comes from ContentDetailModule.createViewModelFactory on each injection.
-    instance.providerMap = module.createViewModelFactory();
+    instance.viewModelFactory = module.createViewModelFactory();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // Preferences come from the static helper rather than preferencesProvider.
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A repeated class key makes build() throw IllegalArgumentException. The size hint of 8 equals

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,11 +16,9 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
 import player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import provider.Provider;
 import app.events.VideosViewModel;
 
 /**
@@ -26,7 +26,7 @@ import app.events.VideosViewModel;
  * other fields are taken from AppComponent.
  */
 public final class ProfileDetailInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
     public final AccountDevicesModule dependency;
     public final AccountFragmentFactory viewModelsProvider;
@@ -76,7 +76,7 @@ public final class ProfileDetailInjector
      * Each call wraps the shared factories in a newly built ViewModelProviderFactory.
      */
     @Override
-    public final void injectMembers(Object object) {
+    public final void inject(Object object) {
         // Passing anything but a PlayerFragment throws ClassCastException before any field is
         // written.
         PlayerFragment instance = (PlayerFragment) object;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.viewmodel.AccountFragment;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  * once per injector and shared by all injections it performs. Only the target type and the source
  * of androidInjector set it apart from the other profile injectors.
  */
-public final class ProfileDetailInjector2 implements h3.b_2 {
+public final class ProfileDetailInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelMap;
@@ -70,7 +71,7 @@ public final class ProfileDetailInjector2 implements h3.b_2 {
    * distinct.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileDetailFragment) instance).androidInjector = module.createInjector();
     ((ProfileDetailFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ProfileDetailFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();

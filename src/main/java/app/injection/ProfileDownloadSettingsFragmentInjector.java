@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileAccountDownloadSettingsFragment. The eight view model
  * factories are created once here and reused across all injections by this instance.
  */
-public final class ProfileDownloadSettingsFragmentInjector implements h3.b_2 {
+public final class ProfileDownloadSettingsFragmentInjector implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
   public final ViewModelFactory playerViewModelProvider;
@@ -47,26 +48,26 @@ public final class ProfileDownloadSettingsFragmentInjector implements h3.b_2 {
     // These factories are built solely from appComponent providers. The AvatarPickerModule is used
     // only for the injector map.
     this.baseViewModelProvider =
-      new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.providesEventBusProvider, appComponent.getDependencies2Provider);
+      new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     this.downloadsViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 1);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     this.homeViewModelProvider =
-      new HomeProviderFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.searchViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 5);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
     // Each ViewModelFactory gets a last argument of 0 to 5, with none repeated. Keep every value
     // with the same map key below.
     this.contentDetailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.profileSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 0);
+      new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
     this.playerViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.playerQualitySelectorBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 3);
+      new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
     // Uses the channel switch sheet provider where most siblings take the profile switch provider.
     this.detailViewModelProvider =
-      new ViewModelFactory(appComponent.providesDatabaseProvider, appComponent.channelSwitchBottomSheetProvider, appComponent.sharedPreferencesProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.getDependencies2Provider, appComponent.providesEventBusProvider, 4);
+      new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // Differs from its siblings in argument order and in taking the download repository provider.
     // Arguments are positional, so reordering them breaks the mapping.
     this.profileViewModelProvider =
-      new ViewModelFactory(appComponent.getDependencies2Provider, appComponent.viewModelKeyProvider, appComponent.providesDatabaseProvider, appComponent.sharedPreferencesProvider, appComponent.providesDownloadRepositoryProvider, appComponent.createGlideRequestManagerProvider, appComponent.repositoryModule, appComponent.providesEventBusProvider, 2);
+      new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
@@ -74,23 +75,23 @@ public final class ProfileDownloadSettingsFragmentInjector implements h3.b_2 {
    * ProfileAccountDownloadSettingsFragment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectProfileAccountDownloadSettingsFragment((ProfileAccountDownloadSettingsFragment) instance);
   }
 
   private ProfileAccountDownloadSettingsFragment injectProfileAccountDownloadSettingsFragment(
       ProfileAccountDownloadSettingsFragment instance) {
     // The map comes from the AvatarPickerModule passed in, not from appComponent.
-    instance.injectorMap = dependencies.injectorMap();
-    instance.eventBus = appComponent.providesEventBusProvider.get();
-    instance.offlineCache = appComponent.providesDatabaseProvider.get();
-    instance.preferences = AppComponent.providesSharedPreferences(appComponent);
+    instance.androidInjector = dependencies.androidInjector();
+    instance.eventBus = appComponent.tokenProvider.get();
+    instance.appNavigator = appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and provider factory are made on each injection around the shared factories.
     // ImmutableMap throws at build() on a duplicate key or a null value, so each class key appears
     // once. Size 8 only presizes the builder for the eight entries.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, baseViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, detailViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = appComponent.createGlideRequestManagerProvider.get();
-    instance.startedFlag = appComponent.startedFlagProvider.get();
+    instance.requestManager = appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = appComponent.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
-import provider.Provider2;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Injects a ProfileAccountDownloadsFragment. The constructor builds eight view-model factories
  * once, and each injectMembers call reuses them inside a freshly built map.
  */
-public final class ProfileDownloadsInjector implements injector.MembersInjector {
+public final class ProfileDownloadsInjector implements AndroidInjector {
 
   public final ActivityInjectorComponent4 module;
 
@@ -50,12 +51,12 @@ public final class ProfileDownloadsInjector implements injector.MembersInjector 
   public ProfileDownloadsInjector(AppComponent component, final ActivityInjectorComponent4 dependency) {
     this.component = component;
     this.module = dependency;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
         viewModelFactory = new AccountFragmentFactory(
           preferencesProvider, glideRequestManagerProvider,
@@ -148,17 +149,17 @@ public final class ProfileDownloadsInjector implements injector.MembersInjector 
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
           // Throws ClassCastException for anything but a ProfileAccountDownloadsFragment, before
           // any field is written.
           ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) instance;
 
           // Fields are written in sequence. If a provider fails part way, the fields written
           // before it keep their new values.
-          fragment.providerMap = module.createViewModelFactories();
+          fragment.androidInjector = module.createViewModelFactories();
           AppComponent appComponent = component;
           fragment.eventBus = appComponent.tokenProvider.get();
-          fragment.offlineCache = appComponent.userProvider.get();
+          fragment.appNavigator = appComponent.userProvider.get();
           fragment.preferences = AppComponent.sharedPreferences(appComponent);
           // The size hint of 8 equals the number of puts below. Guava's put rejects null and
           // build() throws IllegalArgumentException when a key repeats, so each class key appears

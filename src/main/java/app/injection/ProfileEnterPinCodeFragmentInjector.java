@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfileEnterPinCodeFragment from the app component and an ActivityComponent4 module.
  */
 public final class ProfileEnterPinCodeFragmentInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityComponent4 module;
@@ -68,7 +68,7 @@ public final class ProfileEnterPinCodeFragmentInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // A wrong instance type throws ClassCastException here, before any assignment.
     ProfileEnterPinCodeFragment injectInstance = (ProfileEnterPinCodeFragment) instance;
     // This is the single field that comes from the activity module, via createProviderMap().

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.MembersInjector;
-import provider.Provider2;
 
 /**
  * Fills the injected fields of a ProfileEnterPinCodeFragment. The eight factories are created once
  * per injector and reused by each injectMembers call.
  */
-public final class ProfileEnterPinCodeFragmentInjector2 implements MembersInjector {
+public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInjector {
    public final AppComponent component;
    public final ActivityModule7 module;
    public final AccountFragmentFactory viewModelFactoryProvider;
@@ -42,12 +42,12 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements MembersInject
       this.module = module;
       // Each component provider is read once into a local and handed to several factories, so all
       // of them share the same provider objects.
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
@@ -72,10 +72,10 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements MembersInject
    }
 
    @Override
-   public final void injectMembers(Object target) {
+   public final void inject(Object target) {
       // Passing any other target type throws ClassCastException.
       ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment)target;
-      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjectorMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

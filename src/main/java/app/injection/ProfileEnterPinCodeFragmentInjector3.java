@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,11 +17,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
-import j3.Provider2;
 
 // Injects the fragment's dependencies, including a factory backed by the view model providers below.
-public final class ProfileEnterPinCodeFragmentInjector3 implements MembersInjector {
+public final class ProfileEnterPinCodeFragmentInjector3 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent module;
@@ -72,12 +72,12 @@ public final class ProfileEnterPinCodeFragmentInjector3 implements MembersInject
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
     target.injectorMap = module.createProviderMap();
     target.eventBus = component.tokenProvider.get();
-    target.offlineCache = component.userProvider.get();
-    target.sharedPreferences = AppComponent.sharedPreferences(component);
+    target.appNavigator = component.userProvider.get();
+    target.preferences = AppComponent.sharedPreferences(component);
     // Guava's builder throws on a duplicate key, so each view model class may appear only once; 8
     // is just a size hint. PlayerViewModel maps to pinCodeViewModelProvider and GuideViewModel
     // maps to playerViewModelProvider, and swapping them changes which factory builds each.
-    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
     target.requestManager = component.glideRequestManagerProvider.get();
     target.startedFlag = component.booleanProvider.get();
   }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class ProfileEnterPinCodeFragmentMembersInjector implements b_2 {
+public final class ProfileEnterPinCodeFragmentMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -62,7 +62,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector implements b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other type fails the cast with ClassCastException. module.createViewModelFactories()
     // runs on every injection, and what it returns is assigned to injectorMap.
     injectProfileEnterPinCodeFragment((ProfileEnterPinCodeFragment) instance, module.createViewModelFactories());
@@ -73,7 +73,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector implements b_2 {
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // Which provider answers for a class is set by these keys alone; field names play no part.
     // PlayerViewModel.class, for example, maps to playerViewModelProvider. Guava's build() throws
     // on a duplicated key or a null provider, so keep each class once. Keep the constructor
@@ -89,7 +89,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector implements b_2 {
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     return instance;
   }
 }

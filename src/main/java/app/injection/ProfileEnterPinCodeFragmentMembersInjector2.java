@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * Each injectMembers call reuses them, so all fragments injected through this instance share the
  * same factory objects.
  */
-public final class ProfileEnterPinCodeFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileEnterPinCodeFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjectorComponent5 injector;
@@ -66,7 +66,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector2 implements Member
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // A target of any other type fails with ClassCastException before any field is written.
     ProfileEnterPinCodeFragment instance = (ProfileEnterPinCodeFragment) target;
     instance.androidInjector = injector.injectorMap();

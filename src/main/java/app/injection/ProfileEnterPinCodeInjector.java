@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injectors.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +27,7 @@ import javax.inject.Provider;
  * and shared by all injectMembers calls on this instance.
  */
 @SuppressWarnings("unchecked")
-public final class ProfileEnterPinCodeInjector implements MembersInjector {
+public final class ProfileEnterPinCodeInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final DaggerActivityInjectorComponent fragmentModule;
@@ -56,12 +55,12 @@ public final class ProfileEnterPinCodeInjector implements MembersInjector {
   public ProfileEnterPinCodeInjector(AppComponent component, DaggerActivityInjectorComponent fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     this.viewModelProvider = accountFragmentFactory;
@@ -95,14 +94,14 @@ public final class ProfileEnterPinCodeInjector implements MembersInjector {
    * IllegalArgumentException for a duplicated class key.
    */
   @Override
-  public final void injectMembers(Object object) {
+  public final void inject(Object object) {
     // A non-matching object throws ClassCastException here, before any field is set.
     ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) object;
     // injectorMap is taken from the fragment module; every other field comes from the app
     // component.
-    fragment.injectorMap = this.fragmentModule.createInjector();
+    fragment.androidInjector = this.fragmentModule.createInjector();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the provider that creates it.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileEnterPinCodeFragment. The view-model factories are built
  * once per injector, so every fragment it fills shares the same eight instances.
  */
-public final class ProfileEnterPinCodeInjector3 implements h3.b_2 {
+public final class ProfileEnterPinCodeInjector3 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final HomeProviderFactory homeViewModelProvider;
@@ -50,12 +52,12 @@ public final class ProfileEnterPinCodeInjector3 implements h3.b_2 {
   public ProfileEnterPinCodeInjector3(AppComponent component, ProfileEnterPinCodeModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     DependencyLookup repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories share all arguments except the trailing
@@ -79,7 +81,7 @@ public final class ProfileEnterPinCodeInjector3 implements h3.b_2 {
    * ProfileEnterPinCodeFragment. The steps are independent; each writes a single field.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) instance;
     injectModule(profileEnterPinCodeFragment);
     injectEventBus(profileEnterPinCodeFragment);
@@ -95,7 +97,7 @@ public final class ProfileEnterPinCodeInjector3 implements h3.b_2 {
   }
 
   private void injectOfflineCache(ProfileEnterPinCodeFragment instance) {
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
   }
 
   private void injectModule(ProfileEnterPinCodeFragment instance) {

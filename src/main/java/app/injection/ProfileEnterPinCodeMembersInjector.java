@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one ProfileEnterPinCodeFragment. The eight view-model factories are constructed once and
  * reused for each fragment this instance injects.
  */
-public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
+public final class ProfileEnterPinCodeMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final FragmentModule3 module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
         this.module = fragmentModule3;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -53,7 +54,7 @@ public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
         // which alone distinguishes them.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // playerProvider goes second here, replacing profileProvider. The next factory uses
@@ -68,13 +69,13 @@ public final class ProfileEnterPinCodeMembersInjector implements h3.b_2 {
      * Runs once per fragment, and every provider is read again on each call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Passing another type throws ClassCastException here, leaving all fields unset.
         ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-        profileEnterPinCodeFragment.injector = this.module.buildInjector();
+        profileEnterPinCodeFragment.androidInjector = this.module.buildInjector();
         profileEnterPinCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        profileEnterPinCodeFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Each call builds a new map and ViewModelProviderFactory over the shared factories. The
         // pairing follows the keys: PlayerViewModel gets profileViewModelProvider and
         // GuideViewModel gets playerViewModelProvider. Guava's build() throws on a duplicate key,

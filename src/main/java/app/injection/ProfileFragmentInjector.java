@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * given at construction.
  */
 public final class ProfileFragmentInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -68,12 +68,12 @@ public final class ProfileFragmentInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Any other instance type throws ClassCastException here, before any field is set.
     EditProfileFragment injectInstance = (EditProfileFragment) instance;
     // The injector map is the one value taken from the activity module rather than the app
     // component.
-    injectInstance.injector = this.module.buildInjectorMap();
+    injectInstance.androidInjector = this.module.buildInjectorMap();
     // Each provider result is cast, so a provider that yields another type fails during injection.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector instance and shared by every fragment it injects.
  */
 public final class ProfileFragmentInjector10
-implements app.inject.MembersInjector<ProfileAccountDataFragment> {
+implements AndroidInjector<ProfileAccountDataFragment> {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -64,7 +65,7 @@ implements app.inject.MembersInjector<ProfileAccountDataFragment> {
     }
 
     @Override
-    public void injectMembers(ProfileAccountDataFragment profileAccountDataFragment) {
+    public void inject(Object profileAccountDataFragment) {
         // The activity-level source is asked on every call, so the fragment always gets that
         // call's current result.
         profileAccountDataFragment.m = this.injectorSource.createProviderMap();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.viewmodel.AccountFragment;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a ProfileRestrictionsFragment. The eight view-model factories are
  * built once, in the constructor, and every later injection by this object reuses them.
  */
-public final class ProfileFragmentInjector11 implements h3.b_2 {
+public final class ProfileFragmentInjector11 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelMap;
@@ -69,7 +70,7 @@ public final class ProfileFragmentInjector11 implements h3.b_2 {
    * build(), so a repeated key fails every injection.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileRestrictionsFragment) instance).androidInjector = component1.buildInjectorMap();
     ((ProfileRestrictionsFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ProfileRestrictionsFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();

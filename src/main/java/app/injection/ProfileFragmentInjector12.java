@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -17,14 +19,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import providers.Provider2;
 
 /**
  * Fills the fields of a ProfilePinFragment. Every view-model factory is built once in the
  * constructor and then shared by all fragments this injector fills.
  */
-public final class ProfileFragmentInjector12 implements MembersInjector {
+public final class ProfileFragmentInjector12 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -42,12 +42,12 @@ public final class ProfileFragmentInjector12 implements MembersInjector {
     public ProfileFragmentInjector12(AppComponent appComponent, ActivityModule5 activityModule5) {
         this.appComponent = appComponent;
         this.module = activityModule5;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
             preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
@@ -86,16 +86,16 @@ public final class ProfileFragmentInjector12 implements MembersInjector {
             genericOttManagerFactory, tokenProvider, 2);
     }
 
-    @Override // inject.MembersInjector
+    @Override // AndroidInjector
     public final void injectMembers(Object instance) {
-        // MembersInjector is untyped here, so any instance other than a ProfilePinFragment fails
+        // AndroidInjector is untyped here, so any instance other than a ProfilePinFragment fails
         // at this cast with ClassCastException.
         ProfilePinFragment profilePinFragment = (ProfilePinFragment) instance;
         profilePinFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         profilePinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        profilePinFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
-        profilePinFragment.preferences = AppComponent.getPreferences(appComponent);
+        profilePinFragment.appNavigator = (app.analytics.OfflineCache) appComponent.userProvider.get();
+        profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map is built on every injection, but its eight values are the shared factories.
         // The key, not the field name, decides what each factory serves. For example,
         // PlayerViewModel is served by tvGuideViewModel and GuideViewModel by playerViewModel. A

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -16,13 +17,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Fills the fields of a ProfileRestrictionsFragment. The eight view-model factories are built
  * once, in the constructor, and every call to a reuses the same instances.
  */
-public final class ProfileFragmentInjector2 implements b_2 {
+public final class ProfileFragmentInjector2 implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjectorComponent5 module;
@@ -40,112 +40,112 @@ public final class ProfileFragmentInjector2 implements b_2 {
     this.module = module;
     this.mainViewModelProvider =
         new AccountFragmentFactory(
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.eventBusProvider,
-            component.viewModelDependency);
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.tokenProvider,
+            component.repositoryProvider);
     // Downloads, search and content detail get the same providers in the same order, so the
     // trailing int (1, 5 and 0) is the only thing that tells these ViewModelFactory instances
     // apart.
     this.downloadsViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             1);
     // HomeProviderFactory also ends in 0, like the content-detail factory, but it is a different
     // class, so the two zeros do not collide.
     this.homeViewModelProvider =
         new HomeProviderFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.contentDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.profileProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.searchViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             5);
     this.contentDetailViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.playbackViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             3);
     this.channelViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.guideDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.guideProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             4);
     // The profile factory takes its providers in a different order from its neighbours. Arguments
     // are positional, so copying the neighbouring order would put different providers in each
     // slot.
     this.profileViewModelProvider =
         new ViewModelFactory(
-            component.viewModelDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.sharedProvider,
-            component.profileDependency,
-            component.glideProvider,
-            component.sharedDependency,
-            component.eventBusProvider,
+            component.repositoryProvider,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.preferencesProvider,
+            component.downloadRepositoryProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.tokenProvider,
             2);
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // A null instance passes this cast. An instance of any other type throws ClassCastException
     // before any field is set.
     ProfileRestrictionsFragment injectee = (ProfileRestrictionsFragment) instance;
     // Only injector comes from the module; every other field is read from the shared component.
-    injectee.injector = module.injectorMap();
+    injectee.androidInjector = module.injectorMap();
     // The provider is queried on every call, so each injection reads it afresh rather than using a
     // value held by this injector.
-    injectee.eventBus = (EventBus) component.eventBusProvider.get();
-    injectee.appNavigator = (OfflineCache) component.offlineCacheProvider.get();
+    injectee.eventBus = (EventBus) component.tokenProvider.get();
+    injectee.appNavigator = (OfflineCache) component.userProvider.get();
     injectee.preferences = AppComponent.sharedPreferences(component);
     // A new map and ViewModelProviderFactory are made per call, but the values are the same eight
     // factories. ImmutableMap's build rejects duplicate keys, so each class may appear only once.
@@ -162,8 +162,8 @@ public final class ProfileFragmentInjector2 implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // A non-Boolean from the provider fails this cast; a null passes through unchanged.
-    injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
+    injectee.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

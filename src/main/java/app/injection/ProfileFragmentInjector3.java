@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -15,14 +17,12 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 
 /**
  * Injects ProfilePinFragment. The eight view model factories are created once and shared across
  * all a() calls.
  */
-public final class ProfileFragmentInjector3 implements b_2 {
+public final class ProfileFragmentInjector3 implements AndroidInjector {
     public final ActivityModule7 fragmentModule;
     public final AppComponent appComponent;
 
@@ -40,14 +40,14 @@ public final class ProfileFragmentInjector3 implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // Analytics, prefs, date-time and vodDrm all have type c, so swapping two of them below
+        // Analytics, prefs, date-time and vodDrm all have type Provider, so swapping two of them below
         // compiles without error.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // Each factory takes the providers themselves, not get() results; get() is called only in
@@ -66,7 +66,7 @@ public final class ProfileFragmentInjector3 implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -86,14 +86,14 @@ public final class ProfileFragmentInjector3 implements b_2 {
         // homeDataProvider sits where the downloads, content and detail factories use
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider occupies that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -101,13 +101,13 @@ public final class ProfileFragmentInjector3 implements b_2 {
         // parameter list rather than to the calls around it.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type causes ClassCastException.
         ProfilePinFragment target = (ProfilePinFragment) instance;
 
@@ -116,7 +116,7 @@ public final class ProfileFragmentInjector3 implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size 8 fits the eight entries. build() throws on a duplicate class key, and
         // each selector above must stay with its class.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -134,6 +134,6 @@ public final class ProfileFragmentInjector3 implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

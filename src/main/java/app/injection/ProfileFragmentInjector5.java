@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects ProfileNoSelectionFragment. The factories are constructed once and shared across
  * injections by this instance.
  */
-public final class ProfileFragmentInjector5 implements h3.b_2 {
+public final class ProfileFragmentInjector5 implements AndroidInjector {
 
     public final AccountFragmentFactory viewModelDependencies;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -43,12 +45,12 @@ public final class ProfileFragmentInjector5 implements h3.b_2 {
     public ProfileFragmentInjector5(final AppComponent component, final ActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -81,7 +83,7 @@ public final class ProfileFragmentInjector5 implements h3.b_2 {
         profileNoSelectionFragment.androidInjector = module.createViewModelFactory();
         // tokenProvider supplies the event bus and userProvider the offline cache.
         profileNoSelectionFragment.eventBus = (EventBus)component.tokenProvider.get();
-        profileNoSelectionFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        profileNoSelectionFragment.appNavigator = (OfflineCache)component.userProvider.get();
         profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(component);
         // A new map is built per call from the shared fields. categoryViewModelProvider is stored
         // under PlayerViewModel and seriesViewModelProvider under GuideViewModel. Duplicate keys

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a ProfileAccountDataFragment. The eight view-model factories are created once and reused
  * for every fragment injected here.
  */
-public final class ProfileFragmentInjector6 implements h3.b_2 {
+public final class ProfileFragmentInjector6 implements AndroidInjector {
    public final AvatarPickerModule dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
@@ -135,7 +136,7 @@ public final class ProfileFragmentInjector6 implements h3.b_2 {
    }
 
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // The cast precedes every assignment, so a wrongly typed instance throws ClassCastException
       // with no field touched.
       ProfileAccountDataFragment fragment = (ProfileAccountDataFragment)instance;

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileAccountDataFragment. The view-model factories are
  * created once and reused for every fragment this injector handles.
  */
-public final class ProfileFragmentInjector7 implements MembersInjector {
+public final class ProfileFragmentInjector7 implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -64,15 +64,15 @@ public final class ProfileFragmentInjector7 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException. A null instance slips through the cast and fails
     // with NullPointerException when the field is written.
     ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) instance;
     // buildInjectorMap is invoked on every injection and its result is not kept by the injector.
-    fragment.injector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.buildInjectorMap();
     // The cast throws ClassCastException if tokenProvider yields anything but an EventBus.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // The map key, not the field name, binds a factory to a view model; tvViewModelProvider
     // answers GuideViewModel. Guava rejects a repeated key at build() with

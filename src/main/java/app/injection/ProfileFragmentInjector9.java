@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Fills a ProfileAccountDataFragment. The eight view-model providers are built once in the
  * constructor and are shared by every fragment this instance injects.
  */
-public final class ProfileFragmentInjector9 implements h3.b_2 {
+public final class ProfileFragmentInjector9 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector2 module;
@@ -68,20 +69,20 @@ public final class ProfileFragmentInjector9 implements h3.b_2 {
    * shared ones from the constructor.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other type makes this cast throw ClassCastException before any member is set.
     ProfileAccountDataFragment target = (ProfileAccountDataFragment) instance;
-    target.injector = this.module.mapFactory();
+    target.androidInjector = this.module.mapFactory();
           // Each get() runs at injection time, so the fragment receives what the component's
           // provider yields then, not at construction.
           target.eventBus = this.component.tokenProvider.get();
-          target.offlineCache = this.component.userProvider.get();
-          target.sharedPreferences = AppComponent.sharedPreferences(this.component);
+          target.appNavigator = this.component.userProvider.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
           // The expected size of 8 matches the eight puts, and Guava's build() rejects a duplicate
           // class key. The raw casts bypass the generic check, so each key class must match what
           // its provider creates.
           target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, ((Provider) this.viewModelFactory)).put(DownloadsController.class, ((Provider) this.downloadsViewModelProvider)).put(HomeViewModel.class, ((Provider) this.homeViewModelProvider)).put(VideosViewModel.class, ((Provider) this.categoryViewModelProvider)).put(ContentDetailViewModel.class, ((Provider) this.contentDetailViewModelProvider)).put(PlayerViewModel.class, ((Provider) this.channelViewModelProvider)).put(GuideViewModel.class, ((Provider) this.epgViewModelProvider)).put(ProfileViewModel.class, ((Provider) this.profileSettingsViewModelProvider)).build());
-          target.glideRequestManager = this.component.glideRequestManagerProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
           target.booleanFlag = this.component.booleanProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of an EditProfileFragment from AppComponent. The eight view model
  * factories are built once per injector and shared by every injectMembers call.
  */
-public final class ProfileFragmentMembersInjector implements MembersInjector<EditProfileFragment> {
+public final class ProfileFragmentMembersInjector implements AndroidInjector<EditProfileFragment> {
   public final AppComponent component;
 
   public final ActivityComponent4 injectorSource;
@@ -66,7 +66,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Edi
    * factory fields.
    */
   @Override
-  public void injectMembers(EditProfileFragment instance) {
+  public void inject(Object instance) {
     instance.androidInjector = injectorSource.createProviderMap();
     instance.tokenManager = component.tokenProvider.get();
     instance.userManager = component.userProvider.get();

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * made once per injector and reused for all fragments. Each call wraps them in a new map and
  * ViewModelProviderFactory.
  */
-public final class ProfileFragmentMembersInjector3 implements MembersInjector {
+public final class ProfileFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +53,12 @@ public final class ProfileFragmentMembersInjector3 implements MembersInjector {
     this.profileModule = profileModule;
     // Reading each component provider once into a local means every factory below shares the same
     // instance.
-    Provider2 provider2 = component.preferencesProvider;
-    Provider2 provider22 = component.glideRequestManagerProvider;
+    Provider provider2 = component.preferencesProvider;
+    Provider provider22 = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     SwitchingProvider2 switchingProvider2 = component.viewModelKeyProvider;
-    Provider2 provider23 = component.userProvider;
-    Provider2 provider24 = component.tokenProvider;
+    Provider provider23 = component.userProvider;
+    Provider provider24 = component.tokenProvider;
     SwitchingProvider switchingProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
     SwitchingProvider2 switchingProvider22 = component.profileProvider;
@@ -81,7 +81,7 @@ public final class ProfileFragmentMembersInjector3 implements MembersInjector {
    * with IllegalArgumentException at build(). The expected size of 8 only presizes the builder.
    */
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // The cast runs before any assignment, so a wrong argument type throws ClassCastException with
     // the fragment unchanged.
     ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) arg;
@@ -89,11 +89,11 @@ public final class ProfileFragmentMembersInjector3 implements MembersInjector {
     profileAccountDataFragment.androidInjector = profileModule.createViewModelFactories();
     AppComponent appComponent = component;
     profileAccountDataFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    profileAccountDataFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-    profileAccountDataFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+    profileAccountDataFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-    profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     profileAccountDataFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * once, so every injection shares them; only the provider map and its wrapper are recreated per
  * call.
  */
-public final class ProfileFragmentMembersInjector4 implements MembersInjector {
+public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -54,15 +54,15 @@ public final class ProfileFragmentMembersInjector4 implements MembersInjector {
         // The local variable names do not all match the fields they come from.
         // viewModelFactoryOfAccountFragmentProvider holds component.playerProvider, and
         // customProvider holds preferencesProvider.
-        Provider2 customProvider = component.preferencesProvider;
-        Provider2 requestManagerProvider = component.requestManagerProvider;
+        Provider customProvider = component.preferencesProvider;
+        Provider requestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
-        Provider2 offlineCacheProvider = component.offlineCacheProvider;
-        Provider2 eventBusProvider = component.eventBusProvider;
-        SwitchingProvider switchingProvider = component.switchingProvider;
+        Provider offlineCacheProvider = component.userProvider;
+        Provider eventBusProvider = component.tokenProvider;
+        SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
-        SwitchingProvider2 downloadsProvider = component.downloadsProvider;
+        SwitchingProvider2 downloadsProvider = component.profileProvider;
         SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
         // The last int tells apart factories that otherwise get identical providers. Downloads is
         // 1, videos 5 and content detail 0; player uses 3 and guide 4.
@@ -85,21 +85,21 @@ public final class ProfileFragmentMembersInjector4 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // An object of another type fails here with ClassCastException, before any field is
         // written.
         ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
         profileAccountDataFragment.providerMap = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
-        profileAccountDataFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
-        profileAccountDataFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        profileAccountDataFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
+        profileAccountDataFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
         profileAccountDataFragment.preferences = AppComponent.sharedPreferences(playerProvider);
         // Guava's ImmutableMap throws NullPointerException in put() for a null factory and
         // IllegalArgumentException in build() for a repeated class key. Keep the expected size in
         // step with the eight entries.
         profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        profileAccountDataFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
+        profileAccountDataFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // The Boolean cast accepts null, so an absent flag reaches the fragment as null.
-        profileAccountDataFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+        profileAccountDataFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();
     }
 }

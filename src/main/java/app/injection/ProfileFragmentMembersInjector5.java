@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileAccountDataFragment. The eight view-model factories are
  * built once in the constructor and reused for every fragment this instance injects.
  */
-public final class ProfileFragmentMembersInjector5 implements h3.b_2 {
+public final class ProfileFragmentMembersInjector5 implements AndroidInjector {
     public final AppComponent component;
     public final DataModule module;
 
@@ -38,12 +40,12 @@ public final class ProfileFragmentMembersInjector5 implements h3.b_2 {
     public ProfileFragmentMembersInjector5(AppComponent comp, DataModule dm) {
         component = comp;
         module = dm;
-        j3.c pp = comp.preferencesProvider;
-        j3.c gp = comp.glideRequestManagerProvider;
+        Provider pp = comp.preferencesProvider;
+        Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
         AvatarCardPresenter vk = comp.viewModelKeyProvider;
-        j3.c up = comp.userProvider;
-        j3.c tp = comp.tokenProvider;
+        Provider up = comp.userProvider;
+        Provider tp = comp.tokenProvider;
         DependencyLookup rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
         AvatarCardPresenter profileP = comp.profileProvider;
@@ -64,14 +66,14 @@ public final class ProfileFragmentMembersInjector5 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A null argument passes the cast and then fails with NullPointerException on the next
         // line. An object of any other type throws ClassCastException.
         ProfileAccountDataFragment f = (ProfileAccountDataFragment) obj;
-        f.injector = module.injectorMap();
+        f.androidInjector = module.injectorMap();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
-        f.offlineCache = (OfflineCache) comp.userProvider.get();
+        f.appNavigator = (OfflineCache) comp.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(comp);
         // A new map and ViewModelProviderFactory are built on every call. The expected size of 8
         // matches the eight entries, and putting the same class key twice makes build() throw

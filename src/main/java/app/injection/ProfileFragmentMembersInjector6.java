@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +25,7 @@ import app.viewmodel.AccountFragmentFactory;
  * shared by every a() call. Only the ImmutableMap and the ViewModelProviderFactory that wraps it
  * are rebuilt for each injection.
  */
-public final class ProfileFragmentMembersInjector6 implements h3.b_2 {
+public final class ProfileFragmentMembersInjector6 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityModule7 module;
@@ -49,12 +51,12 @@ public final class ProfileFragmentMembersInjector6 implements h3.b_2 {
     this.module = module;
     // userProvider and tokenProvider are handed on as offlineCacheProvider and eventBusProvider.
     // These are the same provider objects that a() reads directly for offlineCache and eventBus.
-    final j3.c sharedPreferencesProvider = this.appComponent.preferencesProvider;
-    final j3.c glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
+    final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
+    final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
     final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
-    final j3.c offlineCacheProvider = this.appComponent.userProvider;
-    final j3.c eventBusProvider = this.appComponent.tokenProvider;
+    final Provider offlineCacheProvider = this.appComponent.userProvider;
+    final Provider eventBusProvider = this.appComponent.tokenProvider;
     final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // Apart from the navigator one, these ViewModelFactory calls differ only in the second
@@ -78,7 +80,7 @@ public final class ProfileFragmentMembersInjector6 implements h3.b_2 {
     final ProfileAccountDataFragment instance = (ProfileAccountDataFragment) target;
     instance.providerMap = module.buildProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // Preferences come from the static AppComponent.sharedPreferences helper, not from the
     // preferencesProvider the factories receive.
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * shared by every injectMembers call, so all fragments injected through this instance get the same
  * factory objects.
  */
-public final class ProfileFragmentMembersInjector7 implements MembersInjector {
+public final class ProfileFragmentMembersInjector7 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final DaggerActivityInjectorComponent injector;
@@ -66,7 +66,7 @@ public final class ProfileFragmentMembersInjector7 implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // A target of any other type throws ClassCastException here, before any field is written.
     EditProfileFragment instance = (EditProfileFragment) target;
     instance.androidInjector = injector.createInjector();

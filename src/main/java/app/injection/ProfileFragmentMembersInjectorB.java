@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a ContentDetailFragment. The factory fields are built once in the constructor and reused
  * across injections; each a() call wraps them in a new ImmutableMap and ViewModelProviderFactory.
  */
-public final class ProfileFragmentMembersInjectorB implements h3.b_2 {
+public final class ProfileFragmentMembersInjectorB implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final DataModule module;
@@ -48,12 +50,12 @@ public final class ProfileFragmentMembersInjectorB implements h3.b_2 {
     this.module = module;
     // The locals alias appComponent providers. userProvider and tokenProvider are passed as
     // offlineCacheProvider and eventBusProvider and are also read directly in a().
-    final j3.c sharedPreferencesProvider = this.appComponent.preferencesProvider;
-    final j3.c glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
+    final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
+    final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
     final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
-    final j3.c offlineCacheProvider = this.appComponent.userProvider;
-    final j3.c eventBusProvider = this.appComponent.tokenProvider;
+    final Provider offlineCacheProvider = this.appComponent.userProvider;
+    final Provider eventBusProvider = this.appComponent.tokenProvider;
     final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // The ViewModelFactory calls differ only in the second provider and the trailing int, apart
@@ -75,9 +77,9 @@ public final class ProfileFragmentMembersInjectorB implements h3.b_2 {
     // A target of any other type fails here with ClassCastException.
     final ContentDetailFragment instance = (ContentDetailFragment) target;
     // The provider map is taken from DataModule.injectorMap on every call.
-    instance.providerMap = module.injectorMap();
+    instance.androidInjector = module.injectorMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // This uses the static AppComponent.sharedPreferences, not the preferencesProvider given to
     // the factories.
     instance.preferences = AppComponent.sharedPreferences(appComponent);

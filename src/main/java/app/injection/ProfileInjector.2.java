@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a ProfileNameFragment. The eight factories are built once in the
  * constructor and reused for every fragment this instance injects.
  */
-public final class ProfileInjector implements MembersInjector {
+public final class ProfileInjector implements AndroidInjector {
 
     public final AppComponent appComponent;
     public final ActivityInjector6 activityComponentImpl6;
@@ -40,32 +40,32 @@ public final class ProfileInjector implements MembersInjector {
         activityComponentImpl6 = activitycomponentimpl6;
         // Providers are passed by position. Each list has to match its factory's constructor
         // order, because swapping two slots of the same type would still compile.
-        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
+        sharedViewModelProvider = new AccountFragmentFactory(appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.tokenProvider, appcomponent.repositoryProvider);
         // Factories 1, 3 and 4 take identical providers, and only the trailing int separates them.
-        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
-        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.catalogProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
-        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
-        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.catalogProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
-        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playbackProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
-        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.apiProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.configurationProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
+        sharedViewModelProvider1 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 1);
+        sharedViewModelProvider2 = new HomeProviderFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.profileProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider3 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 5);
+        sharedViewModelProvider4 = new ViewModelFactory(appcomponent.userProvider, appcomponent.profileProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 0);
+        sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
+        sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
         // This factory takes repositoryProvider first and is the only one given profileProvider.
-        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.configurationProvider, appcomponent.userProvider, appcomponent.apiProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.sessionProvider, appcomponent.tokenProvider, 2);
+        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.preferencesProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Passing anything but a ProfileNameFragment throws ClassCastException.
         ProfileNameFragment fragment = (ProfileNameFragment) obj;
         // The injector comes from buildProviderMap() on the activity component held here.
         fragment.androidInjector = activityComponentImpl6.buildProviderMap();
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        fragment.preferences = AppComponent.getPreferences(appComponent);
+        fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The map and ViewModelProviderFactory are rebuilt on each call around the shared
         // factories. The eight entries match the expected size. Putting the same class twice makes
         // build() throw IllegalArgumentException.
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileViewModel.class, avatarCardPresenter2).build());
-        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.flag = (Boolean) appComponent.booleanProvider.get();
     }
 

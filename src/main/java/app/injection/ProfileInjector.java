@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
-import provider.Provider2;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Injects an EditProfileFragment. Its eight view-model factories are created once in the
  * constructor and shared by every injectMembers call. Each call wraps them in a new map.
  */
-public final class ProfileInjector implements injector.MembersInjector {
+public final class ProfileInjector implements AndroidInjector {
 
   public final ActivityInjectorComponent5 module;
 
@@ -50,12 +51,12 @@ public final class ProfileInjector implements injector.MembersInjector {
   public ProfileInjector(AppComponent component, final ActivityInjectorComponent5 dependency) {
     this.component = component;
     this.module = dependency;
-    Provider2 preferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
         viewModelFactory = new AccountFragmentFactory(
           preferencesProvider, glideRequestManagerProvider,
@@ -148,7 +149,7 @@ public final class ProfileInjector implements injector.MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
           // Any instance other than an EditProfileFragment throws ClassCastException here, before
           // any field is touched.
           EditProfileFragment fragment = (EditProfileFragment) instance;

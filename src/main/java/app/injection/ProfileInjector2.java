@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -15,10 +17,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import provider.Provider;
 import app.events.VideosViewModel;
 
 /**
@@ -26,7 +26,7 @@ import app.events.VideosViewModel;
  * dependency; every other field is taken from AppComponent.
  */
 public final class ProfileInjector2
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule7 dependency;
     public final AccountFragmentFactory viewModelsProvider;
@@ -78,7 +78,7 @@ public final class ProfileInjector2
      * factories inside it stay shared.
      */
     @Override
-    public final void injectMembers(Object object) {
+    public final void inject(Object object) {
         ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) object;
         instance.providerMap = dependency.buildProviderMap();
         AppComponent appComponent = component;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -16,10 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import injector.MembersInjector;
 
 /** Injects the fields of a {@link ProfilePinFragment}. */
-public final class ProfileInjector4 implements MembersInjector {
+public final class ProfileInjector4 implements AndroidInjector {
   public final AppComponent component;
   public final AvatarPickerModule dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
@@ -121,7 +121,7 @@ public final class ProfileInjector4 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Throws ClassCastException if this injector is given anything other than a
     // ProfilePinFragment.
     ProfilePinFragment instance = (ProfilePinFragment) target;
@@ -129,7 +129,7 @@ public final class ProfileInjector4 implements MembersInjector {
     // A provider that yields another type fails at this cast, during injection, rather than when
     // the injector is constructed.
     instance.eventBus = (EventBus) component.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Keys are view model classes. build() throws IllegalArgumentException on a duplicate key, and
     // the expected size of 8 matches the eight entries. The key, not the field name, decides which

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -29,15 +30,13 @@ import app.channel.TvGuideEpgFragment;
 import app.tv.ui.TvHomeFragment;
 import tvguide.TvGuideFragment;
 import tv.contentdetail.VideosFragment;
-import inject.Factory;
-import inject.MembersInjector;
 
 /**
  * Has the same shape as the content factory, but returns ProfileSwitchingInjector and carries an
  * ActivityComponent9 as its module. Each instance is tied to a single kind, set once in the
  * constructor.
  */
-public final class ProfileInjectorFactory implements Factory {
+public final class ProfileInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent9 module;
@@ -57,7 +56,7 @@ public final class ProfileInjectorFactory implements Factory {
   // Each kind checks the instance type by casting it, then hands out the matching injector.
   @SuppressWarnings("unchecked")
   @Override
-  public final MembersInjector create(Object arg) {
+  public final AndroidInjector create(Object arg) {
     // The cast locals are unused and serve only as runtime type checks. A wrong type raises
     // ClassCastException and returns nothing. A null passes every cast, because a null reference
     // can be cast to any type in Java.

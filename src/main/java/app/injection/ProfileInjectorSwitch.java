@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Provider that returns one injector factory per call, picked by the index stored at construction.
  */
-public final class ProfileInjectorSwitch implements Provider2 {
+public final class ProfileInjectorSwitch implements Provider {
     public final ProfileModule module;
     public final int index;
 

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * module.
  */
 public final class ProfileLanguageFragmentInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent5 module;
@@ -68,12 +68,12 @@ public final class ProfileLanguageFragmentInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any other type before touching a field.
     ProfileLanguageFragment injectInstance = (ProfileLanguageFragment) instance;
     // The injector comes from the ActivityInjectorComponent5 module through injectorMap(). The
     // remaining fields come from the app component.
-    injectInstance.injector = this.module.injectorMap();
+    injectInstance.androidInjector = this.module.injectorMap();
     // Each provider value is cast, so a provider yielding another type fails during injection.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();

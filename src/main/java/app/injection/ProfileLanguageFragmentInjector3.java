@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfileLanguageFragment from component and dependency. All eight factories live for the
  * life of the injector and serve every target.
  */
-public final class ProfileLanguageFragmentInjector3 implements h3.b_2 {
+public final class ProfileLanguageFragmentInjector3 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule7 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +37,7 @@ public final class ProfileLanguageFragmentInjector3 implements h3.b_2 {
             AppComponent component, ActivityModule7 dependency) {
         this.component = component;
         this.dependency = dependency;
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -133,7 +135,7 @@ public final class ProfileLanguageFragmentInjector3 implements h3.b_2 {
      * when the fragment is injected.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Throws ClassCastException for a target of any other type before assigning fields.
         ProfileLanguageFragment instance = (ProfileLanguageFragment) target;
         instance.injector = dependency.buildProviderMap();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.channel.GuideViewModel;
@@ -15,10 +16,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import javax.inject.Provider;
 
-public final class ProfileLanguageFragmentMembersInjector implements b_2 {
+public final class ProfileLanguageFragmentMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -61,7 +61,7 @@ public final class ProfileLanguageFragmentMembersInjector implements b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast throws ClassCastException for any object that is not a ProfileLanguageFragment.
     // module.buildInjectorMap() is called on every injection, and its result becomes injectorMap.
     injectProfileLanguageFragment((ProfileLanguageFragment) instance, module.buildInjectorMap());
@@ -72,7 +72,7 @@ public final class ProfileLanguageFragmentMembersInjector implements b_2 {
     instance.injectorMap = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.getSharedPreferences(component);
+    instance.preferences = AppComponent.sharedPreferences(component);
     // The map binds by class key, not by field name. ContentDetailViewModel.class gets
     // contentDetailViewModelProvider, and AccountFragment.class gets sharedViewModelFactory.
     // Guava's build() throws if a key repeats or a value is null. So list each class once, only
@@ -89,7 +89,7 @@ public final class ProfileLanguageFragmentMembersInjector implements b_2 {
     .put(ProfileViewModel.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.startedFlag = component.startedFlagProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * constructor runs. Every injectMembers call shares them, so all fragments it injects receive the
  * same factory objects.
  */
-public final class ProfileLanguageFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileLanguageFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjectorComponent injector;
@@ -66,7 +66,7 @@ public final class ProfileLanguageFragmentMembersInjector2 implements MembersInj
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // Any target that is not a ProfileLanguageFragment throws ClassCastException before any field
     // is assigned.
     ProfileLanguageFragment instance = (ProfileLanguageFragment) target;

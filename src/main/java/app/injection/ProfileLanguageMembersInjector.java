@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
@@ -13,7 +15,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
-import j3.Provider2;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -22,7 +23,7 @@ import app.events.VideosViewModel;
  * Injects one ProfileLanguageFragment. The eight view-model factories are built once here and
  * shared across every fragment it injects.
  */
-public final class ProfileLanguageMembersInjector implements h3.b_2 {
+public final class ProfileLanguageMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final AvatarPickerModule module;
     public final AccountFragmentFactory viewModelFactory;
@@ -43,9 +44,9 @@ public final class ProfileLanguageMembersInjector implements h3.b_2 {
         this.module = avatarPickerModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         AvatarCardPresenter provider2 = appComponent.profileProvider;
-        Provider2 provider22 = appComponent.userProvider;
-        Provider2 provider23 = appComponent.preferencesProvider;
-        Provider2 provider24 = appComponent.glideRequestManagerProvider;
+        Provider provider22 = appComponent.userProvider;
+        Provider provider23 = appComponent.preferencesProvider;
+        Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
         RepositoryProvider provider25 = appComponent.repositoryProvider;
@@ -53,7 +54,7 @@ public final class ProfileLanguageMembersInjector implements h3.b_2 {
         // separates the three.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
         this.homeViewModelProvider = new HomeProviderFactory(provider22, appComponent.playerProvider, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider2, provider25, appComponent.tokenProvider, 0);
-        Provider2 provider26 = appComponent.tokenProvider;
+        Provider provider26 = appComponent.tokenProvider;
         this.searchViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, provider26, 0);
         // Puts playerProvider second where most factories put profileProvider. The next one puts
@@ -69,13 +70,13 @@ public final class ProfileLanguageMembersInjector implements h3.b_2 {
      * Runs once per fragment, pulling a fresh value from each provider on every call.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A different type throws ClassCastException here, before anything is written.
         ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-        profileLanguageFragment.injector = this.module.buildInjector();
+        profileLanguageFragment.androidInjector = this.module.buildInjector();
         profileLanguageFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileLanguageFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-        profileLanguageFragment.preferences = AppComponent.getPreferences(this.appComponent);
+        profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // The map and ViewModelProviderFactory are recreated per call, while the factories inside
         // are shared. Keys, not field names, decide the mapping: PlayerViewModel maps to
         // profileViewModelProvider and GuideViewModel to playerViewModelProvider. Guava's build()

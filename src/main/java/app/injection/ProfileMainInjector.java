@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -17,14 +19,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import providers.Provider2;
 
 /**
  * Fills the fields of a ProfileRestrictionsFragment. The view-model factories are created once per
  * injector and reused for every fragment it fills.
  */
-public final class ProfileMainInjector implements MembersInjector {
+public final class ProfileMainInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -42,12 +42,12 @@ public final class ProfileMainInjector implements MembersInjector {
     public ProfileMainInjector(AppComponent appComponent, HomeModule homeModule) {
         this.appComponent = appComponent;
         this.module = homeModule;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
             preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
@@ -86,16 +86,16 @@ public final class ProfileMainInjector implements MembersInjector {
             genericOttManagerFactory, tokenProvider, 2);
     }
 
-    @Override // inject.MembersInjector
+    @Override // AndroidInjector
     public final void injectMembers(Object instance) {
-        // MembersInjector is untyped here, so an instance that is not a
+        // AndroidInjector is untyped here, so an instance that is not a
         // ProfileRestrictionsFragment fails at this cast with ClassCastException.
         ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) instance;
         profileRestrictionsFragment.androidInjector = this.module.createViewModelFactories();
         AppComponent appComponent = this.appComponent;
         profileRestrictionsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        profileRestrictionsFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
-        profileRestrictionsFragment.preferences = AppComponent.getPreferences(appComponent);
+        profileRestrictionsFragment.appNavigator = (app.analytics.OfflineCache) appComponent.userProvider.get();
+        profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Each injection builds a fresh eight-entry map around the shared factories. The key
         // decides which factory serves a class, whatever the field is called. PlayerViewModel goes
         // to tvGuideViewModel and GuideViewModel to playerViewModel. A repeated key makes build()

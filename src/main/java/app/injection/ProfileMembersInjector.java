@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -14,10 +16,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -26,7 +26,7 @@ import app.viewmodel.AccountFragmentFactory;
  * shared by every fragment this instance injects; only the map that holds them is rebuilt on each
  * call.
  */
-public final class ProfileMembersInjector implements MembersInjector<ProfileRestrictionsFragment> {
+public final class ProfileMembersInjector implements AndroidInjector<ProfileRestrictionsFragment> {
   public final AccountFragmentFactory sharedViewModel;
 
   public final ViewModelFactory downloadsViewModel;
@@ -54,12 +54,12 @@ public final class ProfileMembersInjector implements MembersInjector<ProfileRest
   public ProfileMembersInjector(AppComponent appComponent, FragmentModule2 module) {
     this.component = appComponent;
     this.module = module;
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
-    Provider2 tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     DependencyLookup dependencyLookup = appComponent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     this.sharedViewModel = accountFragmentFactory;
@@ -91,12 +91,12 @@ public final class ProfileMembersInjector implements MembersInjector<ProfileRest
 
   /**
    * Fills every injected field, so it must finish before the fragment reads any of them. Each
-   * Provider2.get() result is cast, and a provider yielding another type fails here with
+   * Provider.get() result is cast, and a provider yielding another type fails here with
    * ClassCastException. The map needs exactly eight distinct keys: a duplicate key makes build()
    * throw, and a null factory throws at put().
    */
   @Override
-  public final void injectMembers(ProfileRestrictionsFragment fragment) {
+  public final void inject(Object fragment) {
     // module.injector() is called on every injection and is not cached in this instance.
     fragment.injector = this.module.injector();
     fragment.eventBus = (EventBus)this.component.tokenProvider.get();

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import app.di.MembersInjector;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector and shared by every fragment it injects, while the map around them is rebuilt on each
  * call.
  */
-public final class ProfileMembersInjector10 implements MembersInjector {
+public final class ProfileMembersInjector10 implements AndroidInjector {
     public final ActivityInjectorComponent5 profileModule;
 
     public final ViewModelFactory downloadsViewModelProvider;
@@ -62,22 +62,22 @@ public final class ProfileMembersInjector10 implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // Any other type fails here with a ClassCastException before a single field is set.
         injectMembers7((ProfileNoSelectionFragment) instance);
     }
 
     public void injectMembers7(ProfileNoSelectionFragment profileNoSelectionFragment) {
-        profileNoSelectionFragment.activityInjectors = profileModule.injectorMap();
-        profileNoSelectionFragment.tokenStore = appComponent.tokenProvider.get();
-        profileNoSelectionFragment.offlineCache = appComponent.userProvider.get();
-        profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        profileNoSelectionFragment.androidInjector = profileModule.injectorMap();
+        profileNoSelectionFragment.eventBus = appComponent.tokenProvider.get();
+        profileNoSelectionFragment.appNavigator = appComponent.userProvider.get();
+        profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Keys, not field names, decide which factory serves a class: VideosViewModel gets
         // searchViewModelProvider and GuideViewModel gets videosViewModelProvider. The expected
         // size of 8 matches the eight puts, and a repeated key makes build() throw
         // IllegalArgumentException.
         profileNoSelectionFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileViewModel.class,profileViewModelProvider).build());
-        profileNoSelectionFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        profileNoSelectionFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         profileNoSelectionFragment.startedFlag = appComponent.booleanProvider.get();
     }
 }

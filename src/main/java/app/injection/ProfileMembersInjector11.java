@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a ProfileNoSelectionFragment. The eight view-model factories are
  * built once here and shared by every fragment this injector fills.
  */
-public final class ProfileMembersInjector11 implements MembersInjector {
+public final class ProfileMembersInjector11 implements AndroidInjector {
     public final AppComponent component;
 
     public final AccountFragmentFactory viewModelFactory;
@@ -53,12 +52,12 @@ public final class ProfileMembersInjector11 implements MembersInjector {
       this.injector = injector;
       // Each provider is read from the component once, so all factories share the same provider
       // objects.
-      Provider2 preferencesParam = component.preferencesProvider;
-Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+      Provider preferencesParam = component.preferencesProvider;
+Provider glideRequestManagerParam = component.glideRequestManagerProvider;
 GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
 SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
-Provider2 userSessionManagerParam = component.userProvider;
-Provider2 certificateTypeParam = component.tokenProvider;
+Provider userSessionManagerParam = component.userProvider;
+Provider certificateTypeParam = component.tokenProvider;
 SwitchingProvider repositoryParam = component.repositoryProvider;
 this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
 // The trailing int is passed through unchanged. Among the ViewModelFactory instances, each value
@@ -76,7 +75,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
       // A non-ProfileNoSelectionFragment argument throws ClassCastException.
       injectProfileNoSelectionFragment((ProfileNoSelectionFragment) instance);
     }
@@ -85,7 +84,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     ) {
       // createProviderMap is called for every injected fragment, so the map is not shared between
       // fragments.
-      instance.injectorMap = injector.createProviderMap();
+      instance.androidInjector = injector.createProviderMap();
       // The factories take tokenProvider and userProvider too, as certificateTypeParam and
       // userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();

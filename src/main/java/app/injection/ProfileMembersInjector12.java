@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -22,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected members of a TvMenuFragment. The eight view-model providers are created once,
  * in the constructor, and reused for every fragment this instance injects.
  */
-public final class ProfileMembersInjector12 implements h3.b_2 {
+public final class ProfileMembersInjector12 implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -46,30 +47,30 @@ public final class ProfileMembersInjector12 implements h3.b_2 {
   public ProfileMembersInjector12(AppComponent appComponent, ActivityModule5 module) {
     this.appComponent = appComponent;
     this.module = module;
-    this.viewModelFactory = new AccountFragmentFactory(appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+    this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     // The trailing int alone distinguishes the downloads (1), player (5) and content-detail (0)
     // factories. Their other arguments match exactly.
-    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
-    this.homeViewModelProvider = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.contentDataProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-    this.playerViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
-    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
-    this.tvViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+    this.tvViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // configurationProvider leads and profileDataProvider is fifth, an order unlike the calls
     // above. Verify the constructor before changing it.
-    this.profileViewModelProvider = new ViewModelFactory(appComponent.configurationProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.coreDependencyProvider, appComponent.profileDataProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.eventBusProvider, 2);
+    this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 2);
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A wrong type fails with ClassCastException here, while the fragment still has none of its
     // members set.
     TvMenuFragment fragment = (TvMenuFragment) instance;
     // createInjectorMap() on ActivityModule5 runs once per injected fragment.
-    fragment.injectorMap = module.createInjectorMap();
-    fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    fragment.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    fragment.androidInjector = module.createInjectorMap();
+    fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Every fragment gets its own map and ViewModelProviderFactory, but all of them point at the
     // same provider objects. Keys line up with fields by position in the chain, not by name:
     // VideosViewModel to playerViewModelProvider, PlayerViewModel to favoritesViewModelProvider. A
@@ -79,8 +80,8 @@ public final class ProfileMembersInjector12 implements h3.b_2 {
         ImmutableMap.builderWithExpectedSize(8)  .put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, favoritesViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider)
   .build()
     );
-    fragment.glide = (RequestManager) appComponent.glideProvider.get();
+    fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // Fetched from flagProvider at injection time and not stored in this injector.
-    fragment.flag = (Boolean) appComponent.flagProvider.get();
+    fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
-import app.di.Provider2;
 import app.events.VideosViewModel;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -19,13 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import java.util.Map;
 
 /**
  * Injects a ProfileSwitchFragment, with a view-model map assembled from the component's providers.
  */
-public final class ProfileMembersInjector13 implements b_2 {
+public final class ProfileMembersInjector13 implements AndroidInjector {
     public final AvatarPickerModule bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
@@ -44,12 +44,12 @@ public final class ProfileMembersInjector13 implements b_2 {
     public ProfileMembersInjector13(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
         this.component = appComponent;
         this.bindings = avatarPickerModule;
-        Provider2 preferences = appComponent.preferencesProvider;
-        Provider2 glide = appComponent.glideRequestManagerProvider;
+        Provider preferences = appComponent.preferencesProvider;
+        Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
-        Provider2 users = appComponent.userProvider;
-        Provider2 tokens = appComponent.tokenProvider;
+        Provider users = appComponent.userProvider;
+        Provider tokens = appComponent.tokenProvider;
         DependencyLookup repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
@@ -71,19 +71,19 @@ public final class ProfileMembersInjector13 implements b_2 {
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
         DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
-        // The arguments are in a different order from the other factories. Several are Provider2,
+        // The arguments are in a different order from the other factories. Several are Provider,
         // so a swap would not be caught at compile time.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
         this.profileViewModel = viewModelFactory6;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
         // The injector comes from bindings.buildProviderMap(), not from the component.
         profileSwitchFragment.injector = this.bindings.buildProviderMap();
         profileSwitchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        profileSwitchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        profileSwitchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
         // This map is rebuilt on every injection. A repeated class key makes build() throw
         // IllegalArgumentException, and the expected size of 8 only presizes the builder for the
@@ -92,7 +92,7 @@ public final class ProfileMembersInjector13 implements b_2 {
         // Each fragment gets its own ViewModelProviderFactory around factories that are shared
         // with other fragments.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        profileSwitchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+        profileSwitchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

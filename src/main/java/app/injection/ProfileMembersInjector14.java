@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import provider.Provider2;
 
 /**
  * Fills the fields of a ProfilePinFragment from the app-wide component and gives it a view-model
  * factory map keyed by class.
  */
 public final class ProfileMembersInjector14
-        implements injector.MembersInjector {
+        implements AndroidInjector {
     public final ActivityInjector4 activityInjector4;
 
     public final AppComponent appComponent;
@@ -55,12 +56,12 @@ public final class ProfileMembersInjector14
                                     ActivityInjector4 activityInjector4) {
         this.appComponent = appComponent;
         this.activityInjector4 = activityInjector4;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         SwitchingProvider2 profileProvider = appComponent.profileProvider;
@@ -81,16 +82,16 @@ public final class ProfileMembersInjector14
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before a single field is set.
         ProfilePinFragment fragment = (ProfilePinFragment) instance;
         // The injector map comes from the enclosing ActivityInjector4, not from AppComponent, and
         // is fetched again on every call. ActivityInjector4 is what ActivitySubcomponentFactory
         // returns for TVContentDetailClassifyDialogActivity.
-        fragment.injectorMap = this.activityInjector4.buildInjectorMap();
+        fragment.androidInjector = this.activityInjector4.buildInjectorMap();
         AppComponent component = this.appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) component.userProvider.get();
+        fragment.appNavigator = (OfflineCache) component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // Eight entries, matching the expected size. ImmutableMap.Builder.build throws
         // IllegalArgumentException on a repeated key, so each class may be put only once.

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -22,7 +24,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a ProfileSwitchFragment. The factories behind its view-model map
  * are created once per instance, not once per fragment.
  */
-public final class ProfileMembersInjector15 implements h3.b_2 {
+public final class ProfileMembersInjector15 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent module;
@@ -46,12 +48,12 @@ public final class ProfileMembersInjector15 implements h3.b_2 {
   public ProfileMembersInjector15(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider =  component.prefsProvider;
-    j3.c glideRequestManagerProvider =  component.managerProvider;
-    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    Provider preferencesProvider =  component.prefsProvider;
+    Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
-    j3.c userProvider =  component.utilsProvider;
-    j3.c tokenProvider =  component.proxyProvider;
+    Provider userProvider =  component.userProvider;
+    Provider tokenProvider =  component.proxyProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -98,13 +100,13 @@ public final class ProfileMembersInjector15 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Casting first means a wrong type fails before any field is written. A null instance passes
     // the cast and fails on the next assignment.
     ProfileSwitchFragment localProfileSwitchFragment = (ProfileSwitchFragment) instance;
     localProfileSwitchFragment.viewModelFactory = module.createViewModelFactory();
-    localProfileSwitchFragment.eventBus = (EventBus) component.proxyProvider.get();
-    localProfileSwitchFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localProfileSwitchFragment.eventBus = (EventBus) component.tokenProvider.get();
+    localProfileSwitchFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localProfileSwitchFragment.preferences = AppComponent.sharedPreferences(component);
     // A new map is built per injection, but its values are the shared factory fields. Duplicate
     // keys make build() throw, so each view-model class can map to one factory only. The expected
@@ -121,7 +123,7 @@ public final class ProfileMembersInjector15 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileViewModel.class, profileProvider)
         .build());
-    localProfileSwitchFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localProfileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast fails if booleanProvider returns any type other than Boolean.
     localProfileSwitchFragment.flag = (Boolean) component.booleanProvider.get();
   }

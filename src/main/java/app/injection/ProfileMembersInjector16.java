@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,15 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 
 /**
  * Injects one ProfileRestrictionsFragment. The eight view-model factories are built once in the
  * constructor and shared by every fragment this injector fills. Only the map that wraps them is
  * rebuilt on each call.
  */
-public final class ProfileMembersInjector16 implements MembersInjector {
+public final class ProfileMembersInjector16 implements AndroidInjector {
    public final AppComponent appComponent;
    public final AccountFragmentFactory viewModelFactory;
    public final ViewModelFactory downloadsViewModel;
@@ -41,39 +41,39 @@ public final class ProfileMembersInjector16 implements MembersInjector {
    public ProfileMembersInjector16(AppComponent appComponent, ActivityModule5 fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
-      Provider2 serviceProvider = appComponent.serviceProvider;
-      Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider serviceProvider = appComponent.userProvider;
+      Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.avatarCardPresenter;
-      Provider2 userProvider = appComponent.userProvider;
-      Provider2 tokenProvider = appComponent.tokenProvider;
+      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider userProvider = appComponent.userProvider;
+      Provider tokenProvider = appComponent.tokenProvider;
       DependencyLookup dependencyLookup = appComponent.dependencyLookup;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter is reassigned on purpose. The downloads factory gets contentPresenter, and the
       // home and channel factories below get playerPresenter. Moving a construction across these
       // reassignments changes which presenter it receives.
-      presenter = appComponent.contentPresenter;
+      presenter = appComponent.profileProvider;
       // The trailing int picks the ViewModelFactory variant. In this constructor each value from 0
       // to 5 is used by exactly one ViewModelFactory.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 1);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
       presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, appComponent.contentPresenter, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guidePresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 4);
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
       // This call puts dependencyLookup first and adds profileProvider, unlike the other calls.
       // Keep that parameter order when editing it.
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.avatarCardPresenter, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
       // Throws ClassCastException if given any other fragment type.
       ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment)instance;
-      fragment.injectorMap = this.fragmentProvider.createInjectorMap();
+      fragment.androidInjector = this.fragmentProvider.createInjectorMap();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+      fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
       // Lookup goes by class key, not by field name: searchViewModel serves VideosViewModel,
       // channelViewModel serves PlayerViewModel and videosViewModel serves GuideViewModel. The

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -16,7 +17,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
 
 /**
  * Fills the injected fields of an EditProfileFragment. Its injectorMap comes from
@@ -24,7 +24,7 @@ import inject.MembersInjector;
  * built once here and shared by every fragment injected; the map and ViewModelProviderFactory are
  * rebuilt per call.
  */
-public final class ProfileMembersInjector2 implements MembersInjector {
+public final class ProfileMembersInjector2 implements AndroidInjector {
     public final AppComponent component;
     public final HomeModule module;
     public final AccountFragmentFactory accountFactory;
@@ -39,36 +39,36 @@ public final class ProfileMembersInjector2 implements MembersInjector {
     public ProfileMembersInjector2(AppComponent appComponent, HomeModule homeModule) {
         this.component = appComponent;
         this.module = homeModule;
-        this.accountFactory = new AccountFragmentFactory(appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+        this.accountFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // downloadsFactory, videosFactory and contentDetailFactory receive the same providers in
         // the same order; only the trailing number, 1, 5 and 0, distinguishes them, so that number
         // must stay with its field.
-        this.downloadsFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
-        this.homeFactory = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.playerRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.contentRepositoryProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-        this.videosFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
-        this.contentDetailFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-        this.playerFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.playerRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
-        this.guideFactory = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideRepositoryProvider, appComponent.provideHeaderPresenter4, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+        this.downloadsFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.videosFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.playerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.guideFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // Unlike the calls above, configurationProvider comes first and profileRepositoryProvider
         // replaces the content repository; the order follows this constructor's parameters, so
         // copying a neighbouring line's order would not be equivalent.
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.configurationProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.provideHeaderPresenter4, appComponent.profileRepositoryProvider, appComponent.requestManagerProvider, appComponent.repositoryModule, appComponent.eventBusProvider, 2);
+        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A non-EditProfileFragment throws ClassCastException. A null obj gets past the cast and
         // throws NullPointerException at the first field write, leaving nothing assigned.
         EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
         editProfileFragment.injectorMap = this.module.createViewModelFactories();
-        editProfileFragment.eventBus = (EventBus) this.component.eventBusProvider.get();
-        editProfileFragment.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        editProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+        editProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+        editProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Eight puts for an expected size of 8; exceeding the hint still works, but Guava's
         // build() throws IllegalArgumentException if a view-model class is put twice, and that
         // happens on each injection.
         editProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.requestManagerProvider.get();
-        editProfileFragment.booleanFlag = (Boolean) this.component.booleanFlagProvider.get();
+        editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+        editProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills an EditProfileFragment's fields from component and dependency. The eight view-model
  * factories are built once here and shared by every fragment this injector fills.
  */
-public final class ProfileMembersInjector3 implements h3.b_2 {
+public final class ProfileMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule5 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -36,7 +38,7 @@ public final class ProfileMembersInjector3 implements h3.b_2 {
         this.component = component;
         this.dependency = dependency;
         // This is read once, and the same reference is handed to every factory below.
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -135,10 +137,10 @@ public final class ProfileMembersInjector3 implements h3.b_2 {
      * fetched at injection time, not at construction.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // A target of any other type fails here with ClassCastException before any field is set.
         EditProfileFragment instance = (EditProfileFragment) target;
-        instance.injector = dependency.createInjectorMap();
+        instance.androidInjector = dependency.createInjectorMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

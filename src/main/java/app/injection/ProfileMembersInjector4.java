@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -12,9 +14,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
  * with an AccountDevicesModule as the source. The eight factories are made once and reused by each
  * injectMembers call.
  */
-public final class ProfileMembersInjector4 implements MembersInjector {
+public final class ProfileMembersInjector4 implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactoryProvider;
 
   public final ViewModelFactory contentDetailViewModelProvider;
@@ -70,15 +70,15 @@ public final class ProfileMembersInjector4 implements MembersInjector {
   public final void injectMembers(final Object instance) {
     // A wrong instance type raises ClassCastException here, leaving the fragment untouched.
     final VideosFragment fragment = (VideosFragment) instance;
-    fragment.injector = source.buildInjectorMap();
+    fragment.androidInjector = source.createProviderMap();
     // These providers are queried on every injection. Reuse of the returned objects is up to each
     // provider.
     fragment.eventBus = component.tokenProvider.get();
-    fragment.offlineCache = component.userProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+    fragment.appNavigator = component.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(component);
     // Guava's build() rejects a class key that appears twice. The expected size of 8 equals the
     // number of puts and only presizes the map.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider2<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
     fragment.requestManager = component.glideRequestManagerProvider.get();
     fragment.startedFlag = component.booleanProvider.get();
   }

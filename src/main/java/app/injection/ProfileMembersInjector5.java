@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.bumptech.glide.RequestManager;
@@ -18,14 +20,12 @@ import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import provider.Provider2;
-import inject.MembersInjector;
 
 /**
  * Injects an EditProfileFragment. The factory fields are created once per injector and shared
  * across all injections, while each call builds a new map around them.
  */
-public final class ProfileMembersInjector5 implements MembersInjector {
+public final class ProfileMembersInjector5 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector2 module;
@@ -51,13 +51,13 @@ public final class ProfileMembersInjector5 implements MembersInjector {
     this.module = module;
     // Providers are copied out of the component once. Later changes to those component fields
     // would not reach the factories built here.
-    Provider2 baseProvider = component.baseProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider baseProvider = component.baseProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.switchingProvider;
-    Provider2 userProvider = component.userProvider;
-    Provider2 tokenProvider = component.tokenProvider;
-    InstanceProvider instanceProvider = component.instanceProvider;
+    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
+    Provider instanceProvider = component.instanceProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -85,14 +85,14 @@ public final class ProfileMembersInjector5 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     EditProfileFragment fragment = (EditProfileFragment) instance;
     // The module is asked for this factory on each injection, unlike the map factories, which this
     // injector owns.
     fragment.viewModelFactory = this.module.createViewModelFactory();
     // These casts fail with ClassCastException if a provider hands back an unexpected type.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // The capacity of 8 equals the number of entries. A repeated key would make build() throw
     // IllegalArgumentException.

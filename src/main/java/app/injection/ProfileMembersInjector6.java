@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class ProfileMembersInjector6 implements h3.b_2 {
+public final class ProfileMembersInjector6 implements AndroidInjector {
 
   public final ActivityInjectorComponent helper;
 
@@ -46,12 +48,12 @@ public final class ProfileMembersInjector6 implements h3.b_2 {
   public ProfileMembersInjector6(AppComponent appComponent, ActivityInjectorComponent helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -86,15 +88,15 @@ public final class ProfileMembersInjector6 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The caller must pass an EditProfileFragment; any other object fails here with
     // ClassCastException before a field is set.
     EditProfileFragment fragment = (EditProfileFragment) instance;
-    fragment.m = helper.createViewModelFactory();
+    fragment.androidInjector = helper.createViewModelFactory();
     // Provider values are fetched at each injection, not stored when the injector is built.
-    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    fragment.o = (OfflineCache) appComponent.userProvider.get();
-    fragment.p = AppComponent.sharedPreferences(appComponent);
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and ViewModelProviderFactory are made on every call. ImmutableMap.build() throws
     // IllegalArgumentException if a key class is added twice, and the expected size of 8 matches
     // the eight entries below.
@@ -106,7 +108,7 @@ public final class ProfileMembersInjector6 implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

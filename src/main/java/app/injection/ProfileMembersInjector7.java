@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -19,7 +19,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 /**
  * Injects the dependencies of a {@link ProfileRestrictionsFragment}.
  */
-public final class ProfileMembersInjector7 implements MembersInjector {
+public final class ProfileMembersInjector7 implements AndroidInjector {
   /**
    * Application-level graph. Every provider read in this class comes from it, and the same
    * providers are shared across all injectors built on it.
@@ -97,14 +97,14 @@ public final class ProfileMembersInjector7 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any instance that is not a ProfileRestrictionsFragment, before
     // any field is set.
     ProfileRestrictionsFragment param = (ProfileRestrictionsFragment) instance;
 
     param.androidInjector = dependency.buildProviderMap();
     param.eventBus = component.tokenProvider.get();
-    param.offlineCache = component.userProvider.get();
+    param.appNavigator = component.userProvider.get();
     param.preferences = AppComponent.sharedPreferences(component);
     // Guava's build() throws IllegalArgumentException on a duplicate key, so each view-model class
     // may appear only once. The 8 is only a sizing hint and should follow the entry count.

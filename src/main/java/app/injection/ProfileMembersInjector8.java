@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -27,7 +28,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
     "cast",
     "deprecation"
 })
-public final class ProfileMembersInjector8 implements h3.b_2 {
+public final class ProfileMembersInjector8 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityModule5 module;
@@ -65,7 +66,7 @@ public final class ProfileMembersInjector8 implements h3.b_2 {
     // profileProvider takes its arguments in a different order from the other ViewModelFactory
     // instances. It is the only one given profileManagerProvider.
     this.profileProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider,
-        appComponent.userProvider, appComponent.preferencesProvider, appComponent.profileManagerProvider,
+        appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
         appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     this.filterProvider = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider,
         appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
@@ -88,12 +89,12 @@ public final class ProfileMembersInjector8 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void inject(Object object) {
     // If the object has the wrong type, this throws ClassCastException before any field is
     // written. A null passes the cast and then fails with NullPointerException at the first field
     // write.
     ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) object;
-    instance.injector = module.androidInjector();
+    instance.androidInjector = module.androidInjector();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

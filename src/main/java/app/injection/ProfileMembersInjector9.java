@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -20,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
  * Injects ProfileNoSelectionFragment. The eight factories are built once in the constructor and
  * shared by every fragment this instance injects.
  */
-public final class ProfileMembersInjector9 implements h3.b_2 {
+public final class ProfileMembersInjector9 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjector2 subcomponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -35,19 +37,19 @@ public final class ProfileMembersInjector9 implements h3.b_2 {
     public ProfileMembersInjector9(AppComponent appComponent, ActivityInjector2 activityInjector) {
         component = appComponent;
         subcomponent = activityInjector;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
         AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        j3.c dao = appComponent.cacheProvider;
+        Provider dao = appComponent.cacheProvider;
         // Despite its name, this local holds eventBusProvider, the same provider injected into
         // eventBus below. Likewise, dao holds cacheProvider.
-        j3.c downloadServiceProvider = appComponent.eventBusProvider;
+        Provider downloadServiceProvider = appComponent.tokenProvider;
         DependencyLookup accountFactory = appComponent.dependencyLookup;
         AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
         AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
         AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.profileDependencyProvider;
+        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // The trailing integer differs per factory (1, 5, 0, 3, 4, 2). Downloads, videos and
         // content detail get the same providers and differ only by it, so keep each value paired
@@ -64,14 +66,14 @@ public final class ProfileMembersInjector9 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // An argument that is not a ProfileNoSelectionFragment throws ClassCastException here,
         // before any field is assigned.
         final var fragment = (ProfileNoSelectionFragment) instance;
-        fragment.activityInjector = subcomponent.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = subcomponent.mapFactory();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // A new map and ViewModelProviderFactory are built on every injection, although the
         // factories inside are shared. The eight entries match the expected size. Guava's build()
         // throws IllegalArgumentException on a duplicate key class, so each class may appear only

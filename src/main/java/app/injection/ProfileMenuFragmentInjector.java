@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -15,14 +17,12 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 
 /**
  * Injects ProfileMenuFragment. The eight view model factories are made once in the constructor and
  * reused for each a() call.
  */
-public final class ProfileMenuFragmentInjector implements b_2 {
+public final class ProfileMenuFragmentInjector implements AndroidInjector {
     public final AvatarPickerModule fragmentModule;
     public final AppComponent appComponent;
 
@@ -40,14 +40,14 @@ public final class ProfileMenuFragmentInjector implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // Four of these (analytics, prefs, date-time, vodDrm) share type c, so swapping any two
+        // Four of these (analytics, prefs, date-time, vodDrm) share type Provider, so swapping any two
         // below would still compile.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // Providers are passed as they are, not resolved with get(); resolution happens only in
@@ -67,7 +67,7 @@ public final class ProfileMenuFragmentInjector implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -87,14 +87,14 @@ public final class ProfileMenuFragmentInjector implements b_2 {
         // Passes homeDataProvider where the downloads, content and detail factories pass
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider takes that second position here.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -102,13 +102,13 @@ public final class ProfileMenuFragmentInjector implements b_2 {
         // parameter list, not the neighbours.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A ClassCastException results for any other type.
         ProfileMenuFragment target = (ProfileMenuFragment) instance;
 
@@ -117,7 +117,7 @@ public final class ProfileMenuFragmentInjector implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // The eight entries match the expected size of 8. build() throws on a repeated class key,
         // and each selector above must stay tied to its class.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -135,6 +135,6 @@ public final class ProfileMenuFragmentInjector implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

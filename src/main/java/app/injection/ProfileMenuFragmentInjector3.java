@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects ProfileMenuFragment; the eight view-model factories are built once and reused for each
  * fragment it injects.
  */
-public final class ProfileMenuFragmentInjector3 implements h3.b_2 {
+public final class ProfileMenuFragmentInjector3 implements AndroidInjector {
 
     public final AccountFragmentFactory viewModelDependencies;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -43,12 +45,12 @@ public final class ProfileMenuFragmentInjector3 implements h3.b_2 {
     public ProfileMenuFragmentInjector3(final AppComponent component, final ActivityInjectorComponent5 module) {
         this.component = component;
         this.module = module;
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -78,7 +80,7 @@ public final class ProfileMenuFragmentInjector3 implements h3.b_2 {
         // module.injectorMap() supplies the injector map; no other field comes from module.
         profileMenuFragment.androidInjector = module.injectorMap();
         profileMenuFragment.eventBus = (EventBus)component.tokenProvider.get();
-        profileMenuFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        profileMenuFragment.appNavigator = (OfflineCache)component.userProvider.get();
         profileMenuFragment.preferences = AppComponent.sharedPreferences(component);
         // Map keys are the classes the factory looks up: downloadsViewModelProvider is stored
         // under DownloadsController and searchViewModelProvider under VideosViewModel.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injectors.MembersInjector;
 import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
  * Field injector whose target is ProfilePinFragment. The factory fields are constructed once and
  * shared by all injectMembers calls, so every fragment it injects gets the same factory instances.
  */
-public final class ProfileMenuFragmentMembersInjector3 implements MembersInjector {
+public final class ProfileMenuFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjector2 injector;
@@ -65,7 +65,7 @@ public final class ProfileMenuFragmentMembersInjector3 implements MembersInjecto
   }
 
   @Override
-  public void injectMembers(Object target) {
+  public void inject(Object target) {
     // A target of any type other than ProfilePinFragment throws ClassCastException before any
     // field is set.
     ProfilePinFragment instance = (ProfilePinFragment) target;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a ProfileMenuFragment. The eight factories are made once in the constructor and shared
  * by all injections. Only the map that holds them is rebuilt each time.
  */
-public final class ProfileMenuInjector implements b_2 {
+public final class ProfileMenuInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityComponent4 module;
@@ -149,7 +149,7 @@ public final class ProfileMenuInjector implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // Any other type throws ClassCastException.
         ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
         // The child map is supplied by the activity component, not by AppComponent.

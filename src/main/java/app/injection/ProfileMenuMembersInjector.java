@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class ProfileMenuMembersInjector implements h3.b_2 {
+public final class ProfileMenuMembersInjector implements AndroidInjector {
 
   public final ActivityInjector4 helper;
 
@@ -45,12 +47,12 @@ public final class ProfileMenuMembersInjector implements h3.b_2 {
   public ProfileMenuMembersInjector(AppComponent appComponent, ActivityInjector4 helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -83,15 +85,15 @@ public final class ProfileMenuMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The caller must hand in a ProfileMenuFragment; otherwise this cast throws ClassCastException
     // and no field is assigned.
     ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
-    fragment.m = helper.createViewModelFactory();
+    fragment.viewModelFactory = helper.createViewModelFactory();
     // Provider values are read at each call to a(), not when the injector is built.
-    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    fragment.o = (OfflineCache) appComponent.userProvider.get();
-    fragment.p = AppComponent.sharedPreferences(appComponent);
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Each injection gets a fresh map and ViewModelProviderFactory over the shared factories.
     // Adding a key class twice makes build() throw IllegalArgumentException. The expected size of
     // 8 equals the entry count.
@@ -103,7 +105,7 @@ public final class ProfileMenuMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

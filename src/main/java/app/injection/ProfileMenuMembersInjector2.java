@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileMenuFragment. All eight view model factories are created
  * once here and then shared by every injected instance.
  */
-public final class ProfileMenuMembersInjector2 implements MembersInjector<ProfileMenuFragment> {
+public final class ProfileMenuMembersInjector2 implements AndroidInjector<ProfileMenuFragment> {
   public final AppComponent component;
 
   public final AppInjectorComponent injectorSource;
@@ -65,8 +65,8 @@ public final class ProfileMenuMembersInjector2 implements MembersInjector<Profil
    * component. A new map wraps the same shared factories on every call.
    */
   @Override
-  public void injectMembers(ProfileMenuFragment instance) {
-    instance.androidInjector = injectorSource.createInjectorMap();
+  public void inject(Object instance) {
+    instance.androidInjector = injectorSource.getInjectorMap();
     instance.tokenManager = component.tokenProvider.get();
     instance.userManager = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

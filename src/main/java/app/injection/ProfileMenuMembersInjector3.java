@@ -1,14 +1,13 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a ProfileMenuFragment. All eight view-model factories are built in
  * the constructor, and every fragment this injector fills shares them.
  */
-public final class ProfileMenuMembersInjector3 implements MembersInjector {
+public final class ProfileMenuMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
 
     public final AccountFragmentFactory viewModelFactory;
@@ -52,12 +51,12 @@ public final class ProfileMenuMembersInjector3 implements MembersInjector {
       this.component = component;
       this.injector = injector;
       // Reading each provider once means every factory below holds the same provider objects.
-      Provider2 preferencesParam = component.preferencesProvider;
-Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+      Provider preferencesParam = component.preferencesProvider;
+Provider glideRequestManagerParam = component.glideRequestManagerProvider;
 GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
 SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
-Provider2 userSessionManagerParam = component.userProvider;
-Provider2 certificateTypeParam = component.tokenProvider;
+Provider userSessionManagerParam = component.userProvider;
+Provider certificateTypeParam = component.tokenProvider;
 SwitchingProvider repositoryParam = component.repositoryProvider;
 this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
 // The trailing int is handed to the factory unchanged. Among the ViewModelFactory instances, each
@@ -75,7 +74,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
       // Passing anything other than a ProfileMenuFragment throws ClassCastException.
       injectProfileMenuFragment((ProfileMenuFragment) instance);
     }

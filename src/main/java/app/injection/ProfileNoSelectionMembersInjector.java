@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileNoSelectionFragment. Its eight factories live as long as
  * the injector and are reused by every injectMembers call.
  */
-public final class ProfileNoSelectionMembersInjector implements MembersInjector<ProfileNoSelectionFragment> {
+public final class ProfileNoSelectionMembersInjector implements AndroidInjector<ProfileNoSelectionFragment> {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 injectorSource;
@@ -66,7 +66,7 @@ public final class ProfileNoSelectionMembersInjector implements MembersInjector<
    * class.
    */
   @Override
-  public void injectMembers(ProfileNoSelectionFragment instance) {
+  public void inject(Object instance) {
     // The only member supplied by injectorSource instead of component.
     instance.androidInjector = injectorSource.createViewModelFactories();
     instance.tokenManager = component.tokenProvider.get();

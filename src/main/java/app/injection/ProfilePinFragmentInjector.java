@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfilePinFragment. The factories are built once here and reused for every fragment this
  * injector fills.
  */
-public final class ProfilePinFragmentInjector implements h3.b_2 {
+public final class ProfilePinFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountDevicesModule dependency;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +37,7 @@ public final class ProfilePinFragmentInjector implements h3.b_2 {
             AppComponent component, AccountDevicesModule dependency) {
         this.component = component;
         this.dependency = dependency;
-        j3.c preferencesProvider = this.component.preferencesProvider;
+        Provider preferencesProvider = this.component.preferencesProvider;
         this.viewModelFactoryProvider =
                 new AccountFragmentFactory(
                         preferencesProvider, this.component.glideRequestManagerProvider,
@@ -133,10 +135,10 @@ public final class ProfilePinFragmentInjector implements h3.b_2 {
      * current at its injection.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // A target of any other type throws ClassCastException before anything is set.
         ProfilePinFragment instance = (ProfilePinFragment) target;
-        instance.injector = dependency.createProviderMap();
+        instance.androidInjector = dependency.createProviderMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

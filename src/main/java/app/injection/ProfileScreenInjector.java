@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills a ProfilePinFragment from the app component and an ActivityInjectorComponent module.
  */
 public final class ProfileScreenInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent module;
@@ -67,13 +67,13 @@ public final class ProfileScreenInjector
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // The cast runs before any assignment, so an instance that is not a ProfilePinFragment throws
     // ClassCastException and is left unchanged.
     ProfilePinFragment injectInstance = (ProfilePinFragment) instance;
     // The injector field is filled from the activity module's createViewModelFactory(). All other
     // fields come from the app component.
-    injectInstance.injector = this.module.createViewModelFactory();
+    injectInstance.androidInjector = this.module.createViewModelFactory();
     // The cast fails at injection time if tokenProvider yields something other than an EventBus.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.viewmodel.AccountFragment;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  * injector and reused. Apart from the target type, it differs from the other profile injectors
  * only in taking androidInjector from component1.buildProviderMap().
  */
-public final class ProfileScreenInjector4 implements h3.b_2 {
+public final class ProfileScreenInjector4 implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelMap;
@@ -68,7 +69,7 @@ public final class ProfileScreenInjector4 implements h3.b_2 {
    * throws on a repeated class key, so the keys must remain distinct.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ChannelFragment) instance).androidInjector = component1.buildProviderMap();
     ((ChannelFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     ((ChannelFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
@@ -10,15 +11,13 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injection.Injector;
-import injection.InjectorFactory;
 
 /**
  * Hands out ProfileScreenInjector instances bound to one AppComponent and one MainComponent. The
  * kind-to-fragment table below is the same as in ContentScreenInjectorFactory and
  * DownloadScreenInjectorFactory, so a given kind number names the same fragment type in all three.
  */
-public final class ProfileScreenInjectorFactory implements InjectorFactory {
+public final class ProfileScreenInjectorFactory implements AndroidInjector.Factory {
     /**
      * Set once in the constructor and never changed, so every create call on this factory takes
      * the same branch and accepts only one fragment type.
@@ -39,7 +38,7 @@ public final class ProfileScreenInjectorFactory implements InjectorFactory {
 
     // Each kind stands for one fragment type; the cast checks the target before its injector is built.
     @Override
-    public final Injector create(Object target) {
+    public final AndroidInjector create(Object target) {
         // Cases 0 to 28 pass their own number to the injector. Any other value, including
         // negatives and anything above 28, falls to default and becomes 29. For example, kind 35
         // and kind 29 both expect a TvHomeFragment and both build injector kind 29.

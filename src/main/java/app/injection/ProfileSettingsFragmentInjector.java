@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -15,14 +17,12 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import h3.b_2;
-import j3.c;
 
 /**
  * Injects ProfileRestrictionsFragment. The eight view model factories are created once in the
  * constructor and reused on each call to a().
  */
-public final class ProfileSettingsFragmentInjector implements b_2 {
+public final class ProfileSettingsFragmentInjector implements AndroidInjector {
     public final AccountDevicesModule fragmentModule;
     public final AppComponent appComponent;
 
@@ -40,14 +40,14 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
-        // Analytics, prefs, date-time and vodDrm are all of type c, so a swap between any two in
+        // Analytics, prefs, date-time and vodDrm are all of type Provider, so a swap between any two in
         // the calls below still compiles.
-        c analyticsProvider = appComponent.analyticsProvider;
-        c prefsProvider = appComponent.prefsProvider;
+        Provider analyticsProvider = appComponent.repositoryProvider;
+        Provider prefsProvider = appComponent.prefsProvider;
         GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
         AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        c dateTimeProvider = appComponent.dateTimeProvider;
-        c vodDrmProvider = appComponent.vodDrmProvider;
+        Provider dateTimeProvider = appComponent.dateTimeProvider;
+        Provider vodDrmProvider = appComponent.vodDrmProvider;
         DependencyLookup vodProvider = appComponent.vodProvider;
 
         // Factories are handed the providers, not values from get(); get() is only called in a().
@@ -65,7 +65,7 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, analyticsProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
@@ -85,14 +85,14 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
         // Uses homeDataProvider in the slot where the downloads, content and detail factories use
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.homeDataProvider, analyticsProvider,
+                appComponent.playerProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider is passed in that second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideDataProvider, analyticsProvider,
+                appComponent.guideProvider, analyticsProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -100,13 +100,13 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
         // parameter list, not the nearby calls.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.profileDataProvider,
+                analyticsProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException for any other type.
         ProfileRestrictionsFragment target = (ProfileRestrictionsFragment) instance;
 
@@ -115,7 +115,7 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
         target.viewModelFactories = fragmentModule.createViewModelFactories();
         target.vodDrm = appComponent.vodDrmProvider.get();
         target.dateTime = appComponent.dateTimeProvider.get();
-        target.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries match the expected size. build() throws on a duplicate class key, and each
         // selector above must stay paired with the class it is filed under.
         target.viewModelProviderFactory = new ViewModelProviderFactory(
@@ -133,6 +133,6 @@ public final class ProfileSettingsFragmentInjector implements b_2 {
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.flagProvider.get();
+        target.flag = appComponent.booleanProvider.get();
     }
 }

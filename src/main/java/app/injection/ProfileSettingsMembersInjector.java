@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class ProfileSettingsMembersInjector implements h3.b_2 {
+public final class ProfileSettingsMembersInjector implements AndroidInjector {
 
   public final DaggerActivityInjectorComponent helper;
 
@@ -46,12 +48,12 @@ public final class ProfileSettingsMembersInjector implements h3.b_2 {
   public ProfileSettingsMembersInjector(AppComponent appComponent, DaggerActivityInjectorComponent helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -85,15 +87,15 @@ public final class ProfileSettingsMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only a ProfileNoSelectionFragment is accepted. Any other instance throws ClassCastException
     // on this cast, before anything is injected.
     ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
-    fragment.m = helper.createViewModelFactory();
+    fragment.viewModelFactory = helper.createViewModelFactory();
     // Each get() runs at injection time rather than being stored in the constructor.
-    fragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    fragment.o = (OfflineCache) appComponent.userProvider.get();
-    fragment.p = AppComponent.sharedPreferences(appComponent);
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // A new immutable map and ViewModelProviderFactory are made per injection, wrapping the
     // factories built in the constructor. ImmutableMap.build() throws IllegalArgumentException on
     // a duplicate key class, and the expected size of 8 matches the eight entries.
@@ -105,7 +107,7 @@ public final class ProfileSettingsMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    fragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.s = (Boolean) appComponent.booleanProvider.get();
   }
 }

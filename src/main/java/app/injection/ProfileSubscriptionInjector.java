@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -15,10 +17,8 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
-import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import provider.Provider;
 import app.events.VideosViewModel;
 
 /**
@@ -26,7 +26,7 @@ import app.events.VideosViewModel;
  * fields come from AppComponent.
  */
 public final class ProfileSubscriptionInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
     public final DataModule dependency;
     public final AccountFragmentFactory viewModelsProvider;
@@ -78,7 +78,7 @@ public final class ProfileSubscriptionInjector
      * fields.
      */
     @Override
-    public final void injectMembers(Object object) {
+    public final void inject(Object object) {
         // Any other type throws ClassCastException here, before any field is assigned.
         SettingsFragment instance = (SettingsFragment) object;
         instance.providerMap = dependency.buildProviderMap();

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileTVCodeFragment. The eight factories are shared across
  * every fragment injected through this instance. A new map wraps them on each call.
  */
-public final class ProfileTVCodeFragmentInjector implements MembersInjector {
+public final class ProfileTVCodeFragmentInjector implements AndroidInjector {
   public final ViewModelFactory contentDetailViewModelProvider;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -65,16 +65,16 @@ public final class ProfileTVCodeFragmentInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Another type throws ClassCastException. With a null instance the cast succeeds and the next
     // line throws NullPointerException.
     ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) instance;
     // createInjector runs on every injection; its result is not cached here.
-    fragment.injector = this.module.createInjector();
+    fragment.androidInjector = this.module.createInjector();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     // The cast throws ClassCastException if userProvider supplies something other than an
     // OfflineCache.
-    fragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Which factory serves a view model is set by the class key, not the field name;
     // contentDetailViewModelProvider answers ContentDetailViewModel. A duplicate key makes build()

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Fills a ProfileTVCodeFragment. The eight view-model providers below are created once and reused
  * for every fragment passed to this instance.
  */
-public final class ProfileTVCodeFragmentInjector3 implements h3.b_2 {
+public final class ProfileTVCodeFragmentInjector3 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent module;
@@ -68,20 +69,20 @@ public final class ProfileTVCodeFragmentInjector3 implements h3.b_2 {
    * long-lived ones from the constructor.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Passing a different fragment type throws ClassCastException before anything is assigned.
     ProfileTVCodeFragment target = (ProfileTVCodeFragment) instance;
-    target.injector = this.module.createInjectorMap();
+    target.androidInjector = this.module.getInjectorMap();
           // The get() calls happen per injection, so values reflect the component's providers at
           // that moment.
           target.eventBus = this.component.tokenProvider.get();
-          target.offlineCache = this.component.userProvider.get();
-          target.sharedPreferences = AppComponent.sharedPreferences(this.component);
+          target.appNavigator = this.component.userProvider.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
           // Eight entries match the expected size of 8, and a repeated key class would make
           // Guava's build() throw. The raw Provider casts skip generic checking, so key and
           // provider output must agree by hand.
           target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, ((Provider) this.viewModelFactory)).put(DownloadsController.class, ((Provider) this.downloadsViewModelProvider)).put(HomeViewModel.class, ((Provider) this.homeViewModelProvider)).put(VideosViewModel.class, ((Provider) this.categoryViewModelProvider)).put(ContentDetailViewModel.class, ((Provider) this.contentDetailViewModelProvider)).put(PlayerViewModel.class, ((Provider) this.channelViewModelProvider)).put(GuideViewModel.class, ((Provider) this.epgViewModelProvider)).put(ProfileViewModel.class, ((Provider) this.profileSettingsViewModelProvider)).build());
-          target.glideRequestManager = this.component.glideRequestManagerProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
           target.booleanFlag = this.component.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * created once in the constructor and reused for every fragment this injector handles.
  */
 public final class ProfileTVCodeFragmentInjector4
-implements app.inject.MembersInjector<ProfileTVCodeFragment> {
+implements AndroidInjector<ProfileTVCodeFragment> {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -65,7 +66,7 @@ implements app.inject.MembersInjector<ProfileTVCodeFragment> {
     }
 
     @Override
-    public void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
+    public void inject(Object profileTVCodeFragment) {
         // The activity-level source is called on each injection rather than once, so no earlier
         // result is reused.
         profileTVCodeFragment.m = this.injectorSource.injectorMap();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -16,10 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import injector.MembersInjector;
 
 /** Injects the fields of a {@link ProfileTVCodeFragment}. */
-public final class ProfileTVCodeFragmentInjector5 implements MembersInjector {
+public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
   public final AppComponent component;
   public final ActivityModule7 dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
@@ -119,7 +119,7 @@ public final class ProfileTVCodeFragmentInjector5 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Throws ClassCastException unless the target is a ProfileTVCodeFragment.
     ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
     // The android injector map comes from ActivityModule7.buildProviderMap; only this line differs
@@ -128,7 +128,7 @@ public final class ProfileTVCodeFragmentInjector5 implements MembersInjector {
     // A provider returning another type fails at this cast when injection runs, not when the
     // injector is built.
     instance.eventBus = (EventBus) component.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // build() throws IllegalArgumentException on a repeated key, and the expected size of 8
     // matches the entries listed. Each factory serves the class it is keyed under, whatever its

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * in the constructor and reused across injections; each call makes a fresh provider map and map
  * wrapper.
  */
-public final class ProfileTVCodeFragmentMembersInjector implements MembersInjector {
+public final class ProfileTVCodeFragmentMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -53,15 +53,15 @@ public final class ProfileTVCodeFragmentMembersInjector implements MembersInject
         this.presenter = presenter;
         // Several local names differ from the component fields they hold. customProvider is
         // preferencesProvider and viewModelFactoryOfAccountFragmentProvider is playerProvider.
-        Provider2 customProvider = component.preferencesProvider;
-        Provider2 requestManagerProvider = component.requestManagerProvider;
+        Provider customProvider = component.preferencesProvider;
+        Provider requestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
-        Provider2 offlineCacheProvider = component.offlineCacheProvider;
-        Provider2 eventBusProvider = component.eventBusProvider;
-        SwitchingProvider switchingProvider = component.switchingProvider;
+        Provider offlineCacheProvider = component.userProvider;
+        Provider eventBusProvider = component.tokenProvider;
+        SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
-        SwitchingProvider2 downloadsProvider = component.downloadsProvider;
+        SwitchingProvider2 downloadsProvider = component.profileProvider;
         SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
         // ViewModelFactory instances with the same providers differ only in the final int. Content
         // detail is 0, downloads 1, videos 5, player 3, guide 4 and profile navigator 2.
@@ -82,21 +82,21 @@ public final class ProfileTVCodeFragmentMembersInjector implements MembersInject
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Passing any other object type throws ClassCastException at this cast, so nothing is
         // half-injected.
         ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
         profileTVCodeFragment.providerMap = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
-        profileTVCodeFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
-        profileTVCodeFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        profileTVCodeFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
+        profileTVCodeFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
         profileTVCodeFragment.preferences = AppComponent.sharedPreferences(playerProvider);
         // Guava rejects a null factory in put() with NullPointerException and a duplicate key in
         // build() with IllegalArgumentException. The sizing hint of 8 equals the number of
         // entries.
         profileTVCodeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        profileTVCodeFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
+        profileTVCodeFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // A null result from the provider passes the Boolean cast unchanged.
-        profileTVCodeFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+        profileTVCodeFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();
     }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a ProfileTVCodeFragment. The eight view-model factories are created
  * once per instance and shared across injections.
  */
-public final class ProfileTVCodeFragmentMembersInjector2 implements h3.b_2 {
+public final class ProfileTVCodeFragmentMembersInjector2 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent module;
 
@@ -38,12 +40,12 @@ public final class ProfileTVCodeFragmentMembersInjector2 implements h3.b_2 {
     public ProfileTVCodeFragmentMembersInjector2(AppComponent comp, ActivityInjectorComponent aic) {
         component = comp;
         module = aic;
-        j3.c pp = comp.preferencesProvider;
-        j3.c gp = comp.glideRequestManagerProvider;
+        Provider pp = comp.preferencesProvider;
+        Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
         AvatarCardPresenter vk = comp.viewModelKeyProvider;
-        j3.c up = comp.userProvider;
-        j3.c tp = comp.tokenProvider;
+        Provider up = comp.userProvider;
+        Provider tp = comp.tokenProvider;
         DependencyLookup rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
         AvatarCardPresenter profileP = comp.profileProvider;
@@ -64,16 +66,16 @@ public final class ProfileTVCodeFragmentMembersInjector2 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A null argument survives the cast and fails with NullPointerException on the next
         // assignment. An object of any other type throws ClassCastException.
         ProfileTVCodeFragment f = (ProfileTVCodeFragment) obj;
         // The result of createViewModelFactory is stored in injector. viewModelFactory is assigned
         // separately below.
-        f.injector = module.createViewModelFactory();
+        f.androidInjector = module.createViewModelFactory();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
-        f.offlineCache = (OfflineCache) comp.userProvider.get();
+        f.appNavigator = (OfflineCache) comp.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(comp);
         // The map and its wrapper are rebuilt on every call. Its eight class keys must stay
         // distinct, because a repeated key makes ImmutableMap's build() throw

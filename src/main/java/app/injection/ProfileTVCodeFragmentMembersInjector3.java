@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a ProfileTVCodeFragment, using the same eight factories as the other fragment injectors.
  * They are created once per injector; the view-model map is rebuilt on every a() call.
  */
-public final class ProfileTVCodeFragmentMembersInjector3 implements h3.b_2 {
+public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final AccountDevicesModule module;
@@ -48,12 +50,12 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements h3.b_2 {
     this.module = module;
     // The providers are cached in locals. offlineCacheProvider and eventBusProvider alias
     // userProvider and tokenProvider, which a() also reads directly.
-    final j3.c sharedPreferencesProvider = this.appComponent.preferencesProvider;
-    final j3.c glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
+    final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
+    final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
     final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
-    final j3.c offlineCacheProvider = this.appComponent.userProvider;
-    final j3.c eventBusProvider = this.appComponent.tokenProvider;
+    final Provider offlineCacheProvider = this.appComponent.userProvider;
+    final Provider eventBusProvider = this.appComponent.tokenProvider;
     final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // These factories share one set of providers and vary only in the second provider and the
@@ -74,9 +76,9 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements h3.b_2 {
     // Throws ClassCastException when given anything but a ProfileTVCodeFragment.
     final ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
     // The provider map comes from AccountDevicesModule.createProviderMap on each injection.
-    instance.providerMap = module.createProviderMap();
+    instance.androidInjector = module.createProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // This value comes from the static helper rather than preferencesProvider.
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Duplicate class keys make build() throw IllegalArgumentException. The size hint of 8 equals

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills ProfileSwitchFragment. The eight entry factories are created once per injector and shared
  * across every fragment it fills.
  */
-public final class ProfileViewModelInjector implements h3.b_2 {
+public final class ProfileViewModelInjector implements AndroidInjector {
     public final AppComponent component;
     public final DataModule factoryHolder;
     public final AccountFragmentFactory mainViewModel;
@@ -39,12 +41,12 @@ public final class ProfileViewModelInjector implements h3.b_2 {
     public ProfileViewModelInjector(AppComponent component, DataModule factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
-        j3.c prefs = component.preferencesProvider;
-        j3.c glide = component.glideRequestManagerProvider;
+        Provider prefs = component.preferencesProvider;
+        Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
         AvatarCardPresenter keyProv = component.viewModelKeyProvider;
-        j3.c user = component.userProvider;
-        j3.c token = component.tokenProvider;
+        Provider user = component.userProvider;
+        Provider token = component.tokenProvider;
         DependencyLookup repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
         AvatarCardPresenter userDevices = component.profileProvider;
@@ -66,9 +68,9 @@ public final class ProfileViewModelInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
-        fragment.activityMap = this.factoryHolder.injectorMap();
+        fragment.androidInjector = this.factoryHolder.injectorMap();
         AppComponent c = this.component;
         fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();

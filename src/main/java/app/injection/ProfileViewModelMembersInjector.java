@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -12,11 +14,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -25,7 +25,7 @@ import app.viewmodel.AccountFragmentFactory;
  * for every fragment injected through this instance. Each injection builds only a new map around
  * them.
  */
-public final class ProfileViewModelMembersInjector implements MembersInjector {
+public final class ProfileViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjector4 subcomponent;
     public final AccountFragmentFactory accountViewModelProvider;
@@ -40,12 +40,12 @@ public final class ProfileViewModelMembersInjector implements MembersInjector {
     public ProfileViewModelMembersInjector(final AppComponent component, final ActivityInjector4 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
-        final Provider2 preferencesProvider = component.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        final Provider2 userProvider = component.userProvider;
-        final Provider2 tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final DependencyLookup repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
@@ -61,7 +61,7 @@ public final class ProfileViewModelMembersInjector implements MembersInjector {
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         final AvatarCardPresenter startFactory2 = component.startFactory2;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.serviceProvider;
+        final ServiceProvider serviceProvider = component.userProvider;
         // This one has its own argument set: serviceProvider in place of objectProvider, and a
         // different order.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -77,12 +77,12 @@ public final class ProfileViewModelMembersInjector implements MembersInjector {
         // Every field is fetched with its own get() call. Sharing between fragments is up to each
         // provider.
         profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        profileSwitchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        profileSwitchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The map is rebuilt per fragment from the shared factories. The expected size of 8 is
         // only a hint. A class added twice makes build() throw IllegalArgumentException.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        profileSwitchFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         profileSwitchFragment.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

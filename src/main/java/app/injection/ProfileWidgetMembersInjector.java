@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import provider.Provider2;
 
 /**
  * Fills the fields of a ProfileRestrictionsFragment. The enclosing DaggerActivityInjectorComponent
  * is the injector ActivitySubcomponentFactory returns from its default branch.
  */
 public final class ProfileWidgetMembersInjector
-        implements injector.MembersInjector {
+        implements AndroidInjector {
     public final DaggerActivityInjectorComponent activityInjectorComponent;
 
     public final AppComponent appComponent;
@@ -54,12 +55,12 @@ public final class ProfileWidgetMembersInjector
                                         DaggerActivityInjectorComponent daggerActivityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = daggerActivityInjectorComponent;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         SwitchingProvider2 profileProvider = appComponent.profileProvider;
@@ -81,15 +82,15 @@ public final class ProfileWidgetMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before any field is assigned.
         ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) instance;
         // The injector map comes from the enclosing component rather than from AppComponent and is
         // requested again on every injection.
-        fragment.injectorMap = this.activityInjectorComponent.createInjector();
+        fragment.androidInjector = this.activityInjectorComponent.createInjector();
         AppComponent component = this.appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) component.userProvider.get();
+        fragment.appNavigator = (OfflineCache) component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // Eight keys for eight expected entries. ImmutableMap.Builder.build throws
         // IllegalArgumentException if a key repeats, so each class appears once.

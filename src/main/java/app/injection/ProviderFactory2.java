@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new MembersInjectorFactory from the parent's appComponent and self;
  * nothing is cached.
  */
-public final class ProviderFactory2 implements j3.c {
+public final class ProviderFactory2 implements Provider {
     public final int index;
     public final ActivityInjectorComponent2 parent;
 

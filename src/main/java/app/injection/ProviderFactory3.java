@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one injector factory per call, chosen by providerIndex. get() never caches,
  * so every call returns a new instance.
  */
-public final class ProviderFactory3 implements provider.Provider {
+public final class ProviderFactory3 implements Provider {
 
   public final ActivityInjectorComponent5 owner;
   public final int providerIndex;

@@ -1,12 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
-import injection.Factory;
-import injection.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import app.profile.ui.TvProfileFragment;
  * Maps each screen index to its own injector class. Every class is built from the same component
  * and AvatarPickerModule.
  */
-public final class ProviderFactory5 implements Factory {
+public final class ProviderFactory5 implements AndroidInjector.Factory {
    public final AvatarPickerModule module;
    public final AppComponent component;
    public final int index;
@@ -39,8 +38,8 @@ public final class ProviderFactory5 implements Factory {
 
    // The index selects the screen type and its dedicated injector.
    @Override
-   public final MembersInjector create(Object instance) {
-      MembersInjector injector = null;
+   public final AndroidInjector create(Object instance) {
+      AndroidInjector injector = null;
       // The cast in each branch only verifies the instance type. A mismatch throws
       // ClassCastException and no injector is built, while null passes.
       switch(this.index) {

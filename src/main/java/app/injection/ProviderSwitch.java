@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * A provider whose result depends only on the id fixed at construction. Every get() builds a new
  * factory and keeps none.
  */
 public final class ProviderSwitch
-        implements Provider2 {
+        implements Provider {
 
     public final int providerId;
     public final ScreenComponent module;

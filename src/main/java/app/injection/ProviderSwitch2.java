@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Creates a new factory chosen by index from the parent component.
  */
-public final class ProviderSwitch2 implements Provider2 {
+public final class ProviderSwitch2 implements Provider {
   /**
    * Selects the branch in get(). Only 0 to 13 have their own case.
    */

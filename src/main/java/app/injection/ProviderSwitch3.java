@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /** Creates the injector factory selected by {@link #providerId}. */
-public final class ProviderSwitch3 implements Provider2 {
+public final class ProviderSwitch3 implements Provider {
     public final int providerId;
     public final ActivityInjectorComponent3 parent;
 

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Provider in which the case id picks both a factory type, FragmentInjectorFactory6 or
@@ -8,7 +8,7 @@ import provider.Provider2;
  * nothing is cached here.
  */
 public final class ProviderSwitch4
-  implements Provider2
+  implements Provider
 {
   public final int caseId;
   public final ActivityComponentImpl3 module;

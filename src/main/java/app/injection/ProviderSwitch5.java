@@ -1,11 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * A provider whose get() result is chosen by the index fixed at construction. The component is
  * only read when get() runs.
  */
 public final class ProviderSwitch5
-implements app.provider.Provider2 {
+implements Provider {
     /**
      * Set once, so a given instance always yields the same kind of factory with the same id.
      */

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Provider that creates a fresh injector factory on every get() call. Nothing is cached, so two
  * calls with the same type id return distinct objects.
  */
-public final class ProviderSwitch6 implements Provider2 {
+public final class ProviderSwitch6 implements Provider {
 
     public final int typeId;
     public final FragmentModule7 module;

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Picks one of fifteen factories by an index fixed at construction. Each get() builds a new
  * object, and nothing is cached.
  */
-public final class ProviderSwitchOne implements j3.c {
+public final class ProviderSwitchOne implements Provider {
   public final int index;
 
   public final FragmentModule moduleRef;

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Maps an index fixed at construction to a factory. Every get() returns a new instance, so a
  * caller needing one shared object must keep it.
  */
-public final class ProviderSwitchTwo implements j3.c {
+public final class ProviderSwitchTwo implements Provider {
   public final int index;
 
   public final FragmentModule3 moduleRef;

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -12,11 +14,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a ProfileEditFragment, including a second set of fields with a 3 suffix. The constructor
  * builds the view model factories once, and all fragments this injector serves share them.
  */
-public final class ProviderViewModelMembersInjector implements MembersInjector {
+public final class ProviderViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent4 subcomponent;
     public final AccountFragmentFactory accountViewModelProvider;
@@ -39,12 +39,12 @@ public final class ProviderViewModelMembersInjector implements MembersInjector {
     public ProviderViewModelMembersInjector(final AppComponent component, final ActivityInjectorComponent4 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
-        final Provider2 preferencesProvider = component.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        final Provider2 userProvider = component.userProvider;
-        final Provider2 tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final DependencyLookup repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
@@ -61,7 +61,7 @@ public final class ProviderViewModelMembersInjector implements MembersInjector {
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         final AvatarCardPresenter startFactory2 = component.startFactory2;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.serviceProvider;
+        final ServiceProvider serviceProvider = component.userProvider;
         // Unlike the other factories, this one takes serviceProvider, drops objectProvider and
         // orders its arguments differently.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -75,8 +75,8 @@ public final class ProviderViewModelMembersInjector implements MembersInjector {
         fragment.androidInjector = this.subcomponent.createViewModelFactories();
         final AppComponent appComponent = this.component;
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
         // objects backed by equal maps, so comparing them by identity gives false.
         fragment.viewModelFactory = viewModelProviderFactory();
@@ -84,9 +84,9 @@ public final class ProviderViewModelMembersInjector implements MembersInjector {
         fragment.enabled = (Boolean) appComponent.booleanProvider.get();
         // This is a second get() call, not a copy of eventBus. The two fields hold one object only
         // if tokenProvider returns a shared instance. The same holds for glide3 and glide.
-        fragment.eventBus3 = (EventBus) appComponent.tokenProvider.get();
-        fragment.viewModelFactory3 = viewModelProviderFactory();
-        fragment.sharedPreferences3 = AppComponent.sharedPreferences(appComponent);
+        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        fragment.viewModelFactory = viewModelProviderFactory();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         fragment.glide3 = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvMenuFragment. The eight view-model factories are created once in the constructor and
  * reused for every fragment; only the map is rebuilt per call.
  */
-public final class QuaternaryMembersInjector implements h3.b_2 {
+public final class QuaternaryMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final ActivityComponent4 provider;
   public final AccountFragmentFactory firstViewModelProvider;
@@ -41,26 +42,26 @@ public final class QuaternaryMembersInjector implements h3.b_2 {
 
       this.component = component;
       this.provider = provider;
-      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.eventBusProvider, this.component.repositoryProvider);
+      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
       this.firstViewModelProvider = accountFragmentFactory;
       // Most ViewModelFactory instances differ only by their second provider and trailing int.
       // Keep each pairing tied to the view-model key it is registered under below.
-      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 1);
+      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 1);
       this.downloadsViewModelProvider = downloadsViewModelFactory;
-      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
+      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
       this.homeViewModelProvider = homeProviderFactory;
-      this.videoViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 5);
-      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
-      this.searchViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 3);
-      this.detailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 4);
+      this.videoViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 5);
+      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+      this.searchViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 3);
+      this.detailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 4);
       // This call orders its providers differently from the others and adds
       // downloadRepositoryProvider. Arguments are positional, so aligning it with its siblings
       // would swap what the factory receives.
-      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.eventBusProvider, 2);
+      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.userProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.tokenProvider, 2);
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
       // IndexedMembersInjector2 with id 1 also injects TvMenuFragment, using the activity
       // component's view-model factory. A wrong type throws ClassCastException before any field is
       // written.
@@ -69,9 +70,9 @@ public final class QuaternaryMembersInjector implements h3.b_2 {
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
       ActivityComponent4 activityInjector = this.provider;
       fragment.injectorMap = activityInjector.createProviderMap();
-      fragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-      fragment.preferences = AppComponent.provideSharedPreferences(this.component);
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // A duplicate key makes ImmutableMap.Builder.build() throw IllegalArgumentException at
       // injection time. The expected size of 8 matches the eight puts and should change with them.
       viewModelFactories.put(AccountFragment.class, this.firstViewModelProvider);
@@ -88,6 +89,6 @@ public final class QuaternaryMembersInjector implements h3.b_2 {
       // shared factory instances.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider;
 
 /** Creates the injector factory selected by id. */
 public final class RepositoryProvider implements Provider {

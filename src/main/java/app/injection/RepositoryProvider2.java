@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Same pattern as CoreProvider, for ActivityInjector2. Each get() builds a new factory from the
  * module's appComponent and self, chosen by switchId.
  */
-public final class RepositoryProvider2 implements j3.c {
+public final class RepositoryProvider2 implements Provider {
 
     public final int switchId;
     public final ActivityInjector2 module;

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * The variant is fixed at construction. Every get() call creates a new object and never returns a
  * cached one.
  */
-public final class RepositoryProvider3 implements Provider2 {
+public final class RepositoryProvider3 implements Provider {
     public final int variant;
     public final AppActivityComponent module;
 

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import inject.Provider;
 
 /**
  * A provider whose index, fixed at construction, selects which factory get() builds against the

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider over ActivityComponent7 where providerIndex picks both the factory type and the index
  * passed to it. Each get() call builds a new object.
  */
-public final class RepositoryProviders implements provider.Provider {
+public final class RepositoryProviders implements Provider {
 
   public final ActivityComponent7 component;
   public final int providerIndex;

@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Each get() constructs a fresh factory, and no result is cached between calls.
  */
-public final class RepositorySwitchingProvider implements Provider2<Object> {
+public final class RepositorySwitchingProvider implements Provider<Object> {
   public final int providerId;
 
   public final ActivityInjectorComponent6 module;

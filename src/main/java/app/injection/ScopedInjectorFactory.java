@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -35,7 +36,7 @@ import tv.contentdetail.VideosFragment;
  * ScopedFragmentInjector bound to an ActivityModule2. Both switches have to stay aligned if either
  * gains a case.
  */
-public final class ScopedInjectorFactory implements injector.Factory {
+public final class ScopedInjectorFactory implements AndroidInjector.Factory {
   /**
    * Fixed per factory instance. It decides which cast runs and is forwarded unchanged as the
    * injector's own number for cases 0 to 28.
@@ -61,7 +62,7 @@ public final class ScopedInjectorFactory implements injector.Factory {
    * type-checked and is not handed to the injector.
    */
   @Override
-  public final injector.MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Each case checks the instance's type, then builds the injector for that kind.
     switch (kind) {
       case 0: {

@@ -1,4 +1,7 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -97,7 +100,6 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import injector.Injector;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 
@@ -106,7 +108,7 @@ import tvguide.TvGuideLiveDialog;
  * view-model factories, and every map it builds pairs a Class key with one of them or with a
  * factory held by AppComponent.
  */
-public final class ScreenComponent implements Injector {
+public final class ScreenComponent implements AndroidInjector {
 
   /**
    * Field initializers run before the constructor body, so selfComponent is already this when the
@@ -317,7 +319,7 @@ public final class ScreenComponent implements Injector {
   public final void inject(Object obj) {
     PlayerActivity activity = (PlayerActivity) obj;
     // Each inject call builds a fresh 89-entry map; nothing is cached between calls.
-    activity.activityInjector = buildActivityInjectors();
+    activity.androidInjector = buildActivityInjectors();
     // Unboxing is not involved, but the provider's value must be a Boolean or the cast throws.
     activity.booleanFlag = (Boolean) appComponent.booleanProvider.get();
     activity.viewModelFactory = buildViewModelFactory();
@@ -333,13 +335,13 @@ public final class ScreenComponent implements Injector {
    * map keys, not the provider field names, decide which class a provider serves: PlayerFragment
    * maps to filterProvider, and TvHomeFragment maps to tvLoginProvider.
    */
-  public final com.bumptech.glide.g_2 buildActivityInjectors() {
+  public final DispatchingAndroidInjector buildActivityInjectors() {
     // The expected size of 89 is 44 factories taken from appComponent plus the 30 ProviderSwitch
     // and 15 FactoryProvider fields here. It is only a sizing hint, so adding entries still works.
     // A duplicate Class key makes build() throw IllegalArgumentException. Classes that share a
     // simple name, such as the three VideosFragment and two SearchFragment types, are separate
     // keys because they are separate Class objects.
-    return new com.bumptech.glide.g_2(ImmutableMap.builderWithExpectedSize(89)
+    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(89)
         .put(AuthActivity.class, appComponent.authActivityFactory)
         .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
         .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)

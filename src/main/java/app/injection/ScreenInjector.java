@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects a PlayerFragment. The factories live as long as this injector and are shared by every
  * fragment it injects. The map around them is rebuilt per call.
  */
-public final class ScreenInjector implements b_2 {
+public final class ScreenInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjector2 module;
@@ -150,11 +150,11 @@ public final class ScreenInjector implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // Any other type fails with ClassCastException.
         PlayerFragment playerFragment = (PlayerFragment) obj;
         // The child injector map comes from the activity-level component.
-        playerFragment.childInjectorMap = module.mapFactory();
+        playerFragment.androidInjector = module.mapFactory();
         AppComponent appComponent = component;
         // The EventBus is read from tokenProvider, and appNavigator from userProvider as an
         // OfflineCache. The casts follow those providers' values.
@@ -183,6 +183,6 @@ public final class ScreenInjector implements b_2 {
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // PlayerFragment also has a sharedPreferences field. It is filled by a second call to the
         // same helper used for preferences above.
-        playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
     }
 }

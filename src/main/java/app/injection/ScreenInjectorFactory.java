@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.profile.ui.AvatarFragment;
@@ -11,8 +12,6 @@ import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import h3.a_2;
-import h3.b_2;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -22,7 +21,7 @@ import app.panel.SearchFragment;
  * its injector later casts to; for example, case 3 checks AvatarSelectionFragment, as
  * SettingsFragmentInjector's a does.
  */
-public final class ScreenInjectorFactory implements a_2 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
 
   public final int index;
   public final AppComponent component;
@@ -36,7 +35,7 @@ public final class ScreenInjectorFactory implements a_2 {
   }
 
   @Override
-  public b_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Each call makes a new injector; none is cached. A null instance passes every cast. A wrong
     // type throws ClassCastException before the injector is made.
     switch (index) {

@@ -1,7 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /** Creates the screen injector chosen by {@code id}; any id above 13 selects the last one. */
-public final class ScreenInjectorFactory2 implements h3.a_2 {
+public final class ScreenInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final FragmentModule8 module;
@@ -19,7 +20,7 @@ public final class ScreenInjectorFactory2 implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(final Object instance) {
+  public final AndroidInjector a(final Object instance) {
     // The default branch also catches negative ids, not just ids above 13. Ids 0 to 13 pass
     // through as is, and any other id becomes 14, so 15 and -3 both yield 14. The instance
     // argument is not read, and every call creates a new FragmentInjector.

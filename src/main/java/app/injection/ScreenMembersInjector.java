@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import tvguide.TvGuideFragment;
 import app.viewmodel.AccountFragment;
@@ -19,7 +19,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 /**
  * Injects the dependencies of a {@link TvGuideFragment}.
  */
-public final class ScreenMembersInjector implements MembersInjector {
+public final class ScreenMembersInjector implements AndroidInjector {
   /**
    * Application-level graph that every provider in this class is read from.
    */
@@ -92,13 +92,13 @@ public final class ScreenMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for anything that is not a TvGuideFragment, before any assignment.
     TvGuideFragment param = (TvGuideFragment) instance;
 
     param.androidInjector = dependency.injectorMap();
     param.eventBus = component.tokenProvider.get();
-    param.offlineCache = component.userProvider.get();
+    param.appNavigator = component.userProvider.get();
     param.preferences = AppComponent.sharedPreferences(component);
     // Guava's build() rejects a repeated key with IllegalArgumentException, so each class appears
     // once. The 8 only presizes the map and should follow the entry count.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -27,7 +28,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
     "cast",
     "deprecation"
 })
-public final class ScreenMembersInjector2 implements h3.b_2 {
+public final class ScreenMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final HomeModule module;
@@ -65,7 +66,7 @@ public final class ScreenMembersInjector2 implements h3.b_2 {
     // profileProvider lists its arguments in a different order from the other ViewModelFactory
     // instances. It is the only one that receives profileManagerProvider.
     this.profileProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider,
-        appComponent.userProvider, appComponent.preferencesProvider, appComponent.profileManagerProvider,
+        appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
         appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     this.filterProvider = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider,
         appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
@@ -88,11 +89,11 @@ public final class ScreenMembersInjector2 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void inject(Object object) {
     // A non-SearchFragment argument throws ClassCastException here, before any field is set. A
     // null argument passes the cast and fails with NullPointerException at the first field write.
     SearchFragment instance = (SearchFragment) object;
-    instance.injector = module.androidInjector();
+    instance.androidInjector = module.androidInjector();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

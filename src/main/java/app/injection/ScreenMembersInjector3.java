@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -26,7 +26,7 @@ import tv.contentdetail.ContentDetailFragment;
  * shared across all injections from this instance; only the provider map and the map wrapper are
  * recreated per call.
  */
-public final class ScreenMembersInjector3 implements MembersInjector {
+public final class ScreenMembersInjector3 implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -53,15 +53,15 @@ public final class ScreenMembersInjector3 implements MembersInjector {
         this.presenter = presenter;
         // Read the component field, not the local name. viewModelFactoryOfAccountFragmentProvider
         // holds playerProvider, and customProvider holds preferencesProvider.
-        Provider2 customProvider = component.preferencesProvider;
-        Provider2 requestManagerProvider = component.requestManagerProvider;
+        Provider customProvider = component.preferencesProvider;
+        Provider requestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
-        Provider2 offlineCacheProvider = component.offlineCacheProvider;
-        Provider2 eventBusProvider = component.eventBusProvider;
-        SwitchingProvider switchingProvider = component.switchingProvider;
+        Provider offlineCacheProvider = component.userProvider;
+        Provider eventBusProvider = component.tokenProvider;
+        SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
-        SwitchingProvider2 downloadsProvider = component.downloadsProvider;
+        SwitchingProvider2 downloadsProvider = component.profileProvider;
         SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
         // Downloads (1), videos (5) and content detail (0) get identical providers and differ only
         // in this trailing int. Player uses 3, guide 4 and profile navigator 2.
@@ -81,19 +81,19 @@ public final class ScreenMembersInjector3 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A wrong object fails with ClassCastException here, before any field changes.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
         contentDetailFragment.providerMap = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
-        contentDetailFragment.eventBus = (EventBus) playerProvider.eventBusProvider.get();
-        contentDetailFragment.offlineCache = (OfflineCache) playerProvider.offlineCacheProvider.get();
+        contentDetailFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
+        contentDetailFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(playerProvider);
         // ImmutableMap throws on a null factory in put() and on a duplicate class key in build().
         // The expected size 8 matches the eight puts.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
-        contentDetailFragment.requestManager = (RequestManager) playerProvider.requestManagerProvider.get();
+        contentDetailFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // Casting to Boolean lets a null provider result through.
-        contentDetailFragment.startedFlag = (Boolean) playerProvider.startedFlagProvider.get();
+        contentDetailFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();
     }
 }

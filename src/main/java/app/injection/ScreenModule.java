@@ -1,6 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
-import com.bumptech.glide.g_2;
 import com.bumptech.glide.RequestManager;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -99,8 +102,6 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import injector.MembersInjector;
-import provider.Provider2;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 
@@ -108,7 +109,7 @@ import tvguide.TvGuideLiveDialog;
  * Screen-level component. It builds its 45 injector providers and 7 view-model factories once, in
  * the constructor. It then hands them out through maps that are rebuilt on every call.
  */
-public final class ScreenModule implements MembersInjector {
+public final class ScreenModule implements AndroidInjector {
   /**
    * Source of every provider read in the constructor and of the 44 activity and dialog entries in
    * activityInjectorMap().
@@ -285,12 +286,12 @@ public final class ScreenModule implements MembersInjector {
 
     // Parent providers are read once into locals, so every factory below receives the same
     // provider objects.
-    Provider2 preferencesProvider = parent.preferencesProvider;
-    Provider2 glideRequestManagerProvider = parent.glideRequestManagerProvider;
+    Provider preferencesProvider = parent.preferencesProvider;
+    Provider glideRequestManagerProvider = parent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = parent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = parent.viewModelKeyProvider;
-    Provider2 userProvider = parent.userProvider;
-    Provider2 tokenProvider = parent.tokenProvider;
+    Provider userProvider = parent.userProvider;
+    Provider tokenProvider = parent.tokenProvider;
     SwitchingProvider repositoryProvider = parent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory;
 
@@ -426,7 +427,7 @@ public final class ScreenModule implements MembersInjector {
   }
 
   // Maps every activity and fragment class to the factory of its injector.
-  public g_2 activityInjectorMap() {
+  public DispatchingAndroidInjector activityInjectorMap() {
     // The 89 is only a sizing hint, but it matches exactly: 44 entries from parent's factories
     // plus this module's 45 provider fields (30 SwitchingProvider4 and 15 ScreenProviderSwitch).
     // Guava's build() throws IllegalArgumentException on a duplicate key, so a class registered
@@ -551,7 +552,7 @@ public final class ScreenModule implements MembersInjector {
     builder0.put(ProfileNameFragment.class, profileProviderEight);
     // The second map is always empty. A new map is built on each call, but it holds the same
     // provider instances every time.
-    g_2 c = new g_2(builder0.build(), ImmutableMap.of());
+    DispatchingAndroidInjector c = DispatchingAndroidInjector_Factory.newInstance(builder0.build(), ImmutableMap.of());
 
     return c;
   }
@@ -584,13 +585,13 @@ public final class ScreenModule implements MembersInjector {
    * with NullPointerException on the first field write.
    */
   @Override
-  public void injectTVProfileInfoActivity(Object instance) {
+  public void inject(Object instance) {
 
 
     TVProfileInfoActivity tVProfileInfoActivity = (TVProfileInfoActivity) instance;
     // Both maps are rebuilt for this injection rather than cached, so each activity holds its own
     // map objects.
-    tVProfileInfoActivity.activityInjector = activityInjectorMap();
+    tVProfileInfoActivity.androidInjector = activityInjectorMap();
     ViewModelProviderFactory factory = viewModelFactory();
     tVProfileInfoActivity.viewModelProviderFactory = factory;
     // This is fetched from parent's provider on each injection. The cast fails if that provider

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Uses the same case-to-inner-id table as ProviderSwitch4 but builds on AppComponentImpl.
@@ -9,7 +9,7 @@ import provider.Provider2;
  * get().
  */
 public final class ScreenProviderSwitch
-  implements Provider2
+  implements Provider
 {
   public final int caseId;
   public final AppComponentImpl module;

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a SearchFragment, taking its mapFactory from AvatarPickerModule. The ViewModel factories
  * are built once and reused per call.
  */
-public final class SearchFragmentInjector implements h3.b_2 {
+public final class SearchFragmentInjector implements AndroidInjector {
     public final AccountFragmentFactory coreViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -55,7 +56,7 @@ public final class SearchFragmentInjector implements h3.b_2 {
      * build() on a repeated class key and at put on a null factory.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any non-SearchFragment instance throws ClassCastException here.
         SearchFragment fragment = (SearchFragment) instance;
         fragment.mapFactory = this.navigatorProvider.mapFactory();
@@ -63,11 +64,11 @@ public final class SearchFragmentInjector implements h3.b_2 {
         // different runtime type makes the cast throw.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
-        fragment.preferences = AppComponent.preferences(this.appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // A non-Boolean value throws ClassCastException because it is cast, not converted.
-        fragment.startedFlag = (Boolean) this.appComponent.startedFlagProvider.get();
+        fragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * from the component on each call.
  */
 public final class SearchFragmentMembersInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final FragmentModule3 module;
@@ -68,12 +68,12 @@ public final class SearchFragmentMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // A target of any other type throws ClassCastException before any field is written.
         SearchFragment instance = (SearchFragment) target;
         instance.dependencies = this.module.dependencies();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
-        instance.offlineCache = (OfflineCache) this.component.userProvider.get();
+        instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);
         // A new map and ViewModelProviderFactory are built on every injection, but the values are
         // the shared factories from the constructor. ImmutableMap.build() throws

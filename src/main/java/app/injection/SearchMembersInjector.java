@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -17,7 +19,6 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import provider.Provider2;
 import tv.contentdetail.ContentDetailFragment;
 
 /**
@@ -25,7 +26,7 @@ import tv.contentdetail.ContentDetailFragment;
  * ActivityInjector6, and everything else comes from AppComponent.
  */
 public final class SearchMembersInjector
-        implements injector.MembersInjector {
+        implements AndroidInjector {
     public final ActivityInjector6 activityInjector6;
 
     public final AppComponent appComponent;
@@ -54,12 +55,12 @@ public final class SearchMembersInjector
                                  ActivityInjector6 activityInjector6) {
         this.appComponent = appComponent;
         this.activityInjector6 = activityInjector6;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         SwitchingProvider2 profileProvider = appComponent.profileProvider;
@@ -80,15 +81,15 @@ public final class SearchMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException here, so no field is touched.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) instance;
         // The injector map is taken from ActivityInjector6 on every call rather than cached in
         // this class.
-        contentDetailFragment.injectorMap = this.activityInjector6.buildProviderMap();
+        contentDetailFragment.androidInjector = this.activityInjector6.buildProviderMap();
         AppComponent component = this.appComponent;
         contentDetailFragment.eventBus = (EventBus) component.tokenProvider.get();
-        contentDetailFragment.offlineCache = (OfflineCache) component.userProvider.get();
+        contentDetailFragment.appNavigator = (OfflineCache) component.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(component);
         // The builder is sized for the eight entries below. ImmutableMap.Builder.build throws
         // IllegalArgumentException on a repeated key, so each class may be put only once.

@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of ProfileNameFragment. All eight view-model factories are created once, in
  * the constructor, and reused for every fragment this injector handles.
  */
-public final class SecondFragmentMembersInjector implements MembersInjector<ProfileNameFragment> {
+public final class SecondFragmentMembersInjector implements AndroidInjector<ProfileNameFragment> {
   public final AppComponent component;
 
   public final ActivityInjector2 dependency;
@@ -135,14 +135,14 @@ public final class SecondFragmentMembersInjector implements MembersInjector<Prof
   }
 
   @Override
-  public void injectMembers(ProfileNameFragment instance) {
+  public void inject(Object instance) {
     // Taken from dependency through mapFactory(), not from component.
     instance.androidInjector = dependency.mapFactory();
     instance.token = component.tokenProvider.get();
     instance.user = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
-    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider2<?>>builderWithExpectedSize(8)
+    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
         .put(AccountFragment.class, accountFragmentFactory)
         .put(DownloadsController.class, contentFactory)
         .put(HomeViewModel.class, homeProviderFactory)

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -11,10 +13,8 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injection.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a ProfileEditFragment from the app component and DataModule. The eight view-model
  * factories are created once in the constructor and shared by every fragment injected.
  */
-public final class SecondMembersInjector implements MembersInjector {
+public final class SecondMembersInjector implements AndroidInjector {
    public final AppComponent component;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
    public final DataModule module;
@@ -41,17 +41,17 @@ public final class SecondMembersInjector implements MembersInjector {
    public SecondMembersInjector(AppComponent component, DataModule module) {
       this.component = component;
       this.module = module;
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       DependencyLookup repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories vary only in the second
-      // argument and the trailing int (1, 5, 0, 3, 4). Adjacent Provider2 arguments can be swapped
+      // argument and the trailing int (1, 5, 0, 3, 4). Adjacent Provider arguments can be swapped
       // without a compile error.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
       AvatarCardPresenter playerProvider = component.playerProvider;
@@ -70,14 +70,14 @@ public final class SecondMembersInjector implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // A wrong instance type throws ClassCastException before any field is set. Null gets past
       // the cast and throws NullPointerException on the next line.
       ProfileEditFragment fragment = (ProfileEditFragment)instance;
-      fragment.injector = this.module.injector();
+      fragment.injectorMap = this.module.androidInjector();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
-      fragment.preferences = AppComponent.providePreferences(this.component);
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // viewModelFactory and viewModelFactory2 come from separate calls. They are distinct objects
       // with equal maps that share the same eight factories.
       fragment.viewModelFactory = this.buildViewModelFactory();
@@ -85,9 +85,9 @@ public final class SecondMembersInjector implements MembersInjector {
       fragment.flag = (Boolean)this.component.booleanProvider.get();
       // This is a second get() on tokenProvider. Whether eventBus2 is the same object as eventBus
       // depends on that provider, and likewise for glideManager and requestManager.
-      fragment.eventBus2 = (EventBus)this.component.tokenProvider.get();
-      fragment.viewModelFactory2 = this.buildViewModelFactory();
-      fragment.preferences5 = AppComponent.providePreferences(this.component);
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.viewModelFactory = this.buildViewModelFactory();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       fragment.glideManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
    }
 

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -11,7 +12,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import inject.Injector;
 import app.player2.PlayerViewModel;
 import app.panel.SearchFragment;
 import app.events.VideosViewModel;
@@ -21,7 +21,7 @@ import app.events.VideosViewModel;
  * ViewModelProviderFactory.
  */
 @SuppressWarnings("unchecked")
-public final class SecondViewModelMembersInjector implements Injector {
+public final class SecondViewModelMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final ActivityComponent4 provider;
   public final AccountFragmentFactory sharedFactory;
@@ -70,7 +70,7 @@ public final class SecondViewModelMembersInjector implements Injector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // The target must be a SearchFragment. Anything else fails with ClassCastException here,
     // before any field is assigned.
     SearchFragment instance = (SearchFragment) target;

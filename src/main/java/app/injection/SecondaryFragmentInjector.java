@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -16,10 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import injector.MembersInjector;
 
 /** Injects the fields of a {@link ContentDetailFragment}. */
-public final class SecondaryFragmentInjector implements MembersInjector {
+public final class SecondaryFragmentInjector implements AndroidInjector {
   public final AppComponent component;
   public final AccountDevicesModule dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
@@ -119,7 +119,7 @@ public final class SecondaryFragmentInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Throws ClassCastException if the target is not a ContentDetailFragment.
     ContentDetailFragment instance = (ContentDetailFragment) target;
     // The android injector map comes from AccountDevicesModule.createProviderMap; every other line
@@ -128,7 +128,7 @@ public final class SecondaryFragmentInjector implements MembersInjector {
     // These casts fail with ClassCastException during injection if a provider yields an unexpected
     // type.
     instance.eventBus = (EventBus) component.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) component.userProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Keys are view model classes, and build() throws IllegalArgumentException when one is
     // repeated. The expected size of 8 equals the eight entries. The key decides what each factory

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * reused for every fragment this injector handles. Only the surrounding map and its
  * ViewModelProviderFactory are new on each call.
  */
-public final class SecondaryMembersInjector implements MembersInjector {
+public final class SecondaryMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ActivityInjectorComponent4 module;
 
@@ -66,10 +66,10 @@ public final class SecondaryMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // A target of any other class throws ClassCastException here, so no field is touched.
         SearchFragment instance = (SearchFragment) target;
-        instance.injectorMap = module.createViewModelFactories();
+        instance.androidInjector = module.createViewModelFactories();
         // Each provider result is cast to its field type. A mismatched provider fails at this
         // point, not later.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();

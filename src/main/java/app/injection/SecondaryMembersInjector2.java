@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TvHomeFragment. The eight view-model factories are created once per injector and
  * reused for every fragment it injects; only the keyed map is rebuilt per call.
  */
-public final class SecondaryMembersInjector2 implements h3.b_2 {
+public final class SecondaryMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
   public final ActivityInjector6 provider;
   public final AccountFragmentFactory firstViewModelProvider;
@@ -41,36 +42,36 @@ public final class SecondaryMembersInjector2 implements h3.b_2 {
 
       this.component = component;
       this.provider = provider;
-      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.eventBusProvider, this.component.repositoryProvider);
+      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
       this.firstViewModelProvider = accountFragmentFactory;
       // Most ViewModelFactory instances share the same providers and differ in the second provider
       // and the trailing int. Keep each pairing tied to the key it is registered under below.
-      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 1);
+      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 1);
       this.downloadsViewModelProvider = downloadsViewModelFactory;
-      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
+      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
       this.homeViewModelProvider = homeProviderFactory;
-      this.videoViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 5);
-      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
-      this.searchViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 3);
-      this.detailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 4);
+      this.videoViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 5);
+      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+      this.searchViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 3);
+      this.detailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 4);
       // The argument order here differs from the sibling calls and includes
       // downloadRepositoryProvider. Arguments are positional, so aligning this call with the
       // others would change what each parameter receives.
-      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.eventBusProvider, 2);
+      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.userProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.tokenProvider, 2);
 
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
       // A wrong instance type throws ClassCastException before any field is written.
       TvHomeFragment fragment = (TvHomeFragment) instance;
       // View-model factories keyed by view-model class
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
       ActivityInjector6 activityInjector = this.provider;
-      fragment.injectorMap = activityInjector.buildProviderMap();
-      fragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-      fragment.preferences = AppComponent.provideSharedPreferences(this.component);
+      fragment.androidInjector = activityInjector.buildProviderMap();
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // ImmutableMap.Builder.build() rejects duplicate keys with IllegalArgumentException, so each
       // view-model class may appear once. The expected size of 8 should track the number of puts.
       viewModelFactories.put(AccountFragment.class, this.firstViewModelProvider);
@@ -87,6 +88,6 @@ public final class SecondaryMembersInjector2 implements h3.b_2 {
       // instances shared across all injections by this injector.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }
 }

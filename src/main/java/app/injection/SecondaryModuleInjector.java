@@ -1,11 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
-import inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +22,7 @@ import app.profile.ui.TvProfileFragment;
  * comes from activityFactories() and the view model factory from createViewModelFactory(). All
  * fields are public and final, so the fragment type and sources are fixed per instance.
  */
-public final class SecondaryModuleInjector implements MembersInjector {
+public final class SecondaryModuleInjector implements AndroidInjector {
   // Selects which fragment type this injector fills in
   public final int switchId;
 
@@ -50,7 +50,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
    * called.
    */
   @Override
-  public final void injectMembers(Object fragment) {
+  public final void inject(Object fragment) {
     // Keep these ids aligned with ModuleInjector, which uses the same table. Otherwise the same id
     // fills different fragment types depending on which injector was built.
     switch (switchId) {
@@ -109,7 +109,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
    * leaves earlier fields set and later ones untouched.
    */
   private void injectLoginTvFragment(LoginTvFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -119,7 +119,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectTvMenuFragment(TvMenuFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -129,7 +129,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectAvatarFragment(AvatarFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -139,7 +139,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectAvatarSelectionFragment(AvatarSelectionFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -149,7 +149,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectEnterPinFragment(EnterPinFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -164,21 +164,21 @@ public final class SecondaryModuleInjector implements MembersInjector {
    * profileViewModelFactory.
    */
   private void injectProfileEditFragment(ProfileEditFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     instance.viewModelFactory = module.createViewModelFactory();
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();
-    instance.profileEventBus = component.tokenProvider.get();
-    instance.profileViewModelFactory = module.createViewModelFactory();
-    instance.profilePreferences = AppComponent.sharedPreferences(component);
+    instance.eventBus = component.tokenProvider.get();
+    instance.viewModelFactory = module.createViewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(component);
     instance.glideManager = component.glideRequestManagerProvider.get();
   }
 
   private void injectTvProfileFragment(TvProfileFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -188,7 +188,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectProfileNameFragment(ProfileNameFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -198,7 +198,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectProfileSwitchFragment(ProfileSwitchFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -208,7 +208,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectSearchFragment(SearchFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -218,7 +218,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -228,7 +228,7 @@ public final class SecondaryModuleInjector implements MembersInjector {
   }
 
   private void injectTVVideosRowsFragment(TVVideosRowsFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -20,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Injects SearchFragment. The eight factories are built once here and reused for every fragment
  * this instance injects, while activityInjector comes from the AppInjectorComponent passed in.
  */
-public final class SecondaryViewModelMembersInjector implements h3.b_2 {
+public final class SecondaryViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final AppInjectorComponent subcomponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -35,19 +37,19 @@ public final class SecondaryViewModelMembersInjector implements h3.b_2 {
     public SecondaryViewModelMembersInjector(AppComponent appComponent, AppInjectorComponent appInjectorComponent) {
         component = appComponent;
         subcomponent = appInjectorComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
         AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        j3.c dao = appComponent.cacheProvider;
+        Provider dao = appComponent.cacheProvider;
         // This local holds eventBusProvider despite its name, and dao holds cacheProvider. Both
         // are the same providers injected directly below.
-        j3.c downloadServiceProvider = appComponent.eventBusProvider;
+        Provider downloadServiceProvider = appComponent.tokenProvider;
         DependencyLookup accountFactory = appComponent.dependencyLookup;
         AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
         AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
         AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.profileDependencyProvider;
+        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail share identical providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value paired with its map key.
@@ -63,13 +65,13 @@ public final class SecondaryViewModelMembersInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before a single field is written.
         final var fragment = (SearchFragment) instance;
-        fragment.activityInjector = subcomponent.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = subcomponent.getInjectorMap();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // The map and its wrapper are rebuilt on each call, while the factories inside are reused.
         // The expected size matches the eight entries. Guava's build() throws
         // IllegalArgumentException if a key class repeats, so each class appears once.

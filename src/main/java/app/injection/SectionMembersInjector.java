@@ -1,15 +1,14 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +26,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a SettingsFragment. The eight view-model factories are created once
  * here, and every fragment this injector fills shares them.
  */
-public final class SectionMembersInjector implements MembersInjector {
+public final class SectionMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public final AccountFragmentFactory viewModelFactory;
@@ -52,12 +51,12 @@ public final class SectionMembersInjector implements MembersInjector {
       this.component = component;
       this.injector = injector;
       // The component's providers are read once and shared by all eight factories built below.
-      Provider2 preferencesParam = component.preferencesProvider;
-Provider2 glideRequestManagerParam = component.glideRequestManagerProvider;
+      Provider preferencesParam = component.preferencesProvider;
+Provider glideRequestManagerParam = component.glideRequestManagerProvider;
 GenericOttManagerFactory repositoryModuleParam = component.repositoryModule;
 SwitchingProvider2 viewModelKeyParam = component.viewModelKeyProvider;
-Provider2 userSessionManagerParam = component.userProvider;
-Provider2 certificateTypeParam = component.tokenProvider;
+Provider userSessionManagerParam = component.userProvider;
+Provider certificateTypeParam = component.tokenProvider;
 SwitchingProvider repositoryParam = component.repositoryProvider;
 this.viewModelFactory = new AccountFragmentFactory(preferencesParam,glideRequestManagerParam,repositoryModuleParam,viewModelKeyParam,userSessionManagerParam,certificateTypeParam,repositoryParam);
 // The trailing int reaches the factory unchanged. Among the ViewModelFactory instances, each of 0
@@ -75,7 +74,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
       // Any argument other than a SettingsFragment throws ClassCastException.
       injectSettingsFragment((SettingsFragment) instance);
     }
@@ -83,7 +82,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
       // createViewModelFactory is called again for each fragment, and its result is stored as
       // injectorMap.
-      instance.injectorMap = injector.createViewModelFactory();
+      instance.viewModelFactory = injector.createViewModelFactory();
       // The same tokenProvider and userProvider are given to the factories as certificateTypeParam
       // and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();

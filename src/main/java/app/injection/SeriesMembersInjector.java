@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -22,7 +24,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a ProfileEditFragment, including a second set of its own fields.
  * The view-model factories are created once per instance and reused for every injection.
  */
-public final class SeriesMembersInjector implements h3.b_2 {
+public final class SeriesMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector2 module;
@@ -46,12 +48,12 @@ public final class SeriesMembersInjector implements h3.b_2 {
   public SeriesMembersInjector(AppComponent component, ActivityInjector2 module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider =  component.prefsProvider;
-    j3.c glideRequestManagerProvider =  component.managerProvider;
-    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    Provider preferencesProvider =  component.prefsProvider;
+    Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
-    j3.c userProvider =  component.utilsProvider;
-    j3.c tokenProvider =  component.proxyProvider;
+    Provider userProvider =  component.userProvider;
+    Provider tokenProvider =  component.proxyProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
         new AccountFragmentFactory(
@@ -98,26 +100,26 @@ public final class SeriesMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A wrong type throws here before any field is set. A null instance passes the cast and fails
     // on the next line.
     ProfileEditFragment localProfileEditFragment = (ProfileEditFragment) instance;
     // module.createViewModelFactory() belongs to ActivityInjector2. It is not this class's
     // createViewModelFactory(), which fills viewModelProviderFactory below.
     localProfileEditFragment.viewModelFactory = module.createViewModelFactory();
-    localProfileEditFragment.eventBus = (EventBus) component.proxyProvider.get();
-    localProfileEditFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+    localProfileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
-    localProfileEditFragment.viewModelProviderFactory = createViewModelFactory();
-    localProfileEditFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localProfileEditFragment.viewModelFactory = createViewModelFactory();
+    localProfileEditFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     localProfileEditFragment.flag = (Boolean) component.booleanProvider.get();
     // The fragment's own fields, set after the inherited ones.
-    localProfileEditFragment.eventBus2 = (EventBus) component.proxyProvider.get();
+    localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
     // A second call, not the value from above, so viewModelProviderFactory and viewModelFactory2
     // are distinct objects backed by the same eight factories.
-    localProfileEditFragment.viewModelFactory2 = createViewModelFactory();
-    localProfileEditFragment.preferences5 = AppComponent.sharedPreferences(component);
-    localProfileEditFragment.glideManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localProfileEditFragment.viewModelFactory = createViewModelFactory();
+    localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
+    localProfileEditFragment.glideManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 
   /**

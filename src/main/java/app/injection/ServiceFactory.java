@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
- * Provider2 that builds one of two injector factory classes, chosen by an id fixed at
+ * Provider that builds one of two injector factory classes, chosen by an id fixed at
  * construction. It passes the module's app component and selfRef through to the factory.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final int id;
 
     public final ActivityComponent5 module;
@@ -21,7 +21,7 @@ public final class ServiceFactory implements Provider2 {
     }
 
     // Builds the injector factory that belongs to this provider's id.
-    @Override  // app.provider.Provider2
+    @Override  // Provider
     public final Object get() {
         // Each call builds a new factory and nothing is cached, so a caller that needs one
         // instance must keep it. The module's fields are read at call time, not at construction.

@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * The id is fixed at construction and decides which factory get() returns.
  */
-public final class ServiceFactoryProvider implements j3.c {
+public final class ServiceFactoryProvider implements Provider {
     public final int id;
     public final ActivityComponent9 owner;
 

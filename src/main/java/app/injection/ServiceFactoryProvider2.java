@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.di.Provider2;
 
 /**
  * A provider that maps its fixed index to one of two injector-factory classes, creating a new
  * instance on each get().
  */
-public final class ServiceFactoryProvider2 implements Provider2 {
+public final class ServiceFactoryProvider2 implements Provider {
    public final int index;
    public final AltBindingSource module;
 

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.ValueProvider;
 
 /**
  * Builds an injector factory chosen by id from the nested fragment module. Every get call creates
  * a new factory and keeps nothing.
  */
-public final class ServiceProvider implements ValueProvider {
+public final class ServiceProvider implements Provider {
   public final int id;
 
   public final NestedFragmentModule component;

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provide.Provider2;
 
 /**
- * A Provider2 that picks one of 30 factory setups by index. Indices 0 to 28 each have their own
+ * A Provider that picks one of 30 factory setups by index. Indices 0 to 28 each have their own
  * case, and every other value, 29 or not, falls to the default.
  */
-public final class ServiceProvider2 implements Provider2 {
+public final class ServiceProvider2 implements Provider {
     public final int index;
     public final ActivitySubcomponent component;
 

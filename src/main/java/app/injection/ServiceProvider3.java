@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * The variant is set once at construction. Each get() builds a new object from module.parent and
  * module.self and never caches it.
  */
-public final class ServiceProvider3 implements Provider2 {
+public final class ServiceProvider3 implements Provider {
     public final int variant;
     public final ActivityComponent9 module;
 

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Follows the same id-to-factory pattern as ComponentProvider2, but for an
  * ActivityInjectorComponent. It chooses between InjectorFactory7 and FragmentInjectorFactory4.
  */
-public final class ServiceProvider5 implements Provider2 {
+public final class ServiceProvider5 implements Provider {
     public final int providerId;
 
     public final ActivityInjectorComponent module;

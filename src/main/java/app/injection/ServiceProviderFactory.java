@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() builds a new injector factory on every call and never caches it. The kind
  * passed to the constructor fixes which factory class is built and which index it receives.
  */
-public final class ServiceProviderFactory implements j3.c {
+public final class ServiceProviderFactory implements Provider {
     public final int kind;
     public final ApiModule module;
 

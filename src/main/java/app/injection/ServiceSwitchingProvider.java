@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Every get() builds a new factory object. Nothing is cached, so two calls return distinct
  * instances.
  */
-public final class ServiceSwitchingProvider implements Provider2<Object> {
+public final class ServiceSwitchingProvider implements Provider<Object> {
   public final int providerId;
 
   public final ActivitySubcomponent module;

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructor and reused for every injection. A fresh ViewModelProviderFactory wraps them each
  * time injectMembers runs.
  */
-public final class SettingsActivityInjector implements MembersInjector {
+public final class SettingsActivityInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModel;
     public final ViewModelFactory downloadsViewModel;
@@ -47,90 +47,90 @@ public final class SettingsActivityInjector implements MembersInjector {
         // seven providers and no trailing int.
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.ottManagerFactoryProvider);
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
         // The ViewModelFactory fields differ only in their providers and trailing int. Each int
         // must stay with the map key its field is put under.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 1);
         // HomeProviderFactory is its own class, so this 0 and contentDetailViewModel's 0 go to
         // different constructors.
         this.homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.profileViewModelProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         // Put under VideosViewModel.class in injectMembers.
         this.searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 5);
         this.contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 0);
         this.playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 3);
         // Put under GuideViewModel.class. It is the only factory that receives
         // guideSourceProvider.
         this.videoViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.guideSourceProvider,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 4);
         // Put under ProfileViewModel.class. Its providers come in a different order from the other
         // ViewModelFactory calls, with profileSourceProvider among them, so edits must keep this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
-                appComponent.ottManagerFactoryProvider,
-                appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.preferencesProvider,
-                appComponent.profileSourceProvider,
-                appComponent.requestManager,
                 appComponent.repositoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.preferencesProvider,
+                appComponent.downloadRepositoryProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 2);
     }
 
@@ -139,16 +139,16 @@ public final class SettingsActivityInjector implements MembersInjector {
      * expected size of 8 equals the entry count.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         // Passing anything but a ProfileSwitchFragment throws ClassCastException here.
         ProfileSwitchFragment injector = (ProfileSwitchFragment) obj;
         // androidInjector alone comes from the activity-level component; every other member comes
         // from the app component.
         injector.androidInjector = module.buildProviderMap();
         // Each provider get() runs per injection. Instance reuse depends on the provider's scope.
-        injector.eventBus = (EventBus) this.component.eventBusProvider.get();
-        injector.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        injector.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        injector.eventBus = (EventBus) this.component.tokenProvider.get();
+        injector.appNavigator = (OfflineCache) this.component.userProvider.get();
+        injector.preferences = AppComponent.sharedPreferences(this.component);
         // Maps each ViewModel class to the factory that creates it
         injector.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModel)
@@ -161,7 +161,7 @@ public final class SettingsActivityInjector implements MembersInjector {
                 .put(ProfileViewModel.class, this.profileViewModel)
                 .build());
         // The cast fails at runtime if the provider returns something other than RequestManager.
-        injector.requestManager = (RequestManager) this.component.requestManager.get();
-        injector.isTV = (Boolean) this.component.isTV.get();
+        injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+        injector.isTV = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -15,14 +16,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import app.profile.ui.AvatarSelectionFragment;
 
 /**
  * Fills the fields of an AvatarSelectionFragment. The eight view-model factories are made once
  * here and reused across every call to a.
  */
-public final class SettingsFragmentInjector implements b_2 {
+public final class SettingsFragmentInjector implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjectorComponent4 module;
@@ -40,110 +40,110 @@ public final class SettingsFragmentInjector implements b_2 {
     this.module = module;
     this.mainViewModelProvider =
         new AccountFragmentFactory(
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.eventBusProvider,
-            component.viewModelDependency);
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.tokenProvider,
+            component.repositoryProvider);
     // Downloads, search and content detail get identical providers, so their trailing ints (1, 5
     // and 0) are what separate them.
     this.downloadsViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             1);
     // This 0 is HomeProviderFactory's own and is unrelated to the content-detail
     // ViewModelFactory's 0.
     this.homeViewModelProvider =
         new HomeProviderFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.contentDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.profileProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.searchViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             5);
     this.contentDetailViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.contentDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.profileProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             0);
     this.playbackViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.playbackDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.playerProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             3);
     this.channelViewModelProvider =
         new ViewModelFactory(
-            component.offlineCacheProvider,
-            component.guideDependency,
-            component.sharedProvider,
-            component.glideProvider,
-            component.sharedDependency,
-            component.commonDependency,
-            component.viewModelDependency,
-            component.eventBusProvider,
+            component.userProvider,
+            component.guideProvider,
+            component.preferencesProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.viewModelKeyProvider,
+            component.repositoryProvider,
+            component.tokenProvider,
             4);
     // The providers are passed in a different order from the other ViewModelFactory calls. The
     // positions are what count, so matching the neighbouring order would swap providers between
     // slots.
     this.profileViewModelProvider =
         new ViewModelFactory(
-            component.viewModelDependency,
-            component.commonDependency,
-            component.offlineCacheProvider,
-            component.sharedProvider,
-            component.profileDependency,
-            component.glideProvider,
-            component.sharedDependency,
-            component.eventBusProvider,
+            component.repositoryProvider,
+            component.viewModelKeyProvider,
+            component.userProvider,
+            component.preferencesProvider,
+            component.downloadRepositoryProvider,
+            component.glideRequestManagerProvider,
+            component.repositoryModule,
+            component.tokenProvider,
             2);
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // A null instance passes this cast. A wrong type throws ClassCastException with no field
     // assigned.
     AvatarSelectionFragment injectee = (AvatarSelectionFragment) instance;
     // The module provides only injector; every other field is read from the component.
-    injectee.injector = module.createViewModelFactories();
+    injectee.androidInjector = module.createViewModelFactories();
     // The provider is read on every injection, not once per injector.
-    injectee.eventBus = (EventBus) component.eventBusProvider.get();
-    injectee.appNavigator = (OfflineCache) component.offlineCacheProvider.get();
+    injectee.eventBus = (EventBus) component.tokenProvider.get();
+    injectee.appNavigator = (OfflineCache) component.userProvider.get();
     injectee.preferences = AppComponent.sharedPreferences(component);
     // Every call builds a new map and ViewModelProviderFactory over the shared factories. build
     // throws if any class key is repeated; 8 is just the expected size.
@@ -159,8 +159,8 @@ public final class SettingsFragmentInjector implements b_2 {
                 .put(GuideViewModel.class, channelViewModelProvider)
                 .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
-    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideProvider.get();
+    injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // A null from the provider passes this cast; any non-Boolean value throws.
-    injectee.startedFlag = (Boolean) component.startedFlagProvider.get();
+    injectee.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

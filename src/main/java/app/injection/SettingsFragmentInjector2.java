@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +22,7 @@ import app.events.VideosViewModel;
  * Fills a ContentDetailFragment. The eight view-model providers are made once per injector and
  * shared across all fragments it injects.
  */
-public final class SettingsFragmentInjector2 implements h3.b_2 {
+public final class SettingsFragmentInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 module;
@@ -67,22 +68,22 @@ public final class SettingsFragmentInjector2 implements h3.b_2 {
    * Every call creates a new ViewModelProviderFactory and map around the same shared providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any instance that is not a ContentDetailFragment throws ClassCastException here.
     ContentDetailFragment target = (ContentDetailFragment) instance;
     // This target's field is injectorMap, unlike the injector field set by the other profile
     // injectors.
-    target.injectorMap = this.module.createViewModelFactories();
+    target.androidInjector = this.module.createViewModelFactories();
           // get() is called at injection time, not construction, so each fragment gets the
           // provider's current value.
           target.eventBus = this.component.tokenProvider.get();
-          target.offlineCache = this.component.userProvider.get();
-          target.sharedPreferences = AppComponent.sharedPreferences(this.component);
+          target.appNavigator = this.component.userProvider.get();
+          target.preferences = AppComponent.sharedPreferences(this.component);
           // Expected size 8 equals the number of puts, and Guava's build() fails on a duplicate
           // key. Raw casts remove the compile-time check that each provider yields its key's
           // class.
           target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, ((Provider) this.viewModelFactory)).put(DownloadsController.class, ((Provider) this.downloadsViewModelProvider)).put(HomeViewModel.class, ((Provider) this.homeViewModelProvider)).put(VideosViewModel.class, ((Provider) this.categoryViewModelProvider)).put(ContentDetailViewModel.class, ((Provider) this.contentDetailViewModelProvider)).put(PlayerViewModel.class, ((Provider) this.channelViewModelProvider)).put(GuideViewModel.class, ((Provider) this.epgViewModelProvider)).put(ProfileViewModel.class, ((Provider) this.profileSettingsViewModelProvider)).build());
-          target.glideRequestManager = this.component.glideRequestManagerProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
           target.booleanFlag = this.component.booleanProvider.get();
   }
 }

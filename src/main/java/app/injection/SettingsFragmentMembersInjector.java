@@ -1,10 +1,10 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * once per injector and reused across injections. Providers are read again on every call.
  */
 public final class SettingsFragmentMembersInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final AvatarPickerModule module;
@@ -66,7 +66,7 @@ public final class SettingsFragmentMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Passing anything but a SettingsFragment throws ClassCastException, and no fields are
         // set.
         SettingsFragment instance = (SettingsFragment) target;

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects an EnterPinFragment. The eight view-model factories are built once per injector instance
  * and reused for every call. A fresh map wraps them each time.
  */
-public final class SettingsInjector implements MembersInjector {
+public final class SettingsInjector implements AndroidInjector {
     public final ViewModelFactory channelViewModelProvider;
     public final AppComponent component;
     public final ViewModelFactory contentDetailViewModelProvider;
@@ -50,22 +50,22 @@ public final class SettingsInjector implements MembersInjector {
         this.channelViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // The argument order starts with repositoryProvider and includes videoProvider, unlike
         // every other ViewModelFactory call here.
-        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.videoProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A wrong type throws ClassCastException before any assignment, leaving the fragment
         // unchanged.
         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
         // injectorMap is taken from mapFactory on the activity injector, and it is requested anew
         // on every call.
-        enterPinFragment.injectorMap = this.module.mapFactory();
+        enterPinFragment.androidInjector = this.module.mapFactory();
         AppComponent appComponent = this.component;
         // Providers are queried again per injection. Whether the result is a shared instance
         // depends on each provider.
         enterPinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        enterPinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries match the expected size. Guava's build() throws IllegalArgumentException
         // on a duplicate key, and insertion order is preserved.

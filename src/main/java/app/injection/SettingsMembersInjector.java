@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -17,7 +19,7 @@ import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
-public final class SettingsMembersInjector implements h3.b_2 {
+public final class SettingsMembersInjector implements AndroidInjector {
 
   public final ActivityInjector4 helper;
 
@@ -45,12 +47,12 @@ public final class SettingsMembersInjector implements h3.b_2 {
   public SettingsMembersInjector(AppComponent appComponent, ActivityInjector4 helper) {
     this.appComponent = appComponent;
     this.helper = helper;
-    j3.c preferencesProvider = appComponent.preferencesProvider;
-    j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
     SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    j3.c userProvider = appComponent.userProvider;
-    j3.c tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
@@ -83,14 +85,14 @@ public final class SettingsMembersInjector implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only a PlayerFragment may be passed in; anything else throws ClassCastException before any
     // field is set.
     PlayerFragment playerFragment = (PlayerFragment) instance;
-    playerFragment.m = helper.createViewModelFactory();
-    playerFragment.n = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
-    playerFragment.o = (OfflineCache) appComponent.userProvider.get();
-    playerFragment.p = AppComponent.sharedPreferences(appComponent);
+    playerFragment.viewModelFactory = helper.createViewModelFactory();
+    playerFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+    playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // The map is rebuilt per injection over the eight factories from the constructor. build()
     // throws IllegalArgumentException on a repeated key class, and the expected size of 8 matches
     // the eight puts.
@@ -102,10 +104,10 @@ public final class SettingsMembersInjector implements h3.b_2 {
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
-    playerFragment.r = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.s = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to
     // p. Whether p and z hold the same object depends on that method.
-    playerFragment.z = AppComponent.sharedPreferences(appComponent);
+    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import app.di.MembersInjector;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.player2.PlayerViewModel;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects SettingsFragment directly in injectMembers, with no separate per-type method. The eight
  * factories are made once here and shared across calls.
  */
-public final class SettingsMembersInjector2 implements MembersInjector {
+public final class SettingsMembersInjector2 implements AndroidInjector {
     public final AccountFragmentFactory viewModelFactoryProvider;
 
     public final FragmentModule2 settingsModule;
@@ -59,21 +59,21 @@ public final class SettingsMembersInjector2 implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // Casting first means a wrong type throws ClassCastException before any field on it is
         // set.
         SettingsFragment settingsFragment = (SettingsFragment) instance;
         // activityInjectors is taken from settingsModule, the same FragmentModule2 type that
         // ComponentFactory hands to its injectors.
         settingsFragment.activityInjectors = settingsModule.mapFactory();
-        settingsFragment.tokenStore = appComponent.tokenProvider.get();
-        settingsFragment.offlineCache = appComponent.userProvider.get();
-        settingsFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        settingsFragment.eventBus = appComponent.tokenProvider.get();
+        settingsFragment.appNavigator = appComponent.userProvider.get();
+        settingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Map keys decide the routing: ContentDetailViewModel gets contentDetailViewModelProvider,
         // but PlayerViewModel gets quizViewModelProvider. Eight entries fill the expected size
         // exactly, and a repeated key makes build() throw IllegalArgumentException.
         settingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, quizViewModelProvider).put(GuideViewModel.class, videosViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-        settingsFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        settingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         settingsFragment.startedFlag = appComponent.booleanProvider.get();
     }
 }

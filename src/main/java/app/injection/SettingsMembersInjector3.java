@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -17,15 +19,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 import tvguide.TvGuideFragment;
 
 /**
  * Injects one TvGuideFragment. The view-model factories are built once in the constructor and
  * shared across injections. injectMembers only wraps them in a fresh map each time.
  */
-public final class SettingsMembersInjector3 implements MembersInjector {
+public final class SettingsMembersInjector3 implements AndroidInjector {
    public final AppComponent appComponent;
    public final AccountFragmentFactory viewModelFactory;
    public final ViewModelFactory downloadsViewModel;
@@ -40,38 +40,38 @@ public final class SettingsMembersInjector3 implements MembersInjector {
    public SettingsMembersInjector3(AppComponent appComponent, FragmentModule3 fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
-      Provider2 serviceProvider = appComponent.serviceProvider;
-      Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider serviceProvider = appComponent.userProvider;
+      Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.avatarCardPresenter;
-      Provider2 userProvider = appComponent.userProvider;
-      Provider2 tokenProvider = appComponent.tokenProvider;
+      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider userProvider = appComponent.userProvider;
+      Provider tokenProvider = appComponent.tokenProvider;
       DependencyLookup dependencyLookup = appComponent.dependencyLookup;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // Reassigning presenter here decides the inputs below. Downloads takes contentPresenter,
       // while home and channel take playerPresenter. Keep each construction on the same side of
       // these reassignments.
-      presenter = appComponent.contentPresenter;
+      presenter = appComponent.profileProvider;
       // The trailing int chooses the variant. Each value from 0 to 5 goes to exactly one
       // ViewModelFactory in this constructor.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 1);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
       presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, appComponent.contentPresenter, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.contentPresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guidePresenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.avatarCardPresenter, dependencyLookup, tokenProvider, 4);
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.avatarCardPresenter, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
       // A fragment of any other type throws ClassCastException on this cast.
       TvGuideFragment fragment = (TvGuideFragment)instance;
       // injectorMap comes from buildInjectorMap() on FragmentModule3.
-      fragment.injectorMap = this.fragmentProvider.buildInjectorMap();
+      fragment.androidInjector = this.fragmentProvider.buildInjectorMap();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+      fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
       // The class key, not the field name, decides what a lookup returns. VideosViewModel gets
       // searchViewModel, PlayerViewModel gets channelViewModel and GuideViewModel gets

@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.playback.LoginTvFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * ActivityModule7's buildProviderMap. Its view-model factories are built once here and shared by
  * every injection.
  */
-public final class SharedFragmentMembersInjector implements InstanceInjector {
+public final class SharedFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final AccountFragmentFactory viewModelRepository;
   public final ViewModelFactory downloadsProvider;
@@ -43,12 +43,12 @@ public final class SharedFragmentMembersInjector implements InstanceInjector {
    */
   public SharedFragmentMembersInjector(AppComponent component, ActivityModule7 module) {this.component = component;
     this.module = module;
-    Provider2 sharedPreferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider sharedPreferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
-    Provider2 offlineCacheProvider = component.userProvider;
-    Provider2 eventBusProvider = component.tokenProvider;
+    Provider offlineCacheProvider = component.userProvider;
+    Provider eventBusProvider = component.tokenProvider;
     DependencyLookup basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
     ComponentProvider profileNavigatorProvider = component.profileProvider;
@@ -72,11 +72,11 @@ public final class SharedFragmentMembersInjector implements InstanceInjector {
    * fetches every field from its provider again and builds a new map over the shared factories.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     LoginTvFragment fragment = (LoginTvFragment) instance;
     fragment.injectorMap = module.buildProviderMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // The map builder throws if a view-model class is put twice or if a factory is null. Add each
     // class only once, and only after its factory is built. Expected size 8 presizes for the eight

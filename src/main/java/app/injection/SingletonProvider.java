@@ -1,11 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * Builds a new factory object on every get(), and nothing is held between calls.
  */
-public final class SingletonProvider implements Provider2<Object> {
+public final class SingletonProvider implements Provider<Object> {
   public final AppInjectorComponent module;
   @Override
   public final Object get() {

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects SettingsFragment. The view-model factories are built once here and reused for every
  * injection this instance does.
  */
-public final class StreamFragmentInjector implements h3.b_2 {
+public final class StreamFragmentInjector implements AndroidInjector {
    
               
     public final AccountFragmentFactory viewModelDependencies;
@@ -45,12 +47,12 @@ public final class StreamFragmentInjector implements h3.b_2 {
     public StreamFragmentInjector(final AppComponent component, final AppInjectorComponent module) {
         this.component = component;
         this.module = module;
-        final j3.c preferencesProvider = component.preferencesProvider;
-        final j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
-        final j3.c userProvider = component.userProvider;
-        final j3.c tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final SwitchingProvider switchingProvider = component.repositoryProvider;
         this.viewModelDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, switchingProvider);
         final SwitchingProvider2 switchingProvider2 = component.profileProvider;
@@ -79,10 +81,10 @@ public final class StreamFragmentInjector implements h3.b_2 {
         final SettingsFragment settingsFragment = (SettingsFragment)o;
         // The injector map is taken from module.createInjectorMap(); every other field comes from
         // component.
-        settingsFragment.androidInjector = module.createInjectorMap();
+        settingsFragment.androidInjector = module.getInjectorMap();
         // The event bus comes from tokenProvider and the offline cache from userProvider.
         settingsFragment.eventBus = (EventBus)component.tokenProvider.get();
-        settingsFragment.offlineCache = (OfflineCache)component.userProvider.get();
+        settingsFragment.appNavigator = (OfflineCache)component.userProvider.get();
         settingsFragment.preferences = AppComponent.sharedPreferences(component);
         // A fresh map per call, with the shared fields as values. categoryViewModelProvider is
         // keyed by PlayerViewModel, downloadsViewModelProvider by DownloadsController. A duplicate

@@ -1,6 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import inject.InstanceInjector;
 import inject.InstanceInjectorFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class SubcomponentFactory implements InstanceInjectorFactory {
 
   // the id selects which fragment the created injector serves
   @Override
-  public InstanceInjector createInjector(Object data) {
+  public AndroidInjector createInjector(Object data) {
     // Ids 0 to 5 are passed through unchanged. Any other id, negative ones included, becomes 6.
     // The data argument is never read.
     if (id == 0) {

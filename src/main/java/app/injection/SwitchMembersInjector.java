@@ -1,7 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
-import app.injector.InstanceInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
@@ -25,7 +25,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * SearchFragment, 10 TVVideosContentGridFragment, 11 TVVideosRowsFragment, 12 the tv videos
  * VideosFragment and 13 TVVideosFilterFragment. Any other value means app.events.VideosFragment.
  */
-public final class SwitchMembersInjector implements InstanceInjector {
+public final class SwitchMembersInjector implements AndroidInjector {
   // Selects which fragment type this injector fills in.
   public final int targetKind;
   public final AppComponent component;
@@ -47,16 +47,16 @@ public final class SwitchMembersInjector implements InstanceInjector {
    * every call.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     switch(targetKind) {
       // Cases 0 to 4 and 6 to 13 fill the same seven fields the same way and differ only in the
       // cast. A field added to one fragment type has to be added to its case alone.
       case 0: {
         LoginTvFragment instance0 = (LoginTvFragment) instance;
         ActivityModule6 parent = module;
-        instance0.injectorMap = parent.activityInjectors();
+        instance0.androidInjector = parent.activityInjectors();
         instance0.eventBus = (EventBus) component.tokenProvider.get();
-        instance0.offlineCache = (OfflineCache) component.userProvider.get();
+        instance0.appNavigator = (OfflineCache) component.userProvider.get();
         instance0.preferences = AppComponent.sharedPreferences(component);
         instance0.viewModelFactory = parent.viewModelFactory();
         instance0.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -66,9 +66,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 1: {
         TvMenuFragment instance1 = (TvMenuFragment) instance;
         ActivityModule6 parent = module;
-        instance1.injectorMap = parent.activityInjectors();
+        instance1.androidInjector = parent.activityInjectors();
         instance1.eventBus = (EventBus) component.tokenProvider.get();
-        instance1.offlineCache = (OfflineCache) component.userProvider.get();
+        instance1.appNavigator = (OfflineCache) component.userProvider.get();
         instance1.preferences = AppComponent.sharedPreferences(component);
         instance1.viewModelFactory = parent.viewModelFactory();
         instance1.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -78,9 +78,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 2: {
         AvatarFragment instance2 = (AvatarFragment) instance;
         ActivityModule6 parent = module;
-        instance2.injectorMap = parent.activityInjectors();
+        instance2.androidInjector = parent.activityInjectors();
         instance2.eventBus = (EventBus) component.tokenProvider.get();
-        instance2.offlineCache = (OfflineCache) component.userProvider.get();
+        instance2.appNavigator = (OfflineCache) component.userProvider.get();
         instance2.preferences = AppComponent.sharedPreferences(component);
         instance2.viewModelFactory = parent.viewModelFactory();
         instance2.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -90,9 +90,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 3: {
         AvatarSelectionFragment instance3 = (AvatarSelectionFragment) instance;
         ActivityModule6 parent = module;
-        instance3.injectorMap = parent.activityInjectors();
+        instance3.androidInjector = parent.activityInjectors();
         instance3.eventBus = (EventBus) component.tokenProvider.get();
-        instance3.offlineCache = (OfflineCache) component.userProvider.get();
+        instance3.appNavigator = (OfflineCache) component.userProvider.get();
         instance3.preferences = AppComponent.sharedPreferences(component);
         instance3.viewModelFactory = parent.viewModelFactory();
         instance3.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -102,9 +102,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 4: {
         EnterPinFragment instance4 = (EnterPinFragment) instance;
         ActivityModule6 parent = module;
-        instance4.injectorMap = parent.activityInjectors();
+        instance4.androidInjector = parent.activityInjectors();
         instance4.eventBus = (EventBus) component.tokenProvider.get();
-        instance4.offlineCache = (OfflineCache) component.userProvider.get();
+        instance4.appNavigator = (OfflineCache) component.userProvider.get();
         instance4.preferences = AppComponent.sharedPreferences(component);
         instance4.viewModelFactory = parent.viewModelFactory();
         instance4.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -114,27 +114,27 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 5: {
         ProfileEditFragment instance5 = (ProfileEditFragment) instance;
         ActivityModule6 parent = module;
-        instance5.injectorMap = parent.activityInjectors();
+        instance5.androidInjector = parent.activityInjectors();
         instance5.eventBus = (EventBus) component.tokenProvider.get();
-        instance5.offlineCache = (OfflineCache) component.userProvider.get();
+        instance5.appNavigator = (OfflineCache) component.userProvider.get();
         instance5.preferences = AppComponent.sharedPreferences(component);
         instance5.viewModelFactory = parent.viewModelFactory();
         instance5.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance5.startedFlag = (Boolean) component.booleanProvider.get();
         // ProfileEditFragment has a second set of fields. Each is filled by its own provider get()
         // or module call rather than by copying the fields set just above.
-        instance5.eventBus2 = (EventBus) component.tokenProvider.get();
-        instance5.viewModelFactory2 = parent.viewModelFactory();
-        instance5.preferences5 = AppComponent.sharedPreferences(component);
+        instance5.eventBus = (EventBus) component.tokenProvider.get();
+        instance5.viewModelFactory = parent.viewModelFactory();
+        instance5.preferences = AppComponent.sharedPreferences(component);
         instance5.glideManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         break;
       }
       case 6: {
         TvProfileFragment instance6 = (TvProfileFragment) instance;
         ActivityModule6 parent = module;
-        instance6.injectorMap = parent.activityInjectors();
+        instance6.androidInjector = parent.activityInjectors();
         instance6.eventBus = (EventBus) component.tokenProvider.get();
-        instance6.offlineCache = (OfflineCache) component.userProvider.get();
+        instance6.appNavigator = (OfflineCache) component.userProvider.get();
         instance6.preferences = AppComponent.sharedPreferences(component);
         instance6.viewModelFactory = parent.viewModelFactory();
         instance6.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -144,9 +144,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 7: {
         ProfileNameFragment instance7 = (ProfileNameFragment) instance;
         ActivityModule6 parent = module;
-        instance7.injectorMap = parent.activityInjectors();
+        instance7.androidInjector = parent.activityInjectors();
         instance7.eventBus = (EventBus) component.tokenProvider.get();
-        instance7.offlineCache = (OfflineCache) component.userProvider.get();
+        instance7.appNavigator = (OfflineCache) component.userProvider.get();
         instance7.preferences = AppComponent.sharedPreferences(component);
         instance7.viewModelFactory = parent.viewModelFactory();
         instance7.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -156,9 +156,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 8: {
         ProfileSwitchFragment instance8 = (ProfileSwitchFragment) instance;
         ActivityModule6 parent = module;
-        instance8.injectorMap = parent.activityInjectors();
+        instance8.androidInjector = parent.activityInjectors();
         instance8.eventBus = (EventBus) component.tokenProvider.get();
-        instance8.offlineCache = (OfflineCache) component.userProvider.get();
+        instance8.appNavigator = (OfflineCache) component.userProvider.get();
         instance8.preferences = AppComponent.sharedPreferences(component);
         instance8.viewModelFactory = parent.viewModelFactory();
         instance8.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -168,9 +168,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 9: {
         SearchFragment instance9 = (SearchFragment) instance;
         ActivityModule6 parent = module;
-        instance9.injectorMap = parent.activityInjectors();
+        instance9.androidInjector = parent.activityInjectors();
         instance9.eventBus = (EventBus) component.tokenProvider.get();
-        instance9.offlineCache = (OfflineCache) component.userProvider.get();
+        instance9.appNavigator = (OfflineCache) component.userProvider.get();
         instance9.preferences = AppComponent.sharedPreferences(component);
         instance9.viewModelFactory = parent.viewModelFactory();
         instance9.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -180,9 +180,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 10: {
         TVVideosContentGridFragment instance10 = (TVVideosContentGridFragment) instance;
         ActivityModule6 parent = module;
-        instance10.injectorMap = parent.activityInjectors();
+        instance10.androidInjector = parent.activityInjectors();
         instance10.eventBus = (EventBus) component.tokenProvider.get();
-        instance10.offlineCache = (OfflineCache) component.userProvider.get();
+        instance10.appNavigator = (OfflineCache) component.userProvider.get();
         instance10.preferences = AppComponent.sharedPreferences(component);
         instance10.viewModelFactory = parent.viewModelFactory();
         instance10.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -192,9 +192,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       case 11: {
         TVVideosRowsFragment instance11 = (TVVideosRowsFragment) instance;
         ActivityModule6 parent = module;
-        instance11.injectorMap = parent.activityInjectors();
+        instance11.androidInjector = parent.activityInjectors();
         instance11.eventBus = (EventBus) component.tokenProvider.get();
-        instance11.offlineCache = (OfflineCache) component.userProvider.get();
+        instance11.appNavigator = (OfflineCache) component.userProvider.get();
         instance11.preferences = AppComponent.sharedPreferences(component);
         instance11.viewModelFactory = parent.viewModelFactory();
         instance11.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -206,9 +206,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
         // which the default case handles.
         VideosFragment instance12 = (VideosFragment) instance;
         ActivityModule6 parent = module;
-        instance12.injectorMap = parent.activityInjectors();
+        instance12.androidInjector = parent.activityInjectors();
         instance12.eventBus = (EventBus) component.tokenProvider.get();
-        instance12.offlineCache = (OfflineCache) component.userProvider.get();
+        instance12.appNavigator = (OfflineCache) component.userProvider.get();
         instance12.preferences = AppComponent.sharedPreferences(component);
         instance12.viewModelFactory = parent.viewModelFactory();
         instance12.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
@@ -232,9 +232,9 @@ public final class SwitchMembersInjector implements InstanceInjector {
       default: {
         app.events.VideosFragment instance14 = (app.events.VideosFragment) instance;
         ActivityModule6 parent = module;
-        instance14.injectorMap = parent.activityInjectors();
+        instance14.androidInjector = parent.activityInjectors();
         instance14.eventBus = (EventBus) component.tokenProvider.get();
-        instance14.offlineCache = (OfflineCache) component.userProvider.get();
+        instance14.appNavigator = (OfflineCache) component.userProvider.get();
         instance14.preferences = AppComponent.sharedPreferences(component);
         instance14.viewModelFactory = parent.viewModelFactory();
         instance14.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -24,7 +25,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import inject.MembersInjector;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import tvdetail.TvContentDetailFragment;
@@ -36,7 +36,7 @@ import app.tv.ui.TvHomeFragment;
  * Injects the shared fragment dependencies; injectorIndex selects the fragment type.
  */
 public final class SwitchMembersInjector2
-  implements MembersInjector
+  implements AndroidInjector
 {
 
   /**
@@ -62,7 +62,7 @@ public final class SwitchMembersInjector2
    * left as they were.
    */
   @Override
-  public final void injectMembers(Object fragment) {
+  public final void inject(Object fragment) {
     // The index is fixed at construction, so one instance only ever injects one fragment type.
     // Values 0 through 28 pick a named case. Every other value, including negatives, reaches the
     // default branch and is treated as TvHomeFragment.
@@ -79,7 +79,7 @@ public final class SwitchMembersInjector2
         // provider fills eventTracker and the Glide request manager fills imageLoader. It sets
         // neither offlineCache nor preferences, so it does not follow the shared pattern used by
         // the other cases.
-        f.activityInjector = module.activityInjector();
+        f.activityInjectorMap = module.activityInjectorMap();
         f.wrapContent = appComponent.booleanProvider.get();
         f.eventTracker = appComponent.tokenProvider.get();
         f.viewModelFactory = module.viewModelFactory();
@@ -89,9 +89,9 @@ public final class SwitchMembersInjector2
       case 1: {
         var f = (ContentDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         // preferences and preferences2 each take the result of a separate sharedPreferences call.
         // Whether both refer to one object is decided by AppComponent, not here.
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -110,11 +110,11 @@ public final class SwitchMembersInjector2
         // index.
         var f = (ContentDetailInfoFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         // Each get() runs on every injection, so the fragment receives whatever the provider
         // returns at that moment rather than a value held by this injector.
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -124,9 +124,9 @@ public final class SwitchMembersInjector2
       case 3: {
         var f = (ContentDetailPlaylistsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -136,9 +136,9 @@ public final class SwitchMembersInjector2
       case 4: {
         var f = (ChangeProfileFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -148,9 +148,9 @@ public final class SwitchMembersInjector2
       case 5: {
         var f = (EditProfileFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -160,9 +160,9 @@ public final class SwitchMembersInjector2
       case 6: {
         var f = (HomeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -172,9 +172,9 @@ public final class SwitchMembersInjector2
       case 7: {
         var f = (DownloadsDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -184,9 +184,9 @@ public final class SwitchMembersInjector2
       case 8: {
         var f = (ProfileAccountDevicesFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -196,9 +196,9 @@ public final class SwitchMembersInjector2
       case 9: {
         var f = (ProfileAccountDownloadsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -208,9 +208,9 @@ public final class SwitchMembersInjector2
       case 10: {
         var f = (ProfileAccountDownloadSettingsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -220,9 +220,9 @@ public final class SwitchMembersInjector2
       case 11: {
         var f = (ProfileAccountDownloadsSettingsQualityFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -232,9 +232,9 @@ public final class SwitchMembersInjector2
       case 12: {
         var f = (ProfileAvatarPickerFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -244,9 +244,9 @@ public final class SwitchMembersInjector2
       case 13: {
         var f = (ProfileEnterPinCodeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -256,24 +256,24 @@ public final class SwitchMembersInjector2
       case 14: {
         var f = (PlayerFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
         f.startedFlag = appComponent.booleanProvider.get();
         // As in case 1, a second sharedPreferences call fills preferences2 after the seven shared
         // fields.
-        f.preferences2 = AppComponent.sharedPreferences(appComponent);
+        f.preferences = AppComponent.sharedPreferences(appComponent);
         break;
       }
       case 15: {
         var f = (PlaylistsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -283,9 +283,9 @@ public final class SwitchMembersInjector2
       case 16: {
         var f = (ProfileLanguageFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -295,9 +295,9 @@ public final class SwitchMembersInjector2
       case 17: {
         var f = (ProfileMenuFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -307,9 +307,9 @@ public final class SwitchMembersInjector2
       case 18: {
         var f = (ProfileAccountDataFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -319,9 +319,9 @@ public final class SwitchMembersInjector2
       case 19: {
         var f = (ProfilePinFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -331,9 +331,9 @@ public final class SwitchMembersInjector2
       case 20: {
         var f = (ProfileNoSelectionFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -343,9 +343,9 @@ public final class SwitchMembersInjector2
       case 21: {
         var f = (ProfileTVCodeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -355,9 +355,9 @@ public final class SwitchMembersInjector2
       case 22: {
         var f = (ProfileRestrictionsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -367,9 +367,9 @@ public final class SwitchMembersInjector2
       case 23: {
         var f = (SearchFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -391,9 +391,9 @@ public final class SwitchMembersInjector2
       case 25: {
         var f = (VideosFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -403,9 +403,9 @@ public final class SwitchMembersInjector2
       case 26: {
         var f = (SettingsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -415,9 +415,9 @@ public final class SwitchMembersInjector2
       case 27: {
         var f = (TvGuideEpgFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -427,9 +427,9 @@ public final class SwitchMembersInjector2
       case 28: {
         var f = (TvGuideFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -441,9 +441,9 @@ public final class SwitchMembersInjector2
       default: {
         var f = (TvHomeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.androidInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();

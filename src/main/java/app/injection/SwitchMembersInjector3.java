@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -35,7 +36,7 @@ import tvguide.TvGuideFragment;
  * into public fields of that fragment, so renaming or retyping one of those fields has to be
  * mirrored in its branch here.
  */
-public final class SwitchMembersInjector3 implements h3.b_2 {
+public final class SwitchMembersInjector3 implements AndroidInjector {
   /**
    * Fixed at construction, so one instance always injects the same type. Values 0 to 28 select the
    * cases below, and every other value, negative ones included, falls through to the
@@ -68,7 +69,7 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
    * providers, not on this class.
    */
   @Override
-  public void a(Object object) {
+  public void inject(Object object) {
     // index selects which fragment type this injector fills
     switch(this.index) {
       case 0 :
@@ -77,7 +78,7 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // manager as imageLoader, and it gets no offlineCache or sharedPreferences. A field added
         // to the common set below must be added here by hand, if this dialog needs it at all.
         ClassifyDialogFragment castInstanceA = (ClassifyDialogFragment) object;
-        castInstanceA.injectorMap = module.activityProviderMap();
+        castInstanceA.activityInjectorMap = module.activityProviderMap();
         castInstanceA.wrapContent = this.component.booleanProvider.get();
         castInstanceA.eventTracker = this.component.tokenProvider.get();
         castInstanceA.viewModelFactory = module.createViewModelFactory();
@@ -88,10 +89,10 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // is called once for each of the two fields, so each field holds the result of its own
         // call.
         ContentDetailFragment castInstanceB = (ContentDetailFragment) object;
-        castInstanceB.injectorMap = module.activityProviderMap();
+        castInstanceB.androidInjector = module.activityProviderMap();
         castInstanceB.eventBus = this.component.tokenProvider.get();
-        castInstanceB.offlineCache = this.component.userProvider.get();
-        castInstanceB.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceB.appNavigator = this.component.userProvider.get();
+        castInstanceB.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceB.viewModelFactory = module.createViewModelFactory();
         castInstanceB.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceB.startedFlag = this.component.booleanProvider.get();
@@ -101,120 +102,120 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // This branch and every later one, including default, set the same seven fields in the
         // same order. A change to that common set has to be repeated in each of them.
         ContentDetailInfoFragment castInstanceC = (ContentDetailInfoFragment) object;
-        castInstanceC.injectorMap = module.activityProviderMap();
+        castInstanceC.androidInjector = module.activityProviderMap();
         castInstanceC.eventBus = this.component.tokenProvider.get();
-        castInstanceC.offlineCache = this.component.userProvider.get();
-        castInstanceC.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceC.appNavigator = this.component.userProvider.get();
+        castInstanceC.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceC.viewModelFactory = module.createViewModelFactory();
         castInstanceC.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceC.startedFlag = this.component.booleanProvider.get();
         return;
       case 3 :
         ContentDetailPlaylistsFragment castInstanceD = (ContentDetailPlaylistsFragment) object;
-        castInstanceD.injectorMap = module.activityProviderMap();
+        castInstanceD.androidInjector = module.activityProviderMap();
         castInstanceD.eventBus = this.component.tokenProvider.get();
-        castInstanceD.offlineCache = this.component.userProvider.get();
-        castInstanceD.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceD.appNavigator = this.component.userProvider.get();
+        castInstanceD.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceD.viewModelFactory = module.createViewModelFactory();
         castInstanceD.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceD.startedFlag = this.component.booleanProvider.get();
         return;
       case 4 :
         ChangeProfileFragment castInstanceE = (ChangeProfileFragment) object;
-        castInstanceE.injectorMap = module.activityProviderMap();
+        castInstanceE.androidInjector = module.activityProviderMap();
         castInstanceE.eventBus = this.component.tokenProvider.get();
-        castInstanceE.offlineCache = this.component.userProvider.get();
-        castInstanceE.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceE.appNavigator = this.component.userProvider.get();
+        castInstanceE.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceE.viewModelFactory = module.createViewModelFactory();
         castInstanceE.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceE.startedFlag = this.component.booleanProvider.get();
         return;
       case 5 :
         EditProfileFragment castInstanceF = (EditProfileFragment) object;
-        castInstanceF.injectorMap = module.activityProviderMap();
+        castInstanceF.androidInjector = module.activityProviderMap();
         castInstanceF.eventBus = this.component.tokenProvider.get();
-        castInstanceF.offlineCache = this.component.userProvider.get();
-        castInstanceF.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceF.appNavigator = this.component.userProvider.get();
+        castInstanceF.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceF.viewModelFactory = module.createViewModelFactory();
         castInstanceF.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceF.startedFlag = this.component.booleanProvider.get();
         return;
       case 6 :
         HomeFragment castInstanceG = (HomeFragment) object;
-        castInstanceG.injectorMap = module.activityProviderMap();
+        castInstanceG.androidInjector = module.activityProviderMap();
         castInstanceG.eventBus = this.component.tokenProvider.get();
-        castInstanceG.offlineCache = this.component.userProvider.get();
-        castInstanceG.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceG.appNavigator = this.component.userProvider.get();
+        castInstanceG.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceG.viewModelFactory = module.createViewModelFactory();
         castInstanceG.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceG.startedFlag = this.component.booleanProvider.get();
         return;
       case 7 :
         DownloadsDetailFragment castInstanceH = (DownloadsDetailFragment) object;
-        castInstanceH.injectorMap = module.activityProviderMap();
+        castInstanceH.androidInjector = module.activityProviderMap();
         castInstanceH.eventBus = this.component.tokenProvider.get();
-        castInstanceH.offlineCache = this.component.userProvider.get();
-        castInstanceH.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceH.appNavigator = this.component.userProvider.get();
+        castInstanceH.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceH.viewModelFactory = module.createViewModelFactory();
         castInstanceH.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceH.startedFlag = this.component.booleanProvider.get();
         return;
       case 8 :
         ProfileAccountDevicesFragment castInstanceI = (ProfileAccountDevicesFragment) object;
-        castInstanceI.injectorMap = module.activityProviderMap();
+        castInstanceI.androidInjector = module.activityProviderMap();
         castInstanceI.eventBus = this.component.tokenProvider.get();
-        castInstanceI.offlineCache = this.component.userProvider.get();
-        castInstanceI.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceI.appNavigator = this.component.userProvider.get();
+        castInstanceI.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceI.viewModelFactory = module.createViewModelFactory();
         castInstanceI.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceI.startedFlag = this.component.booleanProvider.get();
         return;
       case 9 :
         ProfileAccountDownloadsFragment castInstanceJ = (ProfileAccountDownloadsFragment) object;
-        castInstanceJ.injectorMap = module.activityProviderMap();
+        castInstanceJ.androidInjector = module.activityProviderMap();
         castInstanceJ.eventBus = this.component.tokenProvider.get();
-        castInstanceJ.offlineCache = this.component.userProvider.get();
-        castInstanceJ.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceJ.appNavigator = this.component.userProvider.get();
+        castInstanceJ.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceJ.viewModelFactory = module.createViewModelFactory();
         castInstanceJ.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceJ.startedFlag = this.component.booleanProvider.get();
         return;
       case 10 :
         ProfileAccountDownloadSettingsFragment castInstanceK = (ProfileAccountDownloadSettingsFragment) object;
-        castInstanceK.injectorMap = module.activityProviderMap();
+        castInstanceK.androidInjector = module.activityProviderMap();
         castInstanceK.eventBus = this.component.tokenProvider.get();
-        castInstanceK.offlineCache = this.component.userProvider.get();
-        castInstanceK.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceK.appNavigator = this.component.userProvider.get();
+        castInstanceK.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceK.viewModelFactory = module.createViewModelFactory();
         castInstanceK.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceK.startedFlag = this.component.booleanProvider.get();
         return;
       case 11 :
         ProfileAccountDownloadsSettingsQualityFragment castInstanceL = (ProfileAccountDownloadsSettingsQualityFragment) object;
-        castInstanceL.injectorMap = module.activityProviderMap();
+        castInstanceL.androidInjector = module.activityProviderMap();
         castInstanceL.eventBus = this.component.tokenProvider.get();
-        castInstanceL.offlineCache = this.component.userProvider.get();
-        castInstanceL.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceL.appNavigator = this.component.userProvider.get();
+        castInstanceL.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceL.viewModelFactory = module.createViewModelFactory();
         castInstanceL.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceL.startedFlag = this.component.booleanProvider.get();
         return;
       case 12 :
         ProfileAvatarPickerFragment castInstanceM = (ProfileAvatarPickerFragment) object;
-        castInstanceM.injectorMap = module.activityProviderMap();
+        castInstanceM.androidInjector = module.activityProviderMap();
         castInstanceM.eventBus = this.component.tokenProvider.get();
-        castInstanceM.offlineCache = this.component.userProvider.get();
-        castInstanceM.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceM.appNavigator = this.component.userProvider.get();
+        castInstanceM.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceM.viewModelFactory = module.createViewModelFactory();
         castInstanceM.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceM.startedFlag = this.component.booleanProvider.get();
         return;
       case 13 :
         ProfileEnterPinCodeFragment castInstanceN = (ProfileEnterPinCodeFragment) object;
-        castInstanceN.injectorMap = module.activityProviderMap();
+        castInstanceN.androidInjector = module.activityProviderMap();
         castInstanceN.eventBus = this.component.tokenProvider.get();
-        castInstanceN.offlineCache = this.component.userProvider.get();
-        castInstanceN.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceN.appNavigator = this.component.userProvider.get();
+        castInstanceN.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceN.viewModelFactory = module.createViewModelFactory();
         castInstanceN.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceN.startedFlag = this.component.booleanProvider.get();
@@ -223,101 +224,101 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // Like case 1, this branch sets one extra field, sharedPreferences2, from a separate
         // sharedPreferences call.
         PlayerFragment castInstanceO = (PlayerFragment) object;
-        castInstanceO.injectorMap = module.activityProviderMap();
+        castInstanceO.androidInjector = module.activityProviderMap();
         castInstanceO.eventBus = this.component.tokenProvider.get();
-        castInstanceO.offlineCache = this.component.userProvider.get();
-        castInstanceO.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceO.appNavigator = this.component.userProvider.get();
+        castInstanceO.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceO.viewModelFactory = module.createViewModelFactory();
         castInstanceO.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceO.startedFlag = this.component.booleanProvider.get();
-        castInstanceO.sharedPreferences2 = AppComponent.sharedPreferences(this.component);
+        castInstanceO.preferences = AppComponent.sharedPreferences(this.component);
         return;
       case 15 :
         PlaylistsFragment castInstanceP = (PlaylistsFragment) object;
-        castInstanceP.injectorMap = module.activityProviderMap();
+        castInstanceP.androidInjector = module.activityProviderMap();
         castInstanceP.eventBus = this.component.tokenProvider.get();
-        castInstanceP.offlineCache = this.component.userProvider.get();
-        castInstanceP.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceP.appNavigator = this.component.userProvider.get();
+        castInstanceP.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceP.viewModelFactory = module.createViewModelFactory();
         castInstanceP.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceP.startedFlag = this.component.booleanProvider.get();
         return;
       case 16 :
         ProfileLanguageFragment castInstanceQ = (ProfileLanguageFragment) object;
-        castInstanceQ.injectorMap = module.activityProviderMap();
+        castInstanceQ.androidInjector = module.activityProviderMap();
         castInstanceQ.eventBus = this.component.tokenProvider.get();
-        castInstanceQ.offlineCache = this.component.userProvider.get();
-        castInstanceQ.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceQ.appNavigator = this.component.userProvider.get();
+        castInstanceQ.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceQ.viewModelFactory = module.createViewModelFactory();
         castInstanceQ.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceQ.startedFlag = this.component.booleanProvider.get();
         return;
       case 17 :
         ProfileMenuFragment castInstanceR = (ProfileMenuFragment) object;
-        castInstanceR.injectorMap = module.activityProviderMap();
+        castInstanceR.androidInjector = module.activityProviderMap();
         castInstanceR.eventBus = this.component.tokenProvider.get();
-        castInstanceR.offlineCache = this.component.userProvider.get();
-        castInstanceR.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceR.appNavigator = this.component.userProvider.get();
+        castInstanceR.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceR.viewModelFactory = module.createViewModelFactory();
         castInstanceR.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceR.startedFlag = this.component.booleanProvider.get();
         return;
       case 18 :
         ProfileAccountDataFragment castInstanceS = (ProfileAccountDataFragment) object;
-        castInstanceS.injectorMap = module.activityProviderMap();
+        castInstanceS.androidInjector = module.activityProviderMap();
         castInstanceS.eventBus = this.component.tokenProvider.get();
-        castInstanceS.offlineCache = this.component.userProvider.get();
-        castInstanceS.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceS.appNavigator = this.component.userProvider.get();
+        castInstanceS.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceS.viewModelFactory = module.createViewModelFactory();
         castInstanceS.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceS.startedFlag = this.component.booleanProvider.get();
         return;
       case 19 :
         ProfilePinFragment castInstanceT = (ProfilePinFragment) object;
-        castInstanceT.injectorMap = module.activityProviderMap();
+        castInstanceT.androidInjector = module.activityProviderMap();
         castInstanceT.eventBus = this.component.tokenProvider.get();
-        castInstanceT.offlineCache = this.component.userProvider.get();
-        castInstanceT.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceT.appNavigator = this.component.userProvider.get();
+        castInstanceT.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceT.viewModelFactory = module.createViewModelFactory();
         castInstanceT.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceT.startedFlag = this.component.booleanProvider.get();
         return;
       case 20 :
         ProfileNoSelectionFragment castInstanceU = (ProfileNoSelectionFragment) object;
-        castInstanceU.injectorMap = module.activityProviderMap();
+        castInstanceU.androidInjector = module.activityProviderMap();
         castInstanceU.eventBus = this.component.tokenProvider.get();
-        castInstanceU.offlineCache = this.component.userProvider.get();
-        castInstanceU.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceU.appNavigator = this.component.userProvider.get();
+        castInstanceU.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceU.viewModelFactory = module.createViewModelFactory();
         castInstanceU.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceU.startedFlag = this.component.booleanProvider.get();
         return;
       case 21 :
         ProfileTVCodeFragment castInstanceV = (ProfileTVCodeFragment) object;
-        castInstanceV.injectorMap = module.activityProviderMap();
+        castInstanceV.androidInjector = module.activityProviderMap();
         castInstanceV.eventBus = this.component.tokenProvider.get();
-        castInstanceV.offlineCache = this.component.userProvider.get();
-        castInstanceV.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceV.appNavigator = this.component.userProvider.get();
+        castInstanceV.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceV.viewModelFactory = module.createViewModelFactory();
         castInstanceV.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceV.startedFlag = this.component.booleanProvider.get();
         return;
       case 22 :
         ProfileRestrictionsFragment castInstanceW = (ProfileRestrictionsFragment) object;
-        castInstanceW.injectorMap = module.activityProviderMap();
+        castInstanceW.androidInjector = module.activityProviderMap();
         castInstanceW.eventBus = this.component.tokenProvider.get();
-        castInstanceW.offlineCache = this.component.userProvider.get();
-        castInstanceW.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceW.appNavigator = this.component.userProvider.get();
+        castInstanceW.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceW.viewModelFactory = module.createViewModelFactory();
         castInstanceW.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceW.startedFlag = this.component.booleanProvider.get();
         return;
       case 23 :
         SearchFragment castInstanceX = (SearchFragment) object;
-        castInstanceX.injectorMap = module.activityProviderMap();
+        castInstanceX.androidInjector = module.activityProviderMap();
         castInstanceX.eventBus = this.component.tokenProvider.get();
-        castInstanceX.offlineCache = this.component.userProvider.get();
-        castInstanceX.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceX.appNavigator = this.component.userProvider.get();
+        castInstanceX.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceX.viewModelFactory = module.createViewModelFactory();
         castInstanceX.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceX.startedFlag = this.component.booleanProvider.get();
@@ -326,50 +327,50 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // Written fully qualified because the simple name ContentDetailFragment is already
         // imported for case 1. A second import of the same simple name would not compile.
         tv.contentdetail.ContentDetailFragment castInstanceY = (tv.contentdetail.ContentDetailFragment) object;
-        castInstanceY.injectorMap = module.activityProviderMap();
+        castInstanceY.androidInjector = module.activityProviderMap();
         castInstanceY.eventBus = this.component.tokenProvider.get();
-        castInstanceY.offlineCache = this.component.userProvider.get();
-        castInstanceY.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceY.appNavigator = this.component.userProvider.get();
+        castInstanceY.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceY.viewModelFactory = module.createViewModelFactory();
         castInstanceY.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceY.startedFlag = this.component.booleanProvider.get();
         return;
       case 25 :
         VideosFragment castInstanceZ = (VideosFragment) object;
-        castInstanceZ.injectorMap = module.activityProviderMap();
+        castInstanceZ.androidInjector = module.activityProviderMap();
         castInstanceZ.eventBus = this.component.tokenProvider.get();
-        castInstanceZ.offlineCache = this.component.userProvider.get();
-        castInstanceZ.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceZ.appNavigator = this.component.userProvider.get();
+        castInstanceZ.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceZ.viewModelFactory = module.createViewModelFactory();
         castInstanceZ.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceZ.startedFlag = this.component.booleanProvider.get();
         return;
       case 26 :
         SettingsFragment castInstanceAA = (SettingsFragment) object;
-        castInstanceAA.injectorMap = module.activityProviderMap();
+        castInstanceAA.androidInjector = module.activityProviderMap();
         castInstanceAA.eventBus = this.component.tokenProvider.get();
-        castInstanceAA.offlineCache = this.component.userProvider.get();
-        castInstanceAA.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceAA.appNavigator = this.component.userProvider.get();
+        castInstanceAA.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceAA.viewModelFactory = module.createViewModelFactory();
         castInstanceAA.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceAA.startedFlag = this.component.booleanProvider.get();
         return;
       case 27 :
         TvGuideEpgFragment castInstanceAB = (TvGuideEpgFragment) object;
-        castInstanceAB.injectorMap = module.activityProviderMap();
+        castInstanceAB.androidInjector = module.activityProviderMap();
         castInstanceAB.eventBus = this.component.tokenProvider.get();
-        castInstanceAB.offlineCache = this.component.userProvider.get();
-        castInstanceAB.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceAB.appNavigator = this.component.userProvider.get();
+        castInstanceAB.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceAB.viewModelFactory = module.createViewModelFactory();
         castInstanceAB.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceAB.startedFlag = this.component.booleanProvider.get();
         return;
       case 28 :
         TvGuideFragment castInstanceAC = (TvGuideFragment) object;
-        castInstanceAC.injectorMap = module.activityProviderMap();
+        castInstanceAC.androidInjector = module.activityProviderMap();
         castInstanceAC.eventBus = this.component.tokenProvider.get();
-        castInstanceAC.offlineCache = this.component.userProvider.get();
-        castInstanceAC.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceAC.appNavigator = this.component.userProvider.get();
+        castInstanceAC.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceAC.viewModelFactory = module.createViewModelFactory();
         castInstanceAC.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceAC.startedFlag = this.component.booleanProvider.get();
@@ -379,10 +380,10 @@ public final class SwitchMembersInjector3 implements h3.b_2 {
         // index therefore surfaces as a ClassCastException on the TvHomeFragment cast, not as an
         // unhandled case.
         TvHomeFragment castInstanceAD = (TvHomeFragment) object;
-        castInstanceAD.injectorMap = module.activityProviderMap();
+        castInstanceAD.androidInjector = module.activityProviderMap();
         castInstanceAD.eventBus = this.component.tokenProvider.get();
-        castInstanceAD.offlineCache = this.component.userProvider.get();
-        castInstanceAD.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        castInstanceAD.appNavigator = this.component.userProvider.get();
+        castInstanceAD.preferences = AppComponent.sharedPreferences(this.component);
         castInstanceAD.viewModelFactory = module.createViewModelFactory();
         castInstanceAD.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceAD.startedFlag = this.component.booleanProvider.get();

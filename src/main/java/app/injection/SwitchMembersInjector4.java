@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
 import app.playback.LoginTvFragment;
@@ -28,7 +29,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
     "cast",
     "deprecation"
 })
-public final class SwitchMembersInjector4 implements h3.b_2 {
+public final class SwitchMembersInjector4 implements AndroidInjector {
   // Indices 0 to 13 select the listed cases. Any other value, including negatives and 14 or more,
   // falls to the default case and is treated as a VideosFragment.
   public final int typeIndex;
@@ -48,7 +49,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
   // Every branch writes the same seven fields in the same order, and only the cast type differs.
   // ProfileEditFragment is the exception, with four extra fields.
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // If typeIndex does not match the runtime class of instance, the cast throws
     // ClassCastException before any field is set. A null instance passes the cast and fails with
     // NullPointerException at the first field write.
@@ -56,7 +57,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // LoginTvFragment
       case 0: {
         LoginTvFragment casted = (LoginTvFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -69,7 +70,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // TvMenuFragment
       case 1: {
         TvMenuFragment casted = (TvMenuFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -82,7 +83,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // AvatarFragment
       case 2: {
         AvatarFragment casted = (AvatarFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -95,7 +96,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // AvatarSelectionFragment
       case 3: {
         AvatarSelectionFragment casted = (AvatarSelectionFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -108,7 +109,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // EnterPinFragment
       case 4: {
         EnterPinFragment casted = (EnterPinFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -121,7 +122,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // ProfileEditFragment
       case 5: {
         ProfileEditFragment casted = (ProfileEditFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -132,9 +133,9 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
         // come from fresh get() calls, so whether they hold the same objects as eventBus and
         // requestManager depends on those providers. viewModelFactory2 and preferences5 likewise
         // come from second calls to module.viewModelFactory() and sharedPreferences.
-        casted.eventBus2 = appComponent.tokenProvider.get();
-        casted.viewModelFactory2 = module.viewModelFactory();
-        casted.preferences5 = AppComponent.sharedPreferences(appComponent);
+        casted.eventBus = appComponent.tokenProvider.get();
+        casted.viewModelFactory = module.viewModelFactory();
+        casted.preferences = AppComponent.sharedPreferences(appComponent);
         casted.glideManager = appComponent.glideRequestManagerProvider.get();
         break;
       }
@@ -142,7 +143,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // TvProfileFragment
       case 6: {
         TvProfileFragment casted = (TvProfileFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -155,7 +156,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // ProfileNameFragment
       case 7: {
         ProfileNameFragment casted = (ProfileNameFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -168,7 +169,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // ProfileSwitchFragment
       case 8: {
         ProfileSwitchFragment casted = (ProfileSwitchFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -181,7 +182,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // SearchFragment
       case 9: {
         SearchFragment casted = (SearchFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -194,7 +195,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // TVVideosContentGridFragment
       case 10: {
         TVVideosContentGridFragment casted = (TVVideosContentGridFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -207,7 +208,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // TVVideosRowsFragment
       case 11: {
         TVVideosRowsFragment casted = (TVVideosRowsFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
@@ -246,7 +247,7 @@ public final class SwitchMembersInjector4 implements h3.b_2 {
       // VideosFragment
       default: {
         VideosFragment casted = (VideosFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
@@ -20,7 +20,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 // Injects the members of one fragment type, selected by kind.
-public final class SwitchMembersInjector5 implements MembersInjector
+public final class SwitchMembersInjector5 implements AndroidInjector
 {
     /**
      * Selects the case in injectMembers. Values 0 to 13 each name one fragment class, and any
@@ -58,12 +58,12 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 final LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
                 // The module methods and each provider's get() are called again for every field on
                 // every injection. Nothing is kept in this object between calls.
-                loginTvFragment.injectorMap = this.module.androidInjector();
+                loginTvFragment.androidInjector = this.module.activityInjectorMap();
                 // The results of get() are cast by provider name as the names stand: tokenProvider
                 // to EventBus and userProvider to OfflineCache. These casts are only checked at
                 // run time, so a provider swapped here still compiles.
                 loginTvFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 loginTvFragment.viewModelFactory = this.module.viewModelFactory();
                 loginTvFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -72,9 +72,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 1: {
                 final TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
-                tvMenuFragment.injectorMap = this.module.androidInjector();
+                tvMenuFragment.androidInjector = this.module.activityInjectorMap();
                 tvMenuFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
                 tvMenuFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -83,9 +83,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 2: {
                 final AvatarFragment avatarFragment = (AvatarFragment)instance;
-                avatarFragment.injectorMap = this.module.androidInjector();
+                avatarFragment.androidInjector = this.module.activityInjectorMap();
                 avatarFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                avatarFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarFragment.viewModelFactory = this.module.viewModelFactory();
                 avatarFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -94,9 +94,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 3: {
                 final AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-                avatarSelectionFragment.injectorMap = this.module.androidInjector();
+                avatarSelectionFragment.androidInjector = this.module.activityInjectorMap();
                 avatarSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
                 avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -105,9 +105,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 4: {
                 final EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
-                enterPinFragment.injectorMap = this.module.androidInjector();
+                enterPinFragment.androidInjector = this.module.activityInjectorMap();
                 enterPinFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 enterPinFragment.viewModelFactory = this.module.viewModelFactory();
                 enterPinFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -117,9 +117,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             case 5: {
                 // This is the only kind with four fields beyond the common seven.
                 final ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
-                profileEditFragment.injectorMap = this.module.androidInjector();
+                profileEditFragment.androidInjector = this.module.activityInjectorMap();
                 profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileEditFragment.viewModelFactory = this.module.viewModelFactory();
                 profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -127,17 +127,17 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 // Each of these is filled by its own call. Whether eventBus2 is the same object as
                 // eventBus, or glideManager the same as requestManager, is decided by the
                 // providers and the module, not here.
-                profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
-                profileEditFragment.viewModelFactory2 = this.module.viewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
+                profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileEditFragment.glideManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
                 final TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-                tvProfileFragment.injectorMap = this.module.androidInjector();
+                tvProfileFragment.androidInjector = this.module.activityInjectorMap();
                 tvProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
                 tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -146,9 +146,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 7: {
                 final ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-                profileNameFragment.injectorMap = this.module.androidInjector();
+                profileNameFragment.androidInjector = this.module.activityInjectorMap();
                 profileNameFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileNameFragment.viewModelFactory = this.module.viewModelFactory();
                 profileNameFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -157,9 +157,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 8: {
                 final ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
-                profileSwitchFragment.injectorMap = this.module.androidInjector();
+                profileSwitchFragment.androidInjector = this.module.activityInjectorMap();
                 profileSwitchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
                 profileSwitchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -168,9 +168,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 9: {
                 final SearchFragment searchFragment = (SearchFragment)instance;
-                searchFragment.injectorMap = this.module.androidInjector();
+                searchFragment.androidInjector = this.module.activityInjectorMap();
                 searchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                searchFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
                 searchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -179,9 +179,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 10: {
                 final TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment)instance;
-                tvVideosContentGridFragment.injectorMap = this.module.androidInjector();
+                tvVideosContentGridFragment.androidInjector = this.module.activityInjectorMap();
                 tvVideosContentGridFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvVideosContentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosContentGridFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
                 tvVideosContentGridFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -190,9 +190,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
             }
             case 11: {
                 final TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment)instance;
-                tvVideosRowsFragment.injectorMap = this.module.androidInjector();
+                tvVideosRowsFragment.androidInjector = this.module.activityInjectorMap();
                 tvVideosRowsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvVideosRowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosRowsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
                 tvVideosRowsFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -204,9 +204,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 // videos package, so it is written out in full. The imported
                 // app.events.VideosFragment belongs to the default case.
                 final com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
-                videosFragment.injectorMap = this.module.androidInjector();
+                videosFragment.androidInjector = this.module.activityInjectorMap();
                 videosFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
                 videosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -217,7 +217,7 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 // In this class this fragment is kind 13, but SwitchMembersInjectorW gives it kind
                 // 12.
                 final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment)instance;
-                tvVideosFilterFragment.injectorMap = this.module.androidInjector();
+                tvVideosFilterFragment.injectorMap = this.module.activityInjectorMap();
                 tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
@@ -231,9 +231,9 @@ public final class SwitchMembersInjector5 implements MembersInjector
                 // ends in ClassCastException here, unless instance is an
                 // app.events.VideosFragment.
                 final VideosFragment videosFragment2 = (VideosFragment)instance;
-                videosFragment2.injectorMap = this.module.androidInjector();
+                videosFragment2.androidInjector = this.module.activityInjectorMap();
                 videosFragment2.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                videosFragment2.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                videosFragment2.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 videosFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
                 videosFragment2.viewModelFactory = this.module.viewModelFactory();
                 videosFragment2.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();

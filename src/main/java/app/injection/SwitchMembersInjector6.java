@@ -1,11 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import org.greenrobot.eventbus.EventBus;
 import com.bumptech.glide.RequestManager;
 
 // Injects the members of one of several fragment types, chosen by switchId.
-public final class SwitchMembersInjector6 implements h3.b_2 {
+public final class SwitchMembersInjector6 implements AndroidInjector {
   /**
    * Fixed at construction. It picks the fragment type that a(...) casts to and fills. Ids 0 to 13
    * have their own case. Every other value, including negatives, goes to the VideosFragment
@@ -24,7 +25,7 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Each branch casts instance to its own type. If switchId does not match the fragment passed
     // in, ClassCastException is thrown before any member is written.
     switch (switchId) {
@@ -33,171 +34,171 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
         // All fifteen branches share these seven assignments, so a new common member has to be
         // added to each branch, default included. The injector map comes from a fresh
         // moduleComponent call on every injection.
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         // The view-model factory comes from moduleComponent on each call and is not assembled in
         // this class. Two fragments injected through the same switchId therefore each get the
         // result of their own call.
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         // Taken from flagProvider at each injection, so a later change in what flagProvider
         // returns reaches only fragments injected afterwards.
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 1: {
         app.menu.TvMenuFragment castInstance = (app.menu.TvMenuFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 2: {
         app.profile.ui.AvatarFragment castInstance = (app.profile.ui.AvatarFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 3: {
         app.profile.ui.AvatarSelectionFragment castInstance = (app.profile.ui.AvatarSelectionFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 4: {
         app.profile.ui.EnterPinFragment castInstance = (app.profile.ui.EnterPinFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 5: {
         // ProfileEditFragment is the only type here with members beyond the common seven.
         app.profile.ui.ProfileEditFragment castInstance = (app.profile.ui.ProfileEditFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         // These four are filled by separate calls, not copied from the members set just above.
         // createViewModelFactory() and sharedPreferences(...) each run a second time, and
         // eventBusProvider and glideProvider are asked again. Whether profileEventBus is the same
         // object as eventBus depends entirely on what eventBusProvider returns. The same holds for
         // profileGlide and glide.
-        castInstance.profileEventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.profileViewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.profileSharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.profileGlide = (RequestManager) appComponent.glideProvider.get();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.profileGlide = (RequestManager) appComponent.glideRequestManagerProvider.get();
         break;
       }
       case 6: {
         app.profile.ui.TvProfileFragment castInstance = (app.profile.ui.TvProfileFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 7: {
         app.profile.ui.ProfileNameFragment castInstance = (app.profile.ui.ProfileNameFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 8: {
         app.profile.ui.ProfileSwitchFragment castInstance = (app.profile.ui.ProfileSwitchFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 9: {
         app.panel.SearchFragment castInstance = (app.panel.SearchFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 10: {
         com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 11: {
         com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 12: {
         com.tormelix.androidott.ui.tv.videos.TVVideosFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+        castInstance.injectorMap = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.offlineCache = (OfflineCache) appComponent.userProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 13: {
         com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+        castInstance.injectorMap = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.offlineCache = (OfflineCache) appComponent.userProvider.get();
         castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       // Catches every id not listed above. A mistyped id therefore throws ClassCastException here,
@@ -205,13 +206,13 @@ public final class SwitchMembersInjector6 implements h3.b_2 {
       // one.
       default: {
         app.events.VideosFragment castInstance = (app.events.VideosFragment) instance;
-        castInstance.injectorMap = moduleComponent.createActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.createViewModelFactory();
-        castInstance.glide = (RequestManager) appComponent.glideProvider.get();
-        castInstance.flag = (Boolean) appComponent.flagProvider.get();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
+        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
     }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
@@ -7,7 +8,6 @@ import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
 import app.auth.register.TermsDialogFragment;
 import app.analytics.OfflineCache;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 
@@ -15,7 +15,7 @@ import app.playback.LoginTvFragment;
  * One injector for seven fragment types. The id fixed at construction decides which type arg must
  * be and which fields are set. All branches share the same component and module.
  */
-public final class SwitchMembersInjector7 implements MembersInjector {
+public final class SwitchMembersInjector7 implements AndroidInjector {
   // Selects which fragment type this injector handles
   public final int id;
 
@@ -37,7 +37,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // Every case ends in return, so no branch falls through into the next branch's cast.
     switch (id) {
       case 0: {
@@ -48,10 +48,10 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         completeProfileFragment.androidInjector = activityInjectorComponent2.createActivityInjector();
         AppComponent appComponent = component;
         completeProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        completeProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        completeProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+        completeProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        completeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         completeProfileFragment.viewModelFactory = activityInjectorComponent2.createViewModelFactory();
-        completeProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        completeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         completeProfileFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
@@ -61,14 +61,14 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         loginFragment.androidInjector = activityInjectorComponent22.createActivityInjector();
         AppComponent appComponent2 = component;
         loginFragment.eventBus = (EventBus) appComponent2.tokenProvider.get();
-        loginFragment.offlineCache = (OfflineCache) appComponent2.userProvider.get();
-        loginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent2);
+        loginFragment.appNavigator = (OfflineCache) appComponent2.userProvider.get();
+        loginFragment.preferences = AppComponent.sharedPreferences(appComponent2);
         loginFragment.viewModelFactory = activityInjectorComponent22.createViewModelFactory();
-        loginFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent2.glideRequestManagerProvider.get();
+        loginFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent2.glideRequestManagerProvider.get();
         loginFragment.enabledFlag = (Boolean) appComponent2.booleanProvider.get();
         // Among the branches, only this one also fills preferences, through a second
         // provideSharedPreferences call.
-        loginFragment.preferences = AppComponent.provideSharedPreferences(appComponent2);
+        loginFragment.preferences = AppComponent.sharedPreferences(appComponent2);
         return;
       }
       case 2: {
@@ -77,10 +77,10 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         authLoginFragment.androidInjector = activityInjectorComponent23.createActivityInjector();
         AppComponent appComponent3 = component;
         authLoginFragment.eventBus = (EventBus) appComponent3.tokenProvider.get();
-        authLoginFragment.offlineCache = (OfflineCache) appComponent3.userProvider.get();
-        authLoginFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent3);
+        authLoginFragment.appNavigator = (OfflineCache) appComponent3.userProvider.get();
+        authLoginFragment.preferences = AppComponent.sharedPreferences(appComponent3);
         authLoginFragment.viewModelFactory = activityInjectorComponent23.createViewModelFactory();
-        authLoginFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent3.glideRequestManagerProvider.get();
+        authLoginFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent3.glideRequestManagerProvider.get();
         authLoginFragment.enabledFlag = (Boolean) appComponent3.booleanProvider.get();
         return;
       }
@@ -90,10 +90,10 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         registerFragment.androidInjector = activityInjectorComponent24.createActivityInjector();
         AppComponent appComponent4 = component;
         registerFragment.eventBus = (EventBus) appComponent4.tokenProvider.get();
-        registerFragment.offlineCache = (OfflineCache) appComponent4.userProvider.get();
-        registerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent4);
+        registerFragment.appNavigator = (OfflineCache) appComponent4.userProvider.get();
+        registerFragment.preferences = AppComponent.sharedPreferences(appComponent4);
         registerFragment.viewModelFactory = activityInjectorComponent24.createViewModelFactory();
-        registerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent4.glideRequestManagerProvider.get();
+        registerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent4.glideRequestManagerProvider.get();
         registerFragment.enabledFlag = (Boolean) appComponent4.booleanProvider.get();
         return;
       }
@@ -103,10 +103,10 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         registerProfileFragment.androidInjector = activityInjectorComponent25.createActivityInjector();
         AppComponent appComponent5 = component;
         registerProfileFragment.eventBus = (EventBus) appComponent5.tokenProvider.get();
-        registerProfileFragment.offlineCache = (OfflineCache) appComponent5.userProvider.get();
-        registerProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent5);
+        registerProfileFragment.appNavigator = (OfflineCache) appComponent5.userProvider.get();
+        registerProfileFragment.preferences = AppComponent.sharedPreferences(appComponent5);
         registerProfileFragment.viewModelFactory = activityInjectorComponent25.createViewModelFactory();
-        registerProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent5.glideRequestManagerProvider.get();
+        registerProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent5.glideRequestManagerProvider.get();
         registerProfileFragment.enabledFlag = (Boolean) appComponent5.booleanProvider.get();
         return;
       }
@@ -116,7 +116,7 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         // enabledFlag.
         TermsDialogFragment termsDialogFragment = (TermsDialogFragment) arg;
         ActivityInjectorComponent2 activityInjectorComponent26 = module;
-        termsDialogFragment.androidInjector = activityInjectorComponent26.createActivityInjector();
+        termsDialogFragment.activityInjectorMap = activityInjectorComponent26.createActivityInjector();
         termsDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
         termsDialogFragment.viewModelFactory = activityInjectorComponent26.createViewModelFactory();
         return;
@@ -129,10 +129,10 @@ public final class SwitchMembersInjector7 implements MembersInjector {
         loginTvFragment.androidInjector = activityInjectorComponent27.createActivityInjector();
         AppComponent appComponent6 = component;
         loginTvFragment.eventBus = (EventBus) appComponent6.tokenProvider.get();
-        loginTvFragment.offlineCache = (OfflineCache) appComponent6.userProvider.get();
-        loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent6);
+        loginTvFragment.appNavigator = (OfflineCache) appComponent6.userProvider.get();
+        loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent6);
         loginTvFragment.viewModelFactory = activityInjectorComponent27.createViewModelFactory();
-        loginTvFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent6.glideRequestManagerProvider.get();
+        loginTvFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent6.glideRequestManagerProvider.get();
         loginTvFragment.enabledFlag = (Boolean) appComponent6.booleanProvider.get();
         return;
       }

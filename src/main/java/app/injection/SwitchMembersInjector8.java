@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
@@ -18,14 +19,13 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import h3.b_2;
 
 /**
  * Fills the shared fragment fields for fourteen fragment types from a single class. caseId is
  * fixed at construction and decides which type a(...) expects. Component-wide values come from
  * component, and per-screen values come from holder.
  */
-public final class SwitchMembersInjector8 implements b_2 {
+public final class SwitchMembersInjector8 implements AndroidInjector {
     public final int caseId;
     public final app.injection.AppComponent component;
     public final FragmentModule4 holder;
@@ -47,7 +47,7 @@ public final class SwitchMembersInjector8 implements b_2 {
      * in a branch leaves the fields above it already set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Every branch writes the same seven fields in the same order. Case 5 also writes four
         // more, so a field added to the shared set has to be added to each branch.
         switch (this.caseId) {
@@ -61,57 +61,57 @@ public final class SwitchMembersInjector8 implements b_2 {
                 // EventBus and userProvider an OfflineCache, or the cast throws after the injector
                 // field is already set.
                 loginTvFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.component);
                 loginTvFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                loginTvFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                loginTvFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 loginTvFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 1:
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
                 tvMenuFragment.injector = this.holder.buildActivityProviders();
                 tvMenuFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvMenuFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvMenuFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tvMenuFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvMenuFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 2:
                 AvatarFragment avatarFragment = (AvatarFragment) obj;
                 avatarFragment.injector = this.holder.buildActivityProviders();
                 avatarFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                avatarFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                avatarFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
                 avatarFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                avatarFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                avatarFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 3:
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
                 avatarSelectionFragment.injector = this.holder.buildActivityProviders();
                 avatarSelectionFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
                 avatarSelectionFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                avatarSelectionFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                avatarSelectionFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 avatarSelectionFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
                 EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
                 enterPinFragment.injector = this.holder.buildActivityProviders();
                 enterPinFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.component);
                 enterPinFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                enterPinFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                enterPinFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 enterPinFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
                 profileEditFragment.injector = this.holder.buildActivityProviders();
                 profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEditFragment.viewModelFactory = this.holder.buildViewModelFactory();
                 profileEditFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
@@ -119,71 +119,71 @@ public final class SwitchMembersInjector8 implements b_2 {
                 // ProfileEditFragment has a second group of fields, and each one gets its own get
                 // or build call rather than a copy of the first group. eventBus2 and eventBus are
                 // the same object only when tokenProvider returns the same instance twice.
-                profileEditFragment.eventBus2 = (EventBus) this.component.tokenProvider.get();
+                profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 // This is a second buildViewModelFactory call, separate from the one that filled
                 // viewModelFactory.
-                profileEditFragment.viewModelFactory2 = this.holder.buildViewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.component);
+                profileEditFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 return;
             case 6:
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
                 tvProfileFragment.injector = this.holder.buildActivityProviders();
                 tvProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvProfileFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvProfileFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tvProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvProfileFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
                 profileNameFragment.injector = this.holder.buildActivityProviders();
                 profileNameFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileNameFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileNameFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                profileNameFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNameFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
                 profileSwitchFragment.injector = this.holder.buildActivityProviders();
                 profileSwitchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileSwitchFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileSwitchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                profileSwitchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 searchFragment.injector = this.holder.buildActivityProviders();
                 searchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                searchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                searchFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
                 TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
                 tVVideosContentGridFragment.injector = this.holder.buildActivityProviders();
                 tVVideosContentGridFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tVVideosContentGridFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tVVideosContentGridFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tVVideosContentGridFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosContentGridFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tVVideosContentGridFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
                 TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) obj;
                 tVVideosRowsFragment.injector = this.holder.buildActivityProviders();
                 tVVideosRowsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tVVideosRowsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tVVideosRowsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tVVideosRowsFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosRowsFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tVVideosRowsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tVVideosRowsFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
@@ -213,10 +213,10 @@ public final class SwitchMembersInjector8 implements b_2 {
                 VideosFragment videosFragment = (VideosFragment) obj;
                 videosFragment.injector = this.holder.buildActivityProviders();
                 videosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                videosFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
         }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.bumptech.glide.RequestManager;
@@ -7,7 +8,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import org.greenrobot.eventbus.EventBus;
-import injector.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.profile.ui.AvatarFragment;
@@ -23,7 +23,7 @@ import videos.VideosListFragment;
 /**
  * Injects the members of one fragment type, selected by {@code type}.
  */
-public final class SwitchMembersInjectorCn implements MembersInjector {
+public final class SwitchMembersInjectorCn implements AndroidInjector {
 
     /**
      * Fixed at construction, so one instance always injects the same fragment class. Values 0 to
@@ -59,7 +59,7 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
      * field write.
      */
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
 
         // The case numbers are the contract with whoever passes type. Renumbering a case without
         // changing those callers sends fragments into the wrong cast.
@@ -70,63 +70,63 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
                 // Every case except 5 makes the same eight assignments. A fragment class added
                 // here needs all of them, or the fields left out keep their default values.
                 LoginTvFragment loginTvFragment = (LoginTvFragment) target;
-                loginTvFragment.activityInjectors = source.injectorMap();
-                loginTvFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                loginTvFragment.viewModelFactory = source.viewModelFactory();
+                loginTvFragment.androidInjector = source.injectorMaps();
+                loginTvFragment.eventBus = (EventBus) component.tokenProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                loginTvFragment.preferences = AppComponent.sharedPreferences(component);
+                loginTvFragment.viewModelFactory = source.viewModelProviderFactory();
                 loginTvFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 // The provider result is cast to Boolean. Any other type fails here with
                 // ClassCastException, and a null result is stored as null.
-                loginTvFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                loginTvFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) target;
-                tvMenuFragment.activityInjectors = source.injectorMap();
-                tvMenuFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvMenuFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvMenuFragment.viewModelFactory = source.viewModelFactory();
+                tvMenuFragment.androidInjector = source.injectorMaps();
+                tvMenuFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvMenuFragment.preferences = AppComponent.sharedPreferences(component);
+                tvMenuFragment.viewModelFactory = source.viewModelProviderFactory();
                 tvMenuFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvMenuFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvMenuFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) target;
-                avatarFragment.activityInjectors = source.injectorMap();
-                avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                avatarFragment.viewModelFactory = source.viewModelFactory();
+                avatarFragment.androidInjector = source.injectorMaps();
+                avatarFragment.eventBus = (EventBus) component.tokenProvider.get();
+                avatarFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                avatarFragment.preferences = AppComponent.sharedPreferences(component);
+                avatarFragment.viewModelFactory = source.viewModelProviderFactory();
                 avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                avatarFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) target;
-                avatarSelectionFragment.activityInjectors = source.injectorMap();
-                avatarSelectionFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                avatarSelectionFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                avatarSelectionFragment.viewModelFactory = source.viewModelFactory();
+                avatarSelectionFragment.androidInjector = source.injectorMaps();
+                avatarSelectionFragment.eventBus = (EventBus) component.tokenProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                avatarSelectionFragment.preferences = AppComponent.sharedPreferences(component);
+                avatarSelectionFragment.viewModelFactory = source.viewModelProviderFactory();
                 avatarSelectionFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                avatarSelectionFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                avatarSelectionFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) target;
-                enterPinFragment.activityInjectors = source.injectorMap();
-                enterPinFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                enterPinFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                enterPinFragment.viewModelFactory = source.viewModelFactory();
+                enterPinFragment.androidInjector = source.injectorMaps();
+                enterPinFragment.eventBus = (EventBus) component.tokenProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                enterPinFragment.preferences = AppComponent.sharedPreferences(component);
+                enterPinFragment.viewModelFactory = source.viewModelProviderFactory();
                 enterPinFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                enterPinFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                enterPinFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
@@ -134,117 +134,117 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
                 // ProfileEditFragment receives four fields beyond the common eight. Both sets are
                 // filled in the same call.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
-                profileEditFragment.activityInjectors = source.injectorMap();
-                profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                profileEditFragment.viewModelFactory = source.viewModelFactory();
+                profileEditFragment.androidInjector = source.injectorMaps();
+                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
+                profileEditFragment.viewModelFactory = source.viewModelProviderFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 // eventBus2 comes from a second get() call rather than from eventBus. The two
                 // fields therefore refer to one object only if the provider returns the same
                 // instance each time. The same holds for viewModelFactory2, preferences5 and
                 // glideManager against viewModelFactory, sharedPreferences and requestManager.
-                profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
-                profileEditFragment.viewModelFactory2 = source.viewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
+                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileEditFragment.viewModelFactory = source.viewModelProviderFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
                 profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
 
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) target;
-                tvProfileFragment.activityInjectors = source.injectorMap();
-                tvProfileFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvProfileFragment.viewModelFactory = source.viewModelFactory();
+                tvProfileFragment.androidInjector = source.injectorMaps();
+                tvProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvProfileFragment.preferences = AppComponent.sharedPreferences(component);
+                tvProfileFragment.viewModelFactory = source.viewModelProviderFactory();
                 tvProfileFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvProfileFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvProfileFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) target;
-                profileNameFragment.activityInjectors = source.injectorMap();
-                profileNameFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileNameFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                profileNameFragment.viewModelFactory = source.viewModelFactory();
+                profileNameFragment.androidInjector = source.injectorMaps();
+                profileNameFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileNameFragment.preferences = AppComponent.sharedPreferences(component);
+                profileNameFragment.viewModelFactory = source.viewModelProviderFactory();
                 profileNameFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileNameFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileNameFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) target;
-                profileSwitchFragment.activityInjectors = source.injectorMap();
-                profileSwitchFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileSwitchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                profileSwitchFragment.viewModelFactory = source.viewModelFactory();
+                profileSwitchFragment.androidInjector = source.injectorMaps();
+                profileSwitchFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileSwitchFragment.preferences = AppComponent.sharedPreferences(component);
+                profileSwitchFragment.viewModelFactory = source.viewModelProviderFactory();
                 profileSwitchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileSwitchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileSwitchFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) target;
-                searchFragment.activityInjectors = source.injectorMap();
-                searchFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                searchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                searchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                searchFragment.viewModelFactory = source.viewModelFactory();
+                searchFragment.androidInjector = source.injectorMaps();
+                searchFragment.eventBus = (EventBus) component.tokenProvider.get();
+                searchFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(component);
+                searchFragment.viewModelFactory = source.viewModelProviderFactory();
                 searchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                searchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                searchFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 10: {
                 TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) target;
-                tvVideosContentGridFragment.activityInjectors = source.injectorMap();
-                tvVideosContentGridFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosContentGridFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosContentGridFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosContentGridFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosContentGridFragment.androidInjector = source.injectorMaps();
+                tvVideosContentGridFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosContentGridFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosContentGridFragment.viewModelFactory = source.viewModelProviderFactory();
                 tvVideosContentGridFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosContentGridFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosContentGridFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 11: {
                 TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) target;
-                tvVideosRowsFragment.activityInjectors = source.injectorMap();
-                tvVideosRowsFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosRowsFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosRowsFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosRowsFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosRowsFragment.androidInjector = source.injectorMaps();
+                tvVideosRowsFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosRowsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosRowsFragment.viewModelFactory = source.viewModelProviderFactory();
                 tvVideosRowsFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosRowsFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosRowsFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 12: {
                 VideosFragment videosFragment = (VideosFragment) target;
-                videosFragment.activityInjectors = source.injectorMap();
-                videosFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                videosFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                videosFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                videosFragment.viewModelFactory = source.viewModelFactory();
+                videosFragment.androidInjector = source.injectorMaps();
+                videosFragment.eventBus = (EventBus) component.tokenProvider.get();
+                videosFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(component);
+                videosFragment.viewModelFactory = source.viewModelProviderFactory();
                 videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                videosFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                videosFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 13: {
                 TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
-                tvVideosFilterFragment.activityInjectors = source.injectorMap();
-                tvVideosFilterFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosFilterFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosFilterFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosFilterFragment.activityInjectors = source.injectorMaps();
+                tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();
+                tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(component);
+                tvVideosFilterFragment.viewModelProviderFactory = source.viewModelProviderFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosFilterFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosFilterFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
@@ -253,13 +253,13 @@ public final class SwitchMembersInjectorCn implements MembersInjector {
             // VideosListFragment.
             default: {
                 VideosListFragment videosListFragment = (VideosListFragment) target;
-                videosListFragment.activityInjectors = source.injectorMap();
-                videosListFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                videosListFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                videosListFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                videosListFragment.viewModelFactory = source.viewModelFactory();
+                videosListFragment.activityInjectors = source.injectorMaps();
+                videosListFragment.eventBus = (EventBus) component.tokenProvider.get();
+                videosListFragment.offlineCache = (OfflineCache) component.userProvider.get();
+                videosListFragment.sharedPreferences = AppComponent.sharedPreferences(component);
+                videosListFragment.viewModelProviderFactory = source.viewModelProviderFactory();
                 videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                videosListFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                videosListFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
         }

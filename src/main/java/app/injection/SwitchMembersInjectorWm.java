@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.bumptech.glide.RequestManager;
@@ -7,7 +8,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import org.greenrobot.eventbus.EventBus;
-import injector.MembersInjector;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.profile.ui.AvatarFragment;
@@ -23,7 +23,7 @@ import videos.VideosListFragment;
 /**
  * Injects the members of one fragment type, selected by {@code type}.
  */
-public final class SwitchMembersInjectorWm implements MembersInjector {
+public final class SwitchMembersInjectorWm implements AndroidInjector {
 
     /**
      * Fixed at construction, so this instance always serves one fragment class. 0 to 13 select
@@ -59,7 +59,7 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
      * cast and fails with NullPointerException at the first assignment.
      */
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
 
         // Callers choose the fragment class by the number they pass. Moving or renumbering a case
         // without changing them makes the cast below fail at runtime.
@@ -68,186 +68,186 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
                 // The eight assignments are identical in every case except 5. A new fragment class
                 // needs the full set, or its missing fields stay at their default values.
                 LoginTvFragment loginTvFragment = (LoginTvFragment) target;
-                loginTvFragment.activityInjectors = source.injectorMap();
+                loginTvFragment.androidInjector = source.activityProviderMap();
                 // Holds the same reference as source. It changes no behaviour, and the view model
                 // factory below is still fetched with a single call.
                 ActivityComponent9 activityComponent9 = source;
-                loginTvFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                loginTvFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                loginTvFragment.viewModelFactory = activityComponent9.viewModelFactory();
+                loginTvFragment.eventBus = (EventBus) component.tokenProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                loginTvFragment.preferences = AppComponent.sharedPreferences(component);
+                loginTvFragment.viewModelFactory = activityComponent9.createViewModelFactory();
                 loginTvFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 // Cast to Boolean, so a provider result of another type throws ClassCastException
                 // here. A null result is kept as null.
-                loginTvFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                loginTvFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) target;
-                tvMenuFragment.activityInjectors = source.injectorMap();
-                tvMenuFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvMenuFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvMenuFragment.viewModelFactory = source.viewModelFactory();
+                tvMenuFragment.androidInjector = source.activityProviderMap();
+                tvMenuFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvMenuFragment.preferences = AppComponent.sharedPreferences(component);
+                tvMenuFragment.viewModelFactory = source.createViewModelFactory();
                 tvMenuFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvMenuFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvMenuFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) target;
-                avatarFragment.activityInjectors = source.injectorMap();
-                avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                avatarFragment.viewModelFactory = source.viewModelFactory();
+                avatarFragment.androidInjector = source.activityProviderMap();
+                avatarFragment.eventBus = (EventBus) component.tokenProvider.get();
+                avatarFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                avatarFragment.preferences = AppComponent.sharedPreferences(component);
+                avatarFragment.viewModelFactory = source.createViewModelFactory();
                 avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                avatarFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) target;
-                avatarSelectionFragment.activityInjectors = source.injectorMap();
-                avatarSelectionFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                avatarSelectionFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                avatarSelectionFragment.viewModelFactory = source.viewModelFactory();
+                avatarSelectionFragment.androidInjector = source.activityProviderMap();
+                avatarSelectionFragment.eventBus = (EventBus) component.tokenProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                avatarSelectionFragment.preferences = AppComponent.sharedPreferences(component);
+                avatarSelectionFragment.viewModelFactory = source.createViewModelFactory();
                 avatarSelectionFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                avatarSelectionFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                avatarSelectionFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) target;
-                enterPinFragment.activityInjectors = source.injectorMap();
-                enterPinFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                enterPinFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                enterPinFragment.viewModelFactory = source.viewModelFactory();
+                enterPinFragment.androidInjector = source.activityProviderMap();
+                enterPinFragment.eventBus = (EventBus) component.tokenProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                enterPinFragment.preferences = AppComponent.sharedPreferences(component);
+                enterPinFragment.viewModelFactory = source.createViewModelFactory();
                 enterPinFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                enterPinFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                enterPinFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 5: {
                 // The only case that sets four more fields after the common eight.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
-                profileEditFragment.activityInjectors = source.injectorMap();
-                profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
+                profileEditFragment.androidInjector = source.activityProviderMap();
+                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
                 // Alias of source used for both viewModelFactory calls. Each call is made
                 // separately, so viewModelFactory and viewModelFactory2 are one object only if
                 // viewModelFactory() returns the same instance both times.
                 ActivityComponent9 activityComponent91 = source;
-                profileEditFragment.viewModelFactory = activityComponent91.viewModelFactory();
+                profileEditFragment.viewModelFactory = activityComponent91.createViewModelFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 // Fetched with its own get() call, not taken from eventBus. The two fields match
                 // only if the provider hands out one shared instance. preferences5 and
                 // glideManager relate to sharedPreferences and requestManager the same way.
-                profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
-                profileEditFragment.viewModelFactory2 = activityComponent91.viewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
+                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileEditFragment.viewModelFactory = activityComponent91.createViewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
                 profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
                 break;
             }
 
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) target;
-                tvProfileFragment.activityInjectors = source.injectorMap();
-                tvProfileFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvProfileFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvProfileFragment.viewModelFactory = source.viewModelFactory();
+                tvProfileFragment.androidInjector = source.activityProviderMap();
+                tvProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvProfileFragment.preferences = AppComponent.sharedPreferences(component);
+                tvProfileFragment.viewModelFactory = source.createViewModelFactory();
                 tvProfileFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvProfileFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvProfileFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) target;
-                profileNameFragment.activityInjectors = source.injectorMap();
-                profileNameFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileNameFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                profileNameFragment.viewModelFactory = source.viewModelFactory();
+                profileNameFragment.androidInjector = source.activityProviderMap();
+                profileNameFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileNameFragment.preferences = AppComponent.sharedPreferences(component);
+                profileNameFragment.viewModelFactory = source.createViewModelFactory();
                 profileNameFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileNameFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileNameFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) target;
-                profileSwitchFragment.activityInjectors = source.injectorMap();
-                profileSwitchFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                profileSwitchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                profileSwitchFragment.viewModelFactory = source.viewModelFactory();
+                profileSwitchFragment.androidInjector = source.activityProviderMap();
+                profileSwitchFragment.eventBus = (EventBus) component.tokenProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                profileSwitchFragment.preferences = AppComponent.sharedPreferences(component);
+                profileSwitchFragment.viewModelFactory = source.createViewModelFactory();
                 profileSwitchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                profileSwitchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                profileSwitchFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) target;
-                searchFragment.activityInjectors = source.injectorMap();
-                searchFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                searchFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                searchFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                searchFragment.viewModelFactory = source.viewModelFactory();
+                searchFragment.androidInjector = source.activityProviderMap();
+                searchFragment.eventBus = (EventBus) component.tokenProvider.get();
+                searchFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(component);
+                searchFragment.viewModelFactory = source.createViewModelFactory();
                 searchFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                searchFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                searchFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 10: {
                 TVVideosContentGridFragment tvVideosContentGridFragment = (TVVideosContentGridFragment) target;
-                tvVideosContentGridFragment.activityInjectors = source.injectorMap();
-                tvVideosContentGridFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosContentGridFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosContentGridFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosContentGridFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosContentGridFragment.androidInjector = source.activityProviderMap();
+                tvVideosContentGridFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosContentGridFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosContentGridFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosContentGridFragment.viewModelFactory = source.createViewModelFactory();
                 tvVideosContentGridFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosContentGridFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosContentGridFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 11: {
                 TVVideosRowsFragment tvVideosRowsFragment = (TVVideosRowsFragment) target;
-                tvVideosRowsFragment.activityInjectors = source.injectorMap();
-                tvVideosRowsFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosRowsFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosRowsFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosRowsFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosRowsFragment.androidInjector = source.activityProviderMap();
+                tvVideosRowsFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosRowsFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosRowsFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosRowsFragment.viewModelFactory = source.createViewModelFactory();
                 tvVideosRowsFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosRowsFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosRowsFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 12: {
                 VideosFragment videosFragment = (VideosFragment) target;
-                videosFragment.activityInjectors = source.injectorMap();
-                videosFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                videosFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                videosFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                videosFragment.viewModelFactory = source.viewModelFactory();
+                videosFragment.androidInjector = source.activityProviderMap();
+                videosFragment.eventBus = (EventBus) component.tokenProvider.get();
+                videosFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(component);
+                videosFragment.viewModelFactory = source.createViewModelFactory();
                 videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                videosFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                videosFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             case 13: {
                 TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
-                tvVideosFilterFragment.activityInjectors = source.injectorMap();
-                tvVideosFilterFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                tvVideosFilterFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                tvVideosFilterFragment.viewModelFactory = source.viewModelFactory();
+                tvVideosFilterFragment.activityInjectors = source.activityProviderMap();
+                tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
+                tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();
+                tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(component);
+                tvVideosFilterFragment.createViewModelFactory = source.createViewModelFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                tvVideosFilterFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                tvVideosFilterFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
@@ -255,13 +255,13 @@ public final class SwitchMembersInjectorWm implements MembersInjector {
             // with ClassCastException unless target is a VideosListFragment.
             default: {
                 VideosListFragment videosListFragment = (VideosListFragment) target;
-                videosListFragment.activityInjectors = source.injectorMap();
-                videosListFragment.eventBus = (EventBus) component.eventBusProvider.get();
-                videosListFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-                videosListFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
-                videosListFragment.viewModelFactory = source.viewModelFactory();
+                videosListFragment.activityInjectors = source.activityProviderMap();
+                videosListFragment.eventBus = (EventBus) component.tokenProvider.get();
+                videosListFragment.offlineCache = (OfflineCache) component.userProvider.get();
+                videosListFragment.sharedPreferences = AppComponent.sharedPreferences(component);
+                videosListFragment.createViewModelFactory = source.createViewModelFactory();
                 videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-                videosListFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+                videosListFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -12,7 +13,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 
 // Creates the injector for one fragment type, chosen by caseIndex.
-public final class SwitchingFactory implements h3.a_2 {
+public final class SwitchingFactory implements AndroidInjector.Factory {
     /**
      * The same index is handed unchanged to every BindingSourceFieldInjector this creates, so the
      * case order here lines up with that injector's index. It runs from 0 for LoginTvFragment to
@@ -29,7 +30,7 @@ public final class SwitchingFactory implements h3.a_2 {
     }
 
     @Override
-    public final h3.b_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // The cast results are never used. Each cast only checks the argument's type and throws
         // ClassCastException on a mismatch, while a null argument passes every cast.
         switch (caseIndex) {

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -35,7 +36,7 @@ import tvguide.TvGuideFragment;
  * One class serves many fragment types. Each instance is tied to a single type by caseIndex, and
  * a() trusts that the target passed in is of that type.
  */
-public final class SwitchingFragmentInjector implements h3.b_2 {
+public final class SwitchingFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
     /**
@@ -61,7 +62,7 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
      * from any source is stored as is.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // The index chosen at construction decides which fragment type is injected.
         switch (caseIndex) {
             // Case 0 covers the same fragment type as ViewModelFragmentInjector, but it takes its
@@ -71,7 +72,7 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
                 ClassifyDialogFragment baseFragment = (ClassifyDialogFragment) target;
                 // buildActivityInjectors() and buildViewModelFactory() run once per injection, so
                 // each fragment receives the result of its own calls.
-                baseFragment.injectors = this.moduleProvider.buildActivityInjectors();
+                baseFragment.activityInjectorMap = this.moduleProvider.buildActivityInjectors();
                 // wrapContent reads the same booleanProvider that fills flag in every other
                 // branch.
                 baseFragment.wrapContent = this.component.booleanProvider.get();
@@ -102,34 +103,34 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
                 // From here through case 13 each branch is identical apart from the cast, so only
                 // the index decides which fragment class is accepted.
                 ContentDetailInfoFragment internal = (ContentDetailInfoFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = this.moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 3: {
                 ContentDetailPlaylistsFragment internal = (ContentDetailPlaylistsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 4: {
                 ChangeProfileFragment internal = (ChangeProfileFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -137,100 +138,100 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
             // updating every place that constructs this injector with that index.
             case 5: {
                 EditProfileFragment internal = (EditProfileFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 6: {
                 HomeFragment internal = (HomeFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
                 internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 7: {
                 DownloadsDetailFragment internal = (DownloadsDetailFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 8: {
                 ProfileAccountDevicesFragment internal = (ProfileAccountDevicesFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 9: {
                 ProfileAccountDownloadsFragment internal = (ProfileAccountDownloadsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 10: {
                 ProfileAccountDownloadSettingsFragment internal = (ProfileAccountDownloadSettingsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 11: {
                 ProfileAccountDownloadsSettingsQualityFragment internal = (ProfileAccountDownloadsSettingsQualityFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 12: {
                 ProfileAvatarPickerFragment internal = (ProfileAvatarPickerFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 13: {
                 ProfileEnterPinCodeFragment internal = (ProfileEnterPinCodeFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -238,80 +239,80 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
                 // PlayerFragment is the only branch besides ContentDetailMainFragment that also
                 // sets preferences2, again with its own sharedPreferences call.
                 PlayerFragment internal = (PlayerFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
-                internal.preferences2 = AppComponent.sharedPreferences(this.component);
+                internal.preferences = AppComponent.sharedPreferences(this.component);
                 break;
             }
             // Cases 15 to 28 repeat the seven-field pattern with no extra fields.
             case 15: {
                 PlaylistsFragment internal = (PlaylistsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 16: {
                 ProfileLanguageFragment internal = (ProfileLanguageFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 17: {
                 ProfileMenuFragment internal = (ProfileMenuFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 18: {
                 ProfileAccountDataFragment internal = (ProfileAccountDataFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 19: {
                 ProfilePinFragment internal = (ProfilePinFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 20: {
                 ProfileNoSelectionFragment internal = (ProfileNoSelectionFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -319,35 +320,35 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
             // screens. No branch adds anything specific to its fragment.
             case 21: {
                 ProfileTVCodeFragment internal = (ProfileTVCodeFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 22: {
                 ProfileRestrictionsFragment internal = (ProfileRestrictionsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             // SearchFragment gets the same dependency set as every other seven-field branch.
             case 23: {
                 SearchFragment internal = (SearchFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -364,12 +365,12 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
             }
             case 25: {
                 VideosFragment internal = (VideosFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -377,34 +378,34 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
             // alone ties each index to its class.
             case 26: {
                 SettingsFragment internal = (SettingsFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 27: {
                 TvGuideEpgFragment internal = (TvGuideEpgFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
             case 28: {
                 TvGuideFragment internal = (TvGuideFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }
@@ -414,12 +415,12 @@ public final class SwitchingFragmentInjector implements h3.b_2 {
             default: {
                 TvHomeFragment internal = (TvHomeFragment) target;
                 // Same seven fields as cases 2 to 13, in the same order.
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.flag = this.component.booleanProvider.get();
                 break;
             }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
@@ -23,7 +23,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * One class serves fourteen fragment types. The index given at construction picks which type every
  * call of this instance injects, so one instance never handles two types.
  */
-public final class SwitchingInjector implements MembersInjector {
+public final class SwitchingInjector implements AndroidInjector {
     /**
      * This value is fixed for the life of the instance. Cases 0 to 13 each name one fragment
      * class, and any other value, including a negative one, falls to the default branch.
@@ -43,7 +43,7 @@ public final class SwitchingInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Every case finishes with return. Without it, control would fall into the next case,
         // whose cast to a different fragment class throws ClassCastException after fields were
         // already assigned.
@@ -54,10 +54,10 @@ public final class SwitchingInjector implements MembersInjector {
                 LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
                 // The injector map is requested from the component on every call rather than held
                 // by this class, unlike the per-instance factories in the single-type injectors.
-                loginTvFragment.injectorMap = this.module.buildActivityInjectors();
+                loginTvFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 loginTvFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                loginTvFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                loginTvFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 // Unlike the single-type injectors, which assemble their factory map from
                 // factories they hold themselves, every case here takes its view-model factory
@@ -69,10 +69,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 1: {
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
-                tvMenuFragment.injectorMap = this.module.buildActivityInjectors();
+                tvMenuFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tvMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvMenuFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvMenuFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tvMenuFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -81,10 +81,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 2: {
                 AvatarFragment avatarFragment = (AvatarFragment) obj;
-                avatarFragment.injectorMap = this.module.buildActivityInjectors();
+                avatarFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 avatarFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                avatarFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarFragment.viewModelFactory = this.module.buildViewModelFactory();
                 avatarFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -93,10 +93,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 3: {
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
-                avatarSelectionFragment.injectorMap = this.module.buildActivityInjectors();
+                avatarSelectionFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 avatarSelectionFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                avatarSelectionFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                avatarSelectionFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 avatarSelectionFragment.viewModelFactory = this.module.buildViewModelFactory();
                 avatarSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -105,10 +105,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 4: {
                 EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
-                enterPinFragment.injectorMap = this.module.buildActivityInjectors();
+                enterPinFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 enterPinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                enterPinFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                enterPinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 enterPinFragment.viewModelFactory = this.module.buildViewModelFactory();
                 enterPinFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -117,10 +117,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 5: {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
-                profileEditFragment.injectorMap = this.module.buildActivityInjectors();
+                profileEditFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileEditFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.viewModelFactory = this.module.buildViewModelFactory();
                 profileEditFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -128,21 +128,21 @@ public final class SwitchingInjector implements MembersInjector {
                 // ProfileEditFragment alone gets a second set of fields. Each one comes from its
                 // own get() or build call, so it may be a separate object from its counterpart
                 // above unless the provider hands back a shared instance.
-                profileEditFragment.eventBus2 = (EventBus) appComponent.tokenProvider.get();
+                profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
                 // This makes a second call, so viewModelFactory2 is not guaranteed to be the same
                 // object as viewModelFactory.
-                profileEditFragment.viewModelFactory2 = this.module.buildViewModelFactory();
-                profileEditFragment.preferences5 = AppComponent.sharedPreferences(appComponent);
+                profileEditFragment.viewModelFactory = this.module.buildViewModelFactory();
+                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 // glideManager uses the same provider as requestManager, fetched a second time.
                 profileEditFragment.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 return;
             }
             case 6: {
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
-                tvProfileFragment.injectorMap = this.module.buildActivityInjectors();
+                tvProfileFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tvProfileFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvProfileFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvProfileFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvProfileFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tvProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -151,10 +151,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 7: {
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
-                profileNameFragment.injectorMap = this.module.buildActivityInjectors();
+                profileNameFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 profileNameFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileNameFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileNameFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileNameFragment.viewModelFactory = this.module.buildViewModelFactory();
                 profileNameFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -163,10 +163,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 8: {
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
-                profileSwitchFragment.injectorMap = this.module.buildActivityInjectors();
+                profileSwitchFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 profileSwitchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                profileSwitchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                profileSwitchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileSwitchFragment.viewModelFactory = this.module.buildViewModelFactory();
                 profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -175,10 +175,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.injectorMap = this.module.buildActivityInjectors();
+                searchFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 searchFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                searchFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 searchFragment.viewModelFactory = this.module.buildViewModelFactory();
                 searchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -187,10 +187,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 10: {
                 TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
-                tVVideosContentGridFragment.injectorMap = this.module.buildActivityInjectors();
+                tVVideosContentGridFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosContentGridFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tVVideosContentGridFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tVVideosContentGridFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosContentGridFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tVVideosContentGridFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -199,10 +199,10 @@ public final class SwitchingInjector implements MembersInjector {
             }
             case 11: {
                 TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) obj;
-                tVVideosRowsFragment.injectorMap = this.module.buildActivityInjectors();
+                tVVideosRowsFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosRowsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tVVideosRowsFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tVVideosRowsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosRowsFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tVVideosRowsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -237,10 +237,10 @@ public final class SwitchingInjector implements MembersInjector {
             // becomes a VideosFragment cast, and any other object fails on it.
             default: {
                 VideosFragment videosFragment = (VideosFragment) obj;
-                videosFragment.injectorMap = this.module.buildActivityInjectors();
+                videosFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 videosFragment.viewModelFactory = this.module.buildViewModelFactory();
                 videosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();

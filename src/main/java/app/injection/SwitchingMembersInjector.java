@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.SettingsFragment;
@@ -30,7 +31,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import h3.b_2;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -40,7 +40,7 @@ import tvguide.TvGuideFragment;
  * construction. Every target class sits in another package and its fields are assigned directly,
  * so each injected field has to stay public.
  */
-public final class SwitchingMembersInjector implements b_2
+public final class SwitchingMembersInjector implements AndroidInjector
 {
     /**
      * Ids 0 to 28 each have their own branch in a(). Any other value, negatives included, is
@@ -80,7 +80,7 @@ public final class SwitchingMembersInjector implements b_2
      * so each field costs one provider or module call per injection.
      */
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // The id picks the fragment type whose fields are filled in; any other id means the TV home fragment.
         switch (injectorId)
@@ -90,7 +90,7 @@ public final class SwitchingMembersInjector implements b_2
         // the Boolean is written second instead of last. A change to the field set the other
         // branches share does not reach this type and has to be made here separately.
         case 0:
-            ((ClassifyDialogFragment)obj).activityInjectors = module.activityInjectors();
+            ((ClassifyDialogFragment)obj).activityInjectorMap = module.activityInjectorMap();
             ((ClassifyDialogFragment)obj).wrapContent = (Boolean)component.booleanProvider.get();
             ((ClassifyDialogFragment)obj).eventTracker = (EventBus)component.tokenProvider.get();
             ((ClassifyDialogFragment)obj).viewModelFactory = module.viewModelFactory();
@@ -100,9 +100,9 @@ public final class SwitchingMembersInjector implements b_2
         // That field is filled by a second, separate call to AppComponent.sharedPreferences, not
         // by copying preferences.
         case 1:
-            ((ContentDetailFragment)obj).activityInjectors = module.activityInjectors();
+            ((ContentDetailFragment)obj).androidInjector = module.androidInjector();
             ((ContentDetailFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ContentDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ContentDetailFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ContentDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ContentDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -113,108 +113,108 @@ public final class SwitchingMembersInjector implements b_2
         // added to one fragment type only gets a value if its own branch assigns it. No branch
         // falls through to another, so each one has to end in its own return.
         case 2:
-            ((ContentDetailInfoFragment)obj).activityInjectors = module.activityInjectors();
+            ((ContentDetailInfoFragment)obj).androidInjector = module.androidInjector();
             ((ContentDetailInfoFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ContentDetailInfoFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ContentDetailInfoFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ContentDetailInfoFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailInfoFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ContentDetailInfoFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ContentDetailInfoFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 3:
-            ((ContentDetailPlaylistsFragment)obj).activityInjectors = module.activityInjectors();
+            ((ContentDetailPlaylistsFragment)obj).androidInjector = module.androidInjector();
             ((ContentDetailPlaylistsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ContentDetailPlaylistsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ContentDetailPlaylistsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ContentDetailPlaylistsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ContentDetailPlaylistsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ContentDetailPlaylistsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ContentDetailPlaylistsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 4:
-            ((ChangeProfileFragment)obj).activityInjectors = module.activityInjectors();
+            ((ChangeProfileFragment)obj).androidInjector = module.androidInjector();
             ((ChangeProfileFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ChangeProfileFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ChangeProfileFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ChangeProfileFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ChangeProfileFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ChangeProfileFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ChangeProfileFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 5:
-            ((EditProfileFragment)obj).activityInjectors = module.activityInjectors();
+            ((EditProfileFragment)obj).androidInjector = module.androidInjector();
             ((EditProfileFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((EditProfileFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((EditProfileFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((EditProfileFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((EditProfileFragment)obj).viewModelFactory = module.viewModelFactory();
             ((EditProfileFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((EditProfileFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 6:
-            ((HomeFragment)obj).activityInjectors = module.activityInjectors();
+            ((HomeFragment)obj).androidInjector = module.androidInjector();
             ((HomeFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((HomeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((HomeFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((HomeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((HomeFragment)obj).viewModelFactory = module.viewModelFactory();
             ((HomeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((HomeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 7:
-            ((DownloadsDetailFragment)obj).activityInjectors = module.activityInjectors();
+            ((DownloadsDetailFragment)obj).androidInjector = module.androidInjector();
             ((DownloadsDetailFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((DownloadsDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((DownloadsDetailFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((DownloadsDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((DownloadsDetailFragment)obj).viewModelFactory = module.viewModelFactory();
             ((DownloadsDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((DownloadsDetailFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 8:
-            ((ProfileAccountDevicesFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAccountDevicesFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAccountDevicesFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAccountDevicesFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAccountDevicesFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDevicesFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDevicesFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAccountDevicesFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDevicesFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 9:
-            ((ProfileAccountDownloadsFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAccountDownloadsFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAccountDownloadsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAccountDownloadsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAccountDownloadsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAccountDownloadsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 10:
-            ((ProfileAccountDownloadSettingsFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAccountDownloadSettingsFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAccountDownloadSettingsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAccountDownloadSettingsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAccountDownloadSettingsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadSettingsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadSettingsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAccountDownloadSettingsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadSettingsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 11:
-            ((ProfileAccountDownloadsSettingsQualityFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAccountDownloadsSettingsQualityFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAccountDownloadsSettingsQualityFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAccountDownloadsSettingsQualityFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDownloadsSettingsQualityFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 12:
-            ((ProfileAvatarPickerFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAvatarPickerFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAvatarPickerFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAvatarPickerFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAvatarPickerFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAvatarPickerFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAvatarPickerFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAvatarPickerFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAvatarPickerFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 13:
-            ((ProfileEnterPinCodeFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileEnterPinCodeFragment)obj).androidInjector = module.androidInjector();
             ((ProfileEnterPinCodeFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileEnterPinCodeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileEnterPinCodeFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileEnterPinCodeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileEnterPinCodeFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileEnterPinCodeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -224,91 +224,91 @@ public final class SwitchingMembersInjector implements b_2
         // AppComponent.sharedPreferences. The two calls happen one after the other within the same
         // injection.
         case 14:
-            ((PlayerFragment)obj).activityInjectors = module.activityInjectors();
+            ((PlayerFragment)obj).androidInjector = module.androidInjector();
             ((PlayerFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((PlayerFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((PlayerFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((PlayerFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((PlayerFragment)obj).viewModelFactory = module.viewModelFactory();
             ((PlayerFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((PlayerFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
-            ((PlayerFragment)obj).preferences2 = AppComponent.sharedPreferences(component);
+            ((PlayerFragment)obj).preferences = AppComponent.sharedPreferences(component);
             return;
         case 15:
-            ((PlaylistsFragment)obj).activityInjectors = module.activityInjectors();
+            ((PlaylistsFragment)obj).androidInjector = module.androidInjector();
             ((PlaylistsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((PlaylistsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((PlaylistsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((PlaylistsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((PlaylistsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((PlaylistsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((PlaylistsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 16:
-            ((ProfileLanguageFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileLanguageFragment)obj).androidInjector = module.androidInjector();
             ((ProfileLanguageFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileLanguageFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileLanguageFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileLanguageFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileLanguageFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileLanguageFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileLanguageFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 17:
-            ((ProfileMenuFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileMenuFragment)obj).androidInjector = module.androidInjector();
             ((ProfileMenuFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileMenuFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileMenuFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileMenuFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileMenuFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileMenuFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileMenuFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 18:
-            ((ProfileAccountDataFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileAccountDataFragment)obj).androidInjector = module.androidInjector();
             ((ProfileAccountDataFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileAccountDataFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileAccountDataFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileAccountDataFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileAccountDataFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileAccountDataFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileAccountDataFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 19:
-            ((ProfilePinFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfilePinFragment)obj).androidInjector = module.androidInjector();
             ((ProfilePinFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfilePinFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfilePinFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfilePinFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfilePinFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfilePinFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfilePinFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 20:
-            ((ProfileNoSelectionFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileNoSelectionFragment)obj).androidInjector = module.androidInjector();
             ((ProfileNoSelectionFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileNoSelectionFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileNoSelectionFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileNoSelectionFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileNoSelectionFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileNoSelectionFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileNoSelectionFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 21:
-            ((ProfileTVCodeFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileTVCodeFragment)obj).androidInjector = module.androidInjector();
             ((ProfileTVCodeFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileTVCodeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileTVCodeFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileTVCodeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileTVCodeFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileTVCodeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileTVCodeFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 22:
-            ((ProfileRestrictionsFragment)obj).activityInjectors = module.activityInjectors();
+            ((ProfileRestrictionsFragment)obj).androidInjector = module.androidInjector();
             ((ProfileRestrictionsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((ProfileRestrictionsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((ProfileRestrictionsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((ProfileRestrictionsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((ProfileRestrictionsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((ProfileRestrictionsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((ProfileRestrictionsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 23:
-            ((SearchFragment)obj).activityInjectors = module.activityInjectors();
+            ((SearchFragment)obj).androidInjector = module.androidInjector();
             ((SearchFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((SearchFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((SearchFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((SearchFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((SearchFragment)obj).viewModelFactory = module.viewModelFactory();
             ((SearchFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -319,45 +319,45 @@ public final class SwitchingMembersInjector implements b_2
         // simple name, so ids 1 and 24 are not interchangeable: passing one type's instance to the
         // other id fails at the cast.
         case 24:
-            ((tv.contentdetail.ContentDetailFragment)obj).activityInjectors = module.activityInjectors();
+            ((tv.contentdetail.ContentDetailFragment)obj).androidInjector = module.androidInjector();
             ((tv.contentdetail.ContentDetailFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((tv.contentdetail.ContentDetailFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((tv.contentdetail.ContentDetailFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((tv.contentdetail.ContentDetailFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((tv.contentdetail.ContentDetailFragment)obj).viewModelFactory = module.viewModelFactory();
             ((tv.contentdetail.ContentDetailFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((tv.contentdetail.ContentDetailFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 25:
-            ((VideosFragment)obj).activityInjectors = module.activityInjectors();
+            ((VideosFragment)obj).androidInjector = module.androidInjector();
             ((VideosFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((VideosFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((VideosFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((VideosFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((VideosFragment)obj).viewModelFactory = module.viewModelFactory();
             ((VideosFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((VideosFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 26:
-            ((SettingsFragment)obj).activityInjectors = module.activityInjectors();
+            ((SettingsFragment)obj).androidInjector = module.androidInjector();
             ((SettingsFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((SettingsFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((SettingsFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((SettingsFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((SettingsFragment)obj).viewModelFactory = module.viewModelFactory();
             ((SettingsFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((SettingsFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 27:
-            ((TvGuideEpgFragment)obj).activityInjectors = module.activityInjectors();
+            ((TvGuideEpgFragment)obj).androidInjector = module.androidInjector();
             ((TvGuideEpgFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((TvGuideEpgFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((TvGuideEpgFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((TvGuideEpgFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvGuideEpgFragment)obj).viewModelFactory = module.viewModelFactory();
             ((TvGuideEpgFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
             ((TvGuideEpgFragment)obj).startedFlag = (Boolean)component.booleanProvider.get();
             return;
         case 28:
-            ((TvGuideFragment)obj).activityInjectors = module.activityInjectors();
+            ((TvGuideFragment)obj).androidInjector = module.androidInjector();
             ((TvGuideFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((TvGuideFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((TvGuideFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((TvGuideFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvGuideFragment)obj).viewModelFactory = module.viewModelFactory();
             ((TvGuideFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();
@@ -368,9 +368,9 @@ public final class SwitchingMembersInjector implements b_2
         // ClassCastException before any field is set. A new type therefore needs its own case with
         // an id no other branch uses.
         default:
-            ((TvHomeFragment)obj).activityInjectors = module.activityInjectors();
+            ((TvHomeFragment)obj).androidInjector = module.androidInjector();
             ((TvHomeFragment)obj).eventBus = (EventBus)component.tokenProvider.get();
-            ((TvHomeFragment)obj).offlineCache = (OfflineCache)component.userProvider.get();
+            ((TvHomeFragment)obj).appNavigator = (OfflineCache)component.userProvider.get();
             ((TvHomeFragment)obj).preferences = AppComponent.sharedPreferences(component);
             ((TvHomeFragment)obj).viewModelFactory = module.viewModelFactory();
             ((TvHomeFragment)obj).requestManager = (RequestManager)component.glideRequestManagerProvider.get();

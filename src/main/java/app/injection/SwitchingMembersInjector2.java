@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.auth.register.CompleteProfileFragment;
 import app.auth.register.LoginFragment;
@@ -12,7 +13,7 @@ import app.playback.LoginTvFragment;
  * One injector class serving seven fragment types. The index given at construction picks which
  * type a() expects, so one instance only ever handles one type.
  */
-public final class SwitchingMembersInjector2 implements h3.b_2 {
+public final class SwitchingMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
   public final ActivityComponentImpl module;
   public final int index;
@@ -24,7 +25,7 @@ public final class SwitchingMembersInjector2 implements h3.b_2 {
         }
 
   @Override
-  public final void a(Object obj) {
+  public final void inject(Object obj) {
     // Indices 0 to 5 map to fixed types, and every other value, negative ones included, falls to
     // the default branch. Passing an object that does not match the index's type throws
     // ClassCastException before any field is set.
@@ -54,10 +55,10 @@ public final class SwitchingMembersInjector2 implements h3.b_2 {
   }
 
     private void setCreativeProfileFragment(CompleteProfileFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         // The providers are queried again on every injection, so each fragment gets whatever get()
@@ -66,43 +67,43 @@ public final class SwitchingMembersInjector2 implements h3.b_2 {
     }
 
     private void setProfileFragments(LoginFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();
         // loginPreferences is filled by a second call to the same
         // AppComponent.sharedPreferences(component) that set sharedPreferences above.
-        fragment.loginPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
     }
 
     private void setLoginFragment(AuthLoginFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();
     }
 
     private void setRegisterFragment(RegisterFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();
     }
 
     private void setRegisteredProfileFragment(RegisterProfileFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();
@@ -113,16 +114,16 @@ public final class SwitchingMembersInjector2 implements h3.b_2 {
      * manager. The booleanProvider value goes into wrapContent rather than startedFlag.
      */
     private void setTermsDialogFragmentInjectors(TermsDialogFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
+        fragment.activityInjectorMap = module.getDispatchingAndroidInjectorOfActivity();
         fragment.wrapContent = component.booleanProvider.get();
         fragment.viewModelFactory = module.getViewModelProviderFactory();
     }
 
     private void setReferralFragments(LoginTvFragment fragment) {
-        fragment.activityInjector = module.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.menu.TvMenuFragment;
@@ -17,13 +18,12 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
-import h3.b_2;
 
 /**
  * Injects one of fifteen fragment types, chosen by the index fixed at construction. Each instance
  * serves a single type. Every type is backed by the same AppComponent and module.
  */
-public final class SwitchingMembersInjector3 implements b_2 {
+public final class SwitchingMembersInjector3 implements AndroidInjector {
   public final int index;
   public final AppComponent appComponent;
   public final ActivityInjectorComponent3 module;
@@ -39,7 +39,7 @@ public final class SwitchingMembersInjector3 implements b_2 {
   }
   
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // index selects the fragment type to inject; any other index injects app.events.VideosFragment
     switch (index) {
       case 0: 
@@ -100,168 +100,168 @@ public final class SwitchingMembersInjector3 implements b_2 {
   private void injectLoginTvActivity(LoginTvFragment instance) {
     // The module is asked again on every injection. Nothing here caches the result between
     // fragments.
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
     // requestManager is cast to RequestManager. The provider must yield that type, or the cast throws.
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // startedFlag is read from its provider on every injection, not once per instance. The
     // provider must yield a Boolean.
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectMenuActivity(TvMenuFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectAvatarFragment(AvatarFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectAvatarSelectionFragment(AvatarSelectionFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectEnterPinFragment(EnterPinFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectProfileEditFragment(ProfileEditFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // The four extra fields read their sources a second time. eventBusProvider, sharedPreferences
     // and requestManagerProvider are read again, and createViewModelFactory is called again
     // instead of reusing viewModelFactory. Each pair matches only if the module and providers
     // return the same object.
-    instance.profileEventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.profileViewModelFactory = module.createViewModelFactory();
-    instance.profilePreferences = AppComponent.sharedPreferences(appComponent);
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.viewModelFactory = module.createViewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // glideManager takes the same RequestManager cast as requestManager. Both fields must stay that type for
     // the casts to hold.
-    instance.glideManager = (RequestManager) appComponent.requestManagerProvider.get();
+    instance.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
   }
   
   private void injectTvProfileFragment(TvProfileFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectProfileNameFragment(ProfileNameFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectProfileSwitchFragment(ProfileSwitchFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectTvSearchActivity(SearchFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectTVVideosRowsFragment(TVVideosRowsFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectVideosFragment(VideosFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   private void injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
     instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
   /**
    * Reached for every index outside 0 to 13.
    */
   private void injectVideosFragment2(app.events.VideosFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
+    instance.androidInjector = module.createActivityInjectorMap();
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
-    instance.requestManager = (RequestManager) appComponent.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) appComponent.startedFlagProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.auth.register.AuthLoginFragment;
@@ -14,7 +15,7 @@ import app.playback.LoginTvFragment;
  * Injects one of seven fragment types, chosen by the id fixed at construction. Unlike the
  * map-building injectors, this one takes its view-model factory from the activities component.
  */
-public final class SwitchingMembersInjector4 implements h3.b_2 {
+public final class SwitchingMembersInjector4 implements AndroidInjector {
    public final int id;
    public final AppComponent component;
    public final ActivitiesComponentImpl provider;
@@ -30,7 +31,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
 
    // The id selects which fragment type the given instance is.
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       // Ids 0 to 5 map to fixed types, and any other id, negatives included, falls to
       // LoginTvFragment. The instance must match its id's type, or the first cast throws
       // ClassCastException.
@@ -63,7 +64,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
          fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
          // LoginFragment is the only case here that also sets sharedPreferences, through a second
          // sharedPreferences call.
-         fragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+         fragment.preferences = AppComponent.sharedPreferences(this.component);
          break;
       }
       case 2: {
@@ -105,7 +106,7 @@ public final class SwitchingMembersInjector4 implements h3.b_2 {
       case 5: {
          TermsDialogFragment fragment = (TermsDialogFragment)instance;
          ActivitiesComponentImpl activities = this.provider;
-         fragment.androidInjector = activities.activityInjector();
+         fragment.activityInjectorMap = activities.activityInjector();
          // TermsDialogFragment gets only three fields, and the Boolean from booleanProvider goes
          // to wrapContent, not startedFlag.
          fragment.wrapContent = (Boolean)this.component.booleanProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.auth.register.CompleteProfileFragment;
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 
 // Injects one of several fragment types, chosen by caseIndex.
-public final class SwitchingMembersInjector5 implements h3.b_2 {
+public final class SwitchingMembersInjector5 implements AndroidInjector {
     /**
      * Set once at construction, so one instance only ever injects a single fragment type. The
      * object passed to a must match that type, or the cast throws ClassCastException.
@@ -27,7 +28,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Cases 0 to 5 cover CompleteProfileFragment, LoginFragment, AuthLoginFragment,
         // RegisterFragment, RegisterProfileFragment and TermsDialogFragment in that order. Every
         // other value, negatives included, goes to the default case.
@@ -35,10 +36,10 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
             case 0: {
                 CompleteProfileFragment f = (CompleteProfileFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 // Every case takes viewModelFactory from the module instead of building its own
                 // class-keyed map on each call.
@@ -50,26 +51,26 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
             case 1: {
                 LoginFragment f = (LoginFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
                 f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
                 f.startedFlag = (Boolean) comp.booleanProvider.get();
                 // Only LoginFragment also receives sharedPreferences. It is filled from the same
                 // call as preferences above.
-                f.sharedPreferences = AppComponent.sharedPreferences(comp);
+                f.preferences = AppComponent.sharedPreferences(comp);
                 return;
             }
             case 2: {
                 AuthLoginFragment f = (AuthLoginFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
                 f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
@@ -79,10 +80,10 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
             case 3: {
                 RegisterFragment f = (RegisterFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
                 f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
@@ -92,10 +93,10 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
             case 4: {
                 RegisterProfileFragment f = (RegisterProfileFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
                 f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
@@ -108,7 +109,7 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
             case 5: {
                 TermsDialogFragment f = (TermsDialogFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.activityInjectorMap = a.activityMap();
                 AppComponent c = this.component;
                 f.wrapContent = (Boolean) c.booleanProvider.get();
                 f.viewModelFactory = a.viewModelFactory();
@@ -118,10 +119,10 @@ public final class SwitchingMembersInjector5 implements h3.b_2 {
                 // Reached for caseIndex 6 and for any value not listed above.
                 LoginTvFragment f = (LoginTvFragment) obj;
                 AuthActivityInjector a = module;
-                f.injector = a.activityMap();
+                f.androidInjector = a.activityMap();
                 AppComponent comp = this.component;
                 f.eventBus = (EventBus) comp.tokenProvider.get();
-                f.offlineCache = (OfflineCache) comp.userProvider.get();
+                f.appNavigator = (OfflineCache) comp.userProvider.get();
                 f.preferences = AppComponent.sharedPreferences(comp);
                 f.viewModelFactory = a.viewModelFactory();
                 f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();

@@ -1,11 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import inject.MembersInjector;
 
 /**
  * Injects the shared fragment dependencies into the fragment type selected by {@code index}.
  */
-public final class SwitchingMembersInjector6 implements MembersInjector {
+public final class SwitchingMembersInjector6 implements AndroidInjector {
   /**
    * Supplies the injector map and the view-model factory. Both are fetched with a fresh call on
    * each injection and are never cached in this object.
@@ -43,7 +43,7 @@ public final class SwitchingMembersInjector6 implements MembersInjector {
    * provider.
    */
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // Each branch casts to exactly one class. If that cast fails, Java throws ClassCastException
     // before it evaluates the right-hand side, so the fragment is left untouched and no provider
     // is called. A null instance behaves differently. The first right-hand side,

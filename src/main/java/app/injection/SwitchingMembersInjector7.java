@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.events.VideosFragment;
@@ -17,14 +18,13 @@ import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import inject.MembersInjector;
 
 /**
  * Injects one of fifteen fragment types, chosen by caseId. This class builds no view-model
  * factories itself. Both injectorMap and viewModelFactory come from the ActivityModule on every
  * injection.
  */
-public final class SwitchingMembersInjector7 implements MembersInjector {
+public final class SwitchingMembersInjector7 implements AndroidInjector {
    // selects which fragment type this injector handles
    public final int caseId;
    public final AppComponent appComponent;
@@ -42,7 +42,7 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
    }
 
    @Override
-	public final void injectMembers(Object instance) {
+	public final void inject(Object instance) {
       // Every branch fills the same seven fields in the same order, and only case 5 sets more. A
       // field added to the fragments needs a line in each branch.
       switch(this.caseId) {
@@ -50,11 +50,11 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          // MainMembersInjector3 fills this same fragment type from a map it builds itself. Here
          // viewModelFactory comes from the ActivityModule instead.
          LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
-         loginTvFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         loginTvFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          // eventBus is taken from tokenProvider and offlineCache from userProvider. Each cast
          // throws ClassCastException if the provider yields another type.
          loginTvFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         loginTvFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         loginTvFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          loginTvFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          loginTvFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          loginTvFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -63,9 +63,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 1:
          TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
-         tvMenuFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         tvMenuFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          tvMenuFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         tvMenuFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         tvMenuFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          tvMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvMenuFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          tvMenuFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -73,9 +73,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 2:
          AvatarFragment avatarFragment = (AvatarFragment)instance;
-         avatarFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         avatarFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          avatarFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         avatarFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         avatarFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          avatarFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          avatarFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          avatarFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -83,9 +83,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 3:
          AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-         avatarSelectionFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         avatarSelectionFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          avatarSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         avatarSelectionFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          avatarSelectionFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -93,9 +93,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 4:
          EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
-         enterPinFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         enterPinFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          enterPinFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         enterPinFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         enterPinFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          enterPinFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          enterPinFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -103,9 +103,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
-         profileEditFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         profileEditFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         profileEditFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         profileEditFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileEditFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -113,16 +113,16 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          // ProfileEditFragment carries a second set of fields. Each one is filled by its own
          // provider or factory call, not copied from eventBus, viewModelFactory, preferences or
          // requestManager above.
-         profileEditFragment.eventBus2 = (EventBus)this.appComponent.tokenProvider.get();
-         profileEditFragment.viewModelFactory2 = this.fragmentProvider.viewModelFactory();
-         profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.appComponent);
+         profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+         profileEditFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
+         profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileEditFragment.glideManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-         tvProfileFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         tvProfileFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          tvProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         tvProfileFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvProfileFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -130,9 +130,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 7:
          ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-         profileNameFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         profileNameFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          profileNameFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         profileNameFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         profileNameFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileNameFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileNameFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -140,9 +140,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 8:
          ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
-         profileSwitchFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         profileSwitchFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          profileSwitchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         profileSwitchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         profileSwitchFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          profileSwitchFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileSwitchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -150,9 +150,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 9:
          SearchFragment searchFragment = (SearchFragment)instance;
-         searchFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         searchFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          searchFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         searchFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         searchFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          searchFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          searchFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -160,9 +160,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 10:
          TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment)instance;
-         contentGridFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         contentGridFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          contentGridFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         contentGridFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         contentGridFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          contentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          contentGridFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          contentGridFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -170,9 +170,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          break;
       case 11:
          TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
-         rowsFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         rowsFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          rowsFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         rowsFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         rowsFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          rowsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          rowsFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          rowsFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -182,9 +182,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
          // This name is fully qualified because the imported VideosFragment already refers to
          // app.events.VideosFragment, which the default branch uses.
          com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
-         tvVideosFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         tvVideosFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          tvVideosFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         tvVideosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         tvVideosFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          tvVideosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          tvVideosFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          tvVideosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
@@ -205,9 +205,9 @@ public final class SwitchingMembersInjector7 implements MembersInjector {
       // fails the cast here.
       default:
          VideosFragment videosFragment = (VideosFragment)instance;
-         videosFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         videosFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          videosFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         videosFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         videosFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          videosFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          videosFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();

@@ -1,13 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.inject.Factory;
-import app.inject.MembersInjector;
 
 /**
  * Returns a new SwitchingMembersInjector4 on every call. Which injector it builds depends only on
  * the id fixed at construction; arg is not used.
  */
-public final class SwitchingMembersInjectorFactory implements Factory {
+public final class SwitchingMembersInjectorFactory implements AndroidInjector.Factory {
     public final int id;
 
     public final AppComponent component;
@@ -21,7 +20,7 @@ public final class SwitchingMembersInjectorFactory implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object arg) {
+    public final AndroidInjector create(Object arg) {
       // The id picks the fragment injector; any id past 5 gets injector 6
       switch( this.id ) {
         case 0:

@@ -1,24 +1,23 @@
 package app.injection;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
-import api.AccountApi;
-import api.AuthApi;
-import api.ContentApi;
-import api.HomeApi;
-import api.RemoteApi;
-import api.TvGuideApi;
+import app.api.AccountApi;
+import app.api.AuthApi;
+import app.api.ContentApi;
+import app.api.HomeApi;
+import app.api.RemoteApi;
+import app.api.TvGuideApi;
 import app.analytics.OfflineCache;
 import app.net.MultiWrapper;
 import app.resources.ScreenWidthFlags;
 import com.google.gson.GsonBuilder;
 import logging.ErrorLogger;
-import network.ServiceFactory;
-import provider.Provider;
-import provider.Provider2;
-import util.Checks;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one of several dependencies chosen by providerId. Nothing is cached in this class, so
@@ -26,17 +25,17 @@ import util.Checks;
  */
 public final class SwitchingProvider implements Provider {
    public final int providerId;
-   public final Provider2 contextProvider;
+   public final Provider contextProvider;
 
    /**
     * The id is fixed at 0, so this instance only ever builds the OfflineCache.
     */
-   public SwitchingProvider(ErrorLogger errorLogger, Provider2 contextProvider) {
+   public SwitchingProvider(ErrorLogger errorLogger, Provider contextProvider) {
       this.providerId = 0;
       this.contextProvider = contextProvider;
    }
 
-   public SwitchingProvider(Provider2 contextProvider, int providerId) {
+   public SwitchingProvider(Provider contextProvider, int providerId) {
       this.providerId = providerId;
       this.contextProvider = contextProvider;
    }
@@ -69,11 +68,11 @@ public final class SwitchingProvider implements Provider {
          // Mode 0 is MODE_PRIVATE. Every case-1 call opens the same "AppSharedPref" file, so
          // renaming it leaves earlier saved values behind.
          SharedPreferences sharedPreferences = ((Context)this.contextProvider.get()).getSharedPreferences("AppSharedPref", 0);
-         Checks.checkNotNull(sharedPreferences);
+         Preconditions.checkNotNullFromProvides(sharedPreferences);
          return sharedPreferences;
       case 2:
          InputMethodManager inputMethodManager = (InputMethodManager)((Context)this.contextProvider.get()).getSystemService("input_method");
-         Checks.checkNotNull(inputMethodManager);
+         Preconditions.checkNotNullFromProvides(inputMethodManager);
          return inputMethodManager;
       case 3:
          Context appContext = (Context)this.contextProvider.get();
@@ -82,29 +81,29 @@ public final class SwitchingProvider implements Provider {
       case 4:
          // From here on, contextProvider must yield a ServiceFactory, not a Context. Pairing an id
          // with the wrong provider throws ClassCastException.
-         AccountApi accountApi = (AccountApi)((ServiceFactory)this.contextProvider.get()).create(AccountApi.class);
-         Checks.checkNotNull(accountApi);
+         AccountApi accountApi = (AccountApi)((Retrofit)this.contextProvider.get()).create(AccountApi.class);
+         Preconditions.checkNotNullFromProvides(accountApi);
          return accountApi;
       case 5:
-         AuthApi authApi = (AuthApi)((ServiceFactory)this.contextProvider.get()).create(AuthApi.class);
-         Checks.checkNotNull(authApi);
+         AuthApi authApi = (AuthApi)((Retrofit)this.contextProvider.get()).create(AuthApi.class);
+         Preconditions.checkNotNullFromProvides(authApi);
          return authApi;
       case 6:
-         RemoteApi remoteApi = (RemoteApi)((ServiceFactory)this.contextProvider.get()).create(RemoteApi.class);
-         Checks.checkNotNull(remoteApi);
+         RemoteApi remoteApi = (RemoteApi)((Retrofit)this.contextProvider.get()).create(RemoteApi.class);
+         Preconditions.checkNotNullFromProvides(remoteApi);
          return remoteApi;
       case 7:
-         HomeApi homeApi = (HomeApi)((ServiceFactory)this.contextProvider.get()).create(HomeApi.class);
-         Checks.checkNotNull(homeApi);
+         HomeApi homeApi = (HomeApi)((Retrofit)this.contextProvider.get()).create(HomeApi.class);
+         Preconditions.checkNotNullFromProvides(homeApi);
          return homeApi;
       case 8:
-         TvGuideApi tvGuideApi = (TvGuideApi)((ServiceFactory)this.contextProvider.get()).create(TvGuideApi.class);
-         Checks.checkNotNull(tvGuideApi);
+         TvGuideApi tvGuideApi = (TvGuideApi)((Retrofit)this.contextProvider.get()).create(TvGuideApi.class);
+         Preconditions.checkNotNullFromProvides(tvGuideApi);
          return tvGuideApi;
       // Any id outside 0–8, such as 9 or -1, lands here and yields ContentApi.
       default:
-         ContentApi contentApi = (ContentApi)((ServiceFactory)this.contextProvider.get()).create(ContentApi.class);
-         Checks.checkNotNull(contentApi);
+         ContentApi contentApi = (ContentApi)((Retrofit)this.contextProvider.get()).create(ContentApi.class);
+         Preconditions.checkNotNullFromProvides(contentApi);
          return contentApi;
       }
    }

@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /** Creates the injector factory selected by the switch id. */
-public final class SwitchingProvider11 implements Provider2 {
+public final class SwitchingProvider11 implements Provider {
 
   public final ActivityMembersInjector2 parent;
 

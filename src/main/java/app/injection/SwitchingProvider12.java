@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider2;
 
 /**
  * The id picks which subcomponent factory get() builds. get() creates a new factory on every call
  * and caches nothing.
  */
-public final class SwitchingProvider12 implements Provider2 {
+public final class SwitchingProvider12 implements Provider {
 
   public final int id;
 

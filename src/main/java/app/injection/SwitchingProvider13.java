@@ -1,6 +1,7 @@
 package app.injection;
+import javax.inject.Provider;
 
-public final class SwitchingProvider13 implements j3.c {
+public final class SwitchingProvider13 implements Provider {
   public final AppComponent appComponent;
 
   public final int id;

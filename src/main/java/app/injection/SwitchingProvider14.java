@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so every get() call builds a new object or asks the delegate again.
  */
-public final class SwitchingProvider14 implements Provider2 {
+public final class SwitchingProvider14 implements Provider {
     public final int switchId;
     public final Object delegate;
 

@@ -1,9 +1,9 @@
 package app.injection;
+import javax.inject.Provider;
 
-import inject.Provider2;
 
 // Creates the fragment injector factory selected by providerId.
-public final class SwitchingProvider3 implements Provider2 {
+public final class SwitchingProvider3 implements Provider {
    public final int providerId;
    public final ActivityInjectorComponentImpl component;
 

@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
 
 // Creates the factory selected by providerId on each call.
-public final class SwitchingProvider4 implements j3.c {
+public final class SwitchingProvider4 implements Provider {
     /**
      * Fixed at construction. Values 0 to 28 select explicit cases; any other value, including
      * negatives, falls to the default.

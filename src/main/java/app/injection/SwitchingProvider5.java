@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public final class SwitchingProvider5<T> implements provider.Provider2<T> {
+public final class SwitchingProvider5<T> implements Provider<T> {
   public final int switchId;
 
   public final ActivityInjectorComponent4 component;

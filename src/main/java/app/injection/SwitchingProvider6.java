@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Provider that returns one of fourteen injector factories wired to FragmentModule4's parent and
  * self. The choice depends on caseId.
  */
-public final class SwitchingProvider6 implements Provider2 {
+public final class SwitchingProvider6 implements Provider {
   /**
    * Fixed at construction; nothing here checks its range.
    */

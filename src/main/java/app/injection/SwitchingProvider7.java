@@ -1,11 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Fragment-level provider: get() maps its id to an index and builds either an
  * IndexedFragmentInjectorProvider or an IndexedDelegateFactory2 from it. Every call returns a new
  * instance, never a cached one.
  */
-public final class SwitchingProvider7 implements app.provision.InstanceProvider {
+public final class SwitchingProvider7 implements Provider {
   public final int id;
 
   public final FragmentComponent component;

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Picks one of fifteen factories by a fixed providerId. Ids 0 to 13 are listed explicitly, and 14
  * reaches the default branch. Each get() call builds a new factory, and nothing is cached.
  */
-public final class SwitchingProvider8 implements Provider2 {
+public final class SwitchingProvider8 implements Provider {
   public final ActivityComponent7 component;
 
   /**

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
- * Provider2 whose get() chooses one of two factory classes by switchId. It builds a new instance
+ * Provider whose get() chooses one of two factory classes by switchId. It builds a new instance
  * on every call and caches nothing.
  */
-public final class SwitchingProviderA implements Provider2 {
+public final class SwitchingProviderA implements Provider {
 
   public final int switchId;
 

@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
- * Provider2 that maps switchId to a FragmentInjectorProvider or a ProviderFactory5 index. Each
+ * Provider that maps switchId to a FragmentInjectorProvider or a ProviderFactory5 index. Each
  * get() call constructs a new object.
  */
-public final class SwitchingProviderB implements Provider2 {
+public final class SwitchingProviderB implements Provider {
 
   public final int switchId;
 

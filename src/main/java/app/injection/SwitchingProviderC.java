@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
- * Provider2 that maps switchId to a FragmentInjectorFactory or a MemberInjectorSwitch and builds a
+ * Provider that maps switchId to a FragmentInjectorFactory or a MemberInjectorSwitch and builds a
  * new one on each get().
  */
-public final class SwitchingProviderC implements Provider2 {
+public final class SwitchingProviderC implements Provider {
 
   public final int switchId;
 

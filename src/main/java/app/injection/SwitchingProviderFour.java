@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider;
 
 /**
  * Mirrors SwitchingProviderTwo case for case, using InjectorFactory6 where it uses

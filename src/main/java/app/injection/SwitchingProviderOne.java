@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider;
 
 /**
  * Provider that selects one factory by switchId; both fields are final, so the choice is fixed at

@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider;
 
 /**
  * Same id-to-factory table as SwitchingProviderOne, case for case, with ActivityBindingFactory and

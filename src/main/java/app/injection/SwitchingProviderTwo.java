@@ -1,6 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.provider.Provider;
 
 /**
  * Provider keyed by a fixed switchId that builds either a FragmentInjectorFactory or a

@@ -1,8 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosListFragment;
-import app.inject.Factory;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * Produces the members injector for one fragment type. The type is fixed by kind at construction,
  * not by the seed's runtime class.
  */
-public final class SwitchingSubcomponentFactory1 implements Factory {
+public final class SwitchingSubcomponentFactory1 implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent appComponent;
     public final ActivityModule4 module;
@@ -35,7 +34,7 @@ public final class SwitchingSubcomponentFactory1 implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object seed) {
+    public final AndroidInjector create(Object seed) {
         // Each case casts seed only to check its type. The cast value is unused and seed is never
         // passed to the injector. A mismatched seed throws ClassCastException, while a null seed
         // passes every cast.

@@ -1,8 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosListFragment;
-import app.inject.Factory;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * Picks a members injector for one fragment type by the kind given at construction. The seed's
  * runtime class is only checked, never used to choose.
  */
-public final class SwitchingSubcomponentFactory2 implements Factory {
+public final class SwitchingSubcomponentFactory2 implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent appComponent;
     public final ScreenModule module;
@@ -35,7 +34,7 @@ public final class SwitchingSubcomponentFactory2 implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object seed) {
+    public final AndroidInjector create(Object seed) {
         // The cast in each case only enforces the seed's type, and the result is discarded. A
         // wrong seed type throws ClassCastException, but null passes any cast. The seed is not
         // handed to the injector.

@@ -1,8 +1,7 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosListFragment;
-import app.inject.Factory;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -22,7 +21,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * Chooses a members injector by the kind fixed at construction. The seed is only type-checked and
  * is not passed on.
  */
-public final class SwitchingSubcomponentFactory3 implements Factory {
+public final class SwitchingSubcomponentFactory3 implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent appComponent;
 
@@ -35,7 +34,7 @@ public final class SwitchingSubcomponentFactory3 implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object seed) {
+    public final AndroidInjector create(Object seed) {
         // Each cast exists only to check the seed's type; its local is unused. A seed of the wrong
         // type throws ClassCastException, while null passes.
         switch (kind) {

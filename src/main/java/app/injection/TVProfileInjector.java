@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -16,15 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import providers.Provider2;
 import tvguide.TvGuideFragment;
 
 /**
  * Fills the fields of a TvGuideFragment. Each view-model factory is created once in the
  * constructor and reused for every fragment this injector fills.
  */
-public final class TVProfileInjector implements MembersInjector {
+public final class TVProfileInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -42,12 +42,12 @@ public final class TVProfileInjector implements MembersInjector {
     public TVProfileInjector(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
         this.appComponent = appComponent;
         this.module = avatarPickerModule;
-        Provider2 preferencesProvider = appComponent.preferencesProvider;
-        Provider2 glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        Provider2 userProvider = appComponent.userProvider;
-        Provider2 tokenProvider = appComponent.tokenProvider;
+        Provider userProvider = appComponent.userProvider;
+        Provider tokenProvider = appComponent.tokenProvider;
         SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(
             preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider,
@@ -86,16 +86,16 @@ public final class TVProfileInjector implements MembersInjector {
             genericOttManagerFactory, tokenProvider, 2);
     }
 
-    @Override // inject.MembersInjector
+    @Override // AndroidInjector
     public final void injectMembers(Object instance) {
-        // MembersInjector is untyped here, so an instance that is not a TvGuideFragment fails at
+        // AndroidInjector is untyped here, so an instance that is not a TvGuideFragment fails at
         // this cast with ClassCastException.
         TvGuideFragment tvGuideFragment = (TvGuideFragment) instance;
         tvGuideFragment.androidInjector = this.module.createInjector();
         AppComponent appComponent = this.appComponent;
         tvGuideFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        tvGuideFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
-        tvGuideFragment.preferences = AppComponent.getPreferences(appComponent);
+        tvGuideFragment.appNavigator = (app.analytics.OfflineCache) appComponent.userProvider.get();
+        tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A fresh map wraps the eight shared factories on each injection. The key, not the field
         // name, picks the factory. PlayerViewModel is served by tvGuideViewModel and
         // GuideViewModel by playerViewModel. A repeated key makes build() throw

@@ -1,10 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
-import app.inject.MembersInjector;
-import app.provide.Provider2;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
@@ -12,7 +12,7 @@ import app.viewmodel.AccountFragmentFactory;
  * map keys as in ActivityMembersInjector2, so a change to one wiring needs the same change in the
  * other.
  */
-public final class TVVideosMembersInjector implements MembersInjector {
+public final class TVVideosMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountDevicesModule accountDevicesModule;
     public final AccountFragmentFactory viewModelProvider;
@@ -27,12 +27,12 @@ public final class TVVideosMembersInjector implements MembersInjector {
     public TVVideosMembersInjector(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
         this.component = appComponent;
         this.accountDevicesModule = accountDevicesModule;
-        Provider2 provider2 = appComponent.coreProvider;
-        Provider2 provider22 = appComponent.glideProvider;
+        Provider provider2 = appComponent.coreProvider;
+        Provider provider22 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.genericOttManagerFactory;
-        AvatarCardPresenter avatarCardPresenter = appComponent.avatarCardPresenter;
-        Provider2 provider23 = appComponent.offlineCacheProvider;
-        Provider2 provider24 = appComponent.eventBusProvider;
+        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
+        Provider provider23 = appComponent.userProvider;
+        Provider provider24 = appComponent.tokenProvider;
         DependencyLookup dependencyLookup = appComponent.dependencyLookup;
         AccountFragmentFactory accountFragmentFactory;
         // Built once here and reused, so every injectMembers call hands out these same factory
@@ -65,7 +65,7 @@ public final class TVVideosMembersInjector implements MembersInjector {
         this.profileViewModelProvider2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter4, provider2, provider22, genericOttManagerFactory,
                 avatarCardPresenter, dependencyLookup,
                 provider24, 4);
-        ServiceProvider serviceProvider = appComponent.serviceProvider;
+        ServiceProvider serviceProvider = appComponent.userProvider;
         // Unlike the other ViewModelFactory instances, this one takes the service provider and
         // only one card presenter, in a different argument order.
         this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, provider23, provider2, serviceProvider, provider22,
@@ -73,22 +73,22 @@ public final class TVVideosMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // obj must be a TVVideosFilterFragment. Any other type throws ClassCastException here,
         // before any field is set.
         com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment filterFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) obj;
         filterFragment.dispatchingInjector = this.accountDevicesModule.createProviderMap();
         AppComponent appComponent = this.component;
-        filterFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.eventBusProvider.get();
-        filterFragment.offlineCache = (app.analytics.OfflineCache) appComponent.offlineCacheProvider.get();
+        filterFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
+        filterFragment.offlineCache = (app.analytics.OfflineCache) appComponent.userProvider.get();
         filterFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         // The eight entries match the expected size. Guava's build() throws
         // IllegalArgumentException on a repeated key, so each view-model class may appear only
         // once.
         filterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.viewModelProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, this.downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, this.homeViewModelProvider).put(app.events.VideosViewModel.class, this.playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, this.contentViewModelProvider).put(app.player2.PlayerViewModel.class, this.profileViewModelProvider).put(app.channel.GuideViewModel.class, this.profileViewModelProvider2).put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, this.profileSwitchProvider).build());
-        filterFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideProvider.get();
+        filterFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         // The provider's result is cast to Boolean. Anything else throws ClassCastException here,
         // after the earlier fields have already been set.
-        filterFragment.featureFlag = (Boolean) appComponent.featureFlagProvider.get();
+        filterFragment.featureFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a LoginTvFragment. The eight view-model factories are built once per injector and shared
  * across all fragments it injects; only the keyed map is rebuilt per call.
  */
-public final class TertiaryMembersInjector implements h3.b_2 {
+public final class TertiaryMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final ActivityInjectorComponent5 provider;
   public final AccountFragmentFactory firstViewModelProvider;
@@ -41,27 +42,27 @@ public final class TertiaryMembersInjector implements h3.b_2 {
 
       this.component = component;
       this.provider = provider;
-      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.eventBusProvider, this.component.repositoryProvider);
+      AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
       this.firstViewModelProvider = accountFragmentFactory;
       // Most ViewModelFactory instances take the same providers and differ in the second provider
       // and the trailing int. Each pairing belongs to the key it is registered under below.
-      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 1);
+      ViewModelFactory downloadsViewModelFactory = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 1);
       this.downloadsViewModelProvider = downloadsViewModelFactory;
-      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
+      HomeProviderFactory homeProviderFactory = new HomeProviderFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.profileProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
       this.homeViewModelProvider = homeProviderFactory;
-      this.videoViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 5);
-      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 0);
-      this.searchViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 3);
-      this.detailViewModelProvider = new ViewModelFactory(this.component.offlineCacheProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.eventBusProvider, 4);
+      this.videoViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 5);
+      this.contentDetailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.profileProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 0);
+      this.searchViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.playerProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 3);
+      this.detailViewModelProvider = new ViewModelFactory(this.component.userProvider, this.component.guideProvider, this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.repositoryProvider, this.component.tokenProvider, 4);
       // Providers are passed in a different order from the sibling calls, and
       // downloadRepositoryProvider is added. The constructor is positional, so don't reorder this
       // call to match.
-      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.offlineCacheProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.eventBusProvider, 2);
+      this.profileViewModelProvider = new ViewModelFactory(this.component.repositoryProvider, this.component.viewModelKeyProvider, this.component.userProvider, this.component.preferencesProvider, this.component.downloadRepositoryProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.tokenProvider, 2);
 
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
       // IndexedMembersInjector2 with id 0 also injects LoginTvFragment but takes its view-model
       // factory from the activity component. A wrong type throws ClassCastException before any
       // field is set.
@@ -69,10 +70,10 @@ public final class TertiaryMembersInjector implements h3.b_2 {
       // View-model factories keyed by view-model class
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
       ActivityInjectorComponent5 activityInjector = this.provider;
-      fragment.injectorMap = activityInjector.injectorMap();
-      fragment.eventBus = (EventBus)this.component.eventBusProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.offlineCacheProvider.get();
-      fragment.preferences = AppComponent.provideSharedPreferences(this.component);
+      fragment.androidInjector = activityInjector.androidInjector();
+      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // ImmutableMap.Builder.build() throws IllegalArgumentException on a repeated key, so each
       // class may be registered once. Keep the expected size of 8 in step with the number of puts.
       viewModelFactories.put(AccountFragment.class, this.firstViewModelProvider);
@@ -89,6 +90,6 @@ public final class TertiaryMembersInjector implements h3.b_2 {
       // instances held in this injector's fields.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.startedFlag = (Boolean)this.component.provideBooleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }
 }

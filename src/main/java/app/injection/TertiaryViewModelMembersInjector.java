@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -20,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Injects SettingsFragment. The eight factories are created once per injector instance and shared
  * across every call to a(). activityInjector comes from the ActivityInjectorComponent4 given here.
  */
-public final class TertiaryViewModelMembersInjector implements h3.b_2 {
+public final class TertiaryViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjectorComponent4 subcomponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -35,19 +37,19 @@ public final class TertiaryViewModelMembersInjector implements h3.b_2 {
     public TertiaryViewModelMembersInjector(AppComponent appComponent, ActivityInjectorComponent4 activityInjectorComponent) {
         component = appComponent;
         subcomponent = activityInjectorComponent;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
         AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        j3.c dao = appComponent.cacheProvider;
+        Provider dao = appComponent.cacheProvider;
         // Despite the name, this holds eventBusProvider, and dao holds cacheProvider. These are
         // the same providers injected into eventBus and cache below.
-        j3.c downloadServiceProvider = appComponent.eventBusProvider;
+        Provider downloadServiceProvider = appComponent.tokenProvider;
         DependencyLookup accountFactory = appComponent.dependencyLookup;
         AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
         AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
         AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.profileDependencyProvider;
+        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail receive identical providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value matched to its map key.
@@ -63,14 +65,14 @@ public final class TertiaryViewModelMembersInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-SettingsFragment argument throws ClassCastException here, before any field
         // changes.
         final var fragment = (SettingsFragment) instance;
-        fragment.activityInjector = subcomponent.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = subcomponent.createViewModelFactories();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // A fresh map and ViewModelProviderFactory are made for every injection, while the
         // factories themselves are shared. Eight entries match the expected size. Guava's build()
         // throws IllegalArgumentException on a repeated key class, so each class may be added only

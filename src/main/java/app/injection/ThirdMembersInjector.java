@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -11,10 +13,8 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injection.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a ProfileSwitchFragment from the app component and ContentDetailModule. The eight
  * view-model factories are made once here and reused across all fragments it injects.
  */
-public final class ThirdMembersInjector implements MembersInjector {
+public final class ThirdMembersInjector implements AndroidInjector {
    public final AppComponent component;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
    public final AccountFragmentFactory sharedDependencies;
@@ -42,18 +42,18 @@ public final class ThirdMembersInjector implements MembersInjector {
    public ThirdMembersInjector(AppComponent component, ContentDetailModule module) {
       this.component = component;
       this.module = module;
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       DependencyLookup repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories differ only in the second
       // argument and the trailing int (1, 5, 0, 3, 4). Several neighbouring arguments are
-      // Provider2, so a swap still compiles.
+      // Provider, so a swap still compiles.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
       AvatarCardPresenter playerProvider = component.playerProvider;
       // This factory takes both playerProvider and profileProvider, with a trailing 0 of its own.
@@ -69,16 +69,16 @@ public final class ThirdMembersInjector implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // A wrong type throws ClassCastException before any assignment. A null instance passes the
       // cast, then throws NullPointerException on the first field write.
       ProfileSwitchFragment fragment = (ProfileSwitchFragment)instance;
-      fragment.injector = this.module.injector();
+      fragment.androidInjector = this.module.androidInjector();
       // The casts rely on each provider's element type. A mismatch throws ClassCastException after
       // the earlier fields have already been written.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
-      fragment.preferences = AppComponent.providePreferences(this.component);
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // A new map and factory are built for each fragment, reusing the shared view-model
       // factories. Lookup is by key class, so guideViewModelProvider serves VideosViewModel.class.
       // A repeated key would make build() throw IllegalArgumentException.

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -25,7 +25,7 @@ import tvguide.TvGuideFragment;
  * fetched on each call.
  */
 public final class TvGuideFragmentMembersInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityModule7 module;
@@ -67,12 +67,12 @@ public final class TvGuideFragmentMembersInjector
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Any other target type throws ClassCastException before the first assignment.
         TvGuideFragment instance = (TvGuideFragment) target;
         instance.dependencies = this.module.dependencies();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
-        instance.offlineCache = (OfflineCache) this.component.userProvider.get();
+        instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);
         // The eight entries map requested classes to the factories built in the constructor.
         // ImmutableMap rejects a repeated key class at build() with IllegalArgumentException. It

@@ -1,7 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /** Creates the screen injector chosen by {@code id}; any id above 13 selects the last one. */
-public final class TvScreenInjectorFactory implements h3.a_2 {
+public final class TvScreenInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final AppModule2 module;
@@ -18,7 +19,7 @@ public final class TvScreenInjectorFactory implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(final Object instance) {
+  public final AndroidInjector a(final Object instance) {
     // Negative ids also reach the default branch. Ids 0 to 13 are passed through unchanged, and
     // anything else maps to 14 (for example, 20 or -1 both give 14). The instance argument is
     // unused, and each call returns a new TvInjector.

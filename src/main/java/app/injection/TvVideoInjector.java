@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a TVVideosFilterFragment. The module is a FragmentModule3; the
  * factory set and the view-model map match the other fragment injectors.
  */
-public final class TvVideoInjector implements MembersInjector {
+public final class TvVideoInjector implements AndroidInjector {
   public final AccountFragmentFactory accountViewModelProvider;
 
   public final ViewModelFactory browseViewModelProvider;
@@ -52,35 +52,35 @@ public final class TvVideoInjector implements MembersInjector {
     this.component = component;
     this.module = module;
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
-        component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.offlineCacheProvider, component.eventBusProvider, 
-        component.sessionProvider);
+        component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.userProvider, component.tokenProvider, 
+        component.repositoryProvider);
     this.accountViewModelProvider = accountViewModelProvider;
     // Downloads, search and content detail pass the same eight providers. Only the trailing int
     // (1, 5, 0) differs.
-    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         1);
     this.downloadsViewModelProvider = downloadsViewModelProvider;
-    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.contentRepositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.homeViewModelProvider = homeViewModelProvider;
     // Variant 5 with contentRepositoryProvider, the same inputs as downloads apart from the int.
-    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         5);
     this.searchViewModelProvider = searchViewModelProvider;
-    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.contentDetailViewModelProvider = contentDetailViewModelProvider;
     // Variant 3, fed by homeRepositoryProvider.
-    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         3);
     this.browseViewModelProvider = browseViewModelProvider;
     // Variant 4, the only one fed by guideRepositoryProvider.
-    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         4);
     this.playerViewModelProvider = playerViewModelProvider;
     // Providers appear in a different order from the other ViewModelFactory calls, session first
     // and profileRepositoryProvider fifth. The slots are positional, so this order matters.
-    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.sessionProvider, component.repositoryProvider, component.offlineCacheProvider, component.contextProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.apiProvider, component.eventBusProvider, 
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.repositoryProvider, component.userProvider, component.contextProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
         2);
     this.profileViewModelProvider = profileViewModelProvider;
   }
@@ -90,9 +90,9 @@ public final class TvVideoInjector implements MembersInjector {
     // Passing any other type throws ClassCastException, and no field is written.
     TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment)instance;
     tVVideosFilterFragment.androidInjector = module.androidInjector();
-    tVVideosFilterFragment.eventBus = (EventBus)component.eventBusProvider.get();
-    tVVideosFilterFragment.offlineCache = (OfflineCache)component.offlineCacheProvider.get();
-    tVVideosFilterFragment.backgroundToaster = AppComponent.backgroundToaster(component);
+    tVVideosFilterFragment.eventBus = (EventBus)component.tokenProvider.get();
+    tVVideosFilterFragment.offlineCache = (OfflineCache)component.userProvider.get();
+    tVVideosFilterFragment.backgroundToaster = AppComponent.sharedPreferences(component);
     // Rebuilt on every call, but the map values are the factories created in the constructor. A
     // duplicate key makes ImmutableMap build() throw IllegalArgumentException. PlayerViewModel is
     // paired with browseViewModelProvider and GuideViewModel with playerViewModelProvider.
@@ -106,7 +106,7 @@ public final class TvVideoInjector implements MembersInjector {
     .put(GuideViewModel.class, this.playerViewModelProvider)
     .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
-    tVVideosFilterFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
-    tVVideosFilterFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
+    tVVideosFilterFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
+    tVVideosFilterFragment.featureFlag = (Boolean)component.booleanProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a TVVideosRowsFragment. Its wiring mirrors the other fragment injectors: the same
  * providers and trailing ints, with only the module and the fragment type differing.
  */
-public final class TvVideoMembersInjector implements MembersInjector {
+public final class TvVideoMembersInjector implements AndroidInjector {
    public final AppComponent component;
    public final ActivityModule5 module;
 
@@ -145,21 +145,21 @@ public final class TvVideoMembersInjector implements MembersInjector {
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // The cast fails with ClassCastException for any instance that is not a
       // TVVideosRowsFragment.
       TVVideosRowsFragment tvMainFragment = (TVVideosRowsFragment) instance;
       // The map comes from ActivityModule5.createInjectorMap, not from the module method the
       // sibling injectors call.
-      tvMainFragment.m = module.createInjectorMap();
-      tvMainFragment.n = (EventBus) component.tokenProvider.get();
-      tvMainFragment.o = (OfflineCache) component.userProvider.get();
-      tvMainFragment.p = AppComponent.sharedPreferences(component);
+      tvMainFragment.androidInjector = module.createInjectorMap();
+      tvMainFragment.eventBus = (EventBus) component.tokenProvider.get();
+      tvMainFragment.appNavigator = (OfflineCache) component.userProvider.get();
+      tvMainFragment.preferences = AppComponent.sharedPreferences(component);
       // The map and factory are rebuilt on every injection, while the factories inside are shared.
       // Each class key picks its factory: PlayerViewModel maps to categoryViewModelProvider. A
       // duplicate key would make build() throw.
       tvMainFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-      tvMainFragment.r = (RequestManager) component.glideRequestManagerProvider.get();
+      tvMainFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       tvMainFragment.s = (Boolean) component.booleanProvider.get();
    }
 }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a TVVideosContentGridFragment. Apart from the target class, only
  * the module type differs from the other fragment injectors: here it is a HomeModule.
  */
-public final class TvVideosFragmentInjector implements MembersInjector {
+public final class TvVideosFragmentInjector implements AndroidInjector {
   public final AccountFragmentFactory accountViewModelProvider;
 
   public final ViewModelFactory browseViewModelProvider;
@@ -52,36 +52,36 @@ public final class TvVideosFragmentInjector implements MembersInjector {
     this.component = component;
     this.module = module;
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
-        component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.offlineCacheProvider, component.eventBusProvider, 
-        component.sessionProvider);
+        component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.userProvider, component.tokenProvider, 
+        component.repositoryProvider);
     this.accountViewModelProvider = accountViewModelProvider;
     // Downloads, search and content detail get the same providers. Their trailing ints 1, 5 and 0
     // are the only difference.
-    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         1);
     this.downloadsViewModelProvider = downloadsViewModelProvider;
     // HomeProviderFactory takes nine providers, including both the home and the content
     // repository.
-    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.contentRepositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.homeViewModelProvider = homeViewModelProvider;
-    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         5);
     this.searchViewModelProvider = searchViewModelProvider;
-    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.contentRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.contentDetailViewModelProvider = contentDetailViewModelProvider;
     // Browse is built from homeRepositoryProvider with variant 3, not from the content repository.
-    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.homeRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         3);
     this.browseViewModelProvider = browseViewModelProvider;
     // Player is the one instance built from guideRepositoryProvider.
-    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.contextProvider, component.requestManagerProvider, component.apiProvider, component.repositoryProvider, component.sessionProvider, component.eventBusProvider, 
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
         4);
     this.playerViewModelProvider = playerViewModelProvider;
     // Argument order differs from the instances above, with session first and
     // profileRepositoryProvider fifth. Keep it as is, because each slot is positional.
-    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.sessionProvider, component.repositoryProvider, component.offlineCacheProvider, component.contextProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.apiProvider, component.eventBusProvider, 
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.repositoryProvider, component.userProvider, component.contextProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
         2);
     this.profileViewModelProvider = profileViewModelProvider;
   }
@@ -92,9 +92,9 @@ public final class TvVideosFragmentInjector implements MembersInjector {
     TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment)instance;
     // androidInjector comes from the HomeModule, not from the component.
     tVVideosContentGridFragment.androidInjector = module.androidInjector();
-    tVVideosContentGridFragment.eventBus = (EventBus)component.eventBusProvider.get();
-    tVVideosContentGridFragment.offlineCache = (OfflineCache)component.offlineCacheProvider.get();
-    tVVideosContentGridFragment.backgroundToaster = AppComponent.backgroundToaster(component);
+    tVVideosContentGridFragment.eventBus = (EventBus)component.tokenProvider.get();
+    tVVideosContentGridFragment.appNavigator = (OfflineCache)component.userProvider.get();
+    tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(component);
     // Each injection builds its own ViewModelProviderFactory over the shared providers. Adding a
     // key already present makes build() throw IllegalArgumentException. PlayerViewModel maps to
     // browseViewModelProvider and GuideViewModel to playerViewModelProvider.
@@ -108,7 +108,7 @@ public final class TvVideosFragmentInjector implements MembersInjector {
     .put(GuideViewModel.class, this.playerViewModelProvider)
     .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
-    tVVideosContentGridFragment.requestManager = (RequestManager)component.requestManagerProvider.get();
-    tVVideosContentGridFragment.featureFlag = (Boolean)component.featureFlagProvider.get();
+    tVVideosContentGridFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
+    tVVideosContentGridFragment.featureFlag = (Boolean)component.booleanProvider.get();
   }
 }

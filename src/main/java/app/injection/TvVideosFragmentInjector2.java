@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects one TVVideosContentGridFragment through a(). The eight factories are made once per
  * injector and reused for each fragment it injects.
  */
-public final class TvVideosFragmentInjector2 implements h3.b_2 {
+public final class TvVideosFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final FragmentModule2 module;
@@ -48,16 +49,16 @@ public final class TvVideosFragmentInjector2 implements h3.b_2 {
         // Constructor arguments are matched by position. This call and profileViewModel order the
         // providers differently from the other factories, so any change must follow the respective
         // constructor.
-        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.configProvider);
+        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // downloadsViewModel, tvViewModel and contentDetailViewModel are built from the same
         // providers. Only the trailing integer, 1, 5 and 0, distinguishes them.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 1);
-        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.contentRepositoryProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 3);
-        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 4);
-        this.profileViewModel = new ViewModelFactory(appComponent.configProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.profileRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.tokenProvider, 2);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     /**
@@ -65,12 +66,12 @@ public final class TvVideosFragmentInjector2 implements h3.b_2 {
      * the cast with ClassCastException, leaving the fragment untouched.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
         // mapFactory() is called once per injection, not cached by this class.
         tVVideosContentGridFragment.injectorMap = this.module.mapFactory();
         tVVideosContentGridFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        tVVideosContentGridFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+        tVVideosContentGridFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // A new ViewModelProviderFactory is built per call, sharing the factory instances made in
         // the constructor. Lookup uses the class given to put, not the field name. build() throws

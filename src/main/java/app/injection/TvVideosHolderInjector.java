@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects one TVVideosFilterFragment through a(). All factory fields are created in the
  * constructor and shared by every injection made by this instance.
  */
-public final class TvVideosHolderInjector implements h3.b_2 {
+public final class TvVideosHolderInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final ActivityModule5 module;
@@ -48,16 +49,16 @@ public final class TvVideosHolderInjector implements h3.b_2 {
         // Providers go in by position. This factory and profileViewModel take them in a different
         // order than the remaining ViewModelFactory calls, so edits must track each constructor's
         // parameter list.
-        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.configProvider);
+        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // Together with tvViewModel and contentDetailViewModel, this factory gets the same
         // providers. They differ only in the final integer: 1, 5 and 0.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 1);
-        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.contentRepositoryProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 3);
-        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 4);
-        this.profileViewModel = new ViewModelFactory(appComponent.configProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.profileRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.tokenProvider, 2);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     /**
@@ -65,7 +66,7 @@ public final class TvVideosHolderInjector implements h3.b_2 {
      * any field is written.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
         // createInjectorMap() is invoked afresh for every fragment injected.
         tVVideosFilterFragment.injectorMap = this.module.createInjectorMap();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,9 +15,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.events.VideosViewModel;
 
 /**
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
  * injectors, with an ActivityModule7 as the source. The factories below are shared by every
  * injection this object performs.
  */
-public final class TvVideosMembersInjector implements MembersInjector {
+public final class TvVideosMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactoryProvider;
 
   public final ViewModelFactory contentDetailViewModelProvider;
@@ -72,15 +72,15 @@ public final class TvVideosMembersInjector implements MembersInjector {
     // Passing anything but a TVVideosRowsFragment throws ClassCastException before the first
     // assignment.
     final TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-    fragment.injector = source.buildInjectorMap();
+    fragment.androidInjector = source.buildInjectorMap();
     // Each get() is invoked per injection. The provider decides whether the result is a new or a
     // shared object.
     fragment.eventBus = component.tokenProvider.get();
-    fragment.offlineCache = component.userProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+    fragment.appNavigator = component.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(component);
     // Keys are view-model classes, and Guava's build() fails if one repeats. The size hint of 8
     // matches the puts and does not bound the map.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider2<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
     fragment.requestManager = component.glideRequestManagerProvider.get();
     fragment.startedFlag = component.booleanProvider.get();
   }

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the fields of a VideosFragment. Its eight factories exist once per injector and are shared
  * by all fragments it injects. The ViewModelProviderFactory is built again on each injection.
  */
-public final class TvVideosMembersInjector2 implements MembersInjector {
+public final class TvVideosMembersInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ActivityInjector4 module;
 
@@ -65,10 +65,10 @@ public final class TvVideosMembersInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Passing any other type throws ClassCastException before assignment begins.
         VideosFragment instance = (VideosFragment) target;
-        instance.injectorMap = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         // Casts assume each provider yields the field's type. Otherwise ClassCastException is
         // thrown here.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -12,7 +13,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import inject.Injector;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -21,7 +21,7 @@ import app.events.VideosViewModel;
  * injectMembers.
  */
 @SuppressWarnings("unchecked")
-public final class TvVideosMembersInjector4 implements Injector {
+public final class TvVideosMembersInjector4 implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjectorComponent5 provider;
@@ -71,13 +71,13 @@ public final class TvVideosMembersInjector4 implements Injector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Only a VideosFragment is accepted. Any other target throws ClassCastException here, before
     // any field is written.
     VideosFragment instance = (VideosFragment) target;
     // The injector map comes from the activity-level component passed to the constructor, not from
     // AppComponent.
-    instance.injectorMap = provider.injectorMap();
+    instance.androidInjector = provider.androidInjector();
     instance.eventBus = this.component.tokenProvider.get();
     instance.appNavigator = this.component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

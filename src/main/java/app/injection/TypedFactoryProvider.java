@@ -1,12 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
-import app.di.Provider2;
 
 /**
  * A provider that picks an injector factory by the index fixed at construction. Every get()
  * returns a new instance, and nothing is cached.
  */
-public final class TypedFactoryProvider implements Provider2 {
+public final class TypedFactoryProvider implements Provider {
    public final int index;
    public final ApiModule module;
 

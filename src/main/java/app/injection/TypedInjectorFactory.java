@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * The index fixed at construction picks which injector class a() builds. The instance argument is
  * never read.
  */
-public final class TypedInjectorFactory implements h3.a_2 {
+public final class TypedInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
   public final AppInjectorComponent module;
   public final int index;
@@ -16,7 +17,7 @@ public final class TypedInjectorFactory implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Each call constructs a fresh injector from the same component pair. Every index outside 0 to
     // 13 yields ActivityMembersInjector3.
     switch (index) {

@@ -1,10 +1,11 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() picks one fragment injector factory by switchingId. The factory is built
  * from the appComponent and activitySubcomponent held by component.
  */
-public final class TypedProvider implements app.provider.Provider2 {
+public final class TypedProvider implements Provider {
     public final int switchingId;
     public final ActivityModule4 component;
 

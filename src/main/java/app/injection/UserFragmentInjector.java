@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.playback.LoginTvFragment;
@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a LoginTvFragment. The eight view-model factories are created once per injector instance
  * and reused on every call. Only the surrounding map is rebuilt each time.
  */
-public final class UserFragmentInjector implements MembersInjector {
+public final class UserFragmentInjector implements AndroidInjector {
     public final ViewModelFactory channelViewModelProvider;
     public final AppComponent component;
     public final ViewModelFactory contentDetailViewModelProvider;
@@ -50,22 +50,22 @@ public final class UserFragmentInjector implements MembersInjector {
         this.channelViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
         // The argument order here starts with repositoryProvider and includes videoProvider, so it
         // cannot be copied from the neighbouring lines.
-        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.videoProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any other type throws ClassCastException before a field is assigned, so no partial
         // injection happens.
         LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
         // The value assigned to injectorMap comes from createViewModelFactory on the activity
         // component and is fetched on every call.
-        loginTvFragment.injectorMap = this.module.createViewModelFactory();
+        loginTvFragment.androidInjector = this.module.createViewModelFactory();
         AppComponent appComponent = this.component;
         // Each provider is asked again on every injection. Instance sharing is decided by the
         // provider.
         loginTvFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        loginTvFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+        loginTvFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The eight entries match the expected size of 8. Guava's build() rejects a duplicate key
         // with IllegalArgumentException, and iteration keeps this insertion order.

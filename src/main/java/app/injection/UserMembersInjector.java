@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -22,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected members of a LoginTvFragment. The eight view-model providers are built once,
  * in the constructor, and are shared by every fragment this instance injects.
  */
-public final class UserMembersInjector implements h3.b_2 {
+public final class UserMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactory;
 
   public final ViewModelFactory downloadsViewModelProvider;
@@ -46,29 +47,29 @@ public final class UserMembersInjector implements h3.b_2 {
   public UserMembersInjector(AppComponent appComponent, FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
-    this.viewModelFactory = new AccountFragmentFactory(appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.configurationProvider);
+    this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     // The trailing int is the only thing that separates the downloads (1), player (5) and
     // content-detail (0) factories. All their other arguments are the same.
-    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 1);
-    this.homeViewModelProvider = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.contentDataProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-    this.playerViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 5);
-    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.contentDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 0);
-    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.homeDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 3);
-    this.tvViewModelProvider = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideDataProvider, appComponent.coreDependencyProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.dataSourceProvider, appComponent.configurationProvider, appComponent.eventBusProvider, 4);
+    this.downloadsViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.favoritesViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+    this.tvViewModelProvider = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // Here configurationProvider comes first and profileDataProvider sits fifth, unlike the calls
     // above. Check the constructor before reordering.
-    this.profileViewModelProvider = new ViewModelFactory(appComponent.configurationProvider, appComponent.dataSourceProvider, appComponent.offlineCacheProvider, appComponent.coreDependencyProvider, appComponent.profileDataProvider, appComponent.glideProvider, appComponent.repositoryProvider, appComponent.eventBusProvider, 2);
+    this.profileViewModelProvider = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 2);
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before a single member is assigned.
     LoginTvFragment fragment = (LoginTvFragment) instance;
     // mapFactory() is called for every fragment injected, not once per injector.
     fragment.injectorMap = module.mapFactory();
-    fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    fragment.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+    fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+    fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // The map and ViewModelProviderFactory are new for each fragment, while the values are the
     // shared constructor-built providers. Keys are paired by position in this chain, not by field
     // name: VideosViewModel maps to playerViewModelProvider and PlayerViewModel maps to
@@ -78,8 +79,8 @@ public final class UserMembersInjector implements h3.b_2 {
         ImmutableMap.builderWithExpectedSize(8)  .put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, favoritesViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider)
   .build()
     );
-    fragment.glide = (RequestManager) appComponent.glideProvider.get();
+    fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // flagProvider is consulted on each injection and its value is not cached here.
-    fragment.flag = (Boolean) appComponent.flagProvider.get();
+    fragment.flag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -16,7 +17,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class VideoHomeMembersInjector
-        implements h3.b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final VideosFilterModule module;
@@ -130,7 +131,7 @@ public final class VideoHomeMembersInjector
 
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         TVVideosFilterFragment instance = (TVVideosFilterFragment) object;
         instance.injector = module.injector();
         instance.token = component.tokenProvider.get();

@@ -1,10 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of TVVideosFilterFragment. The constructor builds the eight view-model
  * factories once, and every injected fragment shares them.
  */
-public final class VideoHostMembersInjector implements MembersInjector<TVVideosFilterFragment> {
+public final class VideoHostMembersInjector implements AndroidInjector<TVVideosFilterFragment> {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 dependency;
@@ -136,14 +136,14 @@ public final class VideoHostMembersInjector implements MembersInjector<TVVideosF
   }
 
   @Override
-  public void injectMembers(TVVideosFilterFragment instance) {
+  public void inject(Object instance) {
     // Obtained from dependency via createViewModelFactories(), not from component.
     instance.androidInjector = dependency.createViewModelFactories();
     instance.token = component.tokenProvider.get();
     instance.user = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
-    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider2<?>>builderWithExpectedSize(8)
+    ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
         .put(AccountFragment.class, accountFragmentFactory)
         .put(DownloadsController.class, contentFactory)
         .put(HomeViewModel.class, homeProviderFactory)

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,11 +16,9 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.account.GenericOttManagerFactory;
 import app.menu.TvMenuFragment;
 import app.player2.PlayerViewModel;
-import provider.Provider;
 import app.events.VideosViewModel;
 
 /**
@@ -26,7 +26,7 @@ import app.events.VideosViewModel;
  * fields are taken from AppComponent.
  */
 public final class VideoInjector
-        implements MembersInjector {
+        implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule2 dependency;
     public final AccountFragmentFactory viewModelsProvider;
@@ -76,7 +76,7 @@ public final class VideoInjector
      * shared.
      */
     @Override
-    public final void injectMembers(Object object) {
+    public final void inject(Object object) {
         // Accepts only a TvMenuFragment; any other type throws ClassCastException before the first
         // assignment.
         TvMenuFragment instance = (TvMenuFragment) object;

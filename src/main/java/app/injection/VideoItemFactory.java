@@ -1,10 +1,11 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 /**
  * Hands out a new ActivityMembersInjectorA on every call, with no caching. The view argument is
  * never read.
  */
-public final class VideoItemFactory implements h3.a_2 {
+public final class VideoItemFactory implements AndroidInjector.Factory {
   public final int switchingId;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class VideoItemFactory implements h3.a_2 {
   }
 
   @Override
-  public final h3.b_2 a(Object view) {
+  public final AndroidInjector create(Object view) {
     // every switchingId gets an injector bound to the same id; unknown ids fall back to 14
     switch (switchingId) {
       case 0: return new ActivityMembersInjectorA(component, module, 0);

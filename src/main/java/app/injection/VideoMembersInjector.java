@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -13,11 +15,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarSelectionFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -26,7 +26,7 @@ import app.viewmodel.AccountFragmentFactory;
  * shared by every fragment this instance injects; only the map that holds them is rebuilt on each
  * call.
  */
-public final class VideoMembersInjector implements MembersInjector<AvatarSelectionFragment> {
+public final class VideoMembersInjector implements AndroidInjector<AvatarSelectionFragment> {
   public final AccountFragmentFactory sharedViewModel;
 
   public final ViewModelFactory downloadsViewModel;
@@ -54,12 +54,12 @@ public final class VideoMembersInjector implements MembersInjector<AvatarSelecti
   public VideoMembersInjector(AppComponent appComponent, AvatarPickerModule module) {
     this.component = appComponent;
     this.module = module;
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
-    Provider2 tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     DependencyLookup dependencyLookup = appComponent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     this.sharedViewModel = accountFragmentFactory;
@@ -90,13 +90,13 @@ public final class VideoMembersInjector implements MembersInjector<AvatarSelecti
   }
 
   /**
-   * Fills every injected field before the fragment may read them. Each Provider2.get() result is
+   * Fills every injected field before the fragment may read them. Each Provider.get() result is
    * cast, and a provider yielding another type fails here with ClassCastException. The map needs
    * exactly eight distinct keys: a duplicate key makes build() throw, and a null factory throws at
    * put().
    */
   @Override
-  public final void injectMembers(AvatarSelectionFragment fragment) {
+  public final void inject(Object fragment) {
     // module.injector() is called on every injection and is not cached in this instance.
     fragment.injector = this.module.injector();
     fragment.eventBus = (EventBus)this.component.tokenProvider.get();

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -19,7 +19,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 /**
  * Injects the dependencies of an {@link AvatarSelectionFragment}.
  */
-public final class VideoMembersInjector2 implements MembersInjector {
+public final class VideoMembersInjector2 implements AndroidInjector {
   /**
    * Application-level graph that every provider used in this class comes from.
    */
@@ -92,14 +92,14 @@ public final class VideoMembersInjector2 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException if the instance is not an AvatarSelectionFragment, before any
     // field is set.
     AvatarSelectionFragment param = (AvatarSelectionFragment) instance;
 
     param.androidInjector = dependency.mapFactory();
     param.eventBus = component.tokenProvider.get();
-    param.offlineCache = component.userProvider.get();
+    param.appNavigator = component.userProvider.get();
     param.preferences = AppComponent.sharedPreferences(component);
     // Guava's build() throws IllegalArgumentException on a duplicate key, so each view-model class
     // appears once. The 8 is a sizing hint tied to the entry count.

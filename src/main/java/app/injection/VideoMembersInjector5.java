@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -12,9 +14,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injection.MembersInjector;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a TVVideosRowsFragment from the app component and FragmentModule2. The eight view-model
  * factories are built once in the constructor and shared by every fragment it injects.
  */
-public final class VideoMembersInjector5 implements MembersInjector {
+public final class VideoMembersInjector5 implements AndroidInjector {
    public final AccountFragmentFactory sharedDependencies;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
    public final AppComponent component;
@@ -35,16 +35,16 @@ public final class VideoMembersInjector5 implements MembersInjector {
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playbackViewModelProvider;
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       // A non-TVVideosRowsFragment instance throws ClassCastException before any field is set.
       // Null passes the cast and fails with NullPointerException on the next line.
       TVVideosRowsFragment fragment = (TVVideosRowsFragment)instance;
-      fragment.injector = this.module.injector();
+      fragment.androidInjector = this.module.androidInjector();
       // Each cast assumes the provider's element type. A different type throws ClassCastException,
       // with the earlier fields already set.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
-      fragment.preferences = AppComponent.providePreferences(this.component);
+      fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+      fragment.preferences = AppComponent.sharedPreferences(this.component);
       // Each call makes a fresh map and factory over the same eight view-model factories. The key
       // class decides lookup, not the field name: guideViewModelProvider is registered under
       // VideosViewModel.class. A duplicate key would make build() throw IllegalArgumentException.
@@ -60,17 +60,17 @@ public final class VideoMembersInjector5 implements MembersInjector {
    public VideoMembersInjector5(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
-      Provider2 preferencesProvider = component.preferencesProvider;
-      Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+      Provider preferencesProvider = component.preferencesProvider;
+      Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
       AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-      Provider2 userProvider = component.userProvider;
-      Provider2 tokenProvider = component.tokenProvider;
+      Provider userProvider = component.userProvider;
+      Provider tokenProvider = component.tokenProvider;
       DependencyLookup repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
       AvatarCardPresenter profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories vary only in the second
-      // argument and the trailing int (1, 5, 0, 3, 4). Neighbouring Provider2 arguments can be
+      // argument and the trailing int (1, 5, 0, 3, 4). Neighbouring Provider arguments can be
       // swapped and still compile.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
       AvatarCardPresenter playerProvider = component.playerProvider;

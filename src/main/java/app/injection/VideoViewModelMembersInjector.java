@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -21,7 +23,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * every injection through this instance. activityInjector comes from the ActivityInjector4 given
  * here.
  */
-public final class VideoViewModelMembersInjector implements h3.b_2 {
+public final class VideoViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjector4 subcomponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -36,19 +38,19 @@ public final class VideoViewModelMembersInjector implements h3.b_2 {
     public VideoViewModelMembersInjector(AppComponent appComponent, ActivityInjector4 activityInjector4) {
         component = appComponent;
         subcomponent = activityInjector4;
-        j3.c preferencesProvider = appComponent.preferencesProvider;
-        j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        Provider preferencesProvider = appComponent.preferencesProvider;
+        Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
         AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        j3.c dao = appComponent.cacheProvider;
+        Provider dao = appComponent.cacheProvider;
         // This local holds eventBusProvider whatever its name says, and dao holds cacheProvider.
         // Both are also injected directly into the fragment below.
-        j3.c downloadServiceProvider = appComponent.eventBusProvider;
+        Provider downloadServiceProvider = appComponent.tokenProvider;
         DependencyLookup accountFactory = appComponent.dependencyLookup;
         AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
         AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
         AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.profileDependencyProvider;
+        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail get the same providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value paired with its key in the map.
@@ -64,14 +66,14 @@ public final class VideoViewModelMembersInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any argument other than a TvHomeFragment throws ClassCastException here, before fields
         // are touched.
         final var fragment = (TvHomeFragment) instance;
-        fragment.activityInjector = subcomponent.getActivityInjectors();
-        fragment.eventBus = component.eventBusProvider.get();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.cache = component.cacheProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Each injection builds a new map and wrapper around the shared factories. The expected
         // size matches the eight entries. Guava's build() throws IllegalArgumentException on a
         // duplicate key class, so every class appears exactly once.

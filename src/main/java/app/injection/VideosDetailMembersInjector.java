@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -13,10 +15,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a TVVideosFilterFragment. The eight factories are created once per injector and reused for
  * every fragment it serves. Each injection wraps them in a new map and ViewModelProviderFactory.
  */
-public final class VideosDetailMembersInjector implements MembersInjector {
+public final class VideosDetailMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final ActivityInjector6 subcomponent;
     public final AccountFragmentFactory accountViewModelProvider;
@@ -39,12 +39,12 @@ public final class VideosDetailMembersInjector implements MembersInjector {
     public VideosDetailMembersInjector(final AppComponent component, final ActivityInjector6 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
-        final Provider2 preferencesProvider = component.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        final Provider2 userProvider = component.userProvider;
-        final Provider2 tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final DependencyLookup repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
@@ -60,7 +60,7 @@ public final class VideosDetailMembersInjector implements MembersInjector {
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         final AvatarCardPresenter startFactory2 = component.startFactory2;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.serviceProvider;
+        final ServiceProvider serviceProvider = component.userProvider;
         // This factory takes serviceProvider instead of objectProvider, and its parameters come in
         // a different order.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -21,7 +22,7 @@ import tv.contentdetail.VideosFragment;
  * Injects a VideosFragment, taking its mapFactory from ActivityModule7. The eight factories are
  * created here once and shared by all calls.
  */
-public final class VideosFragmentInjector implements h3.b_2 {
+public final class VideosFragmentInjector implements AndroidInjector {
     public final AccountFragmentFactory coreViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -55,7 +56,7 @@ public final class VideosFragmentInjector implements h3.b_2 {
      * ViewModel class at build() and a null factory at put.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Passing another type throws ClassCastException before injection begins.
         VideosFragment fragment = (VideosFragment) instance;
         fragment.mapFactory = this.navigatorProvider.mapFactory();
@@ -63,11 +64,11 @@ public final class VideosFragmentInjector implements h3.b_2 {
         // if the provider returns another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
-        fragment.preferences = AppComponent.preferences(this.appComponent);
+        fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // This is a cast, so a non-Boolean result throws ClassCastException.
-        fragment.startedFlag = (Boolean) this.appComponent.startedFlagProvider.get();
+        fragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
     }
 }

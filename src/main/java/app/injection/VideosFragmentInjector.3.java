@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import android.content.SharedPreferences;
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -28,7 +28,7 @@ import java.util.Map;
  * and shared by all fragments it injects. Each call fetches fresh provider values and builds a new
  * map wrapper.
  */
-public final class VideosFragmentInjector implements MembersInjector {
+public final class VideosFragmentInjector implements AndroidInjector {
     public final ActivityModule7 activityModule;
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -50,84 +50,84 @@ public final class VideosFragmentInjector implements MembersInjector {
         this.activityModule = activityModule;
         // The local names below do not reflect the providers they carry. What gets passed is the
         // component field on the right side.
-        final Provider2 preferences = appComponent.preferencesProvider;
-        final Provider2 requestManager = appComponent.glideRequestManagerProvider;
+        final Provider preferences = appComponent.preferencesProvider;
+        final Provider requestManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         final AvatarCardPresenter viewModelKey = appComponent.viewModelKeyProvider;
-        final Provider2 offlineCache = appComponent.userProvider;
-        final Provider2 offlineApi = appComponent.tokenProvider;
+        final Provider offlineCache = appComponent.userProvider;
+        final Provider offlineApi = appComponent.tokenProvider;
         final DependencyLookup downloadsRepository = appComponent.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
-        final Provider2 preferences2 = appComponent.preferencesProvider;
-        final Provider2 requestManager2 = appComponent.glideRequestManagerProvider;
+        final Provider preferences2 = appComponent.preferencesProvider;
+        final Provider requestManager2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule2 = appComponent.repositoryModule;
         final AvatarCardPresenter viewModelKey2 = appComponent.viewModelKeyProvider;
-        final Provider2 offlineCache2 = appComponent.userProvider;
-        final Provider2 offlineApi2 = appComponent.tokenProvider;
+        final Provider offlineCache2 = appComponent.userProvider;
+        final Provider offlineApi2 = appComponent.tokenProvider;
         final DependencyLookup downloadsRepository2 = appComponent.repositoryProvider;
         // The providers occupy the same eight slots as in the videos and content-detail factories.
         // The trailing number is the only difference.
         this.downloadsFactory = new ViewModelFactory(offlineCache2, appComponent.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
         final AvatarCardPresenter epgRepository = appComponent.playerProvider;
-        final Provider2 offlineApi3 = appComponent.userProvider;
-        final Provider2 domainCache = appComponent.preferencesProvider;
-        final Provider2 offlineApi4 = appComponent.glideRequestManagerProvider;
+        final Provider offlineApi3 = appComponent.userProvider;
+        final Provider domainCache = appComponent.preferencesProvider;
+        final Provider offlineApi4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory fetchPlaylistDetails = appComponent.repositoryModule;
         final AvatarCardPresenter coroutineDispatcher = appComponent.viewModelKeyProvider;
         final DependencyLookup ottManager = appComponent.repositoryProvider;
-        final Provider2 analyticsEvent = appComponent.tokenProvider;
+        final Provider analyticsEvent = appComponent.tokenProvider;
         final AvatarCardPresenter channelsRepository;
         channelsRepository = appComponent.profileProvider;
         // Only this factory takes both playerProvider and profileProvider, nine providers
         // altogether.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
-        final Provider2 epgRepository2 = appComponent.userProvider;
+        final Provider epgRepository2 = appComponent.userProvider;
         final AvatarCardPresenter episodesState = appComponent.profileProvider;
-        final Provider2 contentFilterSheetState = appComponent.preferencesProvider;
-        final Provider2 downloadsState = appComponent.glideRequestManagerProvider;
+        final Provider contentFilterSheetState = appComponent.preferencesProvider;
+        final Provider downloadsState = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher2 = appComponent.repositoryModule;
         final AvatarCardPresenter ottManager2 = appComponent.viewModelKeyProvider;
         final DependencyLookup analyticsEvent2 = appComponent.repositoryProvider;
-        final Provider2 channelsRepository2 = appComponent.tokenProvider;
+        final Provider channelsRepository2 = appComponent.tokenProvider;
         this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
-        final Provider2 epgRepository3 = appComponent.userProvider;
+        final Provider epgRepository3 = appComponent.userProvider;
         final AvatarCardPresenter episodesState2 = appComponent.profileProvider;
-        final Provider2 contentFilterSheetState2 = appComponent.preferencesProvider;
-        final Provider2 downloadsState2 = appComponent.glideRequestManagerProvider;
+        final Provider contentFilterSheetState2 = appComponent.preferencesProvider;
+        final Provider downloadsState2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher3 = appComponent.repositoryModule;
         final AvatarCardPresenter ottManager3 = appComponent.viewModelKeyProvider;
         final DependencyLookup analyticsEvent3 = appComponent.repositoryProvider;
-        final Provider2 channelsRepository3 = appComponent.tokenProvider;
+        final Provider channelsRepository3 = appComponent.tokenProvider;
         this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
-        final Provider2 epgRepository4 = appComponent.userProvider;
+        final Provider epgRepository4 = appComponent.userProvider;
         final AvatarCardPresenter episodesState3 = appComponent.playerProvider;
-        final Provider2 contentFilterSheetState3 = appComponent.preferencesProvider;
-        final Provider2 downloadsState3 = appComponent.glideRequestManagerProvider;
+        final Provider contentFilterSheetState3 = appComponent.preferencesProvider;
+        final Provider downloadsState3 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher4 = appComponent.repositoryModule;
         final AvatarCardPresenter ottManager4 = appComponent.viewModelKeyProvider;
         final DependencyLookup analyticsEvent4 = appComponent.repositoryProvider;
-        final Provider2 channelsRepository4 = appComponent.tokenProvider;
+        final Provider channelsRepository4 = appComponent.tokenProvider;
         // Identical in layout to the videos factory, except that playerProvider is in the second
         // slot and the trailing number is 3.
         this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
-        final Provider2 epgRepository5 = appComponent.userProvider;
+        final Provider epgRepository5 = appComponent.userProvider;
         final AvatarCardPresenter episodesState4 = appComponent.guideProvider;
-        final Provider2 contentFilterSheetState4 = appComponent.preferencesProvider;
-        final Provider2 downloadsState4 = appComponent.glideRequestManagerProvider;
+        final Provider contentFilterSheetState4 = appComponent.preferencesProvider;
+        final Provider downloadsState4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher5 = appComponent.repositoryModule;
         final AvatarCardPresenter ottManager5 = appComponent.viewModelKeyProvider;
         final DependencyLookup analyticsEvent5 = appComponent.repositoryProvider;
-        final Provider2 channelsRepository5 = appComponent.tokenProvider;
+        final Provider channelsRepository5 = appComponent.tokenProvider;
         // The second slot holds guideProvider here, with a trailing 4.
         this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
         final DependencyLookup repositoryProvider = appComponent.repositoryProvider;
         final AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-        final Provider2 providerConfigRepository = appComponent.userProvider;
-        final Provider2 paymentIntentManager = appComponent.preferencesProvider;
+        final Provider providerConfigRepository = appComponent.userProvider;
+        final Provider paymentIntentManager = appComponent.preferencesProvider;
         final ServiceProvider subscriptionRepository = appComponent.downloadRepositoryProvider;
-        final Provider2 sessionManager = appComponent.glideRequestManagerProvider;
+        final Provider sessionManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory usersRepository = appComponent.repositoryModule;
-        final Provider2 permissionsRepository = appComponent.tokenProvider;
+        final Provider permissionsRepository = appComponent.tokenProvider;
         // Unlike the factories above, the arguments are in another order and include
         // downloadRepositoryProvider. Since they are positional, matching the other order would
         // pass a different provider to each slot.
@@ -144,12 +144,12 @@ public final class VideosFragmentInjector implements MembersInjector {
         fragment.appNavigator = provideAppNavigator;
         // appNavigator refers to the component here, not the navigator assigned just above.
         final AppComponent appNavigator = this.appComponent;
-        final Provider2 eventBus = appNavigator.tokenProvider;
+        final Provider eventBus = appNavigator.tokenProvider;
         // Providers are queried per injection, not in the constructor, so the fragment receives
         // the value each provider yields now.
         final EventBus eventBus2 = (EventBus) eventBus.get();
         fragment.eventBus = eventBus2;
-        final Provider2 analyticsEventConfig = appNavigator.userProvider;
+        final Provider analyticsEventConfig = appNavigator.userProvider;
         final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
         fragment.offlineCache = eventConfig;
         final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
@@ -161,10 +161,10 @@ public final class VideosFragmentInjector implements MembersInjector {
         // each view model class may be listed once.
         final ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(map);
         fragment.viewModelFactory = viewModelProviderFactory;
-        final Provider2 glideRequestManager = appNavigator.glideRequestManagerProvider;
+        final Provider glideRequestManager = appNavigator.glideRequestManagerProvider;
         final RequestManager requestManager = (RequestManager) glideRequestManager.get();
         fragment.requestManager = requestManager;
-        final Provider2 aBoolean = appNavigator.booleanProvider;
+        final Provider aBoolean = appNavigator.booleanProvider;
         // The Boolean cast is unchecked. A provider value of another type throws
         // ClassCastException here, after the earlier fields are already set.
         final Boolean value = (Boolean) aBoolean.get();

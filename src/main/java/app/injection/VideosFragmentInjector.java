@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * constructor and shared across injections. injectMembers wraps them in a new
  * ViewModelProviderFactory on every call.
  */
-public final class VideosFragmentInjector implements MembersInjector {
+public final class VideosFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModel;
     public final ViewModelFactory downloadsViewModel;
@@ -134,7 +134,7 @@ public final class VideosFragmentInjector implements MembersInjector {
      * The size hint of 8 matches the entries.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         // A ClassCastException results if obj is not a TVVideosRowsFragment.
         TVVideosRowsFragment injector = (TVVideosRowsFragment) obj;
         // This is the single member drawn from the activity-level component; the others come from

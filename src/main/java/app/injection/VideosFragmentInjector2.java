@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -11,7 +12,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a TVVideosContentGridFragment. Construction builds all eight view-model factories once,
  * and the injector then fills any number of fragments with them.
  */
-public final class VideosFragmentInjector2 implements MembersInjector {
+public final class VideosFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory accountFragmentFactory;
@@ -61,13 +61,13 @@ public final class VideosFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Casting first means a wrong instance type fails with ClassCastException before any field
         // changes.
         TVVideosContentGridFragment arg = (TVVideosContentGridFragment)instance;
         // The activity-level component supplies only injectorMap; every other field comes from
         // appComponent.
-        arg.injectorMap = activityInjector.injectorMap();
+        arg.androidInjector = activityInjector.androidInjector();
         // eventBus is read from tokenProvider and appNavigator from userProvider. Each result is
         // cast and fails at runtime if the binding's type differs.
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();

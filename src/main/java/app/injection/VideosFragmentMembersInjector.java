@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -14,14 +15,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injects the fields of a VideosFragment. The factory field comes from the module's
  * createInjectorMap() and everything else comes from AppComponent.
  */
 public final class VideosFragmentMembersInjector
-        implements b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final AppInjectorComponent module;
@@ -63,14 +63,14 @@ public final class VideosFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Casting once into a local keeps every write on the same reference. A non-VideosFragment
         // argument fails here with ClassCastException before any field is set. Null passes the
         // cast but fails on the next line.
         VideosFragment videosFragment = (VideosFragment) instance;
-        videosFragment.factory = this.module.createInjectorMap();
+        videosFragment.androidInjector = this.module.getInjectorMap();
         videosFragment.eventBus = this.component.tokenProvider.get();
-        videosFragment.offlineCache = this.component.userProvider.get();
+        videosFragment.appNavigator = this.component.userProvider.get();
         videosFragment.preferences = AppComponent.sharedPreferences(this.component);
         // A fresh ViewModelProviderFactory is made on every injection, but it wraps the same eight
         // factory objects. Guava's build() throws IllegalArgumentException if a key class is added

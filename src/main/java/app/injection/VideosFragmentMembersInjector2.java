@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -23,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * in using module.mapFactory(). The eight factories are created once per injector and shared by
  * every fragment it injects.
  */
-public final class VideosFragmentMembersInjector2 implements h3.b_2 {
+public final class VideosFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final FragmentModule2 module;
@@ -51,12 +53,12 @@ public final class VideosFragmentMembersInjector2 implements h3.b_2 {
   public VideosFragmentMembersInjector2(AppComponent component, FragmentModule2 module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(
             preferencesProvider,
@@ -162,7 +164,7 @@ public final class VideosFragmentMembersInjector2 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Passing anything but a VideosFragment throws ClassCastException.
     VideosFragment instance2 = ((VideosFragment) instance); 
     instance2.modelFactory = this.module.mapFactory();

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -16,7 +17,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class VideosFragmentMembersInjector3
-        implements h3.b_2 {
+        implements AndroidInjector {
     public final AppComponent component;
 
     public final FragmentModule3 module;
@@ -130,12 +131,12 @@ public final class VideosFragmentMembersInjector3
 
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         TVVideosContentGridFragment instance = (TVVideosContentGridFragment) object;
-        instance.injector = module.injector();
-        instance.token = component.tokenProvider.get();
-        instance.user = component.userProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = module.androidInjector();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModelFactory)
                 .put(DownloadsController.class, downloadsViewModel)
@@ -146,7 +147,7 @@ public final class VideosFragmentMembersInjector3
                 .put(GuideViewModel.class, settingsViewModel)
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
-        instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         instance.flag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -13,10 +15,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -24,7 +24,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills a TVVideosRowsFragment. The view model factories are built once in the constructor and
  * shared by every fragment this injector handles. Only the map is rebuilt per call.
  */
-public final class VideosFragmentMembersInjector5 implements MembersInjector {
+public final class VideosFragmentMembersInjector5 implements AndroidInjector {
     public final AppComponent component;
     public final DaggerActivityInjectorComponent subcomponent;
     public final AccountFragmentFactory accountViewModelProvider;
@@ -39,12 +39,12 @@ public final class VideosFragmentMembersInjector5 implements MembersInjector {
     public VideosFragmentMembersInjector5(final AppComponent component, final DaggerActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
-        final Provider2 preferencesProvider = component.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        final Provider2 userProvider = component.userProvider;
-        final Provider2 tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final DependencyLookup repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
@@ -60,7 +60,7 @@ public final class VideosFragmentMembersInjector5 implements MembersInjector {
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         final AvatarCardPresenter startFactory2 = component.startFactory2;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.serviceProvider;
+        final ServiceProvider serviceProvider = component.userProvider;
         // This factory's arguments differ from the rest: serviceProvider is added, objectProvider
         // is absent and the order changes.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -75,12 +75,12 @@ public final class VideosFragmentMembersInjector5 implements MembersInjector {
         // Each field gets a separate get() call. Whether objects are shared across fragments is
         // the provider's choice.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        fragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        fragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Each fragment gets a fresh map over the shared factories. The 8 merely presizes the
         // builder. A duplicate class key makes build() throw IllegalArgumentException.
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.enabled = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
-import app.di.Provider2;
 import app.events.VideosViewModel;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -19,14 +20,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import java.util.Map;
 
 /**
  * Injects a TVVideosContentGridFragment, with view-model factories built from the component's
  * providers.
  */
-public final class VideosMembersInjector implements b_2 {
+public final class VideosMembersInjector implements AndroidInjector {
     public final ActivityModule7 bindings;
     public final AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
@@ -45,12 +45,12 @@ public final class VideosMembersInjector implements b_2 {
     public VideosMembersInjector(AppComponent appComponent, ActivityModule7 activityModule7) {
         this.component = appComponent;
         this.bindings = activityModule7;
-        Provider2 preferences = appComponent.preferencesProvider;
-        Provider2 glide = appComponent.glideRequestManagerProvider;
+        Provider preferences = appComponent.preferencesProvider;
+        Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
-        Provider2 users = appComponent.userProvider;
-        Provider2 tokens = appComponent.tokenProvider;
+        Provider users = appComponent.userProvider;
+        Provider tokens = appComponent.tokenProvider;
         DependencyLookup repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
@@ -72,20 +72,20 @@ public final class VideosMembersInjector implements b_2 {
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
         DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
-        // The parameter order differs from the other factories. Reordering Provider2 arguments
+        // The parameter order differs from the other factories. Reordering Provider arguments
         // compiles but binds the wrong source.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
         this.profileViewModel = viewModelFactory6;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
         // The injector comes from bindings.buildProviderMap() on the activity module, not from the
         // component.
         tVVideosContentGridFragment.injector = this.bindings.buildProviderMap();
         tVVideosContentGridFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        tVVideosContentGridFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        tVVideosContentGridFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
         // The map is rebuilt on each call. Each class key may appear only once, or build() throws
         // IllegalArgumentException, and the expected size of 8 only presizes the builder.
@@ -93,7 +93,7 @@ public final class VideosMembersInjector implements b_2 {
         // Each fragment gets a separate ViewModelProviderFactory, while the eight factories inside
         // it are shared.
         tVVideosContentGridFragment.viewModelFactory = new ViewModelProviderFactory(build);
-        tVVideosContentGridFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
+        tVVideosContentGridFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
     }
 }

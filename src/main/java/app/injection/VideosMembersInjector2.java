@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -22,7 +24,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a TVVideosRowsFragment. All of its view-model factories are
  * created in the constructor and shared across injections.
  */
-public final class VideosMembersInjector2 implements h3.b_2 {
+public final class VideosMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 module;
@@ -46,12 +48,12 @@ public final class VideosMembersInjector2 implements h3.b_2 {
   public VideosMembersInjector2(AppComponent component, ActivityInjectorComponent4 module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider =  component.prefsProvider;
-    j3.c glideRequestManagerProvider =  component.managerProvider;
-    GenericOttManagerFactory repositoryModule = component.managerFactory;
+    Provider preferencesProvider =  component.prefsProvider;
+    Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
     SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
-    j3.c userProvider =  component.utilsProvider;
-    j3.c tokenProvider =  component.proxyProvider;
+    Provider userProvider =  component.userProvider;
+    Provider tokenProvider =  component.proxyProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -99,13 +101,13 @@ public final class VideosMembersInjector2 implements h3.b_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A mismatched type fails this cast before any field changes. A null instance passes it and
     // fails at the next line.
     TVVideosRowsFragment localTVVideosRowsFragment = (TVVideosRowsFragment) instance;
     localTVVideosRowsFragment.viewModelFactory = module.createViewModelFactory();
-    localTVVideosRowsFragment.eventBus = (EventBus) component.proxyProvider.get();
-    localTVVideosRowsFragment.offlineCache = (OfflineCache) component.utilsProvider.get();
+    localTVVideosRowsFragment.eventBus = (EventBus) component.tokenProvider.get();
+    localTVVideosRowsFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localTVVideosRowsFragment.preferences = AppComponent.sharedPreferences(component);
     // Every call builds its own map and ViewModelProviderFactory around the shared factory fields.
     // ImmutableMap's build() throws on a repeated key, and the expected size of 8 matches the
@@ -122,7 +124,7 @@ public final class VideosMembersInjector2 implements h3.b_2 {
         .put(GuideViewModel.class, searchProvider)
         .put(ProfileViewModel.class, profileProvider)
         .build());
-    localTVVideosRowsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.managerProvider.get();
+    localTVVideosRowsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields a non-Boolean value.
     localTVVideosRowsFragment.flag = (Boolean) component.booleanProvider.get();
   }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -11,7 +12,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a TVVideosFilterFragment with application-level values plus an injector map from the
  * activity component. Its eight factories are created once and reused.
  */
-public final class VideosTvInjector implements MembersInjector {
+public final class VideosTvInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory accountFragmentFactory;
@@ -63,7 +63,7 @@ public final class VideosTvInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // An argument that is not a TVVideosFilterFragment throws ClassCastException before any
         // assignment.
         TVVideosFilterFragment arg = (TVVideosFilterFragment)instance;

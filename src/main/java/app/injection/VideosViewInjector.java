@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -20,7 +21,7 @@ import app.events.VideosViewModel;
  * once per injector and reused for every fragment it fills. The map wrapping them is rebuilt on
  * each call.
  */
-public final class VideosViewInjector implements h3.b_2 {
+public final class VideosViewInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final ContentDetailModule module;
@@ -126,17 +127,17 @@ public final class VideosViewInjector implements h3.b_2 {
      * only hints capacity for the eight puts.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         // Any other type throws ClassCastException here, before any field is assigned.
         TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
         // ContentDetailModule is asked for this map on every injection, not cached in the
         // constructor.
         fragment.factories = module.buildProviderMap();
-        fragment.createEventBus = component.tokenProvider.get();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static AppComponent accessor taking the component rather than
         // from a provider field.
-        fragment.createSharedPrefs = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Maps each view model class to the factory that creates it.
         fragment.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, viewModelFactory)
@@ -148,7 +149,7 @@ public final class VideosViewInjector implements h3.b_2 {
                 .put(GuideViewModel.class, tvViewModel)
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
-        fragment.glideRequestManager = component.glideRequestManagerProvider.get();
+        fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried per call, so each injection receives whatever their scope yields
         // at that time.
         fragment.startedFlag = component.booleanProvider.get();

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -21,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills TVVideosRowsFragment. Its eight entry factories are made once per injector and reused for
  * every fragment it fills.
  */
-public final class VideosViewModelInjector implements h3.b_2 {
+public final class VideosViewModelInjector implements AndroidInjector {
     public final AppComponent component;
     public final ContentDetailModule factoryHolder;
     public final AccountFragmentFactory mainViewModel;
@@ -40,12 +42,12 @@ public final class VideosViewModelInjector implements h3.b_2 {
     public VideosViewModelInjector(AppComponent component, ContentDetailModule factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
-        j3.c prefs = component.preferencesProvider;
-        j3.c glide = component.glideRequestManagerProvider;
+        Provider prefs = component.preferencesProvider;
+        Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
         AvatarCardPresenter keyProv = component.viewModelKeyProvider;
-        j3.c user = component.userProvider;
-        j3.c token = component.tokenProvider;
+        Provider user = component.userProvider;
+        Provider token = component.tokenProvider;
         DependencyLookup repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
         AvatarCardPresenter userDevices = component.profileProvider;
@@ -67,9 +69,9 @@ public final class VideosViewModelInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-        fragment.activityMap = this.factoryHolder.createViewModelFactory();
+        fragment.viewModelFactory = this.factoryHolder.createViewModelFactory();
         AppComponent c = this.component;
         fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();

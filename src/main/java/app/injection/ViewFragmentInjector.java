@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -12,7 +13,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 import app.events.VideosViewModel;
-import inject.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Fills the injected fields of ContentDetailFragment. The eight view model factories are created
  * once in the constructor and shared by all injections. Each call builds a fresh map around them.
  */
-public final class ViewFragmentInjector implements InstanceInjector {
+public final class ViewFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -47,22 +47,22 @@ public final class ViewFragmentInjector implements InstanceInjector {
     this.component = appComponent;
     this.module = module;
 
-    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.eventBusProvider, appComponent.healthRouterModuleProvider);
+    this.sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
     // Other than their providers, the ViewModelFactory instances differ only in the trailing
     // number: 1 here, 0 for contentDetailViewModel, 2 for profileViewModel, 3 for playerViewModel,
     // 4 for sessionViewModel and 5 for contentViewModel. Keep each tied to its field's map key.
-    this.downloadsViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 1);
+    this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
     // HomeProviderFactory takes profileNavigatorProvider as its seventh argument, after
     // viewModelKeyProvider. The ViewModelFactory calls pass it second.
-    this.homeViewModel = new HomeProviderFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.profileNavigatorProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
+    this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
 
-    this.contentViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 5);
-    this.contentDetailViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.profileNavigatorProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 0);
-    this.playerViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.viewVideosReducerProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 3);
-    this.sessionViewModel = new ViewModelFactory(appComponent.offlineCacheProvider, appComponent.guideModuleProvider, appComponent.sharedPreferencesProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.viewModelKeyProvider, appComponent.healthRouterModuleProvider, appComponent.eventBusProvider, 4);
+    this.contentViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.playerViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+    this.sessionViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
     // The argument order differs from the other ViewModelFactory calls, and only this call
     // receives downloadsDataSourceFactoryProvider. It cannot be copied from the lines above.
-    this.profileViewModel = new ViewModelFactory(appComponent.healthRouterModuleProvider, appComponent.viewModelKeyProvider, appComponent.offlineCacheProvider, appComponent.sharedPreferencesProvider, appComponent.downloadsDataSourceFactoryProvider, appComponent.glideRequestManagerProvider, appComponent.modelsModule, appComponent.eventBusProvider, 2);
+    this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
   }
 
   /**
@@ -73,9 +73,9 @@ public final class ViewFragmentInjector implements InstanceInjector {
   @Override
   public void injectMembers(final Object target) {
     ContentDetailFragment instance = (ContentDetailFragment) target;
-    instance.navigator = module.buildInjectorMap();     instance.eventBus = (EventBus) component.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providePreferences(component);
+    instance.androidInjector = module.buildInjectorMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(component);
     // view model factories keyed by the view model class they create
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileViewModel.class, profileViewModel).build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

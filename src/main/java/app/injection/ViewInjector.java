@@ -96,20 +96,20 @@ public final class ViewInjector implements ObjectInjector {
                 // This is the ContentDetailFragment imported at the top. The tv.contentdetail
                 // class with the same simple name is handled in case 24.
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-                contentDetailFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailFragment.activityInjectorMap = this.module.androidInjector();
                 contentDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 // The user provider's value is cast to OfflineCache. Every branch except case 0
                 // relies on that cast.
-                contentDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                contentDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 // sharedPreferences is read through the static accessor on AppComponentImpl, which
                 // takes the component as an argument, rather than through a provider field.
-                contentDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
                 contentDetailFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // A second, separate call to the same accessor fills preferences2. Whether both
                 // fields hold the same object depends on that accessor.
-                contentDetailFragment.preferences2 = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.component);
                 return;
             // Cases 2 to 13, cases 15 to 28 and the default write the same seven fields in the
             // same order: activityInjectorMap, eventBus, offlineCache, sharedPreferences,
@@ -117,10 +117,10 @@ public final class ViewInjector implements ObjectInjector {
             // must be added to that type's own branch.
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-                contentDetailInfoFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailInfoFragment.activityInjectorMap = this.module.androidInjector();
                 contentDetailInfoFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                contentDetailInfoFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailInfoFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailInfoFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
                 contentDetailInfoFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
@@ -131,110 +131,110 @@ public final class ViewInjector implements ObjectInjector {
             // should be mirrored there.
             case 3:
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-                contentDetailPlaylistsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailPlaylistsFragment.activityInjectorMap = this.module.androidInjector();
                 contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailPlaylistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailPlaylistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
                 contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-                changeProfileFragment.activityInjectorMap = this.module.activityInjectorMap();
+                changeProfileFragment.activityInjectorMap = this.module.androidInjector();
                 changeProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                changeProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                changeProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                changeProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                changeProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
                 changeProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 changeProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-                editProfileFragment.activityInjectorMap = this.module.activityInjectorMap();
+                editProfileFragment.activityInjectorMap = this.module.androidInjector();
                 editProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                editProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                editProfileFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                editProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                editProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 editProfileFragment.viewModelFactory = this.module.viewModelFactory();
                 editProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 editProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                homeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                homeFragment.activityInjectorMap = this.module.androidInjector();
                 homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                homeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                homeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                homeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 homeFragment.viewModelFactory = this.module.viewModelFactory();
                 homeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 homeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-                downloadsDetailFragment.activityInjectorMap = this.module.activityInjectorMap();
+                downloadsDetailFragment.activityInjectorMap = this.module.androidInjector();
                 downloadsDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                downloadsDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                downloadsDetailFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                downloadsDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
                 downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
                 downloadsDetailFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 downloadsDetailFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
-                profileAccountDevicesFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDevicesFragment.activityInjectorMap = this.module.androidInjector();
                 profileAccountDevicesFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAccountDevicesFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDevicesFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDevicesFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAccountDevicesFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-                profileAccountDownloadsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadsFragment.activityInjectorMap = this.module.androidInjector();
                 profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAccountDownloadsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-                profileAccountDownloadSettingsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadSettingsFragment.activityInjectorMap = this.module.androidInjector();
                 profileAccountDownloadSettingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadSettingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAccountDownloadSettingsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = this.module.androidInjector();
                 profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAccountDownloadsSettingsQualityFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
-                profileAvatarPickerFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAvatarPickerFragment.activityInjectorMap = this.module.androidInjector();
                 profileAvatarPickerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAvatarPickerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAvatarPickerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAvatarPickerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAvatarPickerFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-                profileEnterPinCodeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileEnterPinCodeFragment.activityInjectorMap = this.module.androidInjector();
                 profileEnterPinCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileEnterPinCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileEnterPinCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
                 profileEnterPinCodeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
@@ -242,102 +242,102 @@ public final class ViewInjector implements ObjectInjector {
             case 14:
                 // Like case 1, PlayerFragment takes one extra field after the common seven.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
-                playerFragment.activityInjectorMap = this.module.activityInjectorMap();
+                playerFragment.activityInjectorMap = this.module.androidInjector();
                 playerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                playerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                playerFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                playerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                playerFragment.preferences = AppComponent.sharedPreferences(this.component);
                 playerFragment.viewModelFactory = this.module.viewModelFactory();
                 playerFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // Filled by a second call to the same accessor that set sharedPreferences above.
-                playerFragment.sharedPreferences2 = AppComponentImpl.sharedPreferences(this.component);
+                playerFragment.preferences = AppComponent.sharedPreferences(this.component);
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-                playlistsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                playlistsFragment.activityInjectorMap = this.module.androidInjector();
                 playlistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                playlistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                playlistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                playlistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                playlistsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 playlistsFragment.viewModelFactory = this.module.viewModelFactory();
                 playlistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 playlistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 16:
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-                profileLanguageFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileLanguageFragment.activityInjectorMap = this.module.androidInjector();
                 profileLanguageFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileLanguageFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileLanguageFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileLanguageFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
                 profileLanguageFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileLanguageFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 17:
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
-                profileMenuFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileMenuFragment.activityInjectorMap = this.module.androidInjector();
                 profileMenuFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileMenuFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileMenuFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
                 profileMenuFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileMenuFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 18:
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-                profileAccountDataFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileAccountDataFragment.activityInjectorMap = this.module.androidInjector();
                 profileAccountDataFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileAccountDataFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDataFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileAccountDataFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
                 profileAccountDataFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDataFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 19:
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
-                profilePinFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profilePinFragment.activityInjectorMap = this.module.androidInjector();
                 profilePinFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profilePinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profilePinFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profilePinFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profilePinFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profilePinFragment.viewModelFactory = this.module.viewModelFactory();
                 profilePinFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profilePinFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 20:
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
-                profileNoSelectionFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileNoSelectionFragment.activityInjectorMap = this.module.androidInjector();
                 profileNoSelectionFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileNoSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileNoSelectionFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileNoSelectionFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
                 profileNoSelectionFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 21:
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-                profileTVCodeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileTVCodeFragment.activityInjectorMap = this.module.androidInjector();
                 profileTVCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileTVCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileTVCodeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileTVCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
                 profileTVCodeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileTVCodeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 22:
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
-                profileRestrictionsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                profileRestrictionsFragment.activityInjectorMap = this.module.androidInjector();
                 profileRestrictionsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                profileRestrictionsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileRestrictionsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                profileRestrictionsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
                 profileRestrictionsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 23:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.activityInjectorMap = this.module.activityInjectorMap();
+                searchFragment.activityInjectorMap = this.module.androidInjector();
                 searchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                searchFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                searchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
                 searchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
@@ -346,50 +346,50 @@ public final class ViewInjector implements ObjectInjector {
                 // Fully qualified because the simple name ContentDetailFragment already refers to
                 // the content_detail class used in case 1.
                 tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
-                contentDetailFragment2.activityInjectorMap = this.module.activityInjectorMap();
+                contentDetailFragment2.activityInjectorMap = this.module.androidInjector();
                 contentDetailFragment2.eventBus = (EventBus) this.component.tokenProvider.get();
-                contentDetailFragment2.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailFragment2.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                contentDetailFragment2.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment2.viewModelFactory = this.module.viewModelFactory();
                 contentDetailFragment2.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment2.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 25:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                videosFragment.activityInjectorMap = this.module.activityInjectorMap();
+                videosFragment.activityInjectorMap = this.module.androidInjector();
                 videosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                videosFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                videosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
                 videosFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                settingsFragment.activityInjectorMap = this.module.activityInjectorMap();
+                settingsFragment.activityInjectorMap = this.module.androidInjector();
                 settingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                settingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                settingsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                settingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                settingsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 settingsFragment.viewModelFactory = this.module.viewModelFactory();
                 settingsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 settingsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-                tvGuideEpgFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvGuideEpgFragment.activityInjectorMap = this.module.androidInjector();
                 tvGuideEpgFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvGuideEpgFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvGuideEpgFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvGuideEpgFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
                 tvGuideEpgFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 28:
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
-                tvGuideFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvGuideFragment.activityInjectorMap = this.module.androidInjector();
                 tvGuideFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvGuideFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvGuideFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvGuideFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvGuideFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
                 tvGuideFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
@@ -398,10 +398,10 @@ public final class ViewInjector implements ObjectInjector {
                 // Reached for id 29 and for any id outside 0 to 28. Passing anything other than a
                 // TvHomeFragment with such an id throws ClassCastException here.
                 TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-                tvHomeFragment.activityInjectorMap = this.module.activityInjectorMap();
+                tvHomeFragment.activityInjectorMap = this.module.androidInjector();
                 tvHomeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvHomeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvHomeFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+                tvHomeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvHomeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
                 tvHomeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 tvHomeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();

@@ -1,13 +1,12 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import injector.Factory;
-import injector.MembersInjector;
 
 /**
- * Factory that picks one concrete members injector class by type id. The object passed to create()
+ * AndroidInjector.Factory that picks one concrete members injector class by type id. The object passed to create()
  * is not consulted, and each call builds a new injector from the same component and module.
  */
-public final class ViewInjectorFactory implements Factory {
+public final class ViewInjectorFactory implements AndroidInjector.Factory {
 
     public final int typeId;
     public final AppComponent component;
@@ -21,7 +20,7 @@ public final class ViewInjectorFactory implements Factory {
     }
 
     @Override
-    public final MembersInjector create(Object instance)
+    public final AndroidInjector create(Object instance)
     {
         // Each id from 0 to 28 selects a different injector class. Any id outside that range,
         // negatives included, gets ContentDetailInjector4 with no error raised. Callers depend on

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
@@ -34,7 +35,7 @@ import tv.contentdetail.VideosFragment;
  * instance serves one type: a(...) casts its argument to that type, so any other object throws
  * ClassCastException before a single field is written.
  */
-public final class ViewMembersInjector implements h3.b_2 {
+public final class ViewMembersInjector implements AndroidInjector {
     // Selects which fragment type this injector fills in.
     public final int classId;
     /**
@@ -65,7 +66,7 @@ public final class ViewMembersInjector implements h3.b_2 {
      * depends on those providers, not on this class.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // No case falls through: each one ends in return. A new case must also end in return, or
         // it would run on into the next case's cast and fail there.
         switch (this.classId) {
@@ -74,7 +75,7 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // eventTracker and imageLoader, but no offlineCache, sharedPreferences or
                 // booleanFlag.
                 ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
-                classifyDialogFragment.activityInjectors = this.module.activityInjectors();
+                classifyDialogFragment.activityInjectors = this.module.activityInjectorMap();
                 // The value is cast to Boolean, so a provider yielding another type throws
                 // ClassCastException here. A null value passes the cast unchanged.
                 classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
@@ -91,17 +92,17 @@ public final class ViewMembersInjector implements h3.b_2 {
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
                 // No field here is derived from another field, so the order of these writes
                 // carries no dependency. Each value comes directly from module or component.
-                contentDetailFragment.activityInjectors = this.module.activityInjectors();
+                contentDetailFragment.activityInjectors = this.module.androidInjector();
                 contentDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
                 // The userProvider value is cast to OfflineCache. A provider bound to an unrelated
                 // type therefore fails at injection time rather than at first use.
-                contentDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                contentDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 // AppComponent.sharedPreferences is called separately for preferences2 below.
                 // Whether the two fields hold the same object rests on that method, not on this
                 // class.
-                contentDetailFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                contentDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.component);
                 return;
@@ -110,72 +111,72 @@ public final class ViewMembersInjector implements h3.b_2 {
             // case as well.
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-                contentDetailInfoFragment.activityInjectors = this.module.activityInjectors();
+                contentDetailInfoFragment.activityInjectors = this.module.androidInjector();
                 contentDetailInfoFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                contentDetailInfoFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailInfoFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                contentDetailInfoFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailInfoFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailInfoFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailInfoFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 3:
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-                contentDetailPlaylistsFragment.activityInjectors = this.module.activityInjectors();
+                contentDetailPlaylistsFragment.activityInjectors = this.module.androidInjector();
                 contentDetailPlaylistsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailPlaylistsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                contentDetailPlaylistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailPlaylistsFragment.viewModelFactory = this.module.viewModelFactory();
-                contentDetailPlaylistsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailPlaylistsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-                changeProfileFragment.activityInjectors = this.module.activityInjectors();
+                changeProfileFragment.activityInjectors = this.module.androidInjector();
                 changeProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                changeProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                changeProfileFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                changeProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                changeProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 changeProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                changeProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 changeProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-                editProfileFragment.activityInjectors = this.module.activityInjectors();
+                editProfileFragment.activityInjectors = this.module.androidInjector();
                 editProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                editProfileFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                editProfileFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                editProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                editProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
                 editProfileFragment.viewModelFactory = this.module.viewModelFactory();
-                editProfileFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 editProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                homeFragment.activityInjectors = this.module.activityInjectors();
+                homeFragment.activityInjectors = this.module.androidInjector();
                 homeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                homeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                homeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                homeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 homeFragment.viewModelFactory = this.module.viewModelFactory();
-                homeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                homeFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 homeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-                downloadsDetailFragment.activityInjectors = this.module.activityInjectors();
+                downloadsDetailFragment.activityInjectors = this.module.androidInjector();
                 downloadsDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                downloadsDetailFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                downloadsDetailFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                downloadsDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
                 downloadsDetailFragment.viewModelFactory = this.module.viewModelFactory();
-                downloadsDetailFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 downloadsDetailFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
-                profileAccountDevicesFragment.activityInjectors = this.module.activityInjectors();
+                profileAccountDevicesFragment.activityInjectors = this.module.androidInjector();
                 profileAccountDevicesFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAccountDevicesFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDevicesFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAccountDevicesFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDevicesFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDevicesFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDevicesFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
@@ -183,64 +184,64 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // ProfileAccountDownloadSettingsFragment. Their names differ only by one letter,
                 // so check the classId before swapping either one.
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-                profileAccountDownloadsFragment.activityInjectors = this.module.activityInjectors();
+                profileAccountDownloadsFragment.activityInjectors = this.module.androidInjector();
                 profileAccountDownloadsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-                profileAccountDownloadSettingsFragment.activityInjectors = this.module.activityInjectors();
+                profileAccountDownloadSettingsFragment.activityInjectors = this.module.androidInjector();
                 profileAccountDownloadSettingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadSettingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadSettingsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadSettingsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadSettingsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-                profileAccountDownloadsSettingsQualityFragment.activityInjectors = this.module.activityInjectors();
+                profileAccountDownloadsSettingsQualityFragment.activityInjectors = this.module.androidInjector();
                 profileAccountDownloadsSettingsQualityFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDownloadsSettingsQualityFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
-                profileAvatarPickerFragment.activityInjectors = this.module.activityInjectors();
+                profileAvatarPickerFragment.activityInjectors = this.module.androidInjector();
                 profileAvatarPickerFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAvatarPickerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAvatarPickerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAvatarPickerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAvatarPickerFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAvatarPickerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAvatarPickerFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-                profileEnterPinCodeFragment.activityInjectors = this.module.activityInjectors();
+                profileEnterPinCodeFragment.activityInjectors = this.module.androidInjector();
                 profileEnterPinCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileEnterPinCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileEnterPinCodeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEnterPinCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileEnterPinCodeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEnterPinCodeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 14:
                 // Besides the seven shared fields, this fragment gets preferences through a
                 // further, separate sharedPreferences call.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
-                playerFragment.activityInjectors = this.module.activityInjectors();
+                playerFragment.activityInjectors = this.module.androidInjector();
                 playerFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                playerFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                playerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                playerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                playerFragment.preferences = AppComponent.sharedPreferences(this.component);
                 playerFragment.viewModelFactory = this.module.viewModelFactory();
-                playerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                playerFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 // This is the second sharedPreferences call in this case. The first one fills
                 // sharedPreferences above.
@@ -248,94 +249,94 @@ public final class ViewMembersInjector implements h3.b_2 {
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-                playlistsFragment.activityInjectors = this.module.activityInjectors();
+                playlistsFragment.activityInjectors = this.module.androidInjector();
                 playlistsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                playlistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                playlistsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                playlistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                playlistsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 playlistsFragment.viewModelFactory = this.module.viewModelFactory();
-                playlistsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                playlistsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 playlistsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 16:
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-                profileLanguageFragment.activityInjectors = this.module.activityInjectors();
+                profileLanguageFragment.activityInjectors = this.module.androidInjector();
                 profileLanguageFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileLanguageFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileLanguageFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileLanguageFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileLanguageFragment.viewModelFactory = this.module.viewModelFactory();
-                profileLanguageFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileLanguageFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 17:
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
-                profileMenuFragment.activityInjectors = this.module.activityInjectors();
+                profileMenuFragment.activityInjectors = this.module.androidInjector();
                 profileMenuFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileMenuFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileMenuFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileMenuFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileMenuFragment.viewModelFactory = this.module.viewModelFactory();
-                profileMenuFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileMenuFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 18:
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-                profileAccountDataFragment.activityInjectors = this.module.activityInjectors();
+                profileAccountDataFragment.activityInjectors = this.module.androidInjector();
                 profileAccountDataFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileAccountDataFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileAccountDataFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileAccountDataFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileAccountDataFragment.viewModelFactory = this.module.viewModelFactory();
-                profileAccountDataFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileAccountDataFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 19:
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
-                profilePinFragment.activityInjectors = this.module.activityInjectors();
+                profilePinFragment.activityInjectors = this.module.androidInjector();
                 profilePinFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profilePinFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profilePinFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profilePinFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profilePinFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profilePinFragment.viewModelFactory = this.module.viewModelFactory();
-                profilePinFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profilePinFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profilePinFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 20:
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
-                profileNoSelectionFragment.activityInjectors = this.module.activityInjectors();
+                profileNoSelectionFragment.activityInjectors = this.module.androidInjector();
                 profileNoSelectionFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileNoSelectionFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileNoSelectionFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileNoSelectionFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileNoSelectionFragment.viewModelFactory = this.module.viewModelFactory();
-                profileNoSelectionFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileNoSelectionFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 21:
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-                profileTVCodeFragment.activityInjectors = this.module.activityInjectors();
+                profileTVCodeFragment.activityInjectors = this.module.androidInjector();
                 profileTVCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileTVCodeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileTVCodeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileTVCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileTVCodeFragment.viewModelFactory = this.module.viewModelFactory();
-                profileTVCodeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileTVCodeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 22:
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
-                profileRestrictionsFragment.activityInjectors = this.module.activityInjectors();
+                profileRestrictionsFragment.activityInjectors = this.module.androidInjector();
                 profileRestrictionsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                profileRestrictionsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                profileRestrictionsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                profileRestrictionsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileRestrictionsFragment.viewModelFactory = this.module.viewModelFactory();
-                profileRestrictionsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 profileRestrictionsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 23:
                 // SearchFragment comes from app.player2, not from a search package. Its import is
                 // the one to change if the class moves.
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.activityInjectors = this.module.activityInjectors();
+                searchFragment.activityInjectors = this.module.androidInjector();
                 searchFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                searchFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                searchFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                searchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                searchFragment.preferences = AppComponent.sharedPreferences(this.component);
                 searchFragment.viewModelFactory = this.module.viewModelFactory();
-                searchFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                searchFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 searchFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 24:
@@ -343,54 +344,54 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // the imported class filled in case 1. These are two different types, so swapping
                 // case 1 and case 24 makes the cast fail.
                 tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
-                contentDetailFragment2.activityInjectors = this.module.activityInjectors();
+                contentDetailFragment2.activityInjectors = this.module.androidInjector();
                 contentDetailFragment2.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                contentDetailFragment2.offlineCache = (OfflineCache) this.component.userProvider.get();
-                contentDetailFragment2.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                contentDetailFragment2.appNavigator = (OfflineCache) this.component.userProvider.get();
+                contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment2.viewModelFactory = this.module.viewModelFactory();
-                contentDetailFragment2.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                contentDetailFragment2.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 contentDetailFragment2.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 25:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                videosFragment.activityInjectors = this.module.activityInjectors();
+                videosFragment.activityInjectors = this.module.androidInjector();
                 videosFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                videosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                videosFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                videosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                videosFragment.preferences = AppComponent.sharedPreferences(this.component);
                 videosFragment.viewModelFactory = this.module.viewModelFactory();
-                videosFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                videosFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 videosFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                settingsFragment.activityInjectors = this.module.activityInjectors();
+                settingsFragment.activityInjectors = this.module.androidInjector();
                 settingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                settingsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                settingsFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                settingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                settingsFragment.preferences = AppComponent.sharedPreferences(this.component);
                 settingsFragment.viewModelFactory = this.module.viewModelFactory();
-                settingsFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                settingsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 settingsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-                tvGuideEpgFragment.activityInjectors = this.module.activityInjectors();
+                tvGuideEpgFragment.activityInjectors = this.module.androidInjector();
                 tvGuideEpgFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                tvGuideEpgFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvGuideEpgFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                tvGuideEpgFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvGuideEpgFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideEpgFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideEpgFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 28:
                 // Named in full because no import is shown for tvguide.TvGuideFragment.
                 // TvGuideEpgFragment in case 27 is a separate type with its own id.
                 tvguide.TvGuideFragment tvGuideFragment = (tvguide.TvGuideFragment) obj;
-                tvGuideFragment.activityInjectors = this.module.activityInjectors();
+                tvGuideFragment.activityInjectors = this.module.androidInjector();
                 tvGuideFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                tvGuideFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvGuideFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                tvGuideFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvGuideFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvGuideFragment.viewModelFactory = this.module.viewModelFactory();
-                tvGuideFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvGuideFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             default:
@@ -398,12 +399,12 @@ public final class ViewMembersInjector implements h3.b_2 {
                 // range casts obj to TvHomeFragment and throws ClassCastException unless obj is
                 // one.
                 app.tv.ui.TvHomeFragment tvHomeFragment = (app.tv.ui.TvHomeFragment) obj;
-                tvHomeFragment.activityInjectors = this.module.activityInjectors();
+                tvHomeFragment.activityInjectors = this.module.androidInjector();
                 tvHomeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
-                tvHomeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-                tvHomeFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
+                tvHomeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+                tvHomeFragment.preferences = AppComponent.sharedPreferences(this.component);
                 tvHomeFragment.viewModelFactory = this.module.viewModelFactory();
-                tvHomeFragment.glideRequestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
+                tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 tvHomeFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
                 return;
         }

@@ -1,11 +1,12 @@
 package app.injection;
+import javax.inject.Provider;
 
 /**
  * Provider over an ActivityComponent10. Every get() returns a new factory, built from the
  * component's appComponent and self. Kinds 1, 3 to 8 and 11 build ScreenInjectorFactory2. Every
  * other kind builds FragmentBindingFactory.
  */
-public final class ViewModelComponent implements j3.c {
+public final class ViewModelComponent implements Provider {
     public final int kind;
     public final ActivityComponent10 module;
 

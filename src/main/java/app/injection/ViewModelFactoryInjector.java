@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,13 +15,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.MembersInjector;
 
 /**
  * Injects only ContentDetailInfoFragment. Its viewModelFactory is assembled here from eight
  * factories rather than taken from a module.
  */
-public final class ViewModelFactoryInjector implements MembersInjector {
+public final class ViewModelFactoryInjector implements AndroidInjector {
   public final ViewModelFactory downloadsViewModelProvider;
 
   public final AccountFragmentFactory contentDetailFactory;
@@ -64,7 +64,7 @@ public final class ViewModelFactoryInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // Any instance that is not a ContentDetailInfoFragment throws ClassCastException here, before
     // any field is set.
     injectActuallyContentDetailInfoFragment((ContentDetailInfoFragment) instance);
@@ -74,7 +74,7 @@ public final class ViewModelFactoryInjector implements MembersInjector {
       ContentDetailInfoFragment instance) {
     // providers comes from mainModule.createViewModelFactories, not from the
     // buildActivityProviders call used by FragmentMembersInjector2.
-    instance.providers = mainModule.createViewModelFactories();
+    instance.androidInjector = mainModule.createViewModelFactories();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();

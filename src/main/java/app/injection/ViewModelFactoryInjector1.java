@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Member injector for TvMenuFragment. The eight view model factories are built once here, and
  * every fragment this instance injects shares them.
  */
-public final class ViewModelFactoryInjector1 implements MembersInjector {
+public final class ViewModelFactoryInjector1 implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjectorComponent4 module;
@@ -52,12 +52,12 @@ public final class ViewModelFactoryInjector1 implements MembersInjector {
     public ViewModelFactoryInjector1(AppComponent appComponent, ActivityInjectorComponent4 activityInjectorComponent4) {
         this.component = appComponent;
         this.module = activityInjectorComponent4;
-        Provider2 provider = appComponent.preferencesProvider;
-        Provider2 provider2 = appComponent.glideRequestManagerProvider;
+        Provider provider = appComponent.preferencesProvider;
+        Provider provider2 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 switchingProvider2 = appComponent.viewModelKeyProvider;
-        Provider2 provider3 = appComponent.userProvider;
-        Provider2 provider4 = appComponent.tokenProvider;
+        Provider provider3 = appComponent.userProvider;
+        Provider provider4 = appComponent.tokenProvider;
         SwitchingProvider switchingProvider = appComponent.repositoryProvider;
         this.viewModel = new AccountFragmentFactory(provider, provider2, genericOttManagerFactory, switchingProvider2, provider3, provider4, switchingProvider);
         SwitchingProvider2 switchingProvider22 = appComponent.profileProvider;
@@ -82,11 +82,11 @@ public final class ViewModelFactoryInjector1 implements MembersInjector {
      * Fills the fragment's injected fields. obj must be a TvMenuFragment, or the cast throws
      * ClassCastException.
      */
-    @Override  // app.inject.MembersInjector
+    @Override  // AndroidInjector
     public final void injectMembers(Object obj) {
         TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
         // Requested from the module on every injection rather than kept in this injector.
-        tvMenuFragment.viewModelFactories = this.module.createViewModelFactories();
+        tvMenuFragment.androidInjector = this.module.createViewModelFactories();
         AppComponent appComponent = this.component;
         tvMenuFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         tvMenuFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

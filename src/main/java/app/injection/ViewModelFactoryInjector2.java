@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import h3.b_2;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 
@@ -23,7 +23,7 @@ import app.player2.PlayerViewModel;
  * Fills only ContentDetailInfoFragment. Unlike the module's factory, it builds the view model
  * factory map itself, from eight factories created once in the constructor.
  */
-public final class ViewModelFactoryInjector2 implements b_2 {
+public final class ViewModelFactoryInjector2 implements AndroidInjector {
    public final AppComponent appComponent;
    public final ActivityInjector6 module;
 
@@ -60,13 +60,13 @@ public final class ViewModelFactoryInjector2 implements b_2 {
    }
 
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       // A target of any other type throws ClassCastException here, before any field is set.
       ContentDetailInfoFragment fragment = (ContentDetailInfoFragment)target;
       fragment.injectorMap = this.module.createActivityMap();
       AppComponent component = this.appComponent;
       fragment.eventBus = (EventBus)component.tokenProvider.get();
-      fragment.offlineCache = (OfflineCache)component.userProvider.get();
+      fragment.appNavigator = (OfflineCache)component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(component);
       // The map key decides which view model class a factory serves, not the field name. For
       // example, searchProvider serves VideosViewModel and accountProvider serves PlayerViewModel.

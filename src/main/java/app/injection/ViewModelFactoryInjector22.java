@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Member injector for EnterPinFragment. The eight view model factories are created once per
  * injector instance and reused for every fragment it injects.
  */
-public final class ViewModelFactoryInjector22 implements MembersInjector {
+public final class ViewModelFactoryInjector22 implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityInjector4 module;
@@ -52,12 +52,12 @@ public final class ViewModelFactoryInjector22 implements MembersInjector {
     public ViewModelFactoryInjector22(AppComponent appComponent, ActivityInjector4 activityInjector4) {
         this.component = appComponent;
         this.module = activityInjector4;
-        Provider2 provider = appComponent.preferencesProvider;
-        Provider2 provider2 = appComponent.glideRequestManagerProvider;
+        Provider provider = appComponent.preferencesProvider;
+        Provider provider2 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 switchingProvider2 = appComponent.viewModelKeyProvider;
-        Provider2 provider3 = appComponent.userProvider;
-        Provider2 provider4 = appComponent.tokenProvider;
+        Provider provider3 = appComponent.userProvider;
+        Provider provider4 = appComponent.tokenProvider;
         SwitchingProvider switchingProvider = appComponent.repositoryProvider;
         this.viewModel = new AccountFragmentFactory(provider, provider2, genericOttManagerFactory, switchingProvider2, provider3, provider4, switchingProvider);
         SwitchingProvider2 switchingProvider22 = appComponent.profileProvider;
@@ -81,11 +81,11 @@ public final class ViewModelFactoryInjector22 implements MembersInjector {
     /**
      * obj must be an EnterPinFragment, or the cast throws ClassCastException.
      */
-    @Override  // app.inject.MembersInjector
+    @Override  // AndroidInjector
     public final void injectMembers(Object obj) {
         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
         // Called on the module for every injection; the result is not stored here.
-        enterPinFragment.viewModelFactories = this.module.buildInjectorMap();
+        enterPinFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         enterPinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         enterPinFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

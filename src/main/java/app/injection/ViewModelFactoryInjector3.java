@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
@@ -17,7 +18,7 @@ import app.events.VideosViewModel;
  * Fills a ClassifyDialogFragment, including a view-model factory keyed by eight classes. The eight
  * providers are built once in the constructor and shared by every fragment this injector fills.
  */
-public final class ViewModelFactoryInjector3 implements h3.b_2 {
+public final class ViewModelFactoryInjector3 implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule3 module;
     public final app.viewmodel.AccountFragmentFactory homeViewModelProvider;
@@ -51,9 +52,9 @@ public final class ViewModelFactoryInjector3 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
-        classifyDialogFragment.activityInjectors = this.module.buildInjectorMap();
+        classifyDialogFragment.activityInjectorMap = this.module.buildInjectorMap();
         classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
         classifyDialogFragment.eventTracker = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
         // A new ViewModelProviderFactory and ImmutableMap are built on every call, while the

@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Member injector for ProfileNameFragment. All eight view model factories are constructed once in
  * this instance and shared by every fragment it injects.
  */
-public final class ViewModelFactoryInjector32 implements MembersInjector {
+public final class ViewModelFactoryInjector32 implements AndroidInjector {
     public final AppComponent component;
 
     public final DaggerActivityInjectorComponent module;
@@ -52,12 +52,12 @@ public final class ViewModelFactoryInjector32 implements MembersInjector {
     public ViewModelFactoryInjector32(AppComponent appComponent, DaggerActivityInjectorComponent daggerActivityInjectorComponent) {
         this.component = appComponent;
         this.module = daggerActivityInjectorComponent;
-        Provider2 provider = appComponent.preferencesProvider;
-        Provider2 provider2 = appComponent.glideRequestManagerProvider;
+        Provider provider = appComponent.preferencesProvider;
+        Provider provider2 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 switchingProvider2 = appComponent.viewModelKeyProvider;
-        Provider2 provider3 = appComponent.userProvider;
-        Provider2 provider4 = appComponent.tokenProvider;
+        Provider provider3 = appComponent.userProvider;
+        Provider provider4 = appComponent.tokenProvider;
         SwitchingProvider switchingProvider = appComponent.repositoryProvider;
         this.viewModel = new AccountFragmentFactory(provider, provider2, genericOttManagerFactory, switchingProvider2, provider3, provider4, switchingProvider);
         SwitchingProvider2 switchingProvider22 = appComponent.profileProvider;
@@ -82,11 +82,11 @@ public final class ViewModelFactoryInjector32 implements MembersInjector {
      * Sets the fragment's injected fields. obj must be a ProfileNameFragment, or the cast throws
      * ClassCastException.
      */
-    @Override  // app.inject.MembersInjector
+    @Override  // AndroidInjector
     public final void injectMembers(Object obj) {
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
         // Fetched from the module on each injection and not kept by this injector.
-        profileNameFragment.viewModelFactories = this.module.createInjector();
+        profileNameFragment.androidInjector = this.module.createInjector();
         AppComponent appComponent = this.component;
         profileNameFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileNameFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

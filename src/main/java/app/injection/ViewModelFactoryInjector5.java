@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Member injector for VideosFragment. Its eight view model factories are created once and shared
  * across every fragment this instance injects.
  */
-public final class ViewModelFactoryInjector5 implements MembersInjector {
+public final class ViewModelFactoryInjector5 implements AndroidInjector {
     public final AppComponent component;
 
     public final ActivityComponent4 module;
@@ -52,12 +52,12 @@ public final class ViewModelFactoryInjector5 implements MembersInjector {
     public ViewModelFactoryInjector5(AppComponent appComponent, ActivityComponent4 activityComponent4) {
         this.component = appComponent;
         this.module = activityComponent4;
-        Provider2 provider = appComponent.preferencesProvider;
-        Provider2 provider2 = appComponent.glideRequestManagerProvider;
+        Provider provider = appComponent.preferencesProvider;
+        Provider provider2 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 switchingProvider2 = appComponent.viewModelKeyProvider;
-        Provider2 provider3 = appComponent.userProvider;
-        Provider2 provider4 = appComponent.tokenProvider;
+        Provider provider3 = appComponent.userProvider;
+        Provider provider4 = appComponent.tokenProvider;
         SwitchingProvider switchingProvider = appComponent.repositoryProvider;
         this.viewModel = new AccountFragmentFactory(provider, provider2, genericOttManagerFactory, switchingProvider2, provider3, provider4, switchingProvider);
         SwitchingProvider2 switchingProvider22 = appComponent.profileProvider;
@@ -81,7 +81,7 @@ public final class ViewModelFactoryInjector5 implements MembersInjector {
     /**
      * obj must be a VideosFragment, or the cast throws ClassCastException.
      */
-    @Override  // app.inject.MembersInjector
+    @Override  // AndroidInjector
     public final void injectMembers(Object obj) {
         VideosFragment videosFragment = (VideosFragment) obj;
         // Requested from the module each time a fragment is injected, not held here.

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -20,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * and shared by every fragment this instance injects.
  */
 @SuppressWarnings("unchecked")
-public final class ViewModelFactoryInjector7 implements h3.b_2 {
+public final class ViewModelFactoryInjector7 implements AndroidInjector {
 	public final AppInjectorComponent module;
 	public final ViewModelFactory playerViewModelProvider;
 	public final ViewModelFactory accountViewModelProvider;
@@ -150,7 +151,7 @@ public final class ViewModelFactoryInjector7 implements h3.b_2 {
 		this.accountViewModelProvider = viewModelFactory;
 	}
 	@Override
-	public final void a(Object incompleteInstance) {
+	public final void inject(Object incompleteInstance) {
 		// Any object other than a ClassifyDialogFragment throws ClassCastException here, before
 		// any member is set.
 		ClassifyDialogFragment instance = (ClassifyDialogFragment)
@@ -159,7 +160,7 @@ public final class ViewModelFactoryInjector7 implements h3.b_2 {
 	}
 	// Builds a fresh view model factory mapping each view model class to its provider.
 	private void injectMembers2(ClassifyDialogFragment instance) {
-		instance.androidInjector = module.createInjectorMap();
+		instance.activityInjectorMap = module.getInjectorMap();
  		instance.wrapContent = component.booleanProvider.get();
  		instance.eventTracker = component.tokenProvider.get();
  		// There are eight keys, matching the expected size. ImmutableMap's build throws on a

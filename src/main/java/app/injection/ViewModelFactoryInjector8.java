@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import account.AccountViewModelFactory;
@@ -21,7 +23,7 @@ import app.player2.PlayerViewModel;
  * Only fills ClassifyDialogFragment. The eight factories are created once per injector, and the
  * same instances go into the map built by every a() call.
  */
-public final class ViewModelFactoryInjector8 implements h3.b_2 {
+public final class ViewModelFactoryInjector8 implements AndroidInjector {
   public final AppComponent component;
 
   public final ContentDetailModule module;
@@ -51,16 +53,16 @@ public final class ViewModelFactoryInjector8 implements h3.b_2 {
     this.module = module;
 
     // The view-model factories are built once and shared by every injection.
-    j3.c coreProvider = component.coreProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider coreProvider = component.coreProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     RepositoryProvider repositoryProvider = component.repositoryProvider;
     DependencyProvider dependencyProvider = component.dependencyProvider;
-    j3.c userProvider = component.userProvider;
-    j3.c tokenProvider = component.tokenProvider;
-    SharedDependencyProvider sharedDependencyProvider = component.sharedDependencyProvider;
+    Provider userProvider = component.userProvider;
+    Provider tokenProvider = component.tokenProvider;
+    SharedDependencyProvider sharedDependencyProvider = component.preferencesProvider;
     this.playerFactory = new AccountViewModelFactory(coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, userProvider, tokenProvider, sharedDependencyProvider);
 
-    DependencyProvider contentDependencyProvider = component.contentDependencyProvider;
+    DependencyProvider contentDependencyProvider = component.profileProvider;
     // This factory, downloadProvider and contentDetailProvider2 receive identical arguments except
     // the trailing int (1, 5 and 0). That int is the only thing that tells them apart.
     this.contentDetailProvider = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 1);
@@ -74,17 +76,17 @@ public final class ViewModelFactoryInjector8 implements h3.b_2 {
 
     this.playbackProvider = new SwitchingViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 3);
 
-    DependencyProvider guideDependencyProvider = component.guideDependencyProvider;
+    DependencyProvider guideDependencyProvider = component.guideProvider;
     this.contentDetailProvider3 = new SwitchingViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 4);
 
-    ProfileDependencyProvider profileDependencyProvider = component.profileDependencyProvider;
+    ProfileDependencyProvider profileDependencyProvider = component.downloadRepositoryProvider;
     // The arguments here are in a different order from the other SwitchingViewModelFactory calls,
     // so match them to the constructor by position.
     this.profileProvider = new SwitchingViewModelFactory(sharedDependencyProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, repositoryProvider, tokenProvider, 2);
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast is unconditional, so any other fragment type throws ClassCastException.
     ClassifyDialogFragment classifyDialogFragment = ((ClassifyDialogFragment) instance);
     classifyDialogFragment.apiValue = module.apiValue();

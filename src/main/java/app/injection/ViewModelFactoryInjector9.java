@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -10,14 +11,13 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import inject.MembersInjector;
 import app.player2.PlayerViewModel;
 
 /**
  * Injects ClassifyDialogFragment only. injectMembers casts without a check, so an instance of any
  * other type throws ClassCastException before any field is set.
  */
-public final class ViewModelFactoryInjector9 implements MembersInjector {
+public final class ViewModelFactoryInjector9 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjectorComponent5 dataModule;
@@ -53,7 +53,7 @@ public final class ViewModelFactoryInjector9 implements MembersInjector {
     this.drmViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.userProvider, parameter.playerProvider, parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.repositoryProvider, parameter.tokenProvider, 3);
     this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.userProvider, parameter.profileProvider, parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.repositoryProvider, parameter.tokenProvider, 1);
     this.sharedProvider = new AccountFragmentFactory(parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.userProvider, parameter.tokenProvider, parameter.repositoryProvider);
-    this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.repositoryProvider, parameter.viewModelKeyProvider, parameter.userProvider, parameter.preferencesProvider, parameter.profileManagerProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.tokenProvider, 2);
+    this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.repositoryProvider, parameter.viewModelKeyProvider, parameter.userProvider, parameter.preferencesProvider, parameter.downloadRepositoryProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.tokenProvider, 2);
     this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(parameter.userProvider, parameter.playerProvider, parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.profileProvider, parameter.repositoryProvider, parameter.tokenProvider, 0);
     this.app_playbackViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.userProvider, parameter.profileProvider, parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.repositoryProvider, parameter.tokenProvider, 5);
     this.app_accessViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(parameter.userProvider, parameter.guideProvider, parameter.preferencesProvider, parameter.glideRequestManagerProvider, parameter.repositoryModule, parameter.viewModelKeyProvider, parameter.repositoryProvider, parameter.tokenProvider, 4);
@@ -66,7 +66,7 @@ public final class ViewModelFactoryInjector9 implements MembersInjector {
    * the builder.
    */
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).androidInjector =
         dataModule.injectorMap();
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).wrapContent =

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * also handle LoginTvFragment at id 0 but take the factory from their component, so a change to
  * this map does not reach that path.
  */
-public final class ViewModelFactoryMembersInjector implements MembersInjector {
+public final class ViewModelFactoryMembersInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjectorComponent4 component;
@@ -55,94 +55,94 @@ public final class ViewModelFactoryMembersInjector implements MembersInjector {
     this.component = component;
 
     this.accountFragmentFactoryProvider = new AccountFragmentFactory(
-        appComponent.apiServiceProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.offlineCacheProvider,
-        appComponent.eventBusProvider,
-        appComponent.sessionProvider
+        appComponent.viewModelKeyProvider,
+        appComponent.userProvider,
+        appComponent.tokenProvider,
+        appComponent.repositoryProvider
     );
     // These ViewModelFactory instances differ only in data provider and trailing int. Each int
     // belongs to the field it is stored in, because the map below keys classes by field.
     this.downloadsControllerProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         1
     );
     this.homeViewModelProvider = new HomeProviderFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.homeDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.playerProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.contentDataProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.profileProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         0
     );
     this.videosViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         5
     );
     this.contentDetailViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         0
     );
     this.playerViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.homeDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.playerProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         3
     );
     this.guideViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.guideDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.guideProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         4
     );
     // Unlike the calls above, this one passes its providers in a different order. Copying a
     // neighbouring call here would move every provider to the wrong position.
     this.profileNavigatorProvider = new ViewModelFactory(
-        appComponent.sessionProvider,
-        appComponent.configProvider,
-        appComponent.offlineCacheProvider,
-        appComponent.apiServiceProvider,
-        appComponent.profileDataProvider,
+        appComponent.repositoryProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.userProvider,
+        appComponent.preferencesProvider,
+        appComponent.downloadRepositoryProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.eventBusProvider,
+        appComponent.tokenProvider,
         2
     );
   }
@@ -155,18 +155,18 @@ public final class ViewModelFactoryMembersInjector implements MembersInjector {
   }
 
   private LoginTvFragment injectLoginTvFragment(LoginTvFragment instance) {
-    instance.androidInjector = component.androidInjector();
+    instance.androidInjector = component.createViewModelFactories();
     // Providers are queried on each injection and their results cast. A provider returning another
     // type fails with ClassCastException on that line.
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Both the map and the ViewModelProviderFactory are new on each injection, while the eight
     // factories are shared. Guava rejects a repeated class key with IllegalArgumentException at
     // build(), so every class appears once. The size of 8 is only a presizing hint.
     instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

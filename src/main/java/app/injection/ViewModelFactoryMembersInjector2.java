@@ -1,7 +1,8 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
-import app.di.Provider2;
 import app.events.VideosViewModel;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -19,13 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 import java.util.Map;
 
 /**
  * Injects a ProfileEditFragment and fills both its primary and its second group of fields.
  */
-public final class ViewModelFactoryMembersInjector2 implements b_2 {
+public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
     public final app.injection.FragmentModule3 bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
@@ -54,12 +54,12 @@ public final class ViewModelFactoryMembersInjector2 implements b_2 {
     public ViewModelFactoryMembersInjector2(AppComponent appComponent, FragmentModule3 fragmentModule3) {
         this.component = appComponent;
         this.bindings = fragmentModule3;
-        Provider2 preferences = appComponent.preferencesProvider;
-        Provider2 glide = appComponent.glideRequestManagerProvider;
+        Provider preferences = appComponent.preferencesProvider;
+        Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
         AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
-        Provider2 users = appComponent.userProvider;
-        Provider2 tokens = appComponent.tokenProvider;
+        Provider users = appComponent.userProvider;
+        Provider tokens = appComponent.tokenProvider;
         DependencyLookup repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
@@ -81,19 +81,19 @@ public final class ViewModelFactoryMembersInjector2 implements b_2 {
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
         DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
-        // The argument order differs from the other factories. Because the Provider2 arguments
+        // The argument order differs from the other factories. Because the Provider arguments
         // share a type, a reorder compiles and binds the wrong provider.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
         this.profileViewModel = viewModelFactory6;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
         // The injector comes from bindings.buildProfileNavigator(), not from the component.
         profileEditFragment.injector = this.bindings.buildProfileNavigator();
         profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        profileEditFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
         // createViewModelFactory is called twice, so viewModelFactory and viewModelFactory2 are
         // distinct objects with equal contents. Reusing one result for both would make the two
@@ -103,9 +103,9 @@ public final class ViewModelFactoryMembersInjector2 implements b_2 {
         profileEditFragment.enabled = (Boolean) this.component.booleanProvider.get();
         // This is a separate get() from the one that filled eventBus. The two fields hold the same
         // object only if tokenProvider returns one instance for both calls.
-        profileEditFragment.eventBus2 = (EventBus) this.component.tokenProvider.get();
-        profileEditFragment.viewModelFactory2 = createViewModelFactory();
-        profileEditFragment.preferences5 = AppComponent.sharedPreferences(this.component);
+        profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+        profileEditFragment.viewModelFactory = createViewModelFactory();
+        profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
         profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
@@ -19,7 +20,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects one ClassifyDialogFragment per call. The eight factories are built once per injector,
  * and every fragment injected through the same instance shares them.
  */
-public final class ViewModelFragmentInjector implements h3.b_2 {
+public final class ViewModelFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final AccountFragmentFactory mainViewModelFactory;
@@ -63,7 +64,7 @@ public final class ViewModelFragmentInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // A target of any other type fails here with a ClassCastException before any field is set.
         ClassifyDialogFragment baseFragment = (ClassifyDialogFragment) target;
         // These values are fetched on every injection, so each fragment gets whatever the module

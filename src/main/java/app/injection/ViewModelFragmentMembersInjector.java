@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * homeModule.injectorMap(), with the HomeFragment injector. The view model providers are built
  * once here; the map and factory around them are new per call.
  */
-public final class ViewModelFragmentMembersInjector implements MembersInjector {
+public final class ViewModelFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final AccountFragmentFactory viewModelFactory;
@@ -52,12 +52,12 @@ public final class ViewModelFragmentMembersInjector implements MembersInjector {
     this.component = component;
     this.homeModule = homeModule;
     // Each component provider is read once, so all factories below share the same instances.
-    Provider2 provider2 = component.preferencesProvider;
-    Provider2 provider22 = component.glideRequestManagerProvider;
+    Provider provider2 = component.preferencesProvider;
+    Provider provider22 = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     SwitchingProvider2 switchingProvider2 = component.viewModelKeyProvider;
-    Provider2 provider23 = component.userProvider;
-    Provider2 provider24 = component.tokenProvider;
+    Provider provider23 = component.userProvider;
+    Provider provider24 = component.tokenProvider;
     SwitchingProvider switchingProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
     SwitchingProvider2 switchingProvider22 = component.profileProvider;
@@ -80,21 +80,21 @@ public final class ViewModelFragmentMembersInjector implements MembersInjector {
    * build() throw IllegalArgumentException. The size of 8 is a hint matching the eight put calls.
    */
   @Override
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     // The argument must be a PlayerFragment; any other type throws ClassCastException before a
     // field is set.
     PlayerFragment playerFragment = (PlayerFragment) arg;
     playerFragment.androidInjector = homeModule.injectorMap();
     AppComponent appComponent = component;
     playerFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-    playerFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-    playerFragment.sharedPreferences = AppComponent.provideSharedPreferences(appComponent);
+    playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Maps each view model class to the provider that builds it
     playerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-    playerFragment.glideRequestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+    playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
     // The PlayerFragment also gets preferences, through a separate provideSharedPreferences call
     // rather than reusing the sharedPreferences value.
-    playerFragment.preferences = AppComponent.provideSharedPreferences(appComponent);
+    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -13,14 +14,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.Injector;
 import tvguide.TvGuideFragment;
 
 /**
  * Handles only TvGuideFragment. The eight view model factories are built once per injector and
  * shared by every inject call.
  */
-public final class ViewModelInjector implements Injector {
+public final class ViewModelInjector implements AndroidInjector {
     public final AppComponent component;
     public final AccountDevicesModule provider;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -57,7 +57,7 @@ public final class ViewModelInjector implements Injector {
         // Any instance that is not a TvGuideFragment throws ClassCastException here, before any
         // field is set.
         TvGuideFragment tvGuideFragment = (TvGuideFragment) instance;
-        tvGuideFragment.injector = this.provider.createProviderMap();
+        tvGuideFragment.androidInjector = this.provider.createProviderMap();
         // Each field is read from its provider when inject runs, not when the injector was built.
         tvGuideFragment.eventBus = this.component.tokenProvider.get();
         tvGuideFragment.appNavigator = this.component.userProvider.get();

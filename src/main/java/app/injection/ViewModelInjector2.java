@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -19,7 +20,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import injector.ObjectInjector;
-import provider.Provider2;
 
 /**
  * Handles ContentDetailPlaylistsFragment only. Unlike case 3 of ViewInjector, it builds that
@@ -39,19 +39,19 @@ public final class ViewModelInjector2 implements ObjectInjector {
 
     /**
      * The factories are created once here and reused by every inject call. Several arguments share
-     * the type Provider2, so swapping two of them still compiles; each position must match the
+     * the type Provider, so swapping two of them still compiles; each position must match the
      * factory's constructor. profileProvider takes its arguments in a different order from the
      * other ViewModelFactory instances.
      */
     public ViewModelInjector2(AppComponentImpl appComponent, ActivityInjectorComponent activityInjectorComponent) {
         this.component = appComponent;
         this.dependencies = activityInjectorComponent;
-        Provider2 provider2 = appComponent.preferencesProvider;
-        Provider2 provider22 = appComponent.glideRequestManagerProvider;
+        Provider provider2 = appComponent.preferencesProvider;
+        Provider provider22 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
         SwitchingProvider2 switchingProvider2 = appComponent.viewModelKeyProvider;
-        Provider2 provider23 = appComponent.userProvider;
-        Provider2 provider24 = appComponent.tokenProvider;
+        Provider provider23 = appComponent.userProvider;
+        Provider provider24 = appComponent.tokenProvider;
         SwitchingProvider switchingProvider = appComponent.repositoryProvider;
         this.viewModelFactoryBuilder = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, switchingProvider2, provider23, provider24, switchingProvider);
         SwitchingProvider2 switchingProvider22 = appComponent.profileProvider;
@@ -69,10 +69,10 @@ public final class ViewModelInjector2 implements ObjectInjector {
     public final void inject(Object obj) {
         // Any object other than a ContentDetailPlaylistsFragment throws ClassCastException here.
         ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-        contentDetailPlaylistsFragment.activityInjectorMap = this.dependencies.createViewModelFactory();
+        contentDetailPlaylistsFragment.androidInjector = this.dependencies.createViewModelFactory();
         contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        contentDetailPlaylistsFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
-        contentDetailPlaylistsFragment.sharedPreferences = AppComponentImpl.sharedPreferences(this.component);
+        contentDetailPlaylistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
+        contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.component);
         // A new map and ViewModelProviderFactory are built on every call. The keys do not follow
         // the field names: VideosViewModel maps to searchProvider, PlayerViewModel to
         // libraryProvider, and GuideViewModel to playerProvider. The expected size of 8 only sizes

@@ -1,13 +1,13 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects only ContentDetailPlaylistsFragment. Its view-model factory is assembled from eight
  * factories that the constructor creates once and every injection shares.
  */
-public final class ViewModelInjector3 implements MembersInjector {
+public final class ViewModelInjector3 implements AndroidInjector {
   public final AccountFragmentFactory viewModelProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -38,18 +38,18 @@ public final class ViewModelInjector3 implements MembersInjector {
 
   /**
    * The factory constructors take positional arguments, and preferencesProvider, glideProvider,
-   * userProvider and tokenProvider all have the type Provider2. Swapping two of them still
+   * userProvider and tokenProvider all have the type Provider. Swapping two of them still
    * compiles, so keep each argument list in its current order.
    */
   public ViewModelInjector3(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
     this.component = appComponent;
     this.module = accountDevicesModule;
-    Provider2 preferencesProvider = appComponent.preferencesProvider;
-    Provider2 glideProvider = appComponent.glideRequestManagerProvider;
+    Provider preferencesProvider = appComponent.preferencesProvider;
+    Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
     AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
-    Provider2 userProvider = appComponent.userProvider;
-    Provider2 tokenProvider = appComponent.tokenProvider;
+    Provider userProvider = appComponent.userProvider;
+    Provider tokenProvider = appComponent.tokenProvider;
     DependencyLookup dependencyLookup = appComponent.repositoryProvider;
     this.viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     AvatarCardPresenter profileProvider = appComponent.profileProvider;
@@ -79,12 +79,12 @@ public final class ViewModelInjector3 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object obj) {
+  public final void inject(Object obj) {
     // Any object that is not a ContentDetailPlaylistsFragment throws ClassCastException here,
     // before any field is set.
     ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
     AccountDevicesModule accountDevicesModule = this.module;
-    contentDetailPlaylistsFragment.childFragmentInjector = accountDevicesModule.childFragmentInjector();
+    contentDetailPlaylistsFragment.createProviderMap = accountDevicesModule.androidInjector();
     AppComponent appComponent = this.component;
     contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

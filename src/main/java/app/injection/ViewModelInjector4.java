@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -15,7 +16,7 @@ import tvguide.TvGuideLiveDialog;
  * Injects one of three dialog types chosen by id: 0 for GenericDialogFragment, 1 for
  * TvGuideLiveDialog, and any other value for TvCodeDialog.
  */
-public final class ViewModelInjector4 implements injector.MembersInjector {
+public final class ViewModelInjector4 implements AndroidInjector {
     public final int id;
     public final AppComponent appComponent;
     public final AccountFragmentFactory viewModelFactory;
@@ -33,14 +34,14 @@ public final class ViewModelInjector4 implements injector.MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // The instance must match the type for this id, otherwise the cast throws
         // ClassCastException. The values from tokenProvider and booleanProvider are cast to
         // EventBus and Boolean, so those providers must yield those types.
         switch (id) {
             case 0: {
                 GenericDialogFragment dialog = (GenericDialogFragment) instance;
-                dialog.activityInjectorMap = appComponent.createActivityInjectorMap();
+                dialog.activityInjectorMap = appComponent.buildAndroidInjector();
                 // A new two-entry map is built on each call. The two class keys must stay
                 // distinct, because ImmutableMap.of throws on a duplicate key.
                 dialog.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, viewModelFactory, DownloadsController.class, fragmentViewModelMap));
@@ -51,7 +52,7 @@ public final class ViewModelInjector4 implements injector.MembersInjector {
             }
             case 1: {
                 TvGuideLiveDialog dialog = (TvGuideLiveDialog) instance;
-                dialog.activityInjectorMap = appComponent.createActivityInjectorMap();
+                dialog.activityInjectorMap = appComponent.buildAndroidInjector();
                 dialog.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, viewModelFactory, DownloadsController.class, fragmentViewModelMap));
                 dialog.router = (EventBus) appComponent.tokenProvider.get();
                 dialog.fullWidth = (Boolean) appComponent.booleanProvider.get();
@@ -59,7 +60,7 @@ public final class ViewModelInjector4 implements injector.MembersInjector {
             }
             default: {
                 TvCodeDialog dialog = (TvCodeDialog) instance;
-                dialog.activityInjectorMap = appComponent.createActivityInjectorMap();
+                dialog.activityInjectorMap = appComponent.buildAndroidInjector();
                 dialog.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, viewModelFactory, DownloadsController.class, fragmentViewModelMap));
                 dialog.router = (EventBus) appComponent.tokenProvider.get();
                 dialog.fullWidth = (Boolean) appComponent.booleanProvider.get();

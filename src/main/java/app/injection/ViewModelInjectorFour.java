@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -7,7 +9,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the TV VideosFragment. The factories are built once here, and every fragment this
  * injector handles gets the same instances.
  */
-public final class ViewModelInjectorFour implements h3.b_2 {
+public final class ViewModelInjectorFour implements AndroidInjector {
   public final AppComponent component;
 
   public final TvVideosModule module;
@@ -31,12 +33,12 @@ public final class ViewModelInjectorFour implements h3.b_2 {
   public ViewModelInjectorFour(AppComponent component, TvVideosModule module) {
     this.component = component;
     this.module = module;
-    j3.c preferencesProvider = component.preferencesProvider;
-    j3.c glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider preferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     service.ServiceProvider repositoryModule = component.repositoryModule;
     CachedProvider viewModelKeyProvider = component.viewModelKeyProvider;
-    j3.c offlineCacheProvider = component.offlineCacheProvider;
-    j3.c eventDispatcherProvider = component.eventDispatcherProvider;
+    Provider offlineCacheProvider = component.userProvider;
+    Provider eventDispatcherProvider = component.tokenProvider;
     LazyProvider repositoryProvider = component.repositoryProvider;
     this.accountFactory = new app.viewmodel.AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider,
         repositoryModule, viewModelKeyProvider, offlineCacheProvider, eventDispatcherProvider, repositoryProvider);
@@ -66,12 +68,12 @@ public final class ViewModelInjectorFour implements h3.b_2 {
    * Throws ClassCastException for any instance that is not this VideosFragment type.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     com.tormelix.androidott.ui.tv.videos.VideosFragment fragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
-    fragment.injectorMap = module.createInjector();
+    fragment.androidInjector = module.createInjector();
     AppComponent component = this.component;
-    fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.eventDispatcherProvider.get();
-    fragment.offlineCache = (app.analytics.OfflineCache) component.offlineCacheProvider.get();
+    fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
+    fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // A new map is built on every injection, but it holds the shared factories. The expected size
     // 8 matches the eight entries, and Guava's build() throws on a duplicate key.

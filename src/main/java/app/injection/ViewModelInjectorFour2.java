@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 
 /**
  * Injector for the VideosFragment in the tv videos package only. It builds its own eight view
  * model factories and gets its injector map from HomeModule.
  */
-public final class ViewModelInjectorFour2 implements MembersInjector {
+public final class ViewModelInjectorFour2 implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -55,12 +55,12 @@ public final class ViewModelInjectorFour2 implements MembersInjector {
     public ViewModelInjectorFour2(AppComponent component, HomeModule binder) {
         this.component = component;
         this.binder = binder;
-        Provider2 preferencesProvider = component.preferencesProvider;
-        Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        Provider preferencesProvider = component.preferencesProvider;
+        Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        Provider2 userProvider = component.userProvider;
-        Provider2 tokenProvider = component.tokenProvider;
+        Provider userProvider = component.userProvider;
+        Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
         AvatarCardPresenter profileProvider = component.profileProvider;
         AvatarCardPresenter playerProvider = component.playerProvider;
@@ -81,7 +81,7 @@ public final class ViewModelInjectorFour2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object thizz) {
+    public final void inject(Object thizz) {
         VideosFragment instance = (VideosFragment) thizz;
         instance.injector = binder.createViewModelFactories();
         instance.eventBus = (EventBus) component.tokenProvider.get();

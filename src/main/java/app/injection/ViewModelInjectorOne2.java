@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -18,14 +20,12 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import provider.Provider2;
 
 /**
  * Injector for AvatarSelectionFragment alone. Unlike the switch injector, it builds the fragment's
  * view model factory from eight factories of its own. It takes the injector map from its binder.
  */
-public final class ViewModelInjectorOne2 implements MembersInjector {
+public final class ViewModelInjectorOne2 implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -56,12 +56,12 @@ public final class ViewModelInjectorOne2 implements MembersInjector {
     public ViewModelInjectorOne2(AppComponent component, ActivityInjectorComponent binder) {
         this.component = component;
         this.binder = binder;
-        Provider2 preferencesProvider = component.preferencesProvider;
-        Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        Provider preferencesProvider = component.preferencesProvider;
+        Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
         AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        Provider2 userProvider = component.userProvider;
-        Provider2 tokenProvider = component.tokenProvider;
+        Provider userProvider = component.userProvider;
+        Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
         AvatarCardPresenter profileProvider = component.profileProvider;
         AvatarCardPresenter playerProvider = component.playerProvider;
@@ -82,9 +82,9 @@ public final class ViewModelInjectorOne2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object thizz) {
+    public final void inject(Object thizz) {
         AvatarSelectionFragment instance = (AvatarSelectionFragment) thizz;
-        instance.injector = binder.createViewModelFactory();
+        instance.androidInjector = binder.createViewModelFactory();
         instance.eventBus = (EventBus) component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects one EnterPinFragment through a(). The eight view-model factories are built once here,
  * and every injection done through this instance shares them.
  */
-public final class ViewModelInjectorOne3 implements h3.b_2 {
+public final class ViewModelInjectorOne3 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final DataModule module;
@@ -47,16 +48,16 @@ public final class ViewModelInjectorOne3 implements h3.b_2 {
         this.module = dataModule;
         // Arguments are positional. This factory and profileViewModel take the same providers as
         // the others but in a different order, and that order must follow their own constructors.
-        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.configProvider);
+        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // downloadsViewModel, tvViewModel and contentDetailViewModel get identical providers. Only
         // the trailing integer (1, 5, 0) sets them apart.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 1);
-        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.contentRepositoryProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 3);
-        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 4);
-        this.profileViewModel = new ViewModelFactory(appComponent.configProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.profileRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.tokenProvider, 2);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     /**
@@ -64,13 +65,13 @@ public final class ViewModelInjectorOne3 implements h3.b_2 {
      * throws ClassCastException before any field is set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
         // The module is asked again on each injection, so each fragment gets whatever the module
         // returns at that time.
-        enterPinFragment.injectorMap = this.module.injectorMap();
+        enterPinFragment.injectorMap = this.module.androidInjector();
         enterPinFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        enterPinFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+        enterPinFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // A new ViewModelProviderFactory is made per call, but it wraps the same factory
         // instances. Lookup goes by the class key in each put, whatever the paired field is

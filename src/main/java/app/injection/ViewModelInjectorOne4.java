@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -10,7 +11,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects an EnterPinFragment. The factories are created once, in the constructor, and every
  * injectMembers call on this injector reuses them.
  */
-public final class ViewModelInjectorOne4 implements MembersInjector {
+public final class ViewModelInjectorOne4 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory accountFragmentFactory;
@@ -61,12 +61,12 @@ public final class ViewModelInjectorOne4 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before any field is assigned.
         EnterPinFragment arg = (EnterPinFragment)instance;
         // injectorMap is the only field supplied by the activity-level component; the rest come
         // from appComponent.
-        arg.injectorMap = activityInjector.buildProviderMap();
+        arg.androidInjector = activityInjector.buildProviderMap();
         // Provider results are cast at runtime, so a provider bound to another type fails here
         // with ClassCastException.
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Members injector for ProfileEditFragment. The view model factories are built once here, and
  * every injectMembers call on this injector shares them.
  */
-public final class ViewModelInjectorProfileEdit implements MembersInjector {
+public final class ViewModelInjectorProfileEdit implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector6 subcomponent;
@@ -51,18 +51,18 @@ public final class ViewModelInjectorProfileEdit implements MembersInjector {
   public ViewModelInjectorProfileEdit(AppComponent component, ActivityInjector6 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
-    this.viewModelFactories = new AccountFragmentFactory(component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.offlineCacheProvider, component.eventBusProvider, component.analyticsProvider);
-    this.downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 1);
-    this.homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.downloadsRepositoryProvider, component.analyticsProvider, component.eventBusProvider, 0);
+    this.viewModelFactories = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
+    this.downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
     // Downloads, search and content detail get the same providers and differ only in the trailing
     // int, so that int alone tells these three instances apart.
-    this.searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 5);
-    this.contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 0);
-    this.playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 3);
-    this.rowViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 4);
+    this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+    this.rowViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
     // This call lists the providers in a different order from the ViewModelFactory calls above.
     // Keep each argument in its position when editing.
-    this.profileViewModelProvider = new ViewModelFactory(component.analyticsProvider, component.configProvider, component.offlineCacheProvider, component.apiServiceProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.userRepositoryFactory, component.eventBusProvider, 2);
+    this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
   }
 
   /**
@@ -70,21 +70,21 @@ public final class ViewModelInjectorProfileEdit implements MembersInjector {
    * cast, and null passes the cast but throws NullPointerException at the first assignment.
    */
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     ProfileEditFragment instance = (ProfileEditFragment) target;
-    instance.providerMap = subcomponent.injectorMap();
-    instance.eventBus = (EventBus) component.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-    instance.sharedPreferences = AppComponent.sharedPreferences(component);
+    instance.androidInjector = subcomponent.buildProviderMap();
+    instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(component);
     // Each viewModelFactory() call returns a new factory, so this field and viewModelFactory2 hold
     // distinct objects backed by the same provider instances.
     instance.viewModelFactory = viewModelFactory();
-    instance.requestManager = (RequestManager) component.requestManagerProvider.get();
-    instance.startedFlag = (Boolean) component.startedFlagProvider.get();
-    instance.eventBus2 = (EventBus) component.eventBusProvider.get();
-    instance.viewModelFactory2 = viewModelFactory();
-    instance.preferences5 = AppComponent.sharedPreferences(component);
-    instance.glideManager = (RequestManager) component.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
+    instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.viewModelFactory = viewModelFactory();
+    instance.preferences = AppComponent.sharedPreferences(component);
+    instance.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
   }
 
   /**

@@ -1,9 +1,9 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileSwitchFragment;
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Members injector for ProfileSwitchFragment. The view model factories are created once per
  * injector and reused by every injection.
  */
-public final class ViewModelInjectorProfileSwitch implements MembersInjector {
+public final class ViewModelInjectorProfileSwitch implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityComponent4 subcomponent;
@@ -51,18 +51,18 @@ public final class ViewModelInjectorProfileSwitch implements MembersInjector {
   public ViewModelInjectorProfileSwitch(AppComponent component, ActivityComponent4 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
-    this.viewModelFactories = new AccountFragmentFactory(component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.offlineCacheProvider, component.eventBusProvider, component.analyticsProvider);
-    this.downloadsViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 1);
-    this.homeViewModelProvider = new HomeProviderFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.downloadsRepositoryProvider, component.analyticsProvider, component.eventBusProvider, 0);
+    this.viewModelFactories = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
+    this.downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 0);
     // Downloads, search and content detail take identical providers; only the trailing int
     // distinguishes these three instances.
-    this.searchViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 5);
-    this.contentDetailViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.downloadsRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 0);
-    this.playerViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.playbackRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 3);
-    this.rowViewModelProvider = new ViewModelFactory(component.offlineCacheProvider, component.guideRepositoryProvider, component.apiServiceProvider, component.requestManagerProvider, component.userRepositoryFactory, component.configProvider, component.analyticsProvider, component.eventBusProvider, 4);
+    this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 5);
+    this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 0);
+    this.playerViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 3);
+    this.rowViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 4);
     // The provider order in this call differs from the calls above. Keep each argument in its
     // position when editing.
-    this.profileViewModelProvider = new ViewModelFactory(component.analyticsProvider, component.configProvider, component.offlineCacheProvider, component.apiServiceProvider, component.profileRepositoryProvider, component.requestManagerProvider, component.userRepositoryFactory, component.eventBusProvider, 2);
+    this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 2);
   }
 
   /**
@@ -70,18 +70,18 @@ public final class ViewModelInjectorProfileSwitch implements MembersInjector {
    * the cast and throws NullPointerException on the first field write.
    */
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     ProfileSwitchFragment instance = (ProfileSwitchFragment) target;
     instance.providerMap = subcomponent.createProviderMap();
-    instance.eventBus = (EventBus) component.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-    instance.sharedPreferences = AppComponent.sharedPreferences(component);
+    instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) component.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(component);
     // A new map and factory are built on every injection, while the per-class factories inside are
     // the shared fields. There are eight entries to match the expected size, and a duplicate key
     // class makes build() throw IllegalArgumentException.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactories).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, rowViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-    instance.requestManager = (RequestManager) component.requestManagerProvider.get();
+    instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
     // The provider must return a Boolean, or the cast throws ClassCastException.
-    instance.startedFlag = (Boolean) component.startedFlagProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -21,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects one ProfileNameFragment through a(). Its factory fields are created once in the
  * constructor, so every fragment injected by this instance shares them.
  */
-public final class ViewModelInjectorTwo3 implements h3.b_2 {
+public final class ViewModelInjectorTwo3 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final ContentDetailModule module;
@@ -48,16 +49,16 @@ public final class ViewModelInjectorTwo3 implements h3.b_2 {
         // Providers are passed by position. This factory and profileViewModel list them in their
         // own order, unlike the other ViewModelFactory calls, so a reorder must follow each
         // constructor.
-        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.configProvider);
+        this.sharedViewModel = new AccountFragmentFactory(appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
         // These three factories, with tvViewModel and contentDetailViewModel below, receive the
         // same providers in the same order. Only the last argument (1, 5, 0) differs.
-        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 1);
-        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.contentRepositoryProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.contentRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 0);
-        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.homeRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 3);
-        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideRepositoryProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.settingsProvider, appComponent.configProvider, appComponent.tokenProvider, 4);
-        this.profileViewModel = new ViewModelFactory(appComponent.configProvider, appComponent.settingsProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.profileRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.networkProvider, appComponent.tokenProvider, 2);
+        this.downloadsViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+        this.homeViewModel = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.tvViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+        this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+        this.searchViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+        this.userViewModel = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.repositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+        this.profileViewModel = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.repositoryProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
     }
 
     /**
@@ -65,12 +66,12 @@ public final class ViewModelInjectorTwo3 implements h3.b_2 {
      * no field is assigned.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
         // createViewModelFactory() runs on every injection rather than once per injector.
-        profileNameFragment.injectorMap = this.module.createViewModelFactory();
+        profileNameFragment.viewModelFactory = this.module.createViewModelFactory();
         profileNameFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        profileNameFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+        profileNameFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Each injection builds a fresh ViewModelProviderFactory around the shared factories. The
         // class in each put is the lookup key, regardless of the paired field's name.

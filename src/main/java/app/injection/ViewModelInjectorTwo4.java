@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -10,7 +11,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.members.MembersInjector;
 import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -22,7 +22,7 @@ import app.viewmodel.AccountFragmentFactory;
  * Injects a ProfileNameFragment. The eight view-model factories are built once here and shared by
  * all injections this injector performs.
  */
-public final class ViewModelInjectorTwo4 implements MembersInjector {
+public final class ViewModelInjectorTwo4 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory accountFragmentFactory;
@@ -63,7 +63,7 @@ public final class ViewModelInjectorTwo4 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Throws ClassCastException for any instance that is not a ProfileNameFragment.
         ProfileNameFragment arg = (ProfileNameFragment)instance;
         // Only this field depends on the activity-level component, and it is read through

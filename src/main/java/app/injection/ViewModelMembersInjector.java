@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
@@ -11,7 +12,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import inject.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -19,7 +19,7 @@ import app.viewmodel.AccountFragmentFactory;
 /**
  * Injects ContentDetailInfoFragment with a view model factory covering eight view model types.
  */
-public final class ViewModelMembersInjector implements MembersInjector {
+public final class ViewModelMembersInjector implements AndroidInjector {
 
 	public final AppComponent appComponent;
 	public final FragmentModule2 fragmentModule;
@@ -91,13 +91,13 @@ public final class ViewModelMembersInjector implements MembersInjector {
 			repoModule, tokenProvider, 2);
 	}
 
-	@Override public final void injectMembers(Object instance) {
+	@Override public final void inject(Object instance) {
 		ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
 		// The activity injector here comes from the fragment module's map factory, not from an
 		// ActivityComponent7 as in the switch injector.
 		fragment.activityInjector = fragmentModule.mapFactory();
 		fragment.eventBus = appComponent.tokenProvider.get();
-		fragment.offlineCache = appComponent.userProvider.get();
+		fragment.appNavigator = appComponent.userProvider.get();
 		fragment.preferences = AppComponent.sharedPreferences(appComponent);
 		// A new map and ViewModelProviderFactory are built on every injection, but the values are
 		// the shared factories created in the constructor. The expected size matches the eight

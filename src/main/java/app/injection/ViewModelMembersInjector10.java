@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -12,11 +14,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
-import injector.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import profile.BaseFragment;
-import provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -25,7 +25,7 @@ import app.viewmodel.AccountFragmentFactory;
  * once, and every fragment this injector serves shares them. Only the class-keyed map and its
  * wrapping ViewModelProviderFactory are rebuilt on each injection.
  */
-public final class ViewModelMembersInjector10 implements MembersInjector {
+public final class ViewModelMembersInjector10 implements AndroidInjector {
     public final AppComponent component;
     public final AppInjectorComponent subcomponent;
     public final AccountFragmentFactory accountViewModelProvider;
@@ -40,12 +40,12 @@ public final class ViewModelMembersInjector10 implements MembersInjector {
     public ViewModelMembersInjector10(final AppComponent component, final AppInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
-        final Provider2 preferencesProvider = component.preferencesProvider;
-        final Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+        final Provider preferencesProvider = component.preferencesProvider;
+        final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
         final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
-        final Provider2 userProvider = component.userProvider;
-        final Provider2 tokenProvider = component.tokenProvider;
+        final Provider userProvider = component.userProvider;
+        final Provider tokenProvider = component.tokenProvider;
         final DependencyLookup repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
@@ -62,7 +62,7 @@ public final class ViewModelMembersInjector10 implements MembersInjector {
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         final AvatarCardPresenter startFactory2 = component.startFactory2;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.serviceProvider;
+        final ServiceProvider serviceProvider = component.userProvider;
         // This factory takes serviceProvider and no objectProvider, and its arguments come in a
         // different order from its neighbours. A copied argument list will not match.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -73,7 +73,7 @@ public final class ViewModelMembersInjector10 implements MembersInjector {
         // The cast comes before any assignment. A wrong instance type throws ClassCastException
         // and leaves every field unset.
         final BaseFragment fragment = (BaseFragment) instance;
-        fragment.androidInjector = this.subcomponent.createInjectorMap();
+        fragment.androidInjector = this.subcomponent.getInjectorMap();
         final AppComponent appComponent = this.component;
         // Each field gets its own get() call. Whether two fragments receive the same object
         // depends on the provider, not on this class.

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects a VideosFragment. It builds the same eight view-model factories, with the same
  * arguments, as AppActivityComponent, but holds its own instances of them.
  */
-public final class ViewModelMembersInjector11 implements h3.b_2 {
+public final class ViewModelMembersInjector11 implements AndroidInjector {
     public final AppComponent component;
     public final DaggerActivityInjectorComponent helper;
 
@@ -39,12 +41,12 @@ public final class ViewModelMembersInjector11 implements h3.b_2 {
         super();
         this.component = component;
         this.helper = helper;
-        j3.c preferences = component.preferencesProvider;
-        j3.c requestManager = component.glideRequestManagerProvider;
+        Provider preferences = component.preferencesProvider;
+        Provider requestManager = component.glideRequestManagerProvider;
         GenericOttManagerFactory accessor = component.repositoryModule;
         AvatarCardPresenter backHandler = component.viewModelKeyProvider;
-        j3.c repository = component.userProvider;
-        j3.c context = component.tokenProvider;
+        Provider repository = component.userProvider;
+        Provider context = component.tokenProvider;
         DependencyLookup cast = component.repositoryProvider;
         // The seven values read above are shared by all eight factories built here.
         this.modelFactory = new AccountFragmentFactory(preferences, requestManager, accessor, backHandler, repository, context, cast);
@@ -65,12 +67,12 @@ public final class ViewModelMembersInjector11 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         VideosFragment fragment = (VideosFragment) instance;
-        fragment.injector = helper.createInjector();
+        fragment.androidInjector = helper.createInjector();
         fragment.eventBus = (EventBus) component.tokenProvider.get();
-        fragment.offlineCache = (OfflineCache) component.userProvider.get();
+        fragment.appNavigator = (OfflineCache) component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // A new map is built on each injection, but the eight factories in it were created once in
         // the constructor. Every injected fragment therefore shares them. The size of 8 only

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarFragment;
 import app.events.VideosViewModel;
@@ -22,7 +22,7 @@ import app.events.VideosViewModel;
 /**
  * Injects an {@link AvatarFragment}, building its view model factory from the component's providers.
  */
-public final class ViewModelMembersInjector12 implements MembersInjector {
+public final class ViewModelMembersInjector12 implements AndroidInjector {
 
     public final AppComponent component;
     /**
@@ -49,106 +49,106 @@ public final class ViewModelMembersInjector12 implements MembersInjector {
         viewModelProviderFactory = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.repositoryModuleProvider);
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
 
         homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
+                appComponent.userProvider,
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.contentDataProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 0);
 
 
         // The trailing int differs per factory: 0, 1, 5, 0, 3, 4 and 2. Keep each number with its
         // factory when reordering or copying these calls.
         downloadsViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                1);
-
-        searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                5);
-
-        contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                0);
-
-        playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
+                appComponent.userProvider,
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                1);
+
+        searchViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                5);
+
+        contentDetailViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                0);
+
+        playerViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 3);
 
         libraryViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.libraryViewModelExercisePresenter,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 4);
 
         // This call lists its providers in an order unlike the other ViewModelFactory calls, and
         // adds downloadRepositoryProvider. Edits must follow this constructor's own parameter
         // order.
         profileViewModel = new ViewModelFactory(
-                appComponent.repositoryModuleProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.offlineCacheProvider,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.eventBusProvider, 2);
+                appComponent.repositoryModule,
+                appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
 
         // A target that is not an AvatarFragment throws ClassCastException before any field is
         // set.
         AvatarFragment avatarFragment = (AvatarFragment) target;
-        avatarFragment.activityInjectors = source.injectorMap();
-        avatarFragment.eventBus = (EventBus) component.eventBusProvider.get();
-        avatarFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-        avatarFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
+        avatarFragment.androidInjector = source.injectorMap();
+        avatarFragment.eventBus = (EventBus) component.tokenProvider.get();
+        avatarFragment.appNavigator = (OfflineCache) component.userProvider.get();
+        avatarFragment.preferences = AppComponent.sharedPreferences(component);
 
         // A new ViewModelProviderFactory and map are built on each injection, around the shared
         // factories. The map keys, not the field names, decide which view model class each factory
@@ -167,6 +167,6 @@ public final class ViewModelMembersInjector12 implements MembersInjector {
                         .build());
 
         avatarFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-        avatarFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+        avatarFragment.startedFlag = (Boolean) component.booleanProvider.get();
     }
 }

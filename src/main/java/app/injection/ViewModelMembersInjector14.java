@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.AccountViewModel;
@@ -13,10 +15,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.Injector;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import videos.VideosFragment;
 import app.events.VideosViewModel;
 
@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  * Injects a VideosFragment. The eight view-model factories are built once in the constructor and
  * shared by every inject call. Only the map that wraps them is rebuilt on each call.
  */
-public final class ViewModelMembersInjector14 implements Injector {
+public final class ViewModelMembersInjector14 implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final ActivityInjector2 subComponent;
@@ -52,12 +52,12 @@ public final class ViewModelMembersInjector14 implements Injector {
     public ViewModelMembersInjector14(AppComponent appComponent, ActivityInjector2 subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
-      Provider2 SharedPreferencesProvider = appComponent.preferencesProvider;
-      Provider2 GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+      Provider SharedPreferencesProvider = appComponent.preferencesProvider;
+      Provider GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory RepositoryModuleProvider = appComponent.repositoryModule;
       AvatarCardPresenter ViewModelKeyProvider = appComponent.viewModelKeyProvider;
-      Provider2 UserProivder = appComponent.userProvider;
-      Provider2 EventBusProvider = appComponent.tokenProvider;
+      Provider UserProivder = appComponent.userProvider;
+      Provider EventBusProvider = appComponent.tokenProvider;
       DependencyLookup RepositoryProvider = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, UserProivder, EventBusProvider, RepositoryProvider);
 
@@ -83,12 +83,12 @@ public final class ViewModelMembersInjector14 implements Injector {
     public final void inject(Object object) {
       // Throws ClassCastException for any object that is not a VideosFragment.
       VideosFragment instance = (VideosFragment) object;
-      instance.mapFactory = subComponent.buildActivityInjectors();
+      instance.mapFactory = subComponent.mapFactory();
       // eventBus comes from tokenProvider, the same provider that is passed to the factories as
       // EventBusProvider.
       instance.eventBus = (EventBus) appComponent.tokenProvider.get();
       instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
-      instance.preferences = AppComponent.preferences(appComponent);
+      instance.preferences = AppComponent.sharedPreferences(appComponent);
       // Guava's build() throws IllegalArgumentException on a repeated key, so each view-model
       // class may be put only once. The 8 is only a sizing hint. VideosViewModel is served by the
       // factory in profileViewModel, which is built with 5.

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
-import app.di.MembersInjector;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import tvguide.TvGuideFragment;
  * Injects TvGuideFragment only. Unlike the indexed injectors, it builds its own view-model factory
  * map instead of asking the component for one.
  */
-public final class ViewModelMembersInjector2 implements MembersInjector {
+public final class ViewModelMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final ActivityInjectorComponent component;
@@ -54,95 +54,95 @@ public final class ViewModelMembersInjector2 implements MembersInjector {
     this.component = component;
 
     this.accountFragmentFactoryProvider = new AccountFragmentFactory(
-        appComponent.apiServiceProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.offlineCacheProvider,
-        appComponent.eventBusProvider,
-        appComponent.sessionProvider
+        appComponent.viewModelKeyProvider,
+        appComponent.userProvider,
+        appComponent.tokenProvider,
+        appComponent.repositoryProvider
     );
     // Several entries share the ViewModelFactory class and are told apart only by their data
     // provider and trailing int. The map below binds classes to these fields, so each int must
     // stay with the field it was written for.
     this.downloadsControllerProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         1
     );
     this.homeViewModelProvider = new HomeProviderFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.homeDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.playerProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.contentDataProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.profileProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         0
     );
     this.videosViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         5
     );
     this.contentDetailViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.contentDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.profileProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         0
     );
     this.playerViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.homeDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.playerProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         3
     );
     this.guideViewModelProvider = new ViewModelFactory(
-        appComponent.offlineCacheProvider,
-        appComponent.guideDataProvider,
-        appComponent.apiServiceProvider,
+        appComponent.userProvider,
+        appComponent.guideProvider,
+        appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.configProvider,
-        appComponent.sessionProvider,
-        appComponent.eventBusProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.repositoryProvider,
+        appComponent.tokenProvider,
         4
     );
     // The argument order here differs from the other ViewModelFactory calls above. Using a
     // neighbouring call as a template would shift each provider by one position.
     this.profileNavigatorProvider = new ViewModelFactory(
-        appComponent.sessionProvider,
-        appComponent.configProvider,
-        appComponent.offlineCacheProvider,
-        appComponent.apiServiceProvider,
-        appComponent.profileDataProvider,
+        appComponent.repositoryProvider,
+        appComponent.viewModelKeyProvider,
+        appComponent.userProvider,
+        appComponent.preferencesProvider,
+        appComponent.downloadRepositoryProvider,
         appComponent.glideRequestManagerProvider,
         appComponent.repositoryProvider,
-        appComponent.eventBusProvider,
+        appComponent.tokenProvider,
         2
     );
   }
@@ -155,18 +155,18 @@ public final class ViewModelMembersInjector2 implements MembersInjector {
   }
 
   private TvGuideFragment injectTvGuideFragment(TvGuideFragment instance) {
-    instance.androidInjector = component.androidInjector();
+    instance.androidInjector = component.createViewModelFactory();
     // Each provider is asked again on every injection and its result is cast. A provider yielding
     // another type fails with ClassCastException on its own line.
-    instance.eventBus = (EventBus) appComponent.eventBusProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.offlineCacheProvider.get();
-    instance.preferences = AppComponent.providesLegacyDependencies(appComponent);
+    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+    instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and ViewModelProviderFactory are made per injection, though the eight factories
     // inside are shared. Guava's builder throws IllegalArgumentException at build() on a repeated
     // class key, so each class may appear once. The size of 8 only presizes the builder.
     instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.providesIsLowRamDeviceProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -19,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects only ContentDetailInfoFragment. Unlike the index-based injector, it assembles the
  * view-model factory map itself, from factories created once in the constructor.
  */
-public final class ViewModelMembersInjector3 implements h3.b_2 {
+public final class ViewModelMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
   public final ActivityInjectorComponent5 module;
   public final AccountFragmentFactory viewModelProvider;
@@ -59,12 +60,12 @@ public final class ViewModelMembersInjector3 implements h3.b_2 {
    * injectorMap comes from module.injectorMap(), not from an activityProviderMap call.
    */
   @Override
-  public void a(Object object) {
+  public void inject(Object object) {
     ContentDetailInfoFragment castInstance = (ContentDetailInfoFragment) object;
-    castInstance.injectorMap = module.injectorMap();
+    castInstance.androidInjector = module.androidInjector();
     castInstance.eventBus = this.component.tokenProvider.get();
-    castInstance.offlineCache = this.component.userProvider.get();
-    castInstance.sharedPreferences = AppComponent.sharedPreferences(this.component);
+    castInstance.appNavigator = this.component.userProvider.get();
+    castInstance.preferences = AppComponent.sharedPreferences(this.component);
     // Each call builds a new map and a new ViewModelProviderFactory, but the factories inside are
     // the same instances every time. The expected size of 8 matches the eight entries. Guava's
     // build() throws IllegalArgumentException on a duplicate key, so each class can appear only

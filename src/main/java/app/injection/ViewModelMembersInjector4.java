@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
@@ -17,15 +19,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.MembersInjector;
-import providers.Provider;
 
 /**
  * Injector used only for ClassifyDialogFragment. Unlike case 0 of ComponentMembersInjector, it
  * builds the viewModelFactory itself from eight view-model factories created once in the
  * constructor. The module is used only for activityInjectorMap.
  */
-public final class ViewModelMembersInjector4 implements MembersInjector {
+public final class ViewModelMembersInjector4 implements AndroidInjector {
    public final AppComponent component;
    public final AvatarPickerModule module;
    public final ViewModelFactory profileProvider;
@@ -74,8 +74,8 @@ public final class ViewModelMembersInjector4 implements MembersInjector {
     * keys at build(); the expected size 8 matches the eight entries.
     */
    @Override
-   public final void injectMembers(Object target) {
-      ((ClassifyDialogFragment)target).injectorMap = this.module.activityInjectorMap();
+   public final void inject(Object target) {
+      ((ClassifyDialogFragment)target).activityInjectorMap = this.module.activityInjectorMap();
       ((ClassifyDialogFragment)target).wrapContent = (Boolean)this.component.booleanProvider.get();
       ((ClassifyDialogFragment)target).eventTracker = (EventBus)this.component.tokenProvider.get();
       ((ClassifyDialogFragment)target).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.playerProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.qualityProvider).put(GuideViewModel.class, this.seriesProvider).put(ProfileViewModel.class, this.profileProvider).build());

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,15 +15,13 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider;
 import app.viewmodel.AccountFragment;
 import app.profile.ui.AvatarSelectionFragment;
 
 // Injects an AvatarSelectionFragment with a view model factory covering eight view model types.
-public final class ViewModelMembersInjector5 implements MembersInjector
+public final class ViewModelMembersInjector5 implements AndroidInjector
 {
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -65,9 +65,9 @@ public final class ViewModelMembersInjector5 implements MembersInjector
     @Override
     public void injectMembers(final Object instance) {
         final AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-        avatarSelectionFragment.injectorMap = this.accountDevicesModule.androidInjector();
+        avatarSelectionFragment.androidInjector = this.accountDevicesModule.createProviderMap();
         avatarSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-        avatarSelectionFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+        avatarSelectionFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Unlike the switch injectors, this builds its view model factory here instead of taking
         // it from the module. A new map and ViewModelProviderFactory are made on every call, but

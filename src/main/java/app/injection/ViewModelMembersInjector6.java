@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -11,7 +12,6 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import inject.Injector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.TvProfileFragment;
 import app.events.VideosViewModel;
@@ -21,7 +21,7 @@ import app.events.VideosViewModel;
  * ViewModelProviderFactory.
  */
 @SuppressWarnings("unchecked")
-public final class ViewModelMembersInjector6 implements Injector {
+public final class ViewModelMembersInjector6 implements AndroidInjector {
 
   public final AppComponent component;
   public final ActivityInjector6 provider;
@@ -71,12 +71,12 @@ public final class ViewModelMembersInjector6 implements Injector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Only a TvProfileFragment is accepted. Any other target throws ClassCastException here,
     // before any field is set.
     TvProfileFragment instance = (TvProfileFragment) target;
     // The injector map comes from the activity-level provider, not from AppComponent.
-    instance.injectorMap = provider.buildProviderMap();
+    instance.androidInjector = provider.buildProviderMap();
     instance.eventBus = this.component.tokenProvider.get();
     instance.appNavigator = this.component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -21,7 +23,7 @@ import app.events.VideosViewModel;
  * constructor and reused by every injection through this instance.
  */
 public final class ViewModelMembersInjector7
-implements h3.b_2 {
+implements AndroidInjector {
     public final AppComponent appComponent;
     public final FragmentModule2 dependencies;
     /**
@@ -42,15 +44,15 @@ implements h3.b_2 {
         this.dependencies = dependencies;
         // Providers are read from the app component once, here. Later changes to those component
         // fields do not reach the factories built below.
-        final j3.c optionalProvider = appComponent.optionalProvider;
-        final j3.c glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
+        final Provider optionalProvider = appComponent.optionalProvider;
+        final Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         final j2.n_2 configurationRepositoryProvider = appComponent.configurationRepositoryProvider;
         final SwitchingProvider provideProfileViewModelProvider = appComponent.provideProfileViewModelProvider;
-        final j3.c offlineCacheProvider = appComponent.offlineCacheProvider;
-        final j3.c eventBusProvider = appComponent.eventBusProvider;
+        final Provider offlineCacheProvider = appComponent.userProvider;
+        final Provider eventBusProvider = appComponent.tokenProvider;
         final LazyProvider main_eventTracker_impl_injectorProvider = appComponent.main_eventTracker_impl_injectorProvider;
         this.playerViewModelProvider = new AccountFragmentFactory(optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, offlineCacheProvider, eventBusProvider, main_eventTracker_impl_injectorProvider);
-        final SwitchingProvider contentRepositoryProvider = appComponent.contentRepositoryProvider;
+        final SwitchingProvider contentRepositoryProvider = appComponent.profileProvider;
         // The trailing integer is the only difference between several ViewModelFactory instances.
         // Search uses 5, content detail 0 and downloads 1, and otherwise all three get identical
         // arguments, so each number must stay with its instance.
@@ -64,7 +66,7 @@ implements h3.b_2 {
         final SwitchingProvider channelRepositoryProvider = appComponent.channelRepositoryProvider;
         // Uses the channel repository instead, with variant 4.
         this.playlistViewModelProvider = new ViewModelFactory(offlineCacheProvider, channelRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 4);
-        final InstanceProvider profileRepositoryProvider = appComponent.profileRepositoryProvider;
+        final Provider profileRepositoryProvider = appComponent.downloadRepositoryProvider;
         // Takes the same shared providers in a different argument order, with
         // profileRepositoryProvider in the repository role and variant 2. Edits must follow this
         // instance's order, not the order of the calls above.
@@ -79,7 +81,7 @@ implements h3.b_2 {
         // MultiFragmentInjector uses.
         classifyDialogFragment.fragmentInjectorMap = dependencies.mapFactory();
         classifyDialogFragment.wrapContent = (Boolean)appComponent.booleanProvider.get();
-        classifyDialogFragment.eventTracker = (EventBus)appComponent.eventBusProvider.get();
+        classifyDialogFragment.eventTracker = (EventBus)appComponent.tokenProvider.get();
         // Every injection builds a new map and ViewModelProviderFactory around the shared
         // factories. The eight puts match the expected size of 8. Guava's build() throws
         // IllegalArgumentException on a duplicate key, so each view-model class may be registered

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import tv.contentdetail.ContentDetailFragment;
  * Fills the injected fields of a ContentDetailFragment. The eight view-model factories are created
  * once per instance, and each injection only wraps them in a new map.
  */
-public final class ViewModelMembersInjector8 implements h3.b_2 {
+public final class ViewModelMembersInjector8 implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule2 module;
 
@@ -38,12 +40,12 @@ public final class ViewModelMembersInjector8 implements h3.b_2 {
     public ViewModelMembersInjector8(AppComponent comp, FragmentModule2 fm2) {
         component = comp;
         module = fm2;
-        j3.c pp = comp.preferencesProvider;
-        j3.c gp = comp.glideRequestManagerProvider;
+        Provider pp = comp.preferencesProvider;
+        Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
         AvatarCardPresenter vk = comp.viewModelKeyProvider;
-        j3.c up = comp.userProvider;
-        j3.c tp = comp.tokenProvider;
+        Provider up = comp.userProvider;
+        Provider tp = comp.tokenProvider;
         DependencyLookup rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
         AvatarCardPresenter profileP = comp.profileProvider;
@@ -64,14 +66,14 @@ public final class ViewModelMembersInjector8 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A null argument passes the cast and then throws NullPointerException on the next line. A
         // mismatched type throws ClassCastException.
         ContentDetailFragment f = (ContentDetailFragment) obj;
         f.injector = module.mapFactory();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
-        f.offlineCache = (OfflineCache) comp.userProvider.get();
+        f.appNavigator = (OfflineCache) comp.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(comp);
         // A fresh ViewModelProviderFactory is built on each call. The expected size of 8 matches
         // the entries, and adding any class key twice makes build() throw

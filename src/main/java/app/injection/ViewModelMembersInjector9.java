@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
@@ -22,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injected fields of a TvGuideEpgFragment. The eight view-model factories are built once
  * per instance, and each injection wraps them in a new map.
  */
-public final class ViewModelMembersInjector9 implements h3.b_2 {
+public final class ViewModelMembersInjector9 implements AndroidInjector {
     public final AppComponent component;
     public final ActivityModule5 module;
 
@@ -38,12 +40,12 @@ public final class ViewModelMembersInjector9 implements h3.b_2 {
     public ViewModelMembersInjector9(AppComponent comp, ActivityModule5 am5) {
         component = comp;
         module = am5;
-        j3.c pp = comp.preferencesProvider;
-        j3.c gp = comp.glideRequestManagerProvider;
+        Provider pp = comp.preferencesProvider;
+        Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
         AvatarCardPresenter vk = comp.viewModelKeyProvider;
-        j3.c up = comp.userProvider;
-        j3.c tp = comp.tokenProvider;
+        Provider up = comp.userProvider;
+        Provider tp = comp.tokenProvider;
         DependencyLookup rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
         AvatarCardPresenter profileP = comp.profileProvider;
@@ -64,14 +66,14 @@ public final class ViewModelMembersInjector9 implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // A null argument passes the cast and fails with NullPointerException on the first
         // assignment. Any other type throws ClassCastException.
         TvGuideEpgFragment f = (TvGuideEpgFragment) obj;
-        f.injector = module.createInjectorMap();
+        f.androidInjector = module.createInjectorMap();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
-        f.offlineCache = (OfflineCache) comp.userProvider.get();
+        f.appNavigator = (OfflineCache) comp.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(comp);
         // The map is rebuilt on every call. Its eight class keys must stay unique, since a
         // repeated key makes build() throw IllegalArgumentException.

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.viewmodel.AccountFragmentFactory;
@@ -13,15 +15,13 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.inject.MembersInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.providers.Provider;
 import app.viewmodel.AccountFragment;
 import app.profile.ui.TvProfileFragment;
 
 // Injects a TvProfileFragment with a view model factory covering eight view model types.
-public final class ViewModelMembersInjectorAlt implements MembersInjector
+public final class ViewModelMembersInjectorAlt implements AndroidInjector
 {
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
@@ -65,9 +65,9 @@ public final class ViewModelMembersInjectorAlt implements MembersInjector
     @Override
     public void injectMembers(final Object instance) {
         final TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-        tvProfileFragment.injectorMap = this.dataModule.androidInjector();
+        tvProfileFragment.androidInjector = this.dataModule.injectorMap();
         tvProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-        tvProfileFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+        tvProfileFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         tvProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // This builds its own view model factory rather than asking DataModule for one. A new map
         // and ViewModelProviderFactory are made on every call, but the values are the

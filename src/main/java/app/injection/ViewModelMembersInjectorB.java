@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -17,14 +18,13 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import h3.b_2;
 
 /**
  * Injector for AvatarFragment only. It builds its eight view-model factories once, in the
  * constructor, and reuses them for every fragment it injects. Only the map that wraps them is
  * rebuilt on each call.
  */
-public final class ViewModelMembersInjectorB implements b_2 {
+public final class ViewModelMembersInjectorB implements AndroidInjector {
 
    public final AppComponent appComponent;
    public final AvatarPickerModule avatarPickerModule;
@@ -146,7 +146,7 @@ public final class ViewModelMembersInjectorB implements b_2 {
    }
 
    @Override
-   public final void a(Object obj) {
+   public final void inject(Object obj) {
       // Any object that is not an AvatarFragment throws ClassCastException here. A null passes the
       // cast and then fails on the next line.
       AvatarFragment avatarFragment = (AvatarFragment) obj;
@@ -154,14 +154,14 @@ public final class ViewModelMembersInjectorB implements b_2 {
       // assembled here from this injector's own factories.
       avatarFragment.androidInjector = this.avatarPickerModule.createProviderMap();
       avatarFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-      avatarFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+      avatarFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
       avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
       // Each key is paired with a factory by the put calls, not by the field names. For example,
       // VideosViewModel gets playerViewModelProvider and PlayerViewModel gets
       // accountViewModelProvider. Guava's build() throws IllegalArgumentException on a repeated
       // key, and the 8 is only a size hint.
       avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, accountViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
-      avatarFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+      avatarFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
       avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
    }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -14,7 +15,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileEditFragment;
 import app.events.VideosViewModel;
@@ -22,7 +22,7 @@ import app.events.VideosViewModel;
 /**
  * Injects a {@link ProfileEditFragment}, building a new view model factory for each factory field.
  */
-public final class ViewModelMembersInjectorFactory implements MembersInjector {
+public final class ViewModelMembersInjectorFactory implements AndroidInjector {
 
     public final AppComponent component;
     /**
@@ -49,22 +49,22 @@ public final class ViewModelMembersInjectorFactory implements MembersInjector {
         viewModelProviderFactory = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.repositoryModuleProvider);
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
 
         homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
+                appComponent.userProvider,
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.contentDataProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 0);
 
 
@@ -72,93 +72,93 @@ public final class ViewModelMembersInjectorFactory implements MembersInjector {
         // contentDetailViewModel share 0 but are different classes. Keep each number with its own
         // call.
         downloadsViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                1);
-
-        searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                5);
-
-        contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDataProvider,
-                appComponent.preferencesProvider,
-                appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
-                0);
-
-        playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
+                appComponent.userProvider,
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                1);
+
+        searchViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                5);
+
+        contentDetailViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
+                0);
+
+        playerViewModel = new ViewModelFactory(
+                appComponent.userProvider,
+                appComponent.profileProvider,
+                appComponent.preferencesProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 3);
 
         libraryViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.libraryViewModelExercisePresenter,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.repositoryModuleProvider,
-                appComponent.eventBusProvider,
+                appComponent.repositoryModule,
+                appComponent.viewModelKeyProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 4);
 
         // The providers are listed in an order unlike the other ViewModelFactory calls, and
         // include downloadRepositoryProvider. Edits must follow this constructor's parameter
         // order.
         profileViewModel = new ViewModelFactory(
-                appComponent.repositoryModuleProvider,
-                appComponent.viewModuleKeyProvider,
-                appComponent.offlineCacheProvider,
+                appComponent.repositoryProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.dataSourceProvider,
-                appComponent.eventBusProvider, 2);
+                appComponent.repositoryModule,
+                appComponent.tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // A target of another class throws ClassCastException here, before any field is written.
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
-        profileEditFragment.activityInjectors = source.injectorMap();
-        profileEditFragment.eventBus = (EventBus) component.eventBusProvider.get();
-        profileEditFragment.offlineCache = (OfflineCache) component.offlineCacheProvider.get();
-        profileEditFragment.sharedPreferences = AppComponent.provideSharedPreferences(component);
+        profileEditFragment.androidInjector = source.createViewModelFactory();
+        profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+        profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
+        profileEditFragment.preferences = AppComponent.sharedPreferences(component);
         // createViewModelFactory() is called twice, here and for viewModelFactory2. The fragment
         // therefore holds two distinct ViewModelProviderFactory objects backed by the same eight
         // factories.
         profileEditFragment.viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-        profileEditFragment.startedFlag = (Boolean) component.startedFlagProvider.get();
+        profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
         // A separate get() call. eventBus2 equals eventBus only if the provider returns the same
         // instance. The same applies to preferences5 and glideManager.
-        profileEditFragment.eventBus2 = (EventBus) component.eventBusProvider.get();
-        profileEditFragment.viewModelFactory2 = createViewModelFactory();
-        profileEditFragment.preferences5 = AppComponent.provideSharedPreferences(component);
+        profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+        profileEditFragment.viewModelFactory = createViewModelFactory();
+        profileEditFragment.preferences = AppComponent.sharedPreferences(component);
         profileEditFragment.glideManager = (RequestManager) component.glideRequestManagerProvider.get();
     }
 

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -12,9 +14,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.profile.ui.TvProfileFragment;
 import app.events.VideosViewModel;
 
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
  * per injector and shared by every call to injectMembers. Only the map that wraps them is rebuilt
  * on each call.
  */
-public final class ViewModelMembersInjectorOne implements MembersInjector {
+public final class ViewModelMembersInjectorOne implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactoryProvider;
 
   public final ViewModelFactory contentDetailViewModelProvider;
@@ -71,16 +71,16 @@ public final class ViewModelMembersInjectorOne implements MembersInjector {
     // Any instance that is not a TvProfileFragment fails here with ClassCastException before any
     // field is set.
     final TvProfileFragment fragment = (TvProfileFragment) instance;
-    fragment.injector = source.buildInjectorMap();
+    fragment.androidInjector = source.buildInjectorMap();
     // Every provider get() runs again on each injection. Whether the same object comes back
     // depends on the provider.
     fragment.eventBus = component.tokenProvider.get();
-    fragment.offlineCache = component.userProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+    fragment.appNavigator = component.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(component);
     // Guava's builder rejects a repeated key when build() is called, so each view-model class may
     // appear only once. The expected size of 8 matches the eight puts; it only presizes and does
     // not cap the map.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider2<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
     fragment.requestManager = component.glideRequestManagerProvider.get();
     fragment.startedFlag = component.booleanProvider.get();
   }

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -12,9 +14,7 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
-import injector.MembersInjector;
 import app.player2.PlayerViewModel;
-import provider.Provider2;
 import app.panel.SearchFragment;
 import app.events.VideosViewModel;
 
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
  * only the target type and the source, an AudioTrackAdapter, differ. The factories are created
  * once and reused across injections.
  */
-public final class ViewModelMembersInjectorTwo implements MembersInjector {
+public final class ViewModelMembersInjectorTwo implements AndroidInjector {
   public final AccountFragmentFactory viewModelFactoryProvider;
 
   public final ViewModelFactory contentDetailViewModelProvider;
@@ -71,15 +71,15 @@ public final class ViewModelMembersInjectorTwo implements MembersInjector {
   public final void injectMembers(final Object instance) {
     // A non-SearchFragment instance throws ClassCastException here, and no field is assigned.
     final SearchFragment fragment = (SearchFragment) instance;
-    fragment.injector = source.buildInjectorMap();
+    fragment.androidInjector = source.buildInjectorMap();
     // These providers are asked again on every call. Instance sharing is up to each provider.
     fragment.eventBus = component.tokenProvider.get();
-    fragment.offlineCache = component.userProvider.get();
-    fragment.sharedPreferences = AppComponent.sharedPreferences(component);
+    fragment.appNavigator = component.userProvider.get();
+    fragment.preferences = AppComponent.sharedPreferences(component);
     // A fresh map and ViewModelProviderFactory are built per injection. Guava's build() throws on
     // a duplicate class key. The expected size of 8 is a sizing hint for the eight entries, not a
     // limit.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider2<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
     fragment.requestManager = component.glideRequestManagerProvider.get();
     fragment.startedFlag = component.booleanProvider.get();
   }

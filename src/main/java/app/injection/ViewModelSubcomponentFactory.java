@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.events.VideosListFragment;
 import app.menu.TvMenuFragment;
@@ -22,7 +23,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * ProfileLanguageActivity.
  */
 public final class ViewModelSubcomponentFactory
-        implements injector.SubcomponentFactory {
+        implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ActivityComponent3 activityComponent3;
@@ -45,7 +46,7 @@ public final class ViewModelSubcomponentFactory
      * while null passes the cast.
      */
     @Override
-    public final injector.MembersInjector createSubcomponent(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Each id selects the injector for one fragment type; the cast checks the instance.
         switch (id) {
             // For ids 0 to 13 the number handed to TypedMembersInjector equals the case id, so the

@@ -1,14 +1,14 @@
 package app.injection;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 import app.account.GenericOttManagerFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.injector.InstanceInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.AvatarSelectionFragment;
-import app.provider.Provider2;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * FragmentModule3. The eight view-model factories are built once per injector and shared by all
  * fragments it fills.
  */
-public final class ViewModelTargetMembersInjector implements InstanceInjector {
+public final class ViewModelTargetMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final AccountFragmentFactory viewModelRepository;
   public final ViewModelFactory downloadsProvider;
@@ -43,12 +43,12 @@ public final class ViewModelTargetMembersInjector implements InstanceInjector {
    */
   public ViewModelTargetMembersInjector(AppComponent component, FragmentModule3 module) {this.component = component;
     this.module = module;
-    Provider2 sharedPreferencesProvider = component.preferencesProvider;
-    Provider2 glideRequestManagerProvider = component.glideRequestManagerProvider;
+    Provider sharedPreferencesProvider = component.preferencesProvider;
+    Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
     ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
-    Provider2 offlineCacheProvider = component.userProvider;
-    Provider2 eventBusProvider = component.tokenProvider;
+    Provider offlineCacheProvider = component.userProvider;
+    Provider eventBusProvider = component.tokenProvider;
     DependencyLookup basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
     ComponentProvider profileNavigatorProvider = component.profileProvider;
@@ -72,11 +72,11 @@ public final class ViewModelTargetMembersInjector implements InstanceInjector {
    * provider's get() again and builds a new view-model map around the shared factories.
    */
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache) component.userProvider.get();
+    fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // ImmutableMap's builder fails on a repeated class key at build() and on a null factory at
     // put(). Every view-model class appears once, and all eight factories are set in the

@@ -1,8 +1,8 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
-import app.di.MembersInjector;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
 import app.player.SearchFragment;
@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the SearchFragment from app.player. The eight view-model factories live as long as this
  * injector, and every fragment it injects shares them.
  */
-public final class ViewerMembersInjector implements MembersInjector {
+public final class ViewerMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
@@ -59,7 +59,7 @@ public final class ViewerMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // A fragment of any other type, including the SearchFragment in app.search, fails here
         // with a ClassCastException.
         injectMembers8((SearchFragment) instance);

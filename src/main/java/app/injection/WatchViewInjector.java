@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -19,7 +20,7 @@ import app.events.VideosViewModel;
  * Members injector for EnterPinFragment. The eight view model factories are created once per
  * injector and reused for every fragment it fills. The map wrapping them is rebuilt on each call.
  */
-public final class WatchViewInjector implements h3.b_2 {
+public final class WatchViewInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final AccountDevicesModule module;
@@ -125,17 +126,17 @@ public final class WatchViewInjector implements h3.b_2 {
      * capacity hint matching the eight puts.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         // A non-EnterPinFragment throws ClassCastException here, before any field is set.
         EnterPinFragment fragment = (EnterPinFragment) instance;
         // AccountDevicesModule is asked for this map on every injection, not cached in the
         // constructor.
         fragment.factories = module.buildProviderMap();
-        fragment.createEventBus = component.tokenProvider.get();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static AppComponent accessor taking the component, not from a
         // provider field.
-        fragment.createSharedPrefs = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Maps each view model class to the factory that creates it.
         fragment.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, viewModelFactory)
@@ -147,7 +148,7 @@ public final class WatchViewInjector implements h3.b_2 {
                 .put(GuideViewModel.class, tvViewModel)
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
-        fragment.glideRequestManager = component.glideRequestManagerProvider.get();
+        fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried per call, so each injection receives whatever their scope yields
         // at that time.
         fragment.startedFlag = component.booleanProvider.get();

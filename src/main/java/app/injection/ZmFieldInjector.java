@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
@@ -16,7 +17,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
 /** Fills the injected fields of the fragment type selected by {@code kind}. */
-public final class ZmFieldInjector implements h3.b_2 {
+public final class ZmFieldInjector implements AndroidInjector {
 
     /**
      * Shared graph, identical in role to the one in JlFieldInjector. It provides every field
@@ -46,7 +47,7 @@ public final class ZmFieldInjector implements h3.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         AppComponent component = this.component;
         AltBindingSource source = this.source;
         // Casts happen before any helper runs. A wrongly typed instance throws ClassCastException
@@ -110,54 +111,54 @@ public final class ZmFieldInjector implements h3.b_2 {
      */
     private static void injectAvatarFragment(AvatarFragment instance, AltBindingSource source, AppComponent component) {
         // Assigned from a different package, so these fragment fields must stay public.
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
         // Preferences come from AppComponent's static helper, not from a provider field.
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectEnterPinFragment(EnterPinFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectLoginTvFragment(LoginTvFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTvMenuFragment(TvMenuFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -165,22 +166,22 @@ public final class ZmFieldInjector implements h3.b_2 {
      * each from its own call.
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
         // This is an independent get call. Whether eventBus2 and eventBus end up the same object
         // depends on the provider's scope.
-        instance.eventBus2 = component.eventBusProvider.get();
+        instance.eventBus = component.tokenProvider.get();
         // A fresh buildViewModelFactory call, separate from the one that filled viewModelFactory.
-        instance.viewModelFactory2 = source.buildViewModelFactory();
+        instance.viewModelFactory = source.buildViewModelFactory();
         // A second, separate call to the static preferences helper.
-        instance.preferences5 = AppComponent.sharedPreferences(component);
+        instance.preferences = AppComponent.sharedPreferences(component);
         // Another get on the provider that also filled glideRequestManager.
-        instance.glideManager = component.requestManagerProvider.get();
+        instance.glideManager = component.glideRequestManagerProvider.get();
     }
 
     /**
@@ -188,33 +189,33 @@ public final class ZmFieldInjector implements h3.b_2 {
      * added here.
      */
     private static void injectTvProfileFragment(TvProfileFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectProfileNameFragment(ProfileNameFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -222,43 +223,43 @@ public final class ZmFieldInjector implements h3.b_2 {
      * JlFieldInjector counterpart so both paths fill it.
      */
     private static void injectSearchFragment(SearchFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosFilterFragment(TVVideosFilterFragment instance, AltBindingSource source, AppComponent component) {
         instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
+        instance.eventBus = component.tokenProvider.get();
+        instance.offlineCache = component.userProvider.get();
         instance.sharedPreferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -266,13 +267,13 @@ public final class ZmFieldInjector implements h3.b_2 {
      * same name.
      */
     private static void injectVideosFragment(VideosFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 
     /**
@@ -280,12 +281,12 @@ public final class ZmFieldInjector implements h3.b_2 {
      * same seven fields as the helper above.
      */
     private static void injectVideosFragment2(app.events.VideosFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.eventBusProvider.get();
-        instance.offlineCache = component.offlineCacheProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.requestManagerProvider.get();
-        instance.startedFlag = component.startedFlagProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
     }
 }

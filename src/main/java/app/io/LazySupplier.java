@@ -1,11 +1,12 @@
 package app.io;
 
 import app.net.MultiWrapper;
-import cache.DirectoryDiskCache;
-import cache.DiskCache;
 import cache.FileProvider;
+
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import java.io.File;
-import logging.ErrorLogger;
 
 public final class LazySupplier implements ObjectSupplier {
     public final Object factory;
@@ -23,7 +24,7 @@ public final class LazySupplier implements ObjectSupplier {
     }
 
     /**
-     * Created once. If there is no cache directory, or it cannot be made, an ErrorLogger(3) is
+     * Created once. If there is no cache directory, or it cannot be made, a DiskCacheAdapter is
      * stored instead, and later calls return that without retrying.
      */
     public DiskCache getDiskCache() {
@@ -36,11 +37,11 @@ public final class LazySupplier implements ObjectSupplier {
                         result = new File(cacheDir, "image_manager_disk_cache");
                     }
                     // mkdirs runs only when the path is not already a directory.
-                    value =  result != null && (result.isDirectory() || result.mkdirs()) ? new DirectoryDiskCache(result)
+                    value =  result != null && (result.isDirectory() || result.mkdirs()) ? DiskLruCacheWrapper.create(result, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE)
                             : null;
                 }
                 if ((DiskCache) value == null) {
-                    value = new ErrorLogger(3);
+                    value = new DiskCacheAdapter();
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.io;
 
-import stream.RecyclableStream;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -16,10 +14,10 @@ public final class PooledInputStream extends InputStream {
      * Set on every failed read or skip before the exception is rethrown. Only release clears it.
      */
     public IOException exception;
-    public RecyclableStream delegate;
+    public InputStream delegate;
 
     @Override
-    public int available() {
+    public int available() throws IOException {
         return this.delegate.available();
     }
     
@@ -67,7 +65,7 @@ public final class PooledInputStream extends InputStream {
     }
     
     @Override
-    public synchronized void reset() {
+    public synchronized void reset() throws IOException {
         this.delegate.reset();
     }
     

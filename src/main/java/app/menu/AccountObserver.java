@@ -23,12 +23,12 @@ public final class AccountObserver implements Observer {
 			switch (networkResource.status.ordinal()) {
 				case 0: {
 					// A null account keeps the previous household account, but the rows still
-					// refresh and onAccountLoaded still runs.
+					// refresh and the translations are still fetched.
 					if ((MGOTTAccount) networkResource.data != null) {
 						owner.mainViewModel.setHouseholdAccount((MGOTTAccount) networkResource.data);
 					}
 					owner.menuAdapter.notifyDataSetChanged();
-					owner.profileViewModel.onAccountLoaded(owner.getActivity());
+					owner.profileViewModel.fetchTranslations(owner.getActivity());
 					break;
 				}
 				case 1: {

@@ -22,10 +22,8 @@ import app.ui.binding.ChannelHeaderBinding;
 import binding.SeasonBinding;
 import bus.MessageBus;
 import carousel.ItemPositionMapper;
-import epg.EpgChannelAdapter;
-import epg.EpgChannelViewHolder;
 import epg.EpgEntryViewHolder;
-import epg.EpgFragment;
+import app.channel.SettingsFragment;
 import app.channel.EpgGuideAdapter;
 import app.channel.GuideViewModel;
 import events.AvatarUpdateEvent;
@@ -187,14 +185,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                EpgFragment epgFragment = ((EpgChannelViewHolder)this.owner).adapter.listener;
+                SettingsFragment epgFragment = ((app.channel.ChannelViewHolder)this.owner).adapter.listener;
                 if (epgFragment != null) {
                     MGOTTCoreChannel channel = (MGOTTCoreChannel)this.payload;
                     // The previous selection is cleared before the channel flags are rewritten and
                     // inactive channels are shown.
                     epgFragment.clearSelection();
-                    EpgChannelAdapter adapter = epgFragment.channelAdapter;
-                    Iterator<MGOTTCoreChannel> channelIterator = adapter.channels.iterator();
+                    app.channel.ChannelAdapter adapter = epgFragment.channelAdapter;
+                    Iterator<MGOTTCoreChannel> channelIterator = ((List<MGOTTCoreChannel>) adapter.allChannels).iterator();
 
                     while(channelIterator.hasNext()) {
                         MGOTTCoreChannel item = channelIterator.next();
@@ -215,20 +213,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The logo takes precedence over the name. With neither a logo URL nor a name,
                     // the header is left as it was.
                     if (!TextUtils.isEmpty(channel.getImageLogoUrl())) {
-                        ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage.setVisibility(View.VISIBLE);
-                        epgFragment.imageLoader.load(channel.getImageLogoUrl()).into(((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage);
-                        ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setVisibility(View.GONE);
+                        ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelImage.setVisibility(View.VISIBLE);
+                        epgFragment.requestManager.load(channel.getImageLogoUrl()).into(((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelImage);
+                        ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelName.setVisibility(View.GONE);
                     } else if (!TextUtils.isEmpty(channel.getName())) {
                         // "tvGuideAllChannels" is a marker name, so the localized "all channels"
                         // text is shown in its place.
                         if ("tvGuideAllChannels".equals(channel.getName())) {
-                            ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setText(TrackingHelper.getOverrideText(((ConstraintLayout)epgFragment.binding.root).getContext(), epgFragment.viewModel, "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
+                            ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelName.setText(TrackingHelper.getOverrideText(((ConstraintLayout)epgFragment.binding.root).getContext(), epgFragment.viewModel, "EPG_ALL_CHANNELS", R.string.EPG_ALL_CHANNELS));
                         } else {
-                            ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setText(channel.getName());
+                            ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelName.setText(channel.getName());
                         }
 
-                        ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelName.setVisibility(View.VISIBLE);
-                        ((ChannelHeaderBinding)epgFragment.binding.channelHeader).headerSelectedChannelImage.setVisibility(View.GONE);
+                        ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelName.setVisibility(View.VISIBLE);
+                        ((ChannelHeaderBinding)epgFragment.binding.footerFourthTabText).headerSelectedChannelImage.setVisibility(View.GONE);
                     }
 
                     epgFragment.selectedChannel = channel;
@@ -240,17 +238,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // Selecting an already selected TabLayout tab does not report a new selection,
                     // so in that case the EPG for the tab's date range is loaded here directly.
-                    if (((TabLayout)epgFragment.binding.dayTabs).getTabAt(epgFragment.tabIndex) != null) {
-                        if (((TabLayout)epgFragment.binding.dayTabs).getTabAt(epgFragment.tabIndex).isSelected()) {
-                            MGOTTCoreEPG epg = (MGOTTCoreEPG)((TabLayout)epgFragment.binding.dayTabs).getTabAt(epgFragment.tabIndex).getTag();
-                            epgFragment.selectedEpg = epg;
+                    if (((TabLayout)epgFragment.binding.footerThirdTab).getTabAt(epgFragment.selectedTabIndex) != null) {
+                        if (((TabLayout)epgFragment.binding.footerThirdTab).getTabAt(epgFragment.selectedTabIndex).isSelected()) {
+                            MGOTTCoreEPG epg = (MGOTTCoreEPG)((TabLayout)epgFragment.binding.footerThirdTab).getTabAt(epgFragment.selectedTabIndex).getTag();
+                            epgFragment.currentEpg = epg;
                             if (epg != null && epgFragment.selectedChannel != null) {
-                                epgFragment.viewModel.loadEpg(epg.getStartDate(), epgFragment.selectedEpg.getEndDate(), epgFragment.selectedChannel.getId());
+                                epgFragment.viewModel.loadEpgs(epg.getStartDate(), epgFragment.currentEpg.getEndDate(), epgFragment.selectedChannel.getId());
                             }
                         } else {
-                            // tabSelectPending is cleared before select() runs.
-                            epgFragment.tabSelectPending = false;
-                            ((TabLayout)epgFragment.binding.dayTabs).getTabAt(epgFragment.tabIndex).select();
+                            // tracking is turned off before select() runs, so this selection is not reported twice.
+                            epgFragment.tabTrackingEnabled = false;
+                            ((TabLayout)epgFragment.binding.footerThirdTab).getTabAt(epgFragment.selectedTabIndex).select();
                         }
                     }
                 }
@@ -540,7 +538,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // profile's, not the placeholder's: creating a profile is gated by the active
                 // profile's PIN.
                 if (fragment.getActivity() != null && mgottAccountProfile.getId() != null && "new_profile".equals(mgottAccountProfile.getId())) {
-                    MGOTTAccountProfile accountProfile = fragment.profileViewModel.getProfile();
+                    MGOTTAccountProfile accountProfile = fragment.profileViewModel.getHouseholdUser();
                     if (accountProfile != null && accountProfile.hasPin()) {
                         // pendingProfile keeps the tapped entry, not the PIN owner, so the
                         // placeholder is still known once the PIN screen has been shown.
@@ -614,7 +612,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Same "new_profile" rule as the account chooser: the active profile's PIN
                     // gates creating one. This screen always opens the phone PIN activity.
                     if (fragment.getActivity() != null && profile.getId() != null && "new_profile".equals(profile.getId())) {
-                        MGOTTAccountProfile accountProfile = fragment.profileViewModel.getProfile();
+                        MGOTTAccountProfile accountProfile = fragment.profileViewModel.getHouseholdUser();
                         if (accountProfile != null && accountProfile.hasPin()) {
                             fragment.pendingProfile = profile;
                             if (fragment.getActivity() != null) {
@@ -646,7 +644,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileLanguageFragment holder = viewHolder.adapter.fragment;
                 if (holder != null) {
                     ProfileLanguageFragment languageFragment = holder;
-                    MGOTTAccountProfile profile = languageFragment.viewModel.getProfile();
+                    MGOTTAccountProfile profile = languageFragment.viewModel.getHouseholdUser();
                     if (profile != null) {
                         MGOTTAccountLanguage language = (MGOTTAccountLanguage) this.payload;
                         // The locale changes only when a profile is loaded and the language has an

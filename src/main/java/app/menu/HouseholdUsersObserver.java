@@ -21,7 +21,7 @@ public final class HouseholdUsersObserver implements Observer {
             // showing.
             int i = baseNetworkResource.status.ordinal();
             if (i == 0) {
-                this.fragment.mainViewModel.dismissProgressDialog();
+                this.fragment.mainViewModel.hideProgress();
                 MGOTTAccount mGOTTAccount = (MGOTTAccount) baseNetworkResource.data;
                 MGOTTAccount holderAccount = this.fragment.mainViewModel.getHouseholdAccount();
                 // Only the profiles list moves onto the stored household account. If either
@@ -31,7 +31,7 @@ public final class HouseholdUsersObserver implements Observer {
                     this.fragment.mainViewModel.setHouseholdAccount(holderAccount);
                 }
             } else if (i == 1) {
-                this.fragment.mainViewModel.dismissProgressDialog();
+                this.fragment.mainViewModel.hideProgress();
                 this.fragment.mainViewModel.showErrorDialog(this.fragment.getActivity(), baseNetworkResource.errorCode);
             }
         }

@@ -17,7 +17,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.localization.Localization;
+import app.tracking.TrackingHelper;
 import app.ui.binding.FragmentVideosBinding;
 import app.ui.binding.VideosFragmentBinding;
 
@@ -105,7 +105,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                     ((TextView)binding.noContentText).setVisibility(View.GONE);
                     ((ShapeableImageView)binding.contentListContainer).setVisibility(View.VISIBLE);
                     glide.load(R.drawable.avatar_placeholder).into((ImageView)binding.contentListContainer);
-                    ((TextView)binding.titleText).setText(Localization.getString(context, profileProvider, "AUTHENTICATION_TV_LOGIN", R.string.AUTHENTICATION_TV_LOGIN));
+                    ((TextView)binding.titleText).setText(TrackingHelper.getOverrideText(context, profileProvider, "AUTHENTICATION_TV_LOGIN", R.string.AUTHENTICATION_TV_LOGIN));
                 }
                 else {
                     final MGOTTAccountProfile householdUser2 = profileProvider.getHouseholdUser();
@@ -136,7 +136,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 // Listeners are recreated on every bind, so each one holds the item for the
                 // current position. Both use type 0, the profile type.
                 final ActionClickListener profileClickListener = new ActionClickListener(0, profileViewHolder, mgottMenuItem);
-                final ConstraintLayout profileLayout = (ConstraintLayout)binding.itemLayout;
+                final ConstraintLayout profileLayout = (ConstraintLayout)binding.contentGridContainer;
                 profileLayout.setOnClickListener((View.OnClickListener)profileClickListener);
                 profileLayout.setOnFocusChangeListener((View.OnFocusChangeListener)new MenuFocusListener((RecyclerView.ViewHolder)profileViewHolder, (Object)mgottMenuItem, 0));
                 // Only an item that is both expanded and active takes focus on bind.
@@ -282,11 +282,11 @@ public final class MenuAdapter extends RecyclerView.Adapter{
         // Throws NullPointerException when adapter is null.
         adapter.getClass();
         if (mgottMenuItem.isSelected()) {
-            binding.selectionBorder.setVisibility(View.VISIBLE);
+            binding.baseContentBackground.setVisibility(View.VISIBLE);
             ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, R.color.menu_active));
         }
         else {
-            binding.selectionBorder.setVisibility(View.GONE);
+            binding.baseContentBackground.setVisibility(View.GONE);
             ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, R.color.menu_normal));
         }
         if (mgottMenuItem.isExpanded()) {

@@ -76,14 +76,14 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                     // Active channels use the active variants of the focus and default
                     // backgrounds.
                     if (coreChannel.isActive())
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active_focus));
+                        channelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active_focus));
                     else
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_focus));
+                        channelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
                     if (coreChannel.isActive())
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active));
+                        channelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_active));
                     else
-                        channelViewHolder.binding.channelLayout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_default));
+                        channelViewHolder.binding.layout.setBackground(ContextCompat.getDrawable(channelViewHolder.context, R.drawable.tv_guide_item_default));
                 }
                 break;
             default:
@@ -93,14 +93,14 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 if( hasFocus) {
                     dateViewHolder.owner.focusedDateView = view;
                     if (coreEpgDate.isActive())
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active_focus));
+                        dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active_focus));
                     else
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_focus));
+                        dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
                     if (coreEpgDate.isActive())
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active));
+                        dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active));
                     else
-                        dateViewHolder.binding.dateLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_default));
+                        dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_default));
                 }
                 break;
         }

@@ -19,7 +19,7 @@ public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
      * works when the device is in touch mode.
      */
     public MenuItemViewHolder(final MenuAdapter adapter, final FragmentVideosBinding binding) {
-        super((View)binding.root);
+        super((View)binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
         this.context = this.itemView.getContext();

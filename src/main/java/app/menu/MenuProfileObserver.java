@@ -31,8 +31,8 @@ public final class MenuProfileObserver implements Observer{
             // is present.
             final String string = owner.preferences.getString("accessSessionToken", "");
             if (!TextUtils.isEmpty((CharSequence)string)) {
-                owner.profileViewModel.requestAccount();
-                owner.profileViewModel.requestProfiles();
+                owner.profileViewModel.getAccount();
+                owner.profileViewModel.getHouseholdUsers(owner.getActivity());
             }
             else {
                 owner.mainViewModel.fetchTranslations(owner.getActivity());

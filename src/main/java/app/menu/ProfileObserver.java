@@ -42,7 +42,7 @@ public final class ProfileObserver implements Observer {
                         this.fragment.mainViewModel.fetchTranslations(this.fragment.getActivity());
                         this.fragment.mainViewModel.setAppLanguage(this.fragment.getActivity(), locale2);
                     }
-                    this.fragment.eventBus.f(new ProfileChangedEvent());
+                    this.fragment.eventBus.post(new ProfileChangedEvent());
                     // Rebuild only after the household user and language are set. Items keep their
                     // expanded/active flags by id.
                     TvMenuFragment.refreshMenuItems(this.fragment);

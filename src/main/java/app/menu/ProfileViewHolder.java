@@ -23,7 +23,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 		this.adapter = adapter;
 		this.binding = binding;
 		this.context = this.itemView.getContext();
-		final ConstraintLayout profileItemLayout = (ConstraintLayout)binding.itemLayout;
+		final ConstraintLayout profileItemLayout = (ConstraintLayout)binding.contentGridContainer;
 		profileItemLayout.setTag("menuProfileItem");
 		// Focusable in touch mode too, so requestFocus on bind still works in touch mode.
 		profileItemLayout.setFocusable(true);

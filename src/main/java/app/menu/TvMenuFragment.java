@@ -21,12 +21,12 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
-import app.ui.binding.PlaylistCardBinding;
+import app.ui.binding.TvMenuFragmentBinding;
 
 import menuevents.SearchSectionEvent;
 import logoutevents.LogoutAccountEvent;
 import logoutevents.TvLogoutAccountEvent;
-import loginevents.TvLoginEvent;
+import events.TvLoginEvent;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -49,7 +49,7 @@ public class TvMenuFragment extends BaseMainFragment {
     public MainViewModel mainViewModel;
     public MenuAdapter menuAdapter;
     public ProfileViewModel profileViewModel;
-    public PlaylistCardBinding binding;
+    public TvMenuFragmentBinding binding;
 
     // Rebuilds the menu, carrying over the expanded/active state of items with the same id.
     public static void refreshMenuItems(TvMenuFragment tvMenuFragment) {
@@ -163,7 +163,7 @@ public class TvMenuFragment extends BaseMainFragment {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout2 != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            binding = new PlaylistCardBinding(root, constraintLayout, gradientView, imageView, recyclerView, constraintLayout2, 3);
+                            binding = new TvMenuFragmentBinding(root, constraintLayout, gradientView, imageView, recyclerView, constraintLayout2);
                             // buildMenuItems reads this context, so it has to be set here, before
                             // onViewCreated builds the list.
                             this.context = root.getContext();
@@ -242,16 +242,16 @@ public class TvMenuFragment extends BaseMainFragment {
         this.profileViewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProfileViewModel.class);
         // Clearing this owner's observers before each observe keeps one observer of each kind per
         // view lifecycle.
-        this.profileViewModel.configurationManager.observeConfigurations().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.configurationManager.observeConfigurations().observe(getViewLifecycleOwner(), new MenuProfileObserver(this));
+        this.profileViewModel.genericManager.observeConfigurations().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.genericManager.observeConfigurations().observe(getViewLifecycleOwner(), new MenuProfileObserver(this));
         this.mainViewModel.accountManager.observeTranslationTexts().removeObservers(getViewLifecycleOwner());
         this.mainViewModel.accountManager.observeTranslationTexts().observe(getViewLifecycleOwner(), new MenuResourceObserver(this));
-        this.profileViewModel.accountManager2.observeAccount().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.accountManager2.observeAccount().observe(getViewLifecycleOwner(), new AccountObserver(this));
-        this.profileViewModel.accountManager2.observeProfile().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.accountManager2.observeProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this));
-        this.profileViewModel.accountManager2.observeGetHouseholdUsers().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.accountManager2.observeGetHouseholdUsers().observe(getViewLifecycleOwner(), new HouseholdUsersObserver(this));
+        this.profileViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new AccountObserver(this));
+        this.profileViewModel.accountManager.observeProfile().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this));
+        this.profileViewModel.accountManager.observeGetHouseholdUsers().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeGetHouseholdUsers().observe(getViewLifecycleOwner(), new HouseholdUsersObserver(this));
         LinkedList<MGOTTMenuItem> buildMenuItems = buildMenuItems();
         // LiveData delivers to a view-lifecycle observer only once that owner is started. So
         // menuAdapter is set before any observer here runs.

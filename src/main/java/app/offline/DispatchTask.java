@@ -284,8 +284,8 @@ public final class DispatchTask implements Runnable {
             // Every mode above 11 lands here; the target Throwable is handed to the continuation
             // in payload.
             default:
-                com.bumptech.glide.c.j((ResultContinuation) this.payload)
-                        .resumeWith(com.bumptech.glide.c.f((Throwable) this.target));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((ResultContinuation) this.payload)
+                        .resumeWith(kotlin.ResultKt.createFailure((Throwable) this.target));
         }
     }
 

@@ -39,15 +39,15 @@ public final class AccountObserver implements Observer {
             // LOADING is ignored, and ERROR goes to handleError.
             if (i != 2) {
                 if (i == 3) {
-                    loginTvFragment.loginViewModel.handleError(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
+                    loginTvFragment.loginViewModel.showErrorDialog(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
                     return;
                 }
                 return;
             }
             MGOTTAccount mGOTTAccount = (MGOTTAccount) baseNetworkResource.data;
-            // With no account, or an incomplete one and no login code, this shows the
-            // profile-not-completed dialog and stops. Nothing is saved in that case.
-            if (mGOTTAccount == null || (!mGOTTAccount.isCompleted() && !loginTvFragment.hasLoginCode)) {
+            // With no account, or an incomplete one that did not come through the login code, this
+            // shows the profile-not-completed dialog and stops. Nothing is saved in that case.
+            if (mGOTTAccount == null || (!mGOTTAccount.isCompleted() && !loginTvFragment.loginPending)) {
                 if (loginTvFragment.getActivity() != null) {
                     Intent intent = new Intent(loginTvFragment.getActivity(), TVGenericDialogActivity.class);
                     intent.putExtra("dialogAction", "dialogProfileNotCompleted");
@@ -56,24 +56,24 @@ public final class AccountObserver implements Observer {
                 }
                 return;
             }
-            loginTvFragment.loginViewModel.saveAccount(mGOTTAccount);
+            loginTvFragment.loginViewModel.setHouseholdAccount(mGOTTAccount);
             LoginPresenter loginPresenter = loginTvFragment.loginViewModel;
             // Reads back the saved account; if that is null, the update is skipped.
-            MGOTTAccount account = loginPresenter.getAccount();
+            MGOTTAccount account = loginPresenter.getHouseholdAccount();
             if (account != null) {
-                loginPresenter.getClientConfig();
+                loginPresenter.getAppConfigurations();
                 MGOTTAccount mGOTTAccount2 = new MGOTTAccount();
                 if (!TextUtils.isEmpty(account.getPhotoUrl())) {
                     mGOTTAccount2.setPhotoUrl(account.getPhotoUrl());
                 }
                 HashMap hashMap = new HashMap();
                 // Uses an empty string when no token is stored.
-                hashMap.put("sessionToken", loginPresenter.prefs.getString("accessSessionToken", ""));
+                hashMap.put("sessionToken", loginPresenter.preferences.getString("accessSessionToken", ""));
                 LinkedList<MGOTTAccountNotification> linkedList = new LinkedList<>();
-                linkedList.add(new MGOTTAccountNotification("", "optin", loginPresenter.loginInProgress));
+                linkedList.add(new MGOTTAccountNotification("", "optin", loginPresenter.optInAccepted));
                 mGOTTAccount2.setNotifications(linkedList);
-                loginPresenter.accountManager3.updateAccount(hashMap);
-                loginPresenter.loginInProgress = false;
+                loginPresenter.accountManager.updateAccount(hashMap);
+                loginPresenter.optInAccepted = false;
             }
             TrackingHelper.youboraPlugin.getInfinity().b();
             TrackingHelper.initYoubora(loginTvFragment.getContext(), loginTvFragment.loginViewModel, mGOTTAccount, true);
@@ -94,7 +94,7 @@ public final class AccountObserver implements Observer {
             // preferences at once.
             edit.apply();
             // Called before finish(), so it receives the activity while that is still running.
-            loginTvFragment.profileViewModel.completeLogin(loginTvFragment.getActivity());
+            loginTvFragment.profileViewModel.getHouseholdUsers(loginTvFragment.getActivity());
             if (loginTvFragment.getActivity() != null) {
                 loginTvFragment.getActivity().finish();
             }

@@ -24,7 +24,7 @@ public final class LoginSuccessObserver implements Observer {
             if (baseNetworkResource.data != null) {
                 LoginTvFragment loginTvFragment = this.fragment;
                 loginTvFragment.profileViewModel.clearLoginCode();
-                loginTvFragment.profileViewModel.fetchAccount();
+                loginTvFragment.profileViewModel.getAccount();
                 this.fragment.loginPending = true;
             }
         }

@@ -40,7 +40,7 @@ public final class LoginTvCodeObserver implements Observer {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                HashMap map = this.fragment.loginViewModel.getClientConfig();
+                HashMap map = this.fragment.loginViewModel.getAppConfigurations();
                 // Timer values are configured in seconds
                 String str = "60";
                 if (map.get("tvCodeGenerateTimer") != null && !TextUtils.isEmpty((String) ((MGOTTClientConfig) map.get("tvCodeGenerateTimer")).getValue())) {
@@ -50,8 +50,8 @@ public final class LoginTvCodeObserver implements Observer {
                 // NumberFormatException.
                 int parseInt = Integer.parseInt(str) * 1000;
                 if (map.get("tvCodeValidateTimer") != null && !TextUtils.isEmpty((String) ((MGOTTClientConfig) map.get("tvCodeValidateTimer")).getValue())) {
-                    // maxAttempts receives the value times 1000 as well, e.g. "5" becomes 5000.
-                    this.fragment.maxAttempts = Integer.parseInt((String) ((MGOTTClientConfig) map.get("tvCodeValidateTimer")).getValue()) * 1000;
+                    // Seconds between two validations, counted in the timer's 1 s ticks.
+                    this.fragment.ticksPerCheck = Integer.parseInt((String) ((MGOTTClientConfig) map.get("tvCodeValidateTimer")).getValue());
                 }
                 CountDownTimer countDownTimer2 = this.fragment.countDownTimer;
                 if (countDownTimer2 != null) {

@@ -50,7 +50,7 @@ public final class OperatorLoginObserver implements Observer {
                             if ("allowed".equalsIgnoreCase(subscription.getGrant())) {
                                 // If already logged in, this just announces the login and closes
                                 // the activity.
-                                if (loginTvFragment.loginViewModel.isLoggedIn()) {
+                                if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                                     loginTvFragment.eventBus.post(new TvLoginEvent());
                                     if (loginTvFragment.getActivity() != null) {
                                         loginTvFragment.getActivity().finish();
@@ -61,11 +61,11 @@ public final class OperatorLoginObserver implements Observer {
                                     loginTvFragment.loginViewModel.authManager.observeLoginVodafoneProvider().removeObservers(loginTvFragment.getViewLifecycleOwner());
                                     loginTvFragment.loginViewModel.authManager.observeLoginVodafoneProvider().observe(loginTvFragment.getViewLifecycleOwner(), new LoginStatusObserver(loginTvFragment));
                                     LoginPresenter loginPresenter = loginTvFragment.loginViewModel;
-                                    HashMap map = loginPresenter.getClientConfig();
+                                    HashMap map = loginPresenter.getAppConfigurations();
                                     HashMap hashMap = new HashMap();
                                     hashMap.put("baseUrl", MainViewModel.getBaseUrl(map));
                                     hashMap.put("vodafoneApiRequestResponse", loginVodafoneResponse);
-                                    SharedPreferences sharedPreferences = loginPresenter.prefs;
+                                    SharedPreferences sharedPreferences = loginPresenter.preferences;
                                     // Device values that are missing are sent as empty strings.
                                     hashMap.put("xDeviceId", sharedPreferences.getString("deviceId", ""));
                                     hashMap.put("xDeviceType", sharedPreferences.getString("deviceType", ""));
@@ -73,7 +73,7 @@ public final class OperatorLoginObserver implements Observer {
                                     // Set only after the provider login request has been sent.
                                     loginTvFragment.loginInProgress = true;
                                 }
-                            } else if (loginTvFragment.loginViewModel.isLoggedIn()) {
+                            } else if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                                 LoginTvFragment.logout(loginTvFragment);
                             } else {
                                 // Logged out and not allowed: show the adhere and subscribe
@@ -110,14 +110,14 @@ public final class OperatorLoginObserver implements Observer {
                                 // choice.
                                 loginTvFragment.binding.subscribeButton.requestFocus();
                             }
-                        } else if (loginTvFragment.loginViewModel.isLoggedIn()) {
+                        } else if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                             LoginTvFragment.logout(loginTvFragment);
                         } else {
                             loginTvFragment.binding.loginCodeContainer.setVisibility(0);
                             loginTvFragment.getActivity();
                             loginTvFragment.loginViewModel.requestLoginCode();
                         }
-                    } else if (loginTvFragment.loginViewModel.isLoggedIn()) {
+                    } else if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                         LoginTvFragment.logout(loginTvFragment);
                     } else {
                         loginTvFragment.binding.loginCodeContainer.setVisibility(0);
@@ -128,7 +128,7 @@ public final class OperatorLoginObserver implements Observer {
                     // flow again.
                     loginTvFragment.operatorLoginStarted = false;
                 } else if (i == 3) {
-                    if (loginTvFragment.loginViewModel.isLoggedIn()) {
+                    if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                         LoginTvFragment.logout(loginTvFragment);
                     } else {
                         loginTvFragment.binding.loginCodeContainer.setVisibility(0);

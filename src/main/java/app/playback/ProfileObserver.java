@@ -26,12 +26,12 @@ public final class ProfileObserver implements Observer {
                 if (i != 3) {
                     return;
                 }
-                loginTvFragment.loginViewModel.handleError(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
+                loginTvFragment.loginViewModel.showErrorDialog(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
                 return;
             }
             MGOTTAccountProfile mGOTTAccountProfile = (MGOTTAccountProfile) baseNetworkResource.data;
             if (mGOTTAccountProfile != null) {
-                loginTvFragment.loginViewModel.saveProfile(loginTvFragment.getContext(), mGOTTAccountProfile);
+                loginTvFragment.loginViewModel.setHouseholdUser(loginTvFragment.getContext(), mGOTTAccountProfile);
             }
         }
     }

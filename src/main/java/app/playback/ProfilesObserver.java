@@ -33,20 +33,20 @@ public final class ProfilesObserver implements Observer {
                     if (i != 3) {
                         return;
                     }
-                    loginTvFragment.loginViewModel.hideLoading();
-                    loginTvFragment.loginViewModel.handleError(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
+                    loginTvFragment.loginViewModel.hideProgress();
+                    loginTvFragment.loginViewModel.showErrorDialog(loginTvFragment.getActivity(), baseNetworkResource.errorCode);
                     return;
                 } else if (loginTvFragment.getActivity() != null) {
                     LoginPresenter loginPresenter = loginTvFragment.loginViewModel;
-                    loginPresenter.showLoading(loginTvFragment.getActivity(), TrackingHelper.getOverrideText(loginTvFragment.getActivity(), loginTvFragment.loginViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
+                    loginPresenter.showProgress(loginTvFragment.getActivity(), TrackingHelper.getOverrideText(loginTvFragment.getActivity(), loginTvFragment.loginViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     return;
                 } else {
                     return;
                 }
             }
             // Loading is hidden before any early return, so the dialog never stays up.
-            loginTvFragment.loginViewModel.hideLoading();
-            MGOTTAccount account = loginTvFragment.loginViewModel.getAccount();
+            loginTvFragment.loginViewModel.hideProgress();
+            MGOTTAccount account = loginTvFragment.loginViewModel.getHouseholdAccount();
             MGOTTAccount mGOTTAccount = (MGOTTAccount) baseNetworkResource.data;
             if (account == null || mGOTTAccount == null) {
                 return;
@@ -54,7 +54,7 @@ public final class ProfilesObserver implements Observer {
             // Only the profiles are copied onto the stored account; the rest of the response is
             // dropped.
             account.setProfiles(mGOTTAccount.getProfiles());
-            loginTvFragment.loginViewModel.saveAccount(account);
+            loginTvFragment.loginViewModel.setHouseholdAccount(account);
             // Null profiles are still saved, but navigation is skipped.
             if (mGOTTAccount.getProfiles() == null) {
                 return;
@@ -62,10 +62,10 @@ public final class ProfilesObserver implements Observer {
             // More than one profile opens selection. Exactly one is marked selected and opens
             // main. Zero does nothing.
             if (mGOTTAccount.getProfiles().size() > 1) {
-                loginTvFragment.loginViewModel.openProfileSelection(loginTvFragment.getActivity(), true, false);
+                loginTvFragment.loginViewModel.navigateAfterAuth(loginTvFragment.getActivity(), true, false);
             } else if (mGOTTAccount.getProfiles().size() == 1) {
                 androidx.datastore.preferences.protobuf.a_2.u(loginTvFragment.preferences, "isUserSelected", true);
-                loginTvFragment.loginViewModel.openMain(loginTvFragment.getActivity(), true, false);
+                loginTvFragment.loginViewModel.navigateAfterLogin(loginTvFragment.getActivity(), true, false);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 import java.lang.ref.ReferenceQueue;
 
 import tv.contentdetail.ContentDetailFragment;
-import grid.ProgressTransitionFragment;
+import common.ProgressTransitionFragment;
 import references.EntryRef;
 import tvguide.ChannelViewHolder;
 
@@ -59,7 +59,7 @@ public final class ViewRunnable implements Runnable {
                 return;
             case 2:
                 ProgressTransitionFragment progressTransitionFragment = (ProgressTransitionFragment) this.target;
-                progressTransitionFragment.gridPresenter.setEntranceTransitionState(progressTransitionFragment.gridViewHolder, true);
+                progressTransitionFragment.verticalPresenter.setEntranceTransitionState(progressTransitionFragment.gridViewHolder, true);
                 return;
             // getHeight is 0 until headerLayout has been laid out, so this only gives real values
             // after layout.

@@ -120,7 +120,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
           && !((MGOTTCoreEPG) channel.getContents().get(1)).getId().isEmpty()) {
         int nextLabelId = ResourceIds.CONTENT_VIEW_CHANNEL_LIST_NEXT;
         // If the localized label is "Next" and the title is "News", the row reads "Next News".
-        String nextText = TrackingHelper.getLocalizedText(context, adapter.listenerCallbacks, "CONTENT_VIEW_CHANNEL_LIST_NEXT", nextLabelId) + " "
+        String nextText = TrackingHelper.getOverrideText(context, adapter.listenerCallbacks, "CONTENT_VIEW_CHANNEL_LIST_NEXT", nextLabelId) + " "
             + ((MGOTTCoreEPG) channel.getContents().get(1)).getTitle();
         ((TextView) binding.nextContent).setText(nextText);
       }

@@ -32,7 +32,7 @@ public final class DeviceLimitObserver implements Observer {
                         if (this.fragment.getActivity() != null) {
                             this.fragment.getActivity().finish();
                         }
-                        this.fragment.shouldShowAds.i(new ContentUnavailableEvent());
+                        this.fragment.shouldShowAds.postSticky(new ContentUnavailableEvent());
                     }
                     break;
                 default:

@@ -31,9 +31,9 @@ import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
-import app.event.CumulativeLimitEvent;
-import app.event.PremiumEndEvent;
-import app.event.PremiumLimitEvent;
+import app.events.CumulativeLimitEvent;
+import app.events.PremiumEndEvent;
+import app.events.PremiumLimitEvent;
 import app.menu.ActionClickListener;
 import org.greenrobot.eventbus.EventBus;
 import app.net.EventLogger;
@@ -280,7 +280,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                     f7.binding.volumeContainer.setOnTouchListener(null);
                     f7.binding.headerContainer.setOnTouchListener(null);
                 }
-                HashMap<String, MGOTTClientConfig> clientConfigs = f7.seekForward.getClientConfigs();
+                HashMap<String, MGOTTClientConfig> clientConfigs = f7.seekForward.getAppConfigurations();
                 // The close button shows only on phones, and only when the config value is exactly
                 // "1"; the null check avoids a NullPointerException when the key is absent.
                 if (!f7.isAndroidTv && clientConfigs.get("adsShowCloseButton") != null && "1".equals(clientConfigs.get("adsShowCloseButton").getValue().toString())) {
@@ -870,7 +870,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
             MGOTTCoreContent content;
             if (f.coreContent != null && !MGOTTCoreContent.ActionType.live.equals(f.coreContent.getActionType())) {
                 if (f.coreContent.isPremium() && (!f.seekForward.hasSubscription() || f.account == null || !f.account.isPremium())) {
-                    HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getClientConfigs();
+                    HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getAppConfigurations();
                     if (clientConfigs.get("videoTimeLimit") != null) {
                         // The config value is in seconds, and the result is the preview time left
                         // in milliseconds. Example: limit 120 and position 100000 leave 20000. The
@@ -907,7 +907,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 } else if (!f.seekForward.hasSubscription()) {
                     content = f.coreContent;
                     if (content != null && !content.isPremium() && !f.isTrailer) {
-                        HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getClientConfigs();
+                        HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getAppConfigurations();
                         if (clientConfigs.get("videoCumulativeTimeLimit") != null) {
                             PlayerFragment.countdownTimeLimit = Long.parseLong(clientConfigs.get("videoCumulativeTimeLimit").getValue().toString()) * 1000L;
                         }

@@ -46,7 +46,7 @@ public final class PreviewCountdownTimer extends CountDownTimer {
                 if (this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();
                 }
-                this.fragment.shouldShowAds.i(new CumulativeLimitEvent());
+                this.fragment.shouldShowAds.postSticky(new CumulativeLimitEvent());
                 return;
         }
     }

@@ -60,8 +60,8 @@ public final class VodNextEpisodeObserver implements Observer {
                     VideosViewModel videosViewModel = playerFragment.seekForward;
                     playerFragment.coreContent.getEpisodeContent().getSeriesId();
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    videosViewModel.prepareRequest();
-                    // getVodNextEpisodes receives an empty map, and prepareRequest runs first.
+                    videosViewModel.getAppConfigurations();
+                    // getVodNextEpisodes receives an empty map.
                     videosViewModel.videosManager.getVodNextEpisodes(hashMap);
                     break;
                 }

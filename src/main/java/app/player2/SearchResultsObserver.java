@@ -57,7 +57,7 @@ public final class SearchResultsObserver implements Observer {
                     }
                     // The adapter is emptied and redrawn before resetLayout, so old items never
                     // show against the new layout.
-                    this.fragment.playlistAdapter.items = new ArrayList<>();
+                    this.fragment.playlistAdapter.playlists = new ArrayList<>();
                     this.fragment.playlistAdapter.notifyDataSetChanged();
                     this.fragment.resetLayout();
                     ((TextView) this.fragment.binding.footerFourthTabText).setVisibility(View.GONE);

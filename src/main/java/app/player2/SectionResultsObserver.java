@@ -40,7 +40,7 @@ public final class SectionResultsObserver implements Observer {
                             }
                         }
                     }
-                    this.fragment.playlistAdapter.items = new ArrayList<>();
+                    this.fragment.playlistAdapter.playlists = new ArrayList<>();
                     this.fragment.playlistAdapter.notifyDataSetChanged();
                     this.fragment.resetLayout();
                     // With no valid playlists, both the list and footerFourthTabText are hidden.

@@ -1,12 +1,12 @@
 package app.transform;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
 import image.options.Transformation2;
 
-import app.resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Pass-through transformation: the resource is returned as given and the digest gets no bytes.
@@ -19,7 +19,7 @@ public final class IdentityTransformation implements Transformation2 {
     public final void updateDigest(MessageDigest md) {}
 
     @Override
-    public final BitmapResource transform(e pool, BitmapResource resource, int outWidth, int outHeight) {
+    public final BitmapResource transform(GlideContext pool, BitmapResource resource, int outWidth, int outHeight) {
         return resource;
     }
 }

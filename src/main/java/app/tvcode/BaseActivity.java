@@ -35,10 +35,10 @@ import dagger.android.HasAndroidInjector;
 import app.multicast.DialogDismissEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.playback.ContentUnavailableEvent;
-import app.playback.CumulativeLimitEvent;
-import app.playback.PremiumEndEvent;
-import app.playback.PremiumLimitEvent;
+import app.events.ContentUnavailableEvent;
+import app.events.CumulativeLimitEvent;
+import app.events.PremiumEndEvent;
+import app.events.PremiumLimitEvent;
 import app.tracking.TrackingHelper;
 import app.update.UpdateRequiredEvent;
 
@@ -222,7 +222,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
                 eventBus.removeStickyEvent(stickyPremiumEndDateEvent);
             }
 
-            mainViewModel.showContentNotAvailableDialog(this, event.endDate);
+            mainViewModel.showContentNotAvailableDialog(this, event.content);
         }
     }
 

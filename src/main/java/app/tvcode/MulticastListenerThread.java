@@ -32,7 +32,7 @@ public final class MulticastListenerThread extends Thread {
         byte[] buffer = new byte[1024];
         MulticastSocket multicastSocket = null;
         try {
-            inetAddress = InetAddress.getByName("224.0.0.1");
+            inetAddress = InetAddress.getByName(activity.getString(com.tormelix.androidott.R.string.tv_code_multicast_group));
             multicastSocket = new MulticastSocket(61100);
             multicastSocket.joinGroup(inetAddress);
             // If joining fails, the loop still runs, but no packet is received while the socket is

@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
-import event.DetailEvent;
+import app.events.ClosePlayerActivityEvent;
 
 public final class AccountFragment extends MainViewModel {
     public final EventBus navigator;
@@ -21,13 +21,14 @@ public final class AccountFragment extends MainViewModel {
     }
 
     /**
-     * Each call builds a fresh DetailEvent; show only picks whether the bus shows or hides it.
+     * Closes the player for its detail screen. The TV player reads the event as sticky, since the
+     * dialog is an activity of its own there.
      */
     public final void navigateDetail(boolean show) {
         if (show) {
-            navigator.show(new DetailEvent());
+            navigator.postSticky(new ClosePlayerActivityEvent());
         } else {
-            navigator.hide(new DetailEvent());
+            navigator.post(new ClosePlayerActivityEvent());
         }
     }
 }

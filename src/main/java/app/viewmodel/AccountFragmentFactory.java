@@ -1,4 +1,5 @@
 package app.viewmodel;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
@@ -9,7 +10,6 @@ import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
 import inject.Dependency;
-import inject.Provider;
 
 /**
  * Builds a new AccountFragment on every get call; nothing is cached between calls.

@@ -1,16 +1,37 @@
 package app.viewmodel;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-public class BaseDialogFragment extends support.InjectableDialogFragment {
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
+/** The injecting base of the dialogs: the activity's injector fills the fields on attach. */
+public class BaseDialogFragment extends DialogFragment implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> activityInjectorMap;
     public FirebaseAnalytics analytics;
     public boolean fullWidth = false;
     public EventBus router;
     public ViewModelProviderFactory viewModelFactory;
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return activityInjectorMap;
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -22,7 +22,7 @@ import app.ui.binding.SettingsFormBinding;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import errors.InvalidCodeErrorEvent;
+import app.event.InvalidCodeErrorEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.resources.Drawables;
 import app.resources.LayoutIds;

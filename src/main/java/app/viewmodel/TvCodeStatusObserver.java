@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import events.DialogDismissEvent;
+import app.multicast.DialogDismissEvent;
 import app.resources.Colors;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;

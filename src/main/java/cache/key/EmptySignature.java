@@ -2,12 +2,12 @@ package cache.key;
 
 import java.security.MessageDigest;
 
-import image.options.CacheKey;
+import image.options.Key;
 
 /**
  * A signature containing no data.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     /**
      * There is no equals override, so instances compare by identity. Use this shared one.

@@ -2,18 +2,18 @@ package cache.key;
 
 import java.security.MessageDigest;
 
-import app.io.Checks;
-import image.options.CacheKey;
+import app.io.Preconditions;
+import image.options.Key;
 
 /**
  * A key wrapping an arbitrary object; its digest uses the object's string form.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
         // Null is rejected here, so no method below needs a null check.
-        Checks.requireNonNull(object, "Argument must not be null");
+        Preconditions.checkNotNullMessage(object, "Argument must not be null");
         this.object = object;
     }
 
@@ -21,7 +21,7 @@ public final class ObjectKey implements CacheKey {
     public void updateDigest(MessageDigest messageDigest) {
         // The digest depends only on toString(), while equals uses object.equals. Unequal objects
         // with matching strings share a digest.
-        messageDigest.update(object.toString().getBytes(CHARSET));
+        messageDigest.update(object.toString().getBytes(UTF_8));
     }
 
     @Override

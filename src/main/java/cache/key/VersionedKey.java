@@ -4,17 +4,17 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import app.io.HashHelper;
-import image.options.CacheKey;
+import image.options.Key;
 
 /**
  * A class for creating two keys that have the same signature but a different version.
  */
-public final class VersionedKey implements CacheKey {
+public final class VersionedKey implements Key {
 
     public final int version;
-    public final CacheKey key;
+    public final Key key;
 
-    public VersionedKey(int version, CacheKey key) {
+    public VersionedKey(int version, Key key) {
         this.version = version;
         this.key = key;
     }

@@ -2,7 +2,7 @@ package image.options;
 
 import java.io.IOException;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 public interface ImageDecoder2
 {

@@ -1,6 +1,6 @@
 package image.options;
 
-import app.core.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -19,7 +19,7 @@ public interface ImageTypeParser
 
     ImageHeaderParser.ImageType getTypeFromStream(InputStream stream) throws IOException;
 
-    int getOrientation(ByteBuffer byteBuffer, BitmapPool pool) throws IOException;
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool pool) throws IOException;
 
-    int getOrientationFromStream(InputStream stream, BitmapPool pool) throws IOException;
+    int getOrientationFromStream(InputStream stream, ArrayPool pool) throws IOException;
 }

@@ -1,13 +1,13 @@
 package image.options;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * As a Key, each transformation must also supply equals, hashCode and digest bytes.
  */
 public interface Transformation2 extends Key
 {
-    BitmapResource transform(com.bumptech.glide.e context,
+    BitmapResource transform(com.bumptech.glide.GlideContext context,
                              BitmapResource resource,
                              int outWidth,
                              int outHeight);

@@ -1,20 +1,19 @@
 package kotlin.coroutines;
 
-import s3.d_2;
-import s3.i_2;
-import u3.c;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as SuspendOnlyImpl, but the given coroutine context is handed to the superclass as well.
  */
-public final class BoundSuspendImpl extends c {
+public final class BoundSuspendImpl extends ContinuationImpl {
         @Override
         public final Object invokeSuspend(Object obj) {
-            com.bumptech.glide.c.n(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
 
-        public BoundSuspendImpl(d_2 continuation, i_2 coroutineContext) {
+        public BoundSuspendImpl(Continuation continuation, CoroutineContext coroutineContext) {
             super(continuation, coroutineContext);
         }
     }

@@ -1,7 +1,7 @@
 package kotlin.coroutines;
 
-import p3.y_2;
-import v3.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 // Marker values a suspending call can hand back instead of a result.
 public enum CoroutineSingletons {
@@ -12,5 +12,5 @@ public enum CoroutineSingletons {
     UNDECIDED,
     RESUMED;
 
-    private static final a_2 entries = y_2.j(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

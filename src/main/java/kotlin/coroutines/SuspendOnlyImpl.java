@@ -1,19 +1,19 @@
 package kotlin.coroutines;
 
-import s3.d_2;
-import u3.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
- * Suspend body that passes the incoming result to c.n and returns it unchanged.
+ * Suspend body that passes the incoming result to throwOnFailure and returns it unchanged.
  */
-public final class SuspendOnlyImpl extends g_2 {
+public final class SuspendOnlyImpl extends RestrictedContinuationImpl {
         @Override
         public final Object invokeSuspend(Object obj) {
-            com.bumptech.glide.c.n(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
 
-        public SuspendOnlyImpl(d_2 continuation) {
+        public SuspendOnlyImpl(Continuation continuation) {
             super(continuation);
         }
     }

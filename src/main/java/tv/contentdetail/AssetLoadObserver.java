@@ -50,7 +50,7 @@ public final class AssetLoadObserver implements Observer<BaseNetworkResource>
                             OVPMediaOptions mediaOptions = new OVPMediaOptions(mediaAsset);
                             // Playback always starts from position zero.
                             mediaOptions.startPosition = 0L;
-                            contentDetailFragment.player.loadMedia(mediaOptions, new com.kaltura.android.exoplayer2.extractor.mp3.a_2(28));
+                            contentDetailFragment.player.loadMedia(mediaOptions, new com.kaltura.android.exoplayer2.extractor.mp3.ModeDispatcher(28));
                         }
                     }
                     break;

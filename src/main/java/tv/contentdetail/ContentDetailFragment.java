@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import app.events.TvLoginEvent;
+import events.TvLoginEvent;
 import app.playback.ViewRunnable;
 import app.tracking.TrackingHelper;
 import app.ui.binding.AppTaskHolder;
@@ -35,14 +35,14 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
 import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import java.util.Date;
 
 /**
  * TV content detail screen with play, trailer, watchlist, description and back buttons, plus a
- * TVVideosFilterFragment hosted in videosFiltersContainer. This fragment is the click listener for
+ * FiltersFragment hosted in videosFiltersContainer. This fragment is the click listener for
  * every button.
  */
 public class ContentDetailFragment extends BaseMainFragment {
@@ -59,7 +59,7 @@ public class ContentDetailFragment extends BaseMainFragment {
      */
     public boolean watchListed;
     public VideosViewModel vodViewModel;
-    public TVVideosFilterFragment videosFragment;
+    public FiltersFragment videosFragment;
 
 
     /**
@@ -363,7 +363,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         }
 
         this.loginPending = false;
-        this.videosFragment = new TVVideosFilterFragment();
+        this.videosFragment = new FiltersFragment();
         Bundle arguments = new Bundle();
         arguments.putBoolean("contentDetailSection", true);
         this.videosFragment.setArguments(arguments);
@@ -402,7 +402,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         this.binding.root.setFocusableInTouchMode(true);
         this.binding.root.setOnFocusChangeListener(new ButtonFocusListener(this, 3));
         // Same setup that onTVLoginSuccessEvent repeats when it replaces this fragment.
-        this.videosFragment = new TVVideosFilterFragment();
+        this.videosFragment = new FiltersFragment();
         Bundle arguments = new Bundle();
         arguments.putBoolean("contentDetailSection", true);
         this.videosFragment.setArguments(arguments);
@@ -412,8 +412,8 @@ public class ContentDetailFragment extends BaseMainFragment {
         // exactly one observer from this view.
         this.detailViewModel.videosManager.observeContentDetail().removeObservers(this.getViewLifecycleOwner());
         this.detailViewModel.videosManager.observeContentDetail().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this));
-        this.detailViewModel.videosManager2.observeContentDetailFilters().removeObservers(this.getViewLifecycleOwner());
-        this.detailViewModel.videosManager2.observeContentDetailFilters().observe(this.getViewLifecycleOwner(), new ContentListObserver(this));
+        this.detailViewModel.videosManager.observeContentDetailFilters().removeObservers(this.getViewLifecycleOwner());
+        this.detailViewModel.videosManager.observeContentDetailFilters().observe(this.getViewLifecycleOwner(), new ContentListObserver(this));
         this.vodViewModel.videosManager5.observeVodId().removeObservers(this.getViewLifecycleOwner());
         this.vodViewModel.videosManager5.observeVodId().observe(this.getViewLifecycleOwner(), new AssetLoadObserver(this));
         MGOTTCoreContent currentContent = this.content;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
-import widget.FocusSearchListener;
+import common.OnFocusSearchListener;
 
-public final class TVFocusSearchListener implements FocusSearchListener
+public final class TVFocusSearchListener implements OnFocusSearchListener
 {
 
     public final TVContentDetailActivity activity;

@@ -192,8 +192,8 @@ public class VideosFragment extends BaseMainFragment {
         if (contentDetailViewModel != null) {
             // Clears this view owner's observers first so repeated calls never register two
             // observers on the same LiveData.
-            contentDetailViewModel.getFilterPlaylistsLiveData().removeObservers(getViewLifecycleOwner());
-            contentDetailViewModel.getFilterPlaylistsLiveData().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
+            contentDetailViewModel.observeFilterPlaylists().removeObservers(getViewLifecycleOwner());
+            contentDetailViewModel.observeFilterPlaylists().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
         }
     }
 }

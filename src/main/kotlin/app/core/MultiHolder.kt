@@ -36,6 +36,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.firebase.crashlytics.internal.common.g_2
 import com.google.gson.Gson
@@ -43,7 +44,7 @@ import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonToken
 import com.tormelix.androidott.R
-import com.tormelix.androidott.ui.main.BaseFragment
+import com.tormelix.androidott.ui.main.BaseMainFragment
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout
 
 import analytics.AnalyticsEvent
@@ -71,7 +72,7 @@ import decode.HeaderListener
 
 import decoders.DecoderEntry
 
-import dialog.DialogHolder
+import dialog.TaskListener
 import dialog.HolderListener
 
 import encoding.FileEncoder
@@ -104,8 +105,8 @@ import localization.Translations
 
 import logging.Logger
 
-import login.LoginFragment
-import login.OperatorClickListener
+import app.auth.register.LoginFragment
+import app.auth.register.TelcoChoiceClickListener
 
 import offline.ResultCallback
 
@@ -153,7 +154,7 @@ import org.acra.util.BundleWrapper
 /**
  * Holder shared by several unrelated roles; [kind] selects the role an instance plays.
  */
-class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, DialogHolder, ResultCallback, CallWrapper,
+class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, ResultCallback, CallWrapper,
     ApiCallback, HttpCallback, BodyConverter, DataFetcher.DataCallback<Any> {
     @JvmField
     val kind: Int
@@ -567,7 +568,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, DialogHolder, Res
 
     }
 
-    override fun onSelected(i: Int) {}
+    override fun onPageChanged(i: Int) {}
 
     override fun handles(resource: Any?, file: File?, options: LoadOptions?): Boolean {
         // The cached drawable must be a BitmapDrawable. Its bitmap is rewrapped so the bitmap
@@ -608,7 +609,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, DialogHolder, Res
         primary = view.findViewById(R.id.operatorsDialogLayout)
 
         val className: TextView = view.findViewById(R.id.operatorsDialogTitle)
-        val screen: BaseFragment = secondary as LoginFragment
+        val screen: BaseMainFragment = secondary as LoginFragment
         className.text = Translations.get(
             className.context,
             screen,
@@ -688,7 +689,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, DialogHolder, Res
         // Listener code 0 is the close button. Codes 1 to 3 match the three operator rows in
         // order.
         closeButton.setOnClickListener(
-            OperatorClickListener(
+            TelcoChoiceClickListener(
                 this, 0
             )
         )
@@ -703,17 +704,17 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, DialogHolder, Res
         requestManager.load(R.drawable.vodafone).into(className12)
 
         className3.setOnClickListener(
-            OperatorClickListener(
+            TelcoChoiceClickListener(
                 this, 1
             )
         )
         className4.setOnClickListener(
-            OperatorClickListener(
+            TelcoChoiceClickListener(
                 this, 2
             )
         )
         className5.setOnClickListener(
-            OperatorClickListener(
+            TelcoChoiceClickListener(
                 this, 3
             )
         )

@@ -1,7 +1,5 @@
 package app.playlist
 
-import a5.f
-import a5.m_2
 import app.account.VideosManagerImpl
 import com.google.gson.Gson
 import com.tormelix.ottmodels.core.MGOTTCoreContent
@@ -12,17 +10,19 @@ import com.tormelix.ottmodels.network.BaseNetworkResource
 import com.tormelix.ottprovidermagycal.models.core.ProviderCoreContentPlaylist
 import com.tormelix.ottprovidermagycal.models.core.ProviderCorePlaylistItem
 import com.tormelix.ottprovidermagycal.models.error.ProviderErrorBody
-import h5.q0_2
 import evbeto.mapping.ProviderToOttMapper
-import u6.e
-import u6.h_2
-import u6.p0_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import okhttp3.Protocol
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Serves three uses chosen by [a]: 0 builds a JSON path, 1 handles a playlist filter request,
  * 2 formats an HTTP status line.
  */
-class o_2 : h_2 {
+class o_2 : Callback<ProviderCorePlaylistItem> {
     @JvmField
     val a: Int
     @JvmField
@@ -48,7 +48,7 @@ class o_2 : h_2 {
     }
 
     // HTTP status line.
-    constructor(protocol: q0_2, code: Int, message: String?) {
+    constructor(protocol: Protocol, code: Int, message: String?) {
         a = 2
         c = protocol
         b = code
@@ -63,10 +63,10 @@ class o_2 : h_2 {
         // only its root entry takes one iteration.
         for (i in 0 until b + 1) {
             when (val element = (c as Array<*>)[i]) {
-                is f -> {
-                    // For elements of kind m_2.c the stored index goes in brackets, and an index
+                is SerialDescriptor -> {
+                    // For list descriptors the stored index goes in brackets, and an index
                     // of -1 writes nothing for that level.
-                    if (element.kind == m_2.c) {
+                    if (element.kind == StructureKind.LIST) {
                         if ((d as IntArray)[i] != -1) {
                             builder.append("[")
                             builder.append((d as IntArray)[i])
@@ -74,11 +74,11 @@ class o_2 : h_2 {
                         }
                     } else if ((d as IntArray)[i] >= 0) {
                         builder.append(".")
-                        builder.append(element.e((d as IntArray)[i]))
+                        builder.append(element.getElementName((d as IntArray)[i]))
                     }
                 }
                 else -> {
-                    // Non-f entries are written as quoted keys, for example "$.items['id']"; the
+                    // Other entries are written as quoted keys, for example "$.items['id']"; the
                     // n_2.a marker adds nothing.
                     if (element !== n_2.a) {
                         builder.append("['")
@@ -92,16 +92,16 @@ class o_2 : h_2 {
     }
 
     // Request failure: posts a generic error.
-    override fun d(call: e, e: Throwable) {
-        (d as VideosManagerImpl).filterPlaylists!!.postValue(BaseNetworkResource.error())
+    override fun onFailure(call: Call<ProviderCorePlaylistItem>, t: Throwable) {
+        (d as VideosManagerImpl).filterPlaylists!!.postValue(BaseNetworkResource.error<Any>())
     }
 
     // Request response: posts the playlist filter, or the parsed error body.
-    override fun l(call: e, response: p0_2) {
+    override fun onResponse(call: Call<ProviderCorePlaylistItem>, response: Response<ProviderCorePlaylistItem>) {
         val container = d as VideosManagerImpl
         // Both checks must hold; a failed status or a missing body goes to the error branch.
-        if (response.a.f() && response.b != null) {
-            val content = response.b as ProviderCorePlaylistItem?
+        if (response.isSuccessful && response.body() != null) {
+            val content = response.body()
             val playlist: MutableList<MGOTTCorePlaylist> = ArrayList()
             var contents: MutableList<MGOTTCoreContent> = ArrayList()
             // Without items the playlist is still posted, with an empty content list.
@@ -142,27 +142,27 @@ class o_2 : h_2 {
                 )
             )
         } else {
-            if (response.c != null) {
+            if (response.errorBody() != null) {
                 // Any exception while reading or parsing the error body, including a null result
                 // from Gson, ends in a generic error.
                 try {
                     val gson = Gson()
                     val errorBody = gson.fromJson(
-                        response.c!!.g(),
+                        response.errorBody()!!.string(),
                         ProviderErrorBody::class.java
                     )
                     container.filterPlaylists!!.postValue(
-                        BaseNetworkResource.error(
+                        BaseNetworkResource.error<Any>(
                             errorBody.getError(), errorBody.getMessage()
                         )
                     )
                 } catch (e: Exception) {
-                    container.filterPlaylists!!.postValue(BaseNetworkResource.error())
+                    container.filterPlaylists!!.postValue(BaseNetworkResource.error<Any>())
                 }
             } else {
                 // No error body at all also posts a generic error, so observers always get a
                 // result.
-                container.filterPlaylists!!.postValue(BaseNetworkResource.error())
+                container.filterPlaylists!!.postValue(BaseNetworkResource.error<Any>())
             }
         }
     }
@@ -175,7 +175,7 @@ class o_2 : h_2 {
                 val result = StringBuilder()
                 // Any protocol other than HTTP_1_0 is written as HTTP/1.1, for example "HTTP/1.1
                 // 404 Not Found".
-                result.append(if ((c as q0_2) === q0_2.HTTP_1_0) "HTTP/1.0" else "HTTP/1.1")
+                result.append(if ((c as Protocol) === Protocol.HTTP_1_0) "HTTP/1.0" else "HTTP/1.1")
                 result.append(' ').append(b).append(' ').append(d as String?)
                 return result.toString()
             }

@@ -75,7 +75,7 @@ public final class AccountLoginObserver implements Observer {
                     return;
                 }
             }
-            loginPresenter.dismissProgressDialog();
+            loginPresenter.hideProgress();
             loginPresenter.showErrorDialog(fragmentActivity, baseNetworkResource.errorCode);
         }
     }

@@ -143,7 +143,7 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
         // destroyed and are registered again when it is recreated.
         viewModel21.observeLogin(getActivity(), getViewLifecycleOwner(), analytics);
         viewModel21.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
-        viewModel21.observeAppToken(getActivity(), getViewLifecycleOwner(), false);
+        viewModel21.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
         viewModel21.observeAccount(getActivity(), getViewLifecycleOwner(), analytics, viewModel21);
         ((TextInputEditText) binding.footerSecondTab).requestFocus();
         viewModel21.toggleKeyboard();

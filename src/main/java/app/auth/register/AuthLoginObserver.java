@@ -33,7 +33,7 @@ public final class AuthLoginObserver implements Observer {
             FragmentActivity fragmentActivity = this.activity;
             LoginPresenter loginPresenter = this.viewModel;
             if (i == 1) {
-                loginPresenter.dismissProgressDialog();
+                loginPresenter.hideProgress();
                 loginPresenter.showErrorDialog(fragmentActivity, baseNetworkResource.errorCode);
             } else if (i != 2) {
                 if (i != 0) {
@@ -42,11 +42,11 @@ public final class AuthLoginObserver implements Observer {
                 Object obj2 = baseNetworkResource.data;
                 if (obj2 != null) {
                     loginPresenter.setHouseholdAccount((MGOTTAccount) obj2);
-                    // pendingEmail must already hold its second element, which is cast to String.
-                    loginPresenter.performLogin(fragmentActivity, (MGOTTAccount) baseNetworkResource.data, (String) loginPresenter.pendingEmail.second, true);
+                    // pendingCredentials must already hold its second element, which is cast to String.
+                    loginPresenter.performLogin(fragmentActivity, (MGOTTAccount) baseNetworkResource.data, (String) loginPresenter.pendingCredentials.second, true);
                     return;
                 }
-                loginPresenter.dismissProgressDialog();
+                loginPresenter.hideProgress();
                 loginPresenter.showDefaultError(fragmentActivity);
             } else if (fragmentActivity != null) {
                 loginPresenter.showProgress(fragmentActivity, TrackingHelper.getOverrideText(fragmentActivity, loginPresenter, "GENERIC_AWAIT", ResourceIds.GENERIC_AWAIT));

@@ -62,7 +62,7 @@ public class CompleteProfileFragment extends BaseMainFragment {
      */
     @Subscribe
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null)
             getActivity().finish();
     }
@@ -73,7 +73,7 @@ public class CompleteProfileFragment extends BaseMainFragment {
      */
     @Subscribe
     public void onProfileNotCompletedEvent(ProfileNotCompletedEvent event) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null)
             getActivity().finish();
     }

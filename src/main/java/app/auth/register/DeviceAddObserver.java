@@ -32,7 +32,7 @@ public final class DeviceAddObserver implements Observer {
             FragmentActivity fragmentActivity = this.activity;
             LoginPresenter loginPresenter = this.viewModel;
             if (i == 1) {
-                loginPresenter.dismissProgressDialog();
+                loginPresenter.hideProgress();
                 loginPresenter.showErrorDialog(fragmentActivity, baseNetworkResource.errorCode);
             } else if (i != 2) {
                 // Without an activity, the data path does nothing.

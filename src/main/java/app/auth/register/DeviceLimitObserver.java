@@ -50,7 +50,7 @@ public final class DeviceLimitObserver implements Observer {
             }
             // Progress is closed first, because every error branch below either shows a dialog or
             // leaves the screen.
-            loginPresenter.dismissProgressDialog();
+            loginPresenter.hideProgress();
             String str = baseNetworkResource.errorCode;
             // Opens the device list in its auth mode, so the user can free a slot. With no
             // activity, nothing is shown.

@@ -9,8 +9,8 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import events.LoginSuccessEvent;
-import events.ProfileNotCompletedEvent;
+import app.events.LoginSuccessEvent;
+import app.events.ProfileNotCompletedEvent;
 import app.tracking.TrackingHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class ProfileLoginObserver implements Observer {
                 if (i != 0) {
                     return;
                 }
-                loginPresenter.dismissProgressDialog();
+                loginPresenter.hideProgress();
                 Object obj2 = baseNetworkResource.data;
                 if (obj2 != null) {
                     // The household account is stored only for a completed profile. An incomplete
@@ -53,19 +53,19 @@ public final class ProfileLoginObserver implements Observer {
                         TrackingHelper.youboraPlugin.getInfinity().b();
                         TrackingHelper.initYoubora(fragmentActivity, this.navigator, (MGOTTAccount) baseNetworkResource.data, true);
                         TrackingHelper.logEvent(this.analytics, fragmentActivity, this.navigator, "login");
-                        loginPresenter.sessionStore.post(new LoginSuccessEvent());
+                        loginPresenter.eventBus.post(new LoginSuccessEvent());
                         return;
                     }
                     MGOTTAccount mGOTTAccount = (MGOTTAccount) baseNetworkResource.data;
                     ProfileNotCompletedEvent profileNotCompletedEvent = new ProfileNotCompletedEvent();
                     profileNotCompletedEvent.account = mGOTTAccount;
-                    loginPresenter.sessionStore.post(profileNotCompletedEvent);
+                    loginPresenter.eventBus.post(profileNotCompletedEvent);
                     return;
                 }
                 // With no data, only the progress dialog is closed and no event is posted.
                 return;
             }
-            loginPresenter.dismissProgressDialog();
+            loginPresenter.hideProgress();
             loginPresenter.showErrorDialog(fragmentActivity, baseNetworkResource.errorCode);
         }
     }

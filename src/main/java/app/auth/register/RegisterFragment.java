@@ -44,7 +44,7 @@ import app.viewmodel.GenericDialogFragment;
  * third is password and fourth is username.
  */
 public class RegisterFragment extends BaseMainFragment implements View.OnClickListener {
-    public AuthViewModel2 viewModel;
+    public LoginPresenter viewModel;
     public InputFormBinding binding;
 
     @Override
@@ -135,7 +135,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
      */
     @org.greenrobot.eventbus.Subscribe
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -146,7 +146,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
      */
     @org.greenrobot.eventbus.Subscribe
     public void onProfileNotCompletedEvent(ProfileNotCompletedEvent event) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -156,7 +156,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity. It must be set before the overrides below, which all read it.
-        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(AuthViewModel2.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(LoginPresenter.class);
         bindViewModel(viewModel);
 
         binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
@@ -194,17 +194,17 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
         // Observers tied to this view lifecycle are cleared first, so the register result is
         // handled by a single observer.
         authManager.observeRegisterAccount().removeObservers(viewLifecycleOwner);
-        authManager.observeRegisterAccount().observe(viewLifecycleOwner, new RegisterAccountObserver(viewModel, activity));
+        authManager.observeRegisterAccount().observe(viewLifecycleOwner, new AuthLoginObserver(viewModel, activity));
 
         FragmentActivity householdActivity = getActivity();
         LifecycleOwner householdLifecycleOwner = getViewLifecycleOwner();
         MGOTTAuthManager householdAuthManager = viewModel.authManager;
         // Same clearing as for registration, so one household result is not handled twice.
         householdAuthManager.observeCreateHousehold().removeObservers(householdLifecycleOwner);
-        householdAuthManager.observeCreateHousehold().observe(householdLifecycleOwner, new CreateHouseholdObserver(viewModel, householdActivity));
+        householdAuthManager.observeCreateHousehold().observe(householdLifecycleOwner, new DeviceAddObserver(viewModel, householdActivity));
 
         viewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
-        viewModel.observeAppToken(getActivity(), getViewLifecycleOwner(), false);
+        viewModel.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
 
         binding.headerBinding.headerLeftIcon.setOnClickListener(this);
         binding.formLayout.setOnClickListener(this);
@@ -262,7 +262,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
                 account.setEmail(email);
                 account.setName(name);
                 HashMap<String, Object> params = new HashMap<>();
-                HashMap serverConfig = viewModel.getServerConfig();
+                HashMap serverConfig = viewModel.getAppConfigurations();
                 SharedPreferences preferences = viewModel.preferences;
                 // A missing stored device id is sent as an empty string rather than blocking the
                 // request.

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.network.MGOTTAuthManager;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.events.DeleteAccountDeviceSuccessEvent;
+import events.DeleteAccountDeviceSuccessEvent;
 import app.events.LoginSuccessEvent;
 import app.events.ProfileNotCompletedEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -252,20 +252,20 @@ public class RegisterProfileFragment extends BaseMainFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MGOTTAuthManager authManager = viewModel.authManager;
         // Any observer already registered on this view owner is removed first, so exactly one
-        // RegisterAccountObserver listens for this view.
+        // AuthLoginObserver listens for this view.
         authManager.observeRegisterAccount().removeObservers(viewLifecycleOwner);
-        authManager.observeRegisterAccount().observe(viewLifecycleOwner, new RegisterAccountObserver(viewModel, activity));
+        authManager.observeRegisterAccount().observe(viewLifecycleOwner, new AuthLoginObserver(viewModel, activity));
 
         FragmentActivity householdActivity = getActivity();
         LifecycleOwner householdLifecycleOwner = getViewLifecycleOwner();
         MGOTTAuthManager householdAuthManager = viewModel.authManager;
         // Same pattern as the register observer: clear any observer on this owner, then attach one
-        // CreateHouseholdObserver.
+        // DeviceAddObserver.
         householdAuthManager.observeCreateHousehold().removeObservers(householdLifecycleOwner);
-        householdAuthManager.observeCreateHousehold().observe(householdLifecycleOwner, new CreateHouseholdObserver(viewModel, householdActivity));
+        householdAuthManager.observeCreateHousehold().observe(householdLifecycleOwner, new DeviceAddObserver(viewModel, householdActivity));
 
         viewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
-        viewModel.observeAppToken(getActivity(), getViewLifecycleOwner(), false);
+        viewModel.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
 
         ((TextInputEditText) binding.cardOverlay).requestFocus();
         // Focus moves to the name field before the keyboard is toggled, so typing starts in that
@@ -394,7 +394,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
      */
     @Subscribe
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null)
             getActivity().finish();
     }
@@ -405,7 +405,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
      */
     @Subscribe
     public void onProfileNotCompletedEvent(ProfileNotCompletedEvent e) {
-        viewModel.dismissProgressDialog();
+        viewModel.hideProgress();
         if (getActivity() != null)
             getActivity().finish();
     }

@@ -27,7 +27,7 @@ public final class ResourceStatusObserver implements Observer<BaseNetworkResourc
                 case SUCCESS:
                     // The dialog is dismissed and then shown again with the await text, so waiting
                     // text stays visible while checkOverride is pending.
-                    fragment.authViewModel.dismissProgressDialog();
+                    fragment.authViewModel.hideProgress();
                     MGOTTAccount userAccount = (MGOTTAccount) resource.data;
                     MGOTTAccount myAccount = fragment.authViewModel.getHouseholdAccount();
                     // Profiles are copied into the stored household account only when both
@@ -50,7 +50,7 @@ public final class ResourceStatusObserver implements Observer<BaseNetworkResourc
                     }
                     break;
                 case ERROR:
-                    fragment.authViewModel.dismissProgressDialog();
+                    fragment.authViewModel.hideProgress();
                     // The error dialog receives the error code carried by the response.
                     fragment.authViewModel.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     break;

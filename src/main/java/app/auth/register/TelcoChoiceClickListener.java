@@ -3,7 +3,7 @@ package app.auth.register;
 import android.view.View;
 
 import app.core.MultiHolder;
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Click handler for the telco choice. Option 0 only closes the loading dialog. Options 1 and 2
@@ -23,44 +23,44 @@ public final class TelcoChoiceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0: {
-                // host.secondary must be a LoginPresenter. Any other type throws
+                // host.secondary must be a LoginFragment. Any other type throws
                 // ClassCastException here.
-                LoadingDialog loadingDialog = ((LoginPresenter) host.secondary).loadingDialog;
+                LoadingDialog loadingDialog = ((LoginFragment) host.secondary).loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.close();
-                    ((LoginPresenter) host.secondary).loadingDialog = null;
+                    loadingDialog.dismiss();
+                    ((LoginFragment) host.secondary).loadingDialog = null;
                 }
 
                 break;
             }
             case 1: {
-                ((LoginPresenter) host.secondary).showTermsDialog("meo");
+                ((LoginFragment) host.secondary).showTermsDialog("meo");
 
-                LoadingDialog loadingDialog = ((LoginPresenter) host.secondary).loadingDialog;
+                LoadingDialog loadingDialog = ((LoginFragment) host.secondary).loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.close();
-                    ((LoginPresenter) host.secondary).loadingDialog = null;
+                    loadingDialog.dismiss();
+                    ((LoginFragment) host.secondary).loadingDialog = null;
                 }
 
                 break;
             }
             case 2: {
-                ((LoginPresenter) host.secondary).showTermsDialog("nos");
-                LoadingDialog loadingDialog = ((LoginPresenter) host.secondary).loadingDialog;
+                ((LoginFragment) host.secondary).showTermsDialog("nos");
+                LoadingDialog loadingDialog = ((LoginFragment) host.secondary).loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.close();
-                    ((LoginPresenter) host.secondary).loadingDialog = null;
+                    loadingDialog.dismiss();
+                    ((LoginFragment) host.secondary).loadingDialog = null;
                 }
 
                 break;
             }
             default: {
-                ((LoginPresenter) host.secondary).showTermsDialog("vodafone");
+                ((LoginFragment) host.secondary).showTermsDialog("vodafone");
 
-                LoadingDialog loadingDialog = ((LoginPresenter) host.secondary).loadingDialog;
+                LoadingDialog loadingDialog = ((LoginFragment) host.secondary).loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.close();
-                    ((LoginPresenter) host.secondary).loadingDialog = null;
+                    loadingDialog.dismiss();
+                    ((LoginFragment) host.secondary).loadingDialog = null;
                 }
 
                 break;

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseDialogFragment;
+import app.viewmodel.BaseDialogFragment;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.SelectableItemBinding;
 import app.resources.Drawables;

@@ -32,7 +32,7 @@ public final class TokenExchangeCallback implements AuthorizationService.TokenRe
             hashMap.put("accessToken", tokenResponse.accessToken);
             hashMap.put("refreshToken", tokenResponse.refreshToken);
             hashMap.put("telco", "nos");
-            SharedPreferences sharedPreferences = loginPresenter.prefs;
+            SharedPreferences sharedPreferences = loginPresenter.preferences;
             // If deviceId or deviceType was never stored, "" is sent.
             hashMap.put("xDeviceId", sharedPreferences.getString("deviceId", ""));
             a_2.m(hashMap, "xDeviceType", sharedPreferences.getString("deviceType", ""), appConfigurations, "baseUrl");
@@ -41,7 +41,7 @@ public final class TokenExchangeCallback implements AuthorizationService.TokenRe
         }
         // Progress is always dismissed. The error dialog appears only while a host fragment is
         // set.
-        loginPresenter.dismissProgressDialog();
+        loginPresenter.hideProgress();
         Fragment fragment = loginPresenter.hostFragment;
         if (fragment != null) {
             LoginPresenter.showTelcoErrorDialog(fragment.getActivity());

@@ -8,7 +8,7 @@ import androidx.leanback.widget.RowPresenter;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
 
 import org.greenrobot.eventbus.EventBus;
-import app.profile.events.AvatarUpdateEvent;
+import events.AvatarUpdateEvent;
 
 /**
  * Handles clicks on avatar items only; other row items are ignored. The choice is posted sticky,

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.tracking.TrackingHelper;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
-import browse.BaseBrowseFragment;
-import browse.ProfileAvatarPresenter;
+import common.BaseBrowseFragment;
+import common.ProfileAvatarPresenter;
 
 import java.util.HashMap;
 
@@ -49,8 +49,8 @@ public class AvatarSelectionFragment extends BaseBrowseFragment {
         setOnItemViewClickedListener(new AvatarClickListener(this));
         // Drops observers registered with the fragment itself as owner. The new observer is bound
         // to the view lifecycle, so LiveData removes it when the view is destroyed.
-        viewModel.accountManager2.observeProfileAvatars().removeObservers(this);
-        viewModel.accountManager2.observeProfileAvatars().observe(getViewLifecycleOwner(), new AvatarListObserver(this));
+        viewModel.accountManager.observeProfileAvatars().removeObservers(this);
+        viewModel.accountManager.observeProfileAvatars().observe(getViewLifecycleOwner(), new AvatarListObserver(this));
         return view;
     }
 
@@ -76,10 +76,10 @@ public class AvatarSelectionFragment extends BaseBrowseFragment {
         // Avatars are requested with the stored session token
         HashMap<String, Object> params = new HashMap<>();
         // An empty token is sent when none is stored.
-        params.put("sessionToken", profileViewModel.sharedPreferences.getString("accessSessionToken", ""));
-        profileViewModel.addRequestParams(activity, params);
+        params.put("sessionToken", profileViewModel.preferences.getString("accessSessionToken", ""));
+        profileViewModel.fillRequestHeaders(activity, params);
         // Requested on every resume. The result arrives through the observer registered in
         // onCreateView.
-        profileViewModel.accountManager2.getProfileAvatars(params);
+        profileViewModel.accountManager.getProfileAvatars(params);
     }
 }

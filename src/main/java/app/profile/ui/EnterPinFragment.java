@@ -198,7 +198,7 @@ public class EnterPinFragment extends BaseMainFragment {
         ((EditText) binding.cardEditField).requestFocus();
 
         // Assigned before the watcher is attached, because the fourth-digit path uses livePinText.
-        livePinText = profileViewModel.repository.observeValidateAccountProfilePin();
+        livePinText = profileViewModel.accountManager.observeValidateAccountProfilePin();
 
         textWatcher = new PinTextWatcher(this, 0);
         ((EditText) binding.cardEditField).addTextChangedListener(textWatcher);

@@ -48,7 +48,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             case 1:
                 if (hasFocus) {
                     SearchFragment searchFragment = (SearchFragment) target;
-                        ((EditText) searchFragment.binding.inputField).requestFocus();
+                        ((EditText) searchFragment.binding.focusOverlay).requestFocus();
                         searchFragment.viewModel.toggleKeyboard();
                     return;
                 } else {
@@ -59,22 +59,22 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             case 2: {
                 TrackItemViewHolder track = (TrackItemViewHolder) target;
                 if (hasFocus) {
-                    ((TextView) track.binding.label).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), R.color.text_primary_01));
+                    ((TextView) track.binding.nameText).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+                        track.binding.nameText.setTextColor(ContextCompat.getColor(track.binding.nameText.getContext(), R.color.text_primary_01));
                 } else {
-                    ((TextView) track.binding.label).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                        track.binding.label.setTextColor(ContextCompat.getColor(track.binding.label.getContext(), R.color.text_primary_02));
+                    ((TextView) track.binding.nameText).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                        track.binding.nameText.setTextColor(ContextCompat.getColor(track.binding.nameText.getContext(), R.color.text_primary_02));
                 }
                 return;
             }
             case 3: {
                 ChannelViewHolder2 channel = (ChannelViewHolder2) target;
                 if (hasFocus) {
-                    ((TextView) channel.binding.label).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), R.color.text_primary_01));
+                    ((TextView) channel.binding.nameText).setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+                        channel.binding.nameText.setTextColor(ContextCompat.getColor(channel.binding.nameText.getContext(), R.color.text_primary_01));
                 } else {
-                    ((TextView) channel.binding.label).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-                        channel.binding.label.setTextColor(ContextCompat.getColor(channel.binding.label.getContext(), R.color.text_primary_02));
+                    ((TextView) channel.binding.nameText).setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+                        channel.binding.nameText.setTextColor(ContextCompat.getColor(channel.binding.nameText.getContext(), R.color.text_primary_02));
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class PinStatusObserver implements Observer {
                     // Without an activity, the progress dialog is still dismissed but no event is
                     // posted.
                     if (fragment.getActivity() != null) {
-                        fragment.eventBus.i(new PinEnteredEvent(((EditText) fragment.binding.cardEditField).getText().toString()));
+                        fragment.eventBus.postSticky(new PinEnteredEvent(((EditText) fragment.binding.cardEditField).getText().toString()));
                         fragment.livePinText.removeObservers(fragment.getViewLifecycleOwner());
                         fragment.profileViewModel.finishActivity(fragment.getActivity());
                     }

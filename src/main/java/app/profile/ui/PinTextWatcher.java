@@ -168,7 +168,7 @@ public final class PinTextWatcher implements TextWatcher {
                             // validation and the screen finishes. Nothing happens when there is no
                             // activity.
                             if (enterPinFragment.getActivity() == null) break;
-                            enterPinFragment.eventBus.i(new PinEnteredEvent(string));
+                            enterPinFragment.eventBus.postSticky(new PinEnteredEvent(string));
                             enterPinFragment.livePinText.removeObservers(enterPinFragment.getViewLifecycleOwner());
                             enterPinFragment.profileViewModel.finishActivity(enterPinFragment.getActivity());
                             break;
@@ -234,9 +234,9 @@ public final class PinTextWatcher implements TextWatcher {
                 int length = s.length();
                 AuthLoginFragment authLoginFragment = (AuthLoginFragment)this.fragment;
                 if (length > 0) {
-                    ((TextInputLayout) authLoginFragment.binding.cardEditField).setEndIconVisible(true);
+                    ((TextInputLayout) authLoginFragment.binding.footerThirdTabText).setEndIconVisible(true);
                 } else {
-                    ((TextInputLayout) authLoginFragment.binding.cardEditField).setEndIconVisible(false);
+                    ((TextInputLayout) authLoginFragment.binding.footerThirdTabText).setEndIconVisible(false);
                 }
                 break;
             case 3:
@@ -245,13 +245,13 @@ public final class PinTextWatcher implements TextWatcher {
                 // deleteConfirmInput. Otherwise it is dimmed to half alpha and its listener is
                 // removed, so a click does nothing.
                 if (genericDialogFragment.deleteConfirmInput.equals(((EditText) genericDialogFragment.binding.inputField).getText().toString())) {
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setClickable(true);
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setAlpha(1.0f);
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setOnClickListener(genericDialogFragment);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setClickable(true);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setAlpha(1.0f);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setOnClickListener(genericDialogFragment);
                 } else {
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setClickable(false);
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setAlpha(0.5f);
-                    ((ConstraintLayout) genericDialogFragment.binding.confirmButton).setOnClickListener(null);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setClickable(false);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setAlpha(0.5f);
+                    ((ConstraintLayout) genericDialogFragment.binding.positiveLayout).setOnClickListener(null);
                 }
                 break;
             default:

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.AppTaskHolder;
-import app.ui.binding.PlaylistCardBinding;
+import app.ui.binding.TvFragmentProfileNameBinding;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -40,7 +40,7 @@ public class ProfileNameFragment extends BaseMainFragment {
      * Set only when onCreateView finds every required child view. Otherwise it stays null and
      * onCreateView throws.
      */
-    public PlaylistCardBinding binding;
+    public TvFragmentProfileNameBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class ProfileNameFragment extends BaseMainFragment {
                         id = ViewIds.profileNameTitle;
                         TextView findChildViewById5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (findChildViewById5 != null) {
-                            binding = new PlaylistCardBinding((TVFrameLayout) rootView, bind, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5);
+                            binding = new TvFragmentProfileNameBinding((TVFrameLayout) rootView, bind, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5);
                             return rootView;
                         }
                     }

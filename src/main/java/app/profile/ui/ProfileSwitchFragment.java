@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.events.PinEnteredEvent;
+import app.event.PinEnteredEvent;
 import app.tracking.TrackingHelper;
 import app.tracking.VerticalSpacingDecoration;
 import app.ui.binding.CallDispatcher;

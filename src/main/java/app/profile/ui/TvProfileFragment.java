@@ -30,10 +30,10 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
 import app.events.LogoutCompletedEvent;
 import app.events.ProfileLogoutEvent;
 import app.events.ProfileRefreshEvent;
-import app.events.RecoverFromExpiredSessionEvent;
-import app.login.events.TvLoginEvent;
+import app.session.LoginNavigation;
+import events.TvLoginEvent;
 import org.greenrobot.eventbus.Subscribe;
-import app.profile.events.PinEnteredEvent;
+import app.event.PinEnteredEvent;
 import app.tracking.TrackingHelper;
 import app.ui.binding.TvFragmentProfileBinding;
 
@@ -448,13 +448,13 @@ public class TvProfileFragment extends BaseMainFragment {
                     binding.profileImagePlaceholder.setVisibility(View.GONE);
                     binding.profileImagePlaceholderText.setVisibility(View.GONE);
                     binding.profileImage.setVisibility(View.VISIBLE);
-                    imageLoader.load(avatar.getUrl()).into(binding.profileImage);
+                    requestManager.load(avatar.getUrl()).into(binding.profileImage);
 
                 } else {
                     binding.profileImagePlaceholder.setVisibility(View.GONE);
                     binding.profileImagePlaceholderText.setVisibility(View.GONE);
                     binding.profileImage.setVisibility(View.VISIBLE);
-                    imageLoader.loadResource(R.drawable.avatar_placeholder).into(binding.profileImage);
+                    requestManager.load(R.drawable.avatar_placeholder).into(binding.profileImage);
                 }
                 if (TextUtils.isEmpty(name)) {
                     binding.profileName.setVisibility(View.GONE);
@@ -489,7 +489,7 @@ public class TvProfileFragment extends BaseMainFragment {
     }
 
     @Subscribe
-    public void onRecoverFromExpiredSessionEvent(RecoverFromExpiredSessionEvent event) {
+    public void onRecoverFromExpiredSessionEvent(LoginNavigation event) {
         // Only starts the fetches. The results reach the view through the observers registered in
         // onViewCreated.
         profileViewModel.getAccount();
@@ -543,8 +543,8 @@ public class TvProfileFragment extends BaseMainFragment {
             Intent intent = new Intent(getActivity(), TVProfileEditUserActivity.class);
             intent.putExtra("profileNewUser", false);
             // An empty or null pin is left out of the intent rather than passed as an empty extra.
-            if (!TextUtils.isEmpty(event.pinCode)) {
-                intent.putExtra("profilePinCode", event.pinCode);
+            if (!TextUtils.isEmpty(event.pin)) {
+                intent.putExtra("profilePinCode", event.pin);
             }
             getActivity().startActivity(intent);
         }
@@ -567,7 +567,7 @@ public class TvProfileFragment extends BaseMainFragment {
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();
-        appNavigator.clearNavigation();
+        appNavigator.clear();
 
         // Runs after preferences and navigation are cleared. LogoutCompletedEvent is posted before
         // the progress dialog is dismissed and the redirect starts.

@@ -55,15 +55,15 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
         }
 
         ConstraintLayout.LayoutParams rootLayoutParams = (ConstraintLayout.LayoutParams) ((CardView)view.views.rootLayout).getLayoutParams();
-        LinearLayout footerView = (LinearLayout) view.views.footerView;
-        View thumbnailImage = (View) view.views.thumbnailImage;
+        LinearLayout footerView = (LinearLayout) view.views.secondContent;
+        View thumbnailImage = (View) view.views.frameView;
         CardView rootLayout = (CardView)view.views.rootLayout;
-        LinearLayout actionButton = (LinearLayout) view.views.actionButton;
+        LinearLayout actionButton = (LinearLayout) view.views.firstContent;
         // Local names point at other fields: contentList is the subtitle view, imageView the name
         // view and iconView the label view.
         TextView contentList = (TextView) view.views.imageView;
         TextView imageView = (TextView) view.views.titleView;
-        TextView iconView = (TextView) view.views.titleText;
+        TextView iconView = (TextView) view.views.trailingView;
 
         boolean isListPage = view.descriptive;
         MainViewModel viewModel = view.listener;
@@ -127,7 +127,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
             // The progress bar can only be sized once the layout has a width
             if (actionButton.getWidth() > 0)
             {
-                TrackingHelper.updateProgressBar(actionButton, view.views.contentList, content);
+                TrackingHelper.updateProgressBar(actionButton, view.views.detailView, content);
             } else
             {
                 actionButton.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(view, content, 5));
@@ -159,7 +159,7 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
             rootLayout.setLayoutParams(rootLayoutParams);
 
             // badgeText is the same label view as iconView.
-            TextView badgeText = (TextView) view.views.titleText;
+            TextView badgeText = (TextView) view.views.trailingView;
 
             contentList.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);
@@ -290,10 +290,10 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
         }
         if (content.isPremium() && !isPremium)
         {
-            ((ImageView)view.views.cardView).setVisibility(View.VISIBLE);
+            ((ImageView)view.views.leadingView).setVisibility(View.VISIBLE);
         } else
         {
-            ((ImageView)view.views.cardView).setVisibility(View.INVISIBLE);
+            ((ImageView)view.views.leadingView).setVisibility(View.INVISIBLE);
         }
 
         view.setElevation(view.getContext().getResources().getDimensionPixelSize(R.dimen.playlist_card_elevation));

@@ -48,7 +48,7 @@ public abstract class PlaylistItemView2 extends FrameLayout {
 
         final FragmentDownloadsBinding viewsClass = new FragmentDownloadsBinding();
         CardView playlistItem = (CardView) view.findViewById(ViewIds.playlistItem);
-        viewsClass.iconView = (ImageView) view.findViewById(ViewIds.playlistItemImage);
+        viewsClass.leadingView = (ImageView) view.findViewById(ViewIds.playlistItemImage);
         viewsClass.actionView = (ImageView) view.findViewById(ViewIds.playlistTop10Image);
         viewsClass.titleText = (TextView) view.findViewById(ViewIds.playlistItemLabel);
         viewsClass.rootLayout = (ImageView) view.findViewById(ViewIds.playlistItemExclusive);

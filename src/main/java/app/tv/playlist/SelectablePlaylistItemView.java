@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 /**
  * Poster card that asks its presenter to show or hide a border whenever its selection changes.
  */
-public final class SelectablePlaylistItemView extends PosterCardView {
+public final class SelectablePlaylistItemView extends PosterItemView {
 
     public final PosterPresenter selectionListener;
 

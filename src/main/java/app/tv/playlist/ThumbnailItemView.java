@@ -62,13 +62,13 @@ public abstract class ThumbnailItemView extends FrameLayout
         // Binding field names differ from the view ids; each field holds the view found for the id
         // above. Unlike the poster card, the card itself is stored in rootLayout.
         views.contentLayout = contentLayout;
-        views.cardView = cardView;
-        views.titleText = titleText;
-        views.thumbnailImage = thumbnailImage;
+        views.leadingView = cardView;
+        views.trailingView = titleText;
+        views.frameView = thumbnailImage;
         views.titleView = titleView;
-        views.actionButton = actionButton;
-        views.contentList = contentList;
-        views.footerView = footerView;
+        views.firstContent = actionButton;
+        views.detailView = contentList;
+        views.secondContent = footerView;
         views.iconView = iconView;
         views.imageView = imageView;
         views.rootLayout = rootLayout;

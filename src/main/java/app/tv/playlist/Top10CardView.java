@@ -23,7 +23,7 @@ public final class Top10CardView extends PlaylistItemView2 {
     public final void setSelected(boolean selected) {
         // The presenter is called before the view's own state changes, so isSelected() still
         // returns the previous value during the callback.
-        presenter.onItemSelected(this, selected);
+        presenter.setBorderVisible(this, selected);
         super.setSelected(selected);
     }
 }

@@ -67,9 +67,9 @@ public final class Top10Presenter extends PlaylistPresenterBase {
 
         // An empty or null URL falls back to the placeholder drawable.
         if(!TextUtils.isEmpty(imageUrl)) {
-            a_2.b(imageUrl, "", itemView.requestManager).into((ImageView) itemView.views.iconView);
+            a_2.b(imageUrl, "", itemView.requestManager).into((ImageView) itemView.views.leadingView);
         } else {
-            itemView.requestManager.load(Drawables.image_placeholder).into((ImageView) itemView.views.iconView);
+            itemView.requestManager.load(Drawables.image_placeholder).into((ImageView) itemView.views.leadingView);
         }
 
         // With details, the title replaces the badge text here. The badge block below may make the

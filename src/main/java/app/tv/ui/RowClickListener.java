@@ -25,9 +25,9 @@ public final class RowClickListener implements OnItemViewClickedListener {
         this.fragment.selectedItem = item;
         if (item != null) {
             if (item instanceof MGOTTCoreContent) {
-                this.fragment.showContent((MGOTTCoreContent) item, true);
+                this.fragment.resumeContentPlayback((MGOTTCoreContent) item, true);
             } else if (item instanceof MGOTTCoreChannel) {
-                this.fragment.showChannel((MGOTTCoreChannel) item, true);
+                this.fragment.resumeChannelPlayback((MGOTTCoreChannel) item, true);
             }
 
         }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.browse.BaseBrowseFragment;
-import app.browse.ProfileAvatarPresenter;
-import app.login.TvLoginEvent;
+import common.BaseBrowseFragment;
+import common.ProfileAvatarPresenter;
+import events.TvLoginEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.session.LoginNavigation;
 import app.tracking.TrackingHelper;
@@ -51,7 +51,7 @@ public class TvHomeFragment extends BaseBrowseFragment {
         ViewModelProviderFactory factory = this.viewModelFactory;
         // The field is assigned before setViewModel, so the base class and the observers see the
         // same instance.
-        this.setViewModel(this.viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class));
+        this.bindViewModel(this.viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class));
         this.getContext();
         ProfileAvatarPresenter presenter = new ProfileAvatarPresenter(false);
         this.setAdapter(this.rowsAdapter = new ArrayObjectAdapter(presenter));
@@ -59,22 +59,22 @@ public class TvHomeFragment extends BaseBrowseFragment {
         this.setOnItemViewClickedListener(new RowClickListener(this));
         // Observers already bound to the current view owner are removed before each observe call,
         // so every stream keeps a single observer for this view.
-        this.viewModel.repository.observeScreen().removeObservers(this.getViewLifecycleOwner());
-        this.viewModel.repository.observeScreen().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this, 5));
-        this.viewModel.repository.observeSection().removeObservers(this.getViewLifecycleOwner());
-        this.viewModel.repository.observeSection().observe(this.getViewLifecycleOwner(), new SectionObserver(this));
-        this.viewModel.repository.observeConfigurations().removeObservers(this.getViewLifecycleOwner());
-        this.viewModel.repository.observeConfigurations().observe(this.getViewLifecycleOwner(), new ConfigurationsObserver(this));
+        this.viewModel.genericManager.observeScreen().removeObservers(this.getViewLifecycleOwner());
+        this.viewModel.genericManager.observeScreen().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this, 5));
+        this.viewModel.genericManager.observeSection().removeObservers(this.getViewLifecycleOwner());
+        this.viewModel.genericManager.observeSection().observe(this.getViewLifecycleOwner(), new SectionObserver(this));
+        this.viewModel.genericManager.observeConfigurations().removeObservers(this.getViewLifecycleOwner());
+        this.viewModel.genericManager.observeConfigurations().observe(this.getViewLifecycleOwner(), new ConfigurationsObserver(this));
 
         // Saved playlists fill the rows right away; an empty list adds no rows here.
         if (!this.viewModel.loadSavedPlaylists().isEmpty()) {
             List playlists = this.viewModel.loadSavedPlaylists();
-            TrackingHelper.populateHomeRows(this.getContext(), this.fadeOutListener, this.viewModel, this.rowsAdapter, playlists, this.shouldReload, true);
+            TrackingHelper.populateHomeRows(this.getContext(), this.requestManager, this.viewModel, this.rowsAdapter, playlists, this.shouldReload, true);
         }
 
         // Missing arguments count as not coming from the menu.
         boolean isFromMenu = this.getArguments() != null ? this.getArguments().getBoolean("isFromMenu", false) : false;
-        String loginParams = this.viewModel.getExternalLoginParams();
+        String loginParams = this.viewModel.getApiClientParams();
         // Pending external login parameters open the TV login screen unless reached from the menu
         if (!isFromMenu && loginParams != null && !loginParams.isEmpty() && this.getActivity() != null) {
             FragmentActivity activity = this.getActivity();
@@ -95,7 +95,7 @@ public class TvHomeFragment extends BaseBrowseFragment {
     public final void onResume() {
         super.onResume();
         // Tracking is sent on every resume, not just once per view.
-        TrackingHelper.trackScreen(this.firebaseAnalytics, this.getContext(), this.viewModel, "Home", true);
+        TrackingHelper.trackScreen(this.analytics, this.getContext(), this.viewModel, "Home", true);
         MainViewModel mainViewModel = this.viewModel;
         this.getActivity();
         // Fetching configurations on each resume restarts the configuration, section and screen

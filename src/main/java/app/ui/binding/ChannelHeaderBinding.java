@@ -21,7 +21,7 @@ import app.resources.ViewIds;
  */
 public final class ChannelHeaderBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final ImageView headerCenterIcon;
@@ -80,7 +80,7 @@ public final class ChannelHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView headerTitle;
 
-  public ChannelHeaderBinding(@NonNull ConstraintLayout rootView,
+  public ChannelHeaderBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView headerCenterIcon, @NonNull LinearLayout headerChannelsButton,
       @NonNull ImageView headerDownloadIcon, @NonNull ConstraintLayout headerDownloadIconLayout,
       @NonNull CardView headerDownloadStartedIcon,
@@ -94,7 +94,7 @@ public final class ChannelHeaderBinding implements ViewBinding {
       @NonNull ImageView headerSelectedChannelImage,
       @NonNull TextView headerSelectedChannelName, @NonNull ImageView headerSelectedIcon,
       @NonNull TextView headerTitle) {
-    this.rootView = rootView;
+    this.root = root;
     this.headerCenterIcon = headerCenterIcon;
     this.headerChannelsButton = headerChannelsButton;
     this.headerDownloadIcon = headerDownloadIcon;
@@ -119,16 +119,16 @@ public final class ChannelHeaderBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
-   * Finds each required child by id inside rootView. ViewBindings.findChildViewById searches only
+   * Finds each required child by id inside root. ViewBindings.findChildViewById searches only
    * below the root, so the root's own id never matches, and a root that is not a ViewGroup fails
    * at the first lookup.
    */
   @NonNull
-  public static ChannelHeaderBinding bind(@NonNull View rootView) {
+  public static ChannelHeaderBinding bind(@NonNull View root) {
     // Every required child is looked up in turn; the first missing one is reported below.
     int id;
     // id is reassigned before every lookup, so after a break it still names the view that was not
@@ -139,97 +139,97 @@ public final class ChannelHeaderBinding implements ViewBinding {
       // require their presence. They are not passed to the constructor, yet a layout without them
       // still fails here.
       id = ViewIds.headerBackground;
-      ImageView headerBackground = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerBackground = ViewBindings.findChildViewById(root, id);
       if (headerBackground == null) {
         break missingId;
       }
 
       id = ViewIds.headerCenterIcon;
-      ImageView headerCenterIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerCenterIcon = ViewBindings.findChildViewById(root, id);
       if (headerCenterIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerChannelsButton;
-      LinearLayout headerChannelsButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerChannelsButton = ViewBindings.findChildViewById(root, id);
       if (headerChannelsButton == null) {
         break missingId;
       }
 
       id = ViewIds.headerDownloadIcon;
-      ImageView headerDownloadIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerDownloadIcon = ViewBindings.findChildViewById(root, id);
       if (headerDownloadIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerDownloadIconLayout;
-      ConstraintLayout headerDownloadIconLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout headerDownloadIconLayout = ViewBindings.findChildViewById(root, id);
       if (headerDownloadIconLayout == null) {
         break missingId;
       }
 
       id = ViewIds.headerDownloadStartedIcon;
-      CardView headerDownloadStartedIcon = ViewBindings.findChildViewById(rootView, id);
+      CardView headerDownloadStartedIcon = ViewBindings.findChildViewById(root, id);
       if (headerDownloadStartedIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerDownloadStartedIconLayout;
-      ConstraintLayout headerDownloadStartedIconLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout headerDownloadStartedIconLayout = ViewBindings.findChildViewById(root, id);
       if (headerDownloadStartedIconLayout == null) {
         break missingId;
       }
 
       id = ViewIds.headerEditIcon;
-      ImageView headerEditIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerEditIcon = ViewBindings.findChildViewById(root, id);
       if (headerEditIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerGuideIcon;
-      ImageView headerGuideIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerGuideIcon = ViewBindings.findChildViewById(root, id);
       if (headerGuideIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerLayout;
-      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.headerLeftIcon;
-      ImageView headerLeftIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerLeftIcon = ViewBindings.findChildViewById(root, id);
       if (headerLeftIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerProfileIcon;
-      CircularImageView headerProfileIcon = ViewBindings.findChildViewById(rootView, id);
+      CircularImageView headerProfileIcon = ViewBindings.findChildViewById(root, id);
       if (headerProfileIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerProfileIconLayout;
-      ConstraintLayout headerProfileIconLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout headerProfileIconLayout = ViewBindings.findChildViewById(root, id);
       if (headerProfileIconLayout == null) {
         break missingId;
       }
 
       id = ViewIds.headerProfileIconPlaceholder;
-      CircularImageView headerProfileIconPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      CircularImageView headerProfileIconPlaceholder = ViewBindings.findChildViewById(root, id);
       if (headerProfileIconPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.headerProfileIconPlaceholderText;
-      TextView headerProfileIconPlaceholderText = ViewBindings.findChildViewById(rootView, id);
+      TextView headerProfileIconPlaceholderText = ViewBindings.findChildViewById(root, id);
       if (headerProfileIconPlaceholderText == null) {
         break missingId;
       }
 
       id = ViewIds.headerRightIcon;
-      ImageView headerRightIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerRightIcon = ViewBindings.findChildViewById(root, id);
       if (headerRightIcon == null) {
         break missingId;
       }
@@ -237,51 +237,51 @@ public final class ChannelHeaderBinding implements ViewBinding {
       id = ViewIds.headerSaveButton;
       // The save button is taken as a plain View and wrapped by its own binding class. Anything
       // bindButton throws leaves this method at this point.
-      View headerSaveButton = ViewBindings.findChildViewById(rootView, id);
+      View headerSaveButton = ViewBindings.findChildViewById(root, id);
       if (headerSaveButton == null) {
         break missingId;
       }
       ButtonItemBinding binding_headerSaveButton = ButtonItemBinding.bindButton(headerSaveButton);
 
       id = ViewIds.headerSaveButtonLayout;
-      ConstraintLayout headerSaveButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout headerSaveButtonLayout = ViewBindings.findChildViewById(root, id);
       if (headerSaveButtonLayout == null) {
         break missingId;
       }
 
       id = ViewIds.headerSelectedChannelImage;
-      ImageView headerSelectedChannelImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerSelectedChannelImage = ViewBindings.findChildViewById(root, id);
       if (headerSelectedChannelImage == null) {
         break missingId;
       }
 
       id = ViewIds.headerSelectedChannelName;
-      TextView headerSelectedChannelName = ViewBindings.findChildViewById(rootView, id);
+      TextView headerSelectedChannelName = ViewBindings.findChildViewById(root, id);
       if (headerSelectedChannelName == null) {
         break missingId;
       }
 
       id = ViewIds.headerSelectedIcon;
-      ImageView headerSelectedIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerSelectedIcon = ViewBindings.findChildViewById(root, id);
       if (headerSelectedIcon == null) {
         break missingId;
       }
 
       id = ViewIds.headerTitle;
-      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(root, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.rounded_image_view;
-      ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView roundedImageView = ViewBindings.findChildViewById(root, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
       // The cast runs only after every child is found. A root that is not a ConstraintLayout
       // throws ClassCastException instead of the missing-view error.
-      return new ChannelHeaderBinding((ConstraintLayout) rootView, headerCenterIcon,
+      return new ChannelHeaderBinding((ConstraintLayout) root, headerCenterIcon,
           headerChannelsButton, headerDownloadIcon, headerDownloadIconLayout,
           headerDownloadStartedIcon, headerDownloadStartedIconLayout, headerEditIcon,
           headerGuideIcon, headerLayout, headerLeftIcon, headerProfileIcon,
@@ -291,7 +291,7 @@ public final class ChannelHeaderBinding implements ViewBinding {
     }
     // getResourceName gives the "package:type/entry" form, for example "<package>:id/headerTitle".
     // An id unknown to the resources throws Resources.NotFoundException instead.
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

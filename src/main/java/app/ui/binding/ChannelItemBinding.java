@@ -24,7 +24,7 @@ public final class ChannelItemBinding implements ViewBinding {
   public final int layoutVariant;
 
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final ImageView channelImage;
@@ -35,28 +35,28 @@ public final class ChannelItemBinding implements ViewBinding {
   @NonNull
   public final TextView channelTitle;
 
-  public ChannelItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView channelImage,
+  public ChannelItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView channelImage,
       @NonNull ConstraintLayout layout, @NonNull TextView channelTitle) {
     this.layoutVariant = 2;
-    this.rootView = rootView;
+    this.root = root;
     this.channelImage = channelImage;
     this.layout = layout;
     this.channelTitle = channelTitle;
   }
 
-  public ChannelItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
+  public ChannelItemBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout layout,
       @NonNull ImageView channelImage, @NonNull TextView channelTitle) {
     this.layoutVariant = 0;
-    this.rootView = rootView;
+    this.root = root;
     this.layout = layout;
     this.channelImage = channelImage;
     this.channelTitle = channelTitle;
   }
 
-  public ChannelItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView channelImage,
+  public ChannelItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView channelImage,
       @NonNull TextView channelTitle, @NonNull ConstraintLayout layout) {
     this.layoutVariant = 1;
-    this.rootView = rootView;
+    this.root = root;
     this.channelImage = channelImage;
     this.channelTitle = channelTitle;
     this.layout = layout;
@@ -65,14 +65,14 @@ public final class ChannelItemBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    // Every variant has the same root, so this always returns rootView.
+    // Every variant has the same root, so this always returns root.
     switch (layoutVariant) {
       case 0:
-        return rootView;
+        return root;
       case 1:
-        return rootView;
+        return root;
       default:
-        return rootView;
+        return root;
     }
   }
 
@@ -81,31 +81,31 @@ public final class ChannelItemBinding implements ViewBinding {
       ViewGroup parent) {
     // attachToRoot is false, so the caller adds the view itself. parent supplies layout params
     // only and may be null.
-    View rootView = inflater.inflate(LayoutIds.tv_guide_channel_item, parent, false);
+    View root = inflater.inflate(LayoutIds.tv_guide_channel_item, parent, false);
     // Every required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
       id = ViewIds.channelImage;
-      ImageView channelImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView channelImage = ViewBindings.findChildViewById(root, id);
       if (channelImage == null) {
         break missingId;
       }
 
       // The layout is the root itself, not a child. findChildViewById never matches the root, so
       // it is cast here instead of looked up.
-      ConstraintLayout layout = (ConstraintLayout) rootView;
+      ConstraintLayout layout = (ConstraintLayout) root;
 
       id = ViewIds.channelTitle;
-      TextView channelTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView channelTitle = ViewBindings.findChildViewById(root, id);
       if (channelTitle == null) {
         break missingId;
       }
 
       // This argument order matches the first constructor, so inflated items always have
       // layoutVariant 2.
-      return new ChannelItemBinding((ConstraintLayout) rootView, channelImage, layout, channelTitle);
+      return new ChannelItemBinding((ConstraintLayout) root, channelImage, layout, channelTitle);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -21,41 +21,41 @@ public final class CollapsingHeaderBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
     public final CircularProgressBar progressBar;
     public final ConstraintLayout contentLayout;
-    public final ImageView coverImage;
+    public final ImageView contentDetailBackground;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final TextView titleText;
+    public final TextView contentDetailDescription;
     /**
      * Sections come in pairs: an AppTaskHolder or ButtonItemBinding for the section and a
-     * ConstraintLayout for its container. For example, infoSection goes with infoLayout and
-     * statsSection with statsLayout.
+     * ConstraintLayout for its container. For example, contentDetailDescriptionButton goes with infoLayout and
+     * contentDetailDownloadButton with statsLayout.
      */
-    public final AppTaskHolder infoSection;
+    public final AppTaskHolder contentDetailDescriptionButton;
     public final ConstraintLayout infoLayout;
-    public final AppTaskHolder statsSection;
+    public final AppTaskHolder contentDetailDownloadButton;
     public final ConstraintLayout statsLayout;
     public final TabLayout tabLayout;
     public final ImageView backButton;
     public final View divider;
-    public final TextView subtitleText;
-    public final ConstraintLayout actionsLayout;
+    public final TextView contentDetailLabels;
+    public final ConstraintLayout contentDetailLayout;
     public final ViewPager2 viewPager;
-    public final ImageView shareButton;
+    public final ImageView contentDetailLogo;
     public final ConstraintLayout configureCategoryLayout;
     /**
-     * reviewSection, ratingSection and actionSection are nested bindings rather than views, so
+     * contentDetailPlayButton, contentDetailPlayPosterButton and contentDetailTrailerButton are nested bindings rather than views, so
      * their views are reached through them.
      */
-    public final ButtonItemBinding reviewSection;
+    public final ButtonItemBinding contentDetailPlayButton;
     public final ConstraintLayout reviewLayout;
-    public final ButtonItemBinding ratingSection;
-    public final ImageView ratingImage;
-    public final View bottomDivider;
-    public final AppTaskHolder footerSection;
+    public final ButtonItemBinding contentDetailPlayPosterButton;
+    public final ImageView contentDetailPoster;
+    public final View contentDetailPosterTopLayout;
+    public final AppTaskHolder contentDetailShare;
     public final ConstraintLayout footerLayout;
-    public final TextView footerText;
-    public final ButtonItemBinding actionSection;
+    public final TextView contentDetailTitle;
+    public final ButtonItemBinding contentDetailTrailerButton;
     public final ConstraintLayout actionSectionLayout;
-    public final AppTaskHolder detailsSection;
+    public final AppTaskHolder contentDetailWatchListButton;
     public final ConstraintLayout detailsLayout;
     public final ImageView closeButton;
 
@@ -70,36 +70,36 @@ public final class CollapsingHeaderBinding implements ViewBinding {
      * ConstraintLayout and AppTaskHolder pairs. Swapped arguments still compile and only show up
      * as wrong views at runtime.
      */
-    public CollapsingHeaderBinding(CoordinatorLayout root, CircularProgressBar progressBar2, ConstraintLayout contentLayout, ImageView coverImage, CollapsingToolbarLayout collapsingToolbar, TextView titleText, AppTaskHolder infoSection, ConstraintLayout infoLayout2, AppTaskHolder statsSection, ConstraintLayout statsLayout2, TabLayout tabLayout, ImageView backButton2, View divider, TextView subtitleText, ConstraintLayout actionsLayout, ViewPager2 viewPager, ImageView shareButton, ConstraintLayout configureCategoryLayout, ButtonItemBinding reviewSection, ConstraintLayout reviewLayout, ButtonItemBinding ratingSection, ImageView ratingImage, View bottomDivider, AppTaskHolder footerSection, ConstraintLayout footerLayout, TextView footerText, ButtonItemBinding actionSection, ConstraintLayout actionSectionLayout, AppTaskHolder detailsSection, ConstraintLayout detailsLayout, ImageView closeButton) {
+    public CollapsingHeaderBinding(CoordinatorLayout root, CircularProgressBar progressBar2, ConstraintLayout contentLayout, ImageView contentDetailBackground, CollapsingToolbarLayout collapsingToolbar, TextView contentDetailDescription, AppTaskHolder contentDetailDescriptionButton, ConstraintLayout infoLayout2, AppTaskHolder contentDetailDownloadButton, ConstraintLayout statsLayout2, TabLayout tabLayout, ImageView backButton2, View divider, TextView contentDetailLabels, ConstraintLayout contentDetailLayout, ViewPager2 viewPager, ImageView contentDetailLogo, ConstraintLayout configureCategoryLayout, ButtonItemBinding contentDetailPlayButton, ConstraintLayout reviewLayout, ButtonItemBinding contentDetailPlayPosterButton, ImageView contentDetailPoster, View contentDetailPosterTopLayout, AppTaskHolder contentDetailShare, ConstraintLayout footerLayout, TextView contentDetailTitle, ButtonItemBinding contentDetailTrailerButton, ConstraintLayout actionSectionLayout, AppTaskHolder contentDetailWatchListButton, ConstraintLayout detailsLayout, ImageView closeButton) {
         this.rootLayout = root;
         this.progressBar = progressBar2;
         this.contentLayout = contentLayout;
-        this.coverImage = coverImage;
+        this.contentDetailBackground = contentDetailBackground;
         this.collapsingToolbar = collapsingToolbar;
-        this.titleText = titleText;
-        this.infoSection = infoSection;
+        this.contentDetailDescription = contentDetailDescription;
+        this.contentDetailDescriptionButton = contentDetailDescriptionButton;
         this.infoLayout = infoLayout2;
-        this.statsSection = statsSection;
+        this.contentDetailDownloadButton = contentDetailDownloadButton;
         this.statsLayout = statsLayout2;
         this.tabLayout = tabLayout;
         this.backButton = backButton2;
         this.divider = divider;
-        this.subtitleText = subtitleText;
-        this.actionsLayout = actionsLayout;
+        this.contentDetailLabels = contentDetailLabels;
+        this.contentDetailLayout = contentDetailLayout;
         this.viewPager = viewPager;
-        this.shareButton = shareButton;
+        this.contentDetailLogo = contentDetailLogo;
         this.configureCategoryLayout = configureCategoryLayout;
-        this.reviewSection = reviewSection;
+        this.contentDetailPlayButton = contentDetailPlayButton;
         this.reviewLayout = reviewLayout;
-        this.ratingSection = ratingSection;
-        this.ratingImage = ratingImage;
-        this.bottomDivider = bottomDivider;
-        this.footerSection = footerSection;
+        this.contentDetailPlayPosterButton = contentDetailPlayPosterButton;
+        this.contentDetailPoster = contentDetailPoster;
+        this.contentDetailPosterTopLayout = contentDetailPosterTopLayout;
+        this.contentDetailShare = contentDetailShare;
         this.footerLayout = footerLayout;
-        this.footerText = footerText;
-        this.actionSection = actionSection;
+        this.contentDetailTitle = contentDetailTitle;
+        this.contentDetailTrailerButton = contentDetailTrailerButton;
         this.actionSectionLayout = actionSectionLayout;
-        this.detailsSection = detailsSection;
+        this.contentDetailWatchListButton = contentDetailWatchListButton;
         this.detailsLayout = detailsLayout;
         this.closeButton = closeButton;
     }

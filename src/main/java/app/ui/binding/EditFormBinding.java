@@ -72,7 +72,7 @@ public final class EditFormBinding implements ViewBinding {
   public final ButtonItemBinding saveButtonBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionView;
 
   @NonNull
   public final TextInputEditText urlInput;
@@ -92,7 +92,7 @@ public final class EditFormBinding implements ViewBinding {
    */
   public EditFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonItemBinding saveButtonBinding, @NonNull ConstraintLayout formLayout,
-      @NonNull TextView titleText, @NonNull TextInputEditText nameInput,
+      @NonNull TextView descriptionView, @NonNull TextInputEditText nameInput,
       @NonNull ImageView nameIcon, @NonNull TextInputLayout nameLayout,
       @NonNull ChannelHeaderBinding headerBinding, @NonNull TextInputEditText passwordInput,
       @NonNull ImageView passwordIcon, @NonNull TextInputLayout passwordLayout,
@@ -120,7 +120,7 @@ public final class EditFormBinding implements ViewBinding {
     this.passwordIcon = passwordIcon;
     this.passwordText = passwordText;
     this.saveButtonBinding = saveButtonBinding;
-    this.titleText = titleText;
+    this.descriptionView = descriptionView;
     this.urlInput = urlInput;
     this.urlLayout = urlLayout;
     this.urlIcon = urlIcon;

@@ -99,12 +99,12 @@ public final class FooterBinding implements ViewBinding {
   }
 
   /**
-   * Variant 3. footerSecondTab holds another FooterBinding and footerThirdTab an
-   * AudioTrackAdapter, so these fields are not always views.
+   * Variant 3. footerSecondTab holds another FooterBinding and footerThirdTab a
+   * CallDispatcher (a search bar), so these fields are not always views.
    */
   public FooterBinding(ConstraintLayout rootView,
       NestedScrollView footerFirstTab, TopCropImageView footerFourthTab,
-      FooterBinding footerSecondTab, AudioTrackAdapter footerThirdTab,
+      FooterBinding footerSecondTab, CallDispatcher footerThirdTab,
       RecyclerView footerSecondTabText, OnlyVerticalSwipeRefreshLayout footerThirdTabText,
       TextView footerFirstTabText, TextView footerFourthTabText) {
     this.variant = 3;
@@ -141,6 +141,22 @@ public final class FooterBinding implements ViewBinding {
     this.footerFirstTab = footerFirstTab;
     this.footerThirdTabText = footerThirdTabText;
     this.footerFourthTab = footerFourthTab;
+  }
+
+  /**
+   * Variant 7, the phone TV guide: footerFourthTabText holds the header, footerSecondTabText the
+   * day pager, footerThirdTab the day tabs and footerFirstTab the footer bar.
+   */
+  public FooterBinding(ConstraintLayout rootView, ChannelHeaderBinding header, View dayPager,
+      ViewGroup dayTabs, OnlyVerticalSwipeRefreshLayout swipeRefreshLayout, FooterBinding footer) {
+    this.variant = 7;
+
+    this.root = rootView;
+    this.footerFourthTabText = header;
+    this.footerSecondTabText = dayPager;
+    this.footerThirdTab = dayTabs;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.footerFirstTab = footer;
   }
 
   @Override
@@ -181,6 +197,9 @@ public final class FooterBinding implements ViewBinding {
   public View footerSecondTabText;
 
   public View footerThirdTabText;
+
+  /** The pull-to-refresh layout of variant 7. */
+  public Object swipeRefreshLayout;
 
   /**
    * Binds an already inflated view and does not inflate anything. The four tab image views and

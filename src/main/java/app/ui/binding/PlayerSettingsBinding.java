@@ -17,49 +17,49 @@ import com.warkiz.widget.IndicatorSeekBar;
  */
 public final class PlayerSettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView titleText;
-    public final IndicatorSeekBar seekBar;
-    public final LinearLayout seekBarLayout;
-    public final LinearLayout autoPlayLayout;
+    public final TextView downloadLimitOptoText;
+    public final IndicatorSeekBar downloadLimitSeekBar;
+    public final LinearLayout downloadLimitSeekBarLayout;
+    public final LinearLayout downloadNotificationsLayout;
     /**
      * There are three SwitchMaterial toggles, autoPlay, subtitles and advanced, each paired with
      * its own text view.
      */
-    public final SwitchMaterial autoPlaySwitch;
-    public final TextView autoPlayText;
-    public final LinearLayout subtitlesLayout;
-    public final SwitchMaterial subtitlesSwitch;
-    public final TextView subtitlesText;
-    public final LinearLayout qualityLayout;
-    public final TextView qualityText;
-    public final LinearLayout languageLayout;
-    public final TextView languageText;
+    public final SwitchMaterial downloadNotificationsSwitch;
+    public final TextView downloadNotificationsText;
+    public final LinearLayout downloadOnlyWifiLayout;
+    public final SwitchMaterial downloadOnlyWifiSwitch;
+    public final TextView downloadOnlyWifiText;
+    public final LinearLayout downloadQualityLayout;
+    public final TextView downloadQualityText;
+    public final LinearLayout downloadRemoveAllLayout;
+    public final TextView downloadRemoveAllText;
     /**
      * headerBinding is a nested binding, not a view, so its views are reached through it.
      */
     public final ChannelHeaderBinding headerBinding;
     /**
-     * Four divider fields share the plain View type: topDivider, middleDivider, lowerDivider and
+     * Four divider fields share the plain View type: downloadStorageDetailsAppLayout, middleDivider, downloadStorageDetailsTotalLayout and
      * bottomDivider.
      */
-    public final View topDivider;
-    public final RelativeLayout bottomBar;
+    public final View downloadStorageDetailsAppLayout;
+    public final RelativeLayout downloadStorageDetailsLayout;
     public final View middleDivider;
-    public final View lowerDivider;
+    public final View downloadStorageDetailsTotalLayout;
     public final View bottomDivider;
-    public final LinearLayout audioLayout;
-    public final TextView audioText;
-    public final LinearLayout speedLayout;
-    public final LinearLayout sleepTimerLayout;
-    public final TextView sleepTimerText;
-    public final LinearLayout aspectRatioLayout;
-    public final TextView aspectRatioText;
-    public final SwitchMaterial advancedSwitch;
-    public final TextView advancedDetailText;
-    public final LinearLayout advancedLayout;
-    public final TextView advancedTitle;
-    public final TextView versionText;
-    public final TextView footerText;
+    public final LinearLayout downloadStorageFreeLayout;
+    public final TextView downloadStorageFreeText;
+    public final LinearLayout downloadStorageLayout;
+    public final LinearLayout downloadStorageLimitLayout;
+    public final TextView downloadStorageLimitText;
+    public final LinearLayout downloadStorageOptoLayout;
+    public final TextView downloadStorageOptoText;
+    public final SwitchMaterial downloadStorageSwitch;
+    public final TextView downloadStorageText;
+    public final LinearLayout downloadStorageUsedLayout;
+    public final TextView downloadStorageUsedText;
+    public final TextView downloadsSectionTitle;
+    public final TextView downloadsStorageSectionTitle;
 
     @Override
     public final View getRoot() {
@@ -68,42 +68,42 @@ public final class PlayerSettingsBinding implements ViewBinding {
 
     /**
      * All 33 arguments are positional. Adjacent arguments of one type, such as middleDivider,
-     * lowerDivider and bottomDivider, or speedLayout and sleepTimerLayout, compile in any order,
+     * downloadStorageDetailsTotalLayout and bottomDivider, or downloadStorageLayout and downloadStorageLimitLayout, compile in any order,
      * so a swap only shows as a wrong view at runtime.
      */
-    public PlayerSettingsBinding(ConstraintLayout rootView2, TextView titleText, IndicatorSeekBar seekBar, LinearLayout seekBarLayout, LinearLayout autoPlayLayout, SwitchMaterial autoPlaySwitch, TextView autoPlayText, LinearLayout subtitlesLayout, SwitchMaterial subtitlesSwitch, TextView subtitlesText, LinearLayout qualityLayout, TextView qualityText, LinearLayout languageLayout, TextView languageText, ChannelHeaderBinding headerBinding, View topDivider, RelativeLayout bottomBar, View middleDivider, View lowerDivider, View bottomDivider, LinearLayout audioLayout, TextView audioText, LinearLayout speedLayout, LinearLayout sleepTimerLayout, TextView sleepTimerText, LinearLayout aspectRatioLayout, TextView aspectRatioText, SwitchMaterial advancedSwitch, TextView advancedDetailText, LinearLayout advancedLayout, TextView advancedTitle, TextView versionText, TextView footerText) {
+    public PlayerSettingsBinding(ConstraintLayout rootView2, TextView downloadLimitOptoText, IndicatorSeekBar downloadLimitSeekBar, LinearLayout downloadLimitSeekBarLayout, LinearLayout downloadNotificationsLayout, SwitchMaterial downloadNotificationsSwitch, TextView downloadNotificationsText, LinearLayout downloadOnlyWifiLayout, SwitchMaterial downloadOnlyWifiSwitch, TextView downloadOnlyWifiText, LinearLayout downloadQualityLayout, TextView downloadQualityText, LinearLayout downloadRemoveAllLayout, TextView downloadRemoveAllText, ChannelHeaderBinding headerBinding, View downloadStorageDetailsAppLayout, RelativeLayout downloadStorageDetailsLayout, View middleDivider, View downloadStorageDetailsTotalLayout, View bottomDivider, LinearLayout downloadStorageFreeLayout, TextView downloadStorageFreeText, LinearLayout downloadStorageLayout, LinearLayout downloadStorageLimitLayout, TextView downloadStorageLimitText, LinearLayout downloadStorageOptoLayout, TextView downloadStorageOptoText, SwitchMaterial downloadStorageSwitch, TextView downloadStorageText, LinearLayout downloadStorageUsedLayout, TextView downloadStorageUsedText, TextView downloadsSectionTitle, TextView downloadsStorageSectionTitle) {
         this.rootView = rootView2;
-        this.titleText = titleText;
-        this.seekBar = seekBar;
-        this.seekBarLayout = seekBarLayout;
-        this.autoPlayLayout = autoPlayLayout;
-        this.autoPlaySwitch = autoPlaySwitch;
-        this.autoPlayText = autoPlayText;
-        this.subtitlesLayout = subtitlesLayout;
-        this.subtitlesSwitch = subtitlesSwitch;
-        this.subtitlesText = subtitlesText;
-        this.qualityLayout = qualityLayout;
-        this.qualityText = qualityText;
-        this.languageLayout = languageLayout;
-        this.languageText = languageText;
+        this.downloadLimitOptoText = downloadLimitOptoText;
+        this.downloadLimitSeekBar = downloadLimitSeekBar;
+        this.downloadLimitSeekBarLayout = downloadLimitSeekBarLayout;
+        this.downloadNotificationsLayout = downloadNotificationsLayout;
+        this.downloadNotificationsSwitch = downloadNotificationsSwitch;
+        this.downloadNotificationsText = downloadNotificationsText;
+        this.downloadOnlyWifiLayout = downloadOnlyWifiLayout;
+        this.downloadOnlyWifiSwitch = downloadOnlyWifiSwitch;
+        this.downloadOnlyWifiText = downloadOnlyWifiText;
+        this.downloadQualityLayout = downloadQualityLayout;
+        this.downloadQualityText = downloadQualityText;
+        this.downloadRemoveAllLayout = downloadRemoveAllLayout;
+        this.downloadRemoveAllText = downloadRemoveAllText;
         this.headerBinding = headerBinding;
-        this.topDivider = topDivider;
-        this.bottomBar = bottomBar;
+        this.downloadStorageDetailsAppLayout = downloadStorageDetailsAppLayout;
+        this.downloadStorageDetailsLayout = downloadStorageDetailsLayout;
         this.middleDivider = middleDivider;
-        this.lowerDivider = lowerDivider;
+        this.downloadStorageDetailsTotalLayout = downloadStorageDetailsTotalLayout;
         this.bottomDivider = bottomDivider;
-        this.audioLayout = audioLayout;
-        this.audioText = audioText;
-        this.speedLayout = speedLayout;
-        this.sleepTimerLayout = sleepTimerLayout;
-        this.sleepTimerText = sleepTimerText;
-        this.aspectRatioLayout = aspectRatioLayout;
-        this.aspectRatioText = aspectRatioText;
-        this.advancedSwitch = advancedSwitch;
-        this.advancedDetailText = advancedDetailText;
-        this.advancedLayout = advancedLayout;
-        this.advancedTitle = advancedTitle;
-        this.versionText = versionText;
-        this.footerText = footerText;
+        this.downloadStorageFreeLayout = downloadStorageFreeLayout;
+        this.downloadStorageFreeText = downloadStorageFreeText;
+        this.downloadStorageLayout = downloadStorageLayout;
+        this.downloadStorageLimitLayout = downloadStorageLimitLayout;
+        this.downloadStorageLimitText = downloadStorageLimitText;
+        this.downloadStorageOptoLayout = downloadStorageOptoLayout;
+        this.downloadStorageOptoText = downloadStorageOptoText;
+        this.downloadStorageSwitch = downloadStorageSwitch;
+        this.downloadStorageText = downloadStorageText;
+        this.downloadStorageUsedLayout = downloadStorageUsedLayout;
+        this.downloadStorageUsedText = downloadStorageUsedText;
+        this.downloadsSectionTitle = downloadsSectionTitle;
+        this.downloadsStorageSectionTitle = downloadsStorageSectionTitle;
     }
 }

@@ -21,195 +21,195 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  */
 public final class SettingsBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout accountContentWatchingLayout;
 
     @NonNull
-    public final SwitchMaterial toggleSwitch;
+    public final SwitchMaterial accountContentWatchingSwitch;
 
     @NonNull
-    public final TextView firstTitle;
+    public final TextView accountContentWatchingText;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout accountDataLayout;
 
     @NonNull
-    public final TextView secondTitle;
+    public final TextView accountDataText;
 
     @NonNull
-    public final LinearLayout thirdRow;
+    public final LinearLayout accountDevicesLayout;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText accountEmailEditText;
 
     @NonNull
-    public final LinearLayout fourthRow;
+    public final LinearLayout accountEmailLayout;
 
     @NonNull
-    public final TextView fourthTitle;
+    public final TextView accountSectionTitle;
 
     @NonNull
-    public final TextView fourthValue;
+    public final TextView appSectionTitle;
 
     /**
      * This field holds a binding object rather than a view. The views it wraps are reached through
      * that binding's own fields, not through this class.
      */
     @NonNull
-    public final ButtonItemBinding includedBinding;
+    public final ButtonItemBinding changeProfileButton;
 
     @NonNull
-    public final LinearLayout fifthRow;
+    public final LinearLayout contactsLayout;
 
     @NonNull
-    public final TextView fifthTitle;
+    public final TextView contactsText;
 
     @NonNull
-    public final TextView fifthValue;
+    public final TextView contentWatchingSectionTitle;
 
     @NonNull
-    public final LinearLayout sixthRow;
+    public final LinearLayout cookiesLayout;
 
     @NonNull
-    public final TextView sixthTitle;
+    public final TextView cookiesText;
 
     @NonNull
-    public final LinearLayout seventhRow;
+    public final LinearLayout deleteAccountLayout;
 
     @NonNull
-    public final TextView seventhTitle;
+    public final TextView deleteAccountLayoutOpto;
 
     @NonNull
-    public final LinearLayout eighthRow;
+    public final LinearLayout downloadsLayout;
 
     @NonNull
-    public final TextView eighthTitle;
+    public final TextView downloadsSectionTitle;
 
     @NonNull
-    public final TextView eighthValue;
+    public final TextView downloadsText;
 
     @NonNull
-    public final LinearLayout ninthRow;
+    public final LinearLayout helpLayout;
 
     @NonNull
-    public final TextView ninthTitle;
+    public final TextView helpText;
 
     @NonNull
-    public final LinearLayout tenthRow;
+    public final LinearLayout logoutLayout;
 
     @NonNull
-    public final TextView tenthTitle;
+    public final TextView logoutSectionTitle;
 
     /**
-     * eleventhTitle and twelfthTitle have no matching row field, unlike the titles around them, so
+     * logoutText and notificationsSectionTitle have no matching row field, unlike the titles around them, so
      * their containers are not reachable from this binding.
      */
     @NonNull
-    public final TextView eleventhTitle;
+    public final TextView logoutText;
 
     @NonNull
-    public final TextView twelfthTitle;
+    public final TextView notificationsSectionTitle;
 
     @NonNull
-    public final LinearLayout thirteenthRow;
+    public final LinearLayout personalLanguageLayout;
 
     @NonNull
-    public final TextView thirteenthTitle;
+    public final TextView personalLanguageText;
 
     @NonNull
-    public final LinearLayout fourteenthRow;
+    public final LinearLayout privacyPolicyLayout;
 
     @NonNull
-    public final TextView fourteenthTitle;
+    public final TextView privacyPolicyText;
 
     @NonNull
-    public final TextView fourteenthValue;
+    public final TextView privacyPreferencesText;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout profileChangeUser;
 
     @NonNull
-    public final View divider;
+    public final View toolbarBackground;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView profileCloseButton;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView profileEditMenuIcon;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView emailText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView profileFooterText;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout profileHeader;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout toolbar;
 
     @NonNull
-    public final CircularImageView avatarImage;
+    public final CircularImageView profileImage;
 
     @NonNull
-    public final CircularImageView secondAvatarImage;
+    public final CircularImageView profileImagePlaceholder;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView profileImagePlaceholderText;
 
     @NonNull
-    public final ImageView actionIcon;
+    public final ImageView profileManagerIcon;
 
     @NonNull
-    public final ScrollView scrollContainer;
+    public final ScrollView profileMenuScrollView;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView profileName;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView profilePinIcon;
 
     @NonNull
-    public final TextView versionText;
+    public final TextView profileVersionText;
 
     @NonNull
-    public final LinearLayout sixteenthRow;
+    public final LinearLayout reportErrorLayout;
 
     @NonNull
-    public final TextView sixteenthTitle;
+    public final TextView reportErrorText;
 
     @NonNull
-    public final LinearLayout seventeenthRow;
+    public final LinearLayout sendFeedbackLayout;
 
     @NonNull
-    public final TextView seventeenthTitle;
+    public final TextView sendFeedbackText;
 
     @NonNull
-    public final LinearLayout eighteenthRow;
+    public final LinearLayout settingsDownloadsLayout;
 
     @NonNull
-    public final TextView eighteenthTitle;
+    public final TextView settingsDownloadsText;
 
     @NonNull
-    public final LinearLayout nineteenthRow;
+    public final LinearLayout termsLayout;
 
     @NonNull
-    public final TextView nineteenthTitle;
+    public final TextView termsText;
 
     @NonNull
-    public final LinearLayout twentiethRow;
+    public final LinearLayout tvCodeLayout;
 
     @NonNull
-    public final TextView twentiethTitle;
+    public final TextView tvCodeText;
 
     /**
-     * twentyFirstRow is the only row stored without a title field.
+     * viewNotificationsList is the only row stored without a title field.
      */
     @NonNull
-    public final LinearLayout twentyFirstRow;
+    public final LinearLayout viewNotificationsList;
 
     /**
      * Most parameters share a type, TextView or LinearLayout. Swapping two neighbours still
@@ -218,142 +218,142 @@ public final class SettingsBinding implements ViewBinding {
      * argument is expected to be present.
      */
     public SettingsBinding(
-            @NonNull ConstraintLayout rootLayout,
-            @NonNull LinearLayout firstRow,
-            @NonNull SwitchMaterial toggleSwitch,
-            @NonNull TextView firstTitle,
-            @NonNull LinearLayout secondRow,
-            @NonNull TextView secondTitle,
-            @NonNull LinearLayout thirdRow,
-            @NonNull EditText inputField,
-            @NonNull LinearLayout fourthRow,
-            @NonNull TextView fourthTitle,
-            @NonNull TextView fourthValue,
-            @NonNull ButtonItemBinding includedBinding,
-            @NonNull LinearLayout fifthRow,
-            @NonNull TextView fifthTitle,
-            @NonNull TextView fifthValue,
-            @NonNull LinearLayout sixthRow,
-            @NonNull TextView sixthTitle,
-            @NonNull LinearLayout seventhRow,
-            @NonNull TextView seventhTitle,
-            @NonNull LinearLayout eighthRow,
-            @NonNull TextView eighthTitle,
-            @NonNull TextView eighthValue,
-            @NonNull LinearLayout ninthRow,
-            @NonNull TextView ninthTitle,
-            @NonNull LinearLayout tenthRow,
-            @NonNull TextView tenthTitle,
-            @NonNull TextView eleventhTitle,
-            @NonNull TextView twelfthTitle,
-            @NonNull LinearLayout thirteenthRow,
-            @NonNull TextView thirteenthTitle,
-            @NonNull LinearLayout fourteenthRow,
-            @NonNull TextView fourteenthTitle,
-            @NonNull TextView fourteenthValue,
-            @NonNull ConstraintLayout headerLayout,
-            @NonNull View divider,
-            @NonNull ImageView leftIcon,
-            @NonNull ImageView rightIcon,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
-            @NonNull ConstraintLayout contentLayout,
-            @NonNull ConstraintLayout footerLayout,
-            @NonNull CircularImageView avatarImage,
-            @NonNull CircularImageView secondAvatarImage,
-            @NonNull TextView nameText,
-            @NonNull ImageView actionIcon,
-            @NonNull ScrollView scrollContainer,
-            @NonNull TextView descriptionText,
-            @NonNull ImageView logoImage,
-            @NonNull TextView versionText,
-            @NonNull LinearLayout sixteenthRow,
-            @NonNull TextView sixteenthTitle,
-            @NonNull LinearLayout seventeenthRow,
-            @NonNull TextView seventeenthTitle,
-            @NonNull LinearLayout eighteenthRow,
-            @NonNull TextView eighteenthTitle,
-            @NonNull LinearLayout nineteenthRow,
-            @NonNull TextView nineteenthTitle,
-            @NonNull LinearLayout twentiethRow,
-            @NonNull TextView twentiethTitle,
-            @NonNull LinearLayout twentyFirstRow
+            @NonNull ConstraintLayout root,
+            @NonNull LinearLayout accountContentWatchingLayout,
+            @NonNull SwitchMaterial accountContentWatchingSwitch,
+            @NonNull TextView accountContentWatchingText,
+            @NonNull LinearLayout accountDataLayout,
+            @NonNull TextView accountDataText,
+            @NonNull LinearLayout accountDevicesLayout,
+            @NonNull EditText accountEmailEditText,
+            @NonNull LinearLayout accountEmailLayout,
+            @NonNull TextView accountSectionTitle,
+            @NonNull TextView appSectionTitle,
+            @NonNull ButtonItemBinding changeProfileButton,
+            @NonNull LinearLayout contactsLayout,
+            @NonNull TextView contactsText,
+            @NonNull TextView contentWatchingSectionTitle,
+            @NonNull LinearLayout cookiesLayout,
+            @NonNull TextView cookiesText,
+            @NonNull LinearLayout deleteAccountLayout,
+            @NonNull TextView deleteAccountLayoutOpto,
+            @NonNull LinearLayout downloadsLayout,
+            @NonNull TextView downloadsSectionTitle,
+            @NonNull TextView downloadsText,
+            @NonNull LinearLayout helpLayout,
+            @NonNull TextView helpText,
+            @NonNull LinearLayout logoutLayout,
+            @NonNull TextView logoutSectionTitle,
+            @NonNull TextView logoutText,
+            @NonNull TextView notificationsSectionTitle,
+            @NonNull LinearLayout personalLanguageLayout,
+            @NonNull TextView personalLanguageText,
+            @NonNull LinearLayout privacyPolicyLayout,
+            @NonNull TextView privacyPolicyText,
+            @NonNull TextView privacyPreferencesText,
+            @NonNull ConstraintLayout profileChangeUser,
+            @NonNull View toolbarBackground,
+            @NonNull ImageView profileCloseButton,
+            @NonNull ImageView profileEditMenuIcon,
+            @NonNull TextView emailText,
+            @NonNull TextView profileFooterText,
+            @NonNull ConstraintLayout profileHeader,
+            @NonNull ConstraintLayout toolbar,
+            @NonNull CircularImageView profileImage,
+            @NonNull CircularImageView profileImagePlaceholder,
+            @NonNull TextView profileImagePlaceholderText,
+            @NonNull ImageView profileManagerIcon,
+            @NonNull ScrollView profileMenuScrollView,
+            @NonNull TextView profileName,
+            @NonNull ImageView profilePinIcon,
+            @NonNull TextView profileVersionText,
+            @NonNull LinearLayout reportErrorLayout,
+            @NonNull TextView reportErrorText,
+            @NonNull LinearLayout sendFeedbackLayout,
+            @NonNull TextView sendFeedbackText,
+            @NonNull LinearLayout settingsDownloadsLayout,
+            @NonNull TextView settingsDownloadsText,
+            @NonNull LinearLayout termsLayout,
+            @NonNull TextView termsText,
+            @NonNull LinearLayout tvCodeLayout,
+            @NonNull TextView tvCodeText,
+            @NonNull LinearLayout viewNotificationsList
     ) {
-        this.rootLayout = rootLayout;
+        this.root = root;
 
-        this.firstRow = firstRow;
-        this.toggleSwitch = toggleSwitch;
-        this.firstTitle = firstTitle;
-        this.secondRow = secondRow;
-        this.secondTitle = secondTitle;
-        this.thirdRow = thirdRow;
-        this.inputField = inputField;
-        this.fourthRow = fourthRow;
-        this.fourthTitle = fourthTitle;
-        this.fourthValue = fourthValue;
+        this.accountContentWatchingLayout = accountContentWatchingLayout;
+        this.accountContentWatchingSwitch = accountContentWatchingSwitch;
+        this.accountContentWatchingText = accountContentWatchingText;
+        this.accountDataLayout = accountDataLayout;
+        this.accountDataText = accountDataText;
+        this.accountDevicesLayout = accountDevicesLayout;
+        this.accountEmailEditText = accountEmailEditText;
+        this.accountEmailLayout = accountEmailLayout;
+        this.accountSectionTitle = accountSectionTitle;
+        this.appSectionTitle = appSectionTitle;
 
-        this.includedBinding = includedBinding;
+        this.changeProfileButton = changeProfileButton;
 
-        this.fifthRow = fifthRow;
-        this.fifthTitle = fifthTitle;
+        this.contactsLayout = contactsLayout;
+        this.contactsText = contactsText;
 
-        this.fifthValue = fifthValue;
+        this.contentWatchingSectionTitle = contentWatchingSectionTitle;
 
-        this.sixthRow = sixthRow;
-        this.sixthTitle = sixthTitle;
-        this.seventhRow = seventhRow;
-        this.seventhTitle = seventhTitle;
-        this.eighthRow = eighthRow;
-        this.eighthTitle = eighthTitle;
-        this.eighthValue = eighthValue;
-        this.ninthRow = ninthRow;
-        this.ninthTitle = ninthTitle;
-        this.tenthRow = tenthRow;
-        this.tenthTitle = tenthTitle;
-        this.eleventhTitle = eleventhTitle;
-        this.twelfthTitle = twelfthTitle;
-        this.thirteenthRow = thirteenthRow;
-        this.thirteenthTitle = thirteenthTitle;
-        this.fourteenthRow = fourteenthRow;
-        this.fourteenthTitle = fourteenthTitle;
-        this.fourteenthValue = fourteenthValue;
+        this.cookiesLayout = cookiesLayout;
+        this.cookiesText = cookiesText;
+        this.deleteAccountLayout = deleteAccountLayout;
+        this.deleteAccountLayoutOpto = deleteAccountLayoutOpto;
+        this.downloadsLayout = downloadsLayout;
+        this.downloadsSectionTitle = downloadsSectionTitle;
+        this.downloadsText = downloadsText;
+        this.helpLayout = helpLayout;
+        this.helpText = helpText;
+        this.logoutLayout = logoutLayout;
+        this.logoutSectionTitle = logoutSectionTitle;
+        this.logoutText = logoutText;
+        this.notificationsSectionTitle = notificationsSectionTitle;
+        this.personalLanguageLayout = personalLanguageLayout;
+        this.personalLanguageText = personalLanguageText;
+        this.privacyPolicyLayout = privacyPolicyLayout;
+        this.privacyPolicyText = privacyPolicyText;
+        this.privacyPreferencesText = privacyPreferencesText;
 
-        this.headerLayout = headerLayout;
-        this.divider = divider;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.avatarImage = avatarImage;
-        this.secondAvatarImage = secondAvatarImage;
-        this.nameText = nameText;
-        this.actionIcon = actionIcon;
-        this.scrollContainer = scrollContainer;
-        this.descriptionText = descriptionText;
-        this.logoImage = logoImage;
-        this.versionText = versionText;
-        this.sixteenthRow = sixteenthRow;
-        this.sixteenthTitle = sixteenthTitle;
-        this.seventeenthRow = seventeenthRow;
-        this.seventeenthTitle = seventeenthTitle;
-        this.eighteenthRow = eighteenthRow;
-        this.eighteenthTitle = eighteenthTitle;
-        this.nineteenthRow = nineteenthRow;
-        this.nineteenthTitle = nineteenthTitle;
-        this.twentiethRow = twentiethRow;
-        this.twentiethTitle = twentiethTitle;
-        this.twentyFirstRow = twentyFirstRow;
+        this.profileChangeUser = profileChangeUser;
+        this.toolbarBackground = toolbarBackground;
+        this.profileCloseButton = profileCloseButton;
+        this.profileEditMenuIcon = profileEditMenuIcon;
+        this.emailText = emailText;
+        this.profileFooterText = profileFooterText;
+        this.profileHeader = profileHeader;
+        this.toolbar = toolbar;
+        this.profileImage = profileImage;
+        this.profileImagePlaceholder = profileImagePlaceholder;
+        this.profileImagePlaceholderText = profileImagePlaceholderText;
+        this.profileManagerIcon = profileManagerIcon;
+        this.profileMenuScrollView = profileMenuScrollView;
+        this.profileName = profileName;
+        this.profilePinIcon = profilePinIcon;
+        this.profileVersionText = profileVersionText;
+        this.reportErrorLayout = reportErrorLayout;
+        this.reportErrorText = reportErrorText;
+        this.sendFeedbackLayout = sendFeedbackLayout;
+        this.sendFeedbackText = sendFeedbackText;
+        this.settingsDownloadsLayout = settingsDownloadsLayout;
+        this.settingsDownloadsText = settingsDownloadsText;
+        this.termsLayout = termsLayout;
+        this.termsText = termsText;
+        this.tvCodeLayout = tvCodeLayout;
+        this.tvCodeText = tvCodeText;
+        this.viewNotificationsList = viewNotificationsList;
     }
 
     /**
-     * The root is rootLayout, the first constructor argument. This is the view a host attaches or
+     * The root is the first constructor argument. This is the view a host attaches or
      * returns as its content.
      */
     @Override
     @NonNull
     public View getRoot() {
-        return rootLayout;
+        return root;
     }
 }

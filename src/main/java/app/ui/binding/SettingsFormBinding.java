@@ -28,20 +28,20 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View detailLayout;
     public final ViewGroup containerLayout;
     /**
-     * Object because it holds an AppTaskHolder in variants 0 and 2, a LinearLayout in variant 3
-     * and a TextView in variant 1.
+     * Object because it holds a DialogButtonBinding in variant 0, an AppTaskHolder in variant 2, a
+     * LinearLayout in variant 3 and a TextView in variant 1.
      */
     public final Object firstContent;
-    public final View secondaryView;
+    public final View negativeLayout;
     /**
-     * Holds an AppTaskHolder in variant 0, a ChannelHeaderBinding in variant 1, an EditText in
+     * Holds a DialogButtonBinding in variant 0, a ChannelHeaderBinding in variant 1, an EditText in
      * variant 2 and a TextView in variant 3. Cast it according to layoutVariant.
      */
     public final Object secondContent;
-    public final View tertiaryView;
+    public final View positiveLayout;
     public final TextView valueText;
 
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout containerLayout, AppTaskHolder firstContent, ConstraintLayout secondaryView, AppTaskHolder secondContent, ConstraintLayout tertiaryView, TextView valueText) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout containerLayout, DialogButtonBinding firstContent, ConstraintLayout negativeLayout, DialogButtonBinding secondContent, ConstraintLayout positiveLayout, TextView valueText) {
         this.layoutVariant = 0;
         this.rootLayout = rootView;
         this.inputField = inputField;
@@ -52,9 +52,9 @@ public final class SettingsFormBinding implements ViewBinding {
         this.detailLayout = detailLayout;
         this.containerLayout = containerLayout;
         this.firstContent = firstContent;
-        this.secondaryView = secondaryView;
+        this.negativeLayout = negativeLayout;
         this.secondContent = secondContent;
-        this.tertiaryView = tertiaryView;
+        this.positiveLayout = positiveLayout;
         this.valueText = valueText;
     }
 
@@ -78,14 +78,14 @@ public final class SettingsFormBinding implements ViewBinding {
      * Variant 3. Three constructors take 13 arguments, so the argument types at each position pick
      * the variant; here the second argument is a CardView.
      */
-    public SettingsFormBinding(ConstraintLayout rootView, CardView containerLayout, View firstSection, ImageView secondaryView, View secondSection, ImageView tertiaryView, TextView labelText, TextView valueText, View thirdSection, LinearLayout detailLayout, TextView inputField, LinearLayout firstContent, TextView secondContent) {
+    public SettingsFormBinding(ConstraintLayout rootView, CardView containerLayout, View firstSection, ImageView negativeLayout, View secondSection, ImageView positiveLayout, TextView labelText, TextView valueText, View thirdSection, LinearLayout detailLayout, TextView inputField, LinearLayout firstContent, TextView secondContent) {
         this.layoutVariant = 3;
         this.rootLayout = rootView;
         this.containerLayout = containerLayout;
         this.firstSection = firstSection;
-        this.secondaryView = secondaryView;
+        this.negativeLayout = negativeLayout;
         this.secondSection = secondSection;
-        this.tertiaryView = tertiaryView;
+        this.positiveLayout = positiveLayout;
         this.labelText = labelText;
         this.valueText = valueText;
         this.thirdSection = thirdSection;
@@ -96,12 +96,12 @@ public final class SettingsFormBinding implements ViewBinding {
     }
 
     // extraText is accepted but not stored
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, EditText secondaryView, EditText tertiaryView, EditText valueText, EditText detailLayout, EditText secondContent, View firstSection, View secondSection, View thirdSection, TextView labelText, AppTaskHolder firstContent, ConstraintLayout containerLayout, TextView extraText) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, EditText negativeLayout, EditText positiveLayout, EditText valueText, EditText detailLayout, EditText secondContent, View firstSection, View secondSection, View thirdSection, TextView labelText, AppTaskHolder firstContent, ConstraintLayout containerLayout, TextView extraText) {
         this.layoutVariant = 2;
         this.rootLayout = rootView;
         this.inputField = inputField;
-        this.secondaryView = secondaryView;
-        this.tertiaryView = tertiaryView;
+        this.negativeLayout = negativeLayout;
+        this.positiveLayout = positiveLayout;
         this.valueText = valueText;
         this.detailLayout = detailLayout;
         this.secondContent = secondContent;
@@ -117,15 +117,15 @@ public final class SettingsFormBinding implements ViewBinding {
      * Variant 1: the switch lands in secondSection and a nested ChannelHeaderBinding in
      * secondContent.
      */
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, TextView labelText, ConstraintLayout containerLayout, EditText tertiaryView, TextView valueText, ConstraintLayout secondaryView, TextView firstSection, SwitchMaterial secondSection, TextView thirdSection, TextView firstContent, ChannelHeaderBinding secondContent, LinearLayout detailLayout) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, TextView labelText, ConstraintLayout containerLayout, EditText positiveLayout, TextView valueText, ConstraintLayout negativeLayout, TextView firstSection, SwitchMaterial secondSection, TextView thirdSection, TextView firstContent, ChannelHeaderBinding secondContent, LinearLayout detailLayout) {
         this.layoutVariant = 1;
         this.rootLayout = rootView;
         this.inputField = inputField;
         this.labelText = labelText;
         this.containerLayout = containerLayout;
-        this.tertiaryView = tertiaryView;
+        this.positiveLayout = positiveLayout;
         this.valueText = valueText;
-        this.secondaryView = secondaryView;
+        this.negativeLayout = negativeLayout;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.thirdSection = thirdSection;

@@ -30,7 +30,7 @@ public final class VideosFragmentBinding implements ViewBinding {
   public final int layoutVariant;
 
   @NonNull
-  public final ViewGroup rootView;
+  public final ViewGroup root;
 
   @NonNull
   public final View baseContentBackground;
@@ -54,12 +54,12 @@ public final class VideosFragmentBinding implements ViewBinding {
    * This is the only constructor that takes layoutVariant from the caller, and inflate uses it
    * with 2. Nothing checks that the number matches the types passed.
    */
-  public VideosFragmentBinding(@NonNull ViewGroup rootView,
+  public VideosFragmentBinding(@NonNull ViewGroup root,
       @NonNull View baseContentBackground, @NonNull View contentGridContainer,
       @NonNull Object contentListContainer, @NonNull Object filtersContainer,
       @NonNull View noContentText, @NonNull View titleText, int layoutVariant) {
     this.layoutVariant = layoutVariant;
-    this.rootView = rootView;
+    this.root = root;
     this.baseContentBackground = baseContentBackground;
     this.contentGridContainer = contentGridContainer;
     this.contentListContainer = contentListContainer;
@@ -68,13 +68,13 @@ public final class VideosFragmentBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  public VideosFragmentBinding(@NonNull ConstraintLayout rootView,
+  public VideosFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout contentGridContainer,
       @NonNull ShapeableImageView contentListContainer, @NonNull View baseContentBackground,
       @NonNull ShapeableImageView filtersContainer, @NonNull TextView noContentText,
       @NonNull TextView titleText) {
     this.layoutVariant = 3;
-    this.rootView = rootView;
+    this.root = root;
     this.contentGridContainer = contentGridContainer;
     this.contentListContainer = contentListContainer;
     this.baseContentBackground = baseContentBackground;
@@ -83,12 +83,12 @@ public final class VideosFragmentBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  public VideosFragmentBinding(@NonNull ConstraintLayout rootView,
+  public VideosFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView contentGridContainer, @NonNull View baseContentBackground,
       @NonNull ConstraintLayout contentListContainer, @NonNull ImageView filtersContainer,
       @NonNull TextView noContentText, @NonNull ImageView titleText) {
     this.layoutVariant = 4;
-    this.rootView = rootView;
+    this.root = root;
     this.contentGridContainer = contentGridContainer;
     this.baseContentBackground = baseContentBackground;
     this.contentListContainer = contentListContainer;
@@ -97,12 +97,12 @@ public final class VideosFragmentBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  public VideosFragmentBinding(@NonNull ConstraintLayout rootView,
+  public VideosFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull View baseContentBackground, @NonNull ButtonItemBinding contentGridContainer,
       @NonNull TextView noContentText, @NonNull ButtonItemBinding contentListContainer,
       @NonNull ButtonItemBinding filtersContainer, @NonNull TextureView titleText) {
     this.layoutVariant = 0;
-    this.rootView = rootView;
+    this.root = root;
     this.baseContentBackground = baseContentBackground;
     this.contentGridContainer = contentGridContainer;
     this.noContentText = noContentText;
@@ -119,15 +119,15 @@ public final class VideosFragmentBinding implements ViewBinding {
     // here, not at construction.
     switch (layoutVariant) {
       case 0:
-        return (ConstraintLayout) rootView;
+        return (ConstraintLayout) root;
       case 1:
-        return (ConstraintLayout) rootView;
+        return (ConstraintLayout) root;
       case 2:
-        return (TVFrameLayout) rootView;
+        return (TVFrameLayout) root;
       case 3:
-        return (ConstraintLayout) rootView;
+        return (ConstraintLayout) root;
       default:
-        return (ConstraintLayout) rootView;
+        return (ConstraintLayout) root;
     }
   }
 
@@ -135,42 +135,42 @@ public final class VideosFragmentBinding implements ViewBinding {
   public static VideosFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent) {
     // Inflated without attaching; parent supplies layout params only.
-    View rootView = inflater.inflate(LayoutIds.tv_fragment_videos, parent, false);
+    View root = inflater.inflate(LayoutIds.tv_fragment_videos, parent, false);
     // Every required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
       id = ViewIds.baseContentBackground;
-      ImageView baseContentBackground = ViewBindings.findChildViewById(rootView, id);
+      ImageView baseContentBackground = ViewBindings.findChildViewById(root, id);
       if (baseContentBackground == null) {
         break missingId;
       }
 
       id = ViewIds.videosContentGridContainer;
-      FrameLayout contentGridContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentGridContainer = ViewBindings.findChildViewById(root, id);
       if (contentGridContainer == null) {
         break missingId;
       }
 
       id = ViewIds.videosContentListContainer;
-      FrameLayout contentListContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentListContainer = ViewBindings.findChildViewById(root, id);
       if (contentListContainer == null) {
         break missingId;
       }
 
       id = ViewIds.videosFiltersContainer;
-      FrameLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout filtersContainer = ViewBindings.findChildViewById(root, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = ViewIds.videosNoContent;
-      TextView noContentText = ViewBindings.findChildViewById(rootView, id);
+      TextView noContentText = ViewBindings.findChildViewById(root, id);
       if (noContentText == null) {
         break missingId;
       }
 
       id = ViewIds.videosTitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
@@ -178,11 +178,11 @@ public final class VideosFragmentBinding implements ViewBinding {
       // The root of tv_fragment_videos is cast to TVFrameLayout and tagged variant 2, matching the
       // cast getRoot applies for that variant. A different root type throws ClassCastException,
       // but only after all children were found.
-      return new VideosFragmentBinding((TVFrameLayout) rootView, baseContentBackground,
+      return new VideosFragmentBinding((TVFrameLayout) root, baseContentBackground,
           contentGridContainer, contentListContainer, filtersContainer,
           noContentText, titleText, 2);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -65,9 +65,9 @@ import org.acra.sender.ReportSenderFactory
 import org.acra.util.BundleWrapper
 import plugins.ServiceLoaderHelper
 import app.core.ArrayPool
-import app.core.BitmapPool
-import reminder.TaskListener
-import reminder.ViewEvent
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import dialog.TaskListener
+import dialog.ViewEvent
 import reports.FileProvider
 import request.LoadCallback
 import app.resources.LayoutIds
@@ -156,10 +156,10 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
         return null
     }
 
-    override fun attach(adapter: ViewEvent?) {
+    override fun bindData(adapter: ViewEvent?) {
     }
 
-    override fun bindView(view: View) {
+    override fun onViewAttached(view: View) {
     }
 
     fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
@@ -185,7 +185,7 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
 
     /**
      * Returns primary for every role. For role 7 this is the reminder view set by
-     * createReminderView.
+     * createView.
      */
     override fun getView(): View {
         return primary as View
@@ -205,7 +205,7 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
         }
     }
 
-    override fun setProgress(i: Int) {
+    override fun onPageChanged(i: Int) {
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -323,7 +323,7 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
         return arrayList3
     }
 
-    override fun createReminderView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
         val inflate = layoutInflater.inflate(LayoutIds.reminder, viewGroup, false)
         // Stores the reminder view in primary, which getView then returns.
         primary = inflate.findViewById<View>(ViewIds.reminderView)
@@ -378,7 +378,7 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
         return inflate
     }
 
-    override fun onViewAttached(view: View) {
+    override fun onViewDetached(view: View) {
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -587,7 +587,7 @@ class AppTaskHolder(@JvmField val data: Int) : ViewBinding, TaskListener, OnComp
     }
 
     /**
-     * Role 7 leaves primary null until createReminderView fills it.
+     * Role 7 leaves primary null until createView fills it.
      */
     constructor(parent: DownloadsController?, controller: DownloadsController?) : this(7) {
         tertiary = parent

@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.main.home.HomeActivity;
 import app.resources.Colors;
 import app.resources.Drawables;
 
-import presenter.AvatarCardPresenter;
+import com.kaltura.android.exoplayer2.audio.AudioPlatformHelper;
 
 import tasks.ImageLoadTask;
 
@@ -105,15 +105,15 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
-                notificationManager = (NotificationManager) AvatarCardPresenter.getNotificationManager(this);
+                notificationManager = (NotificationManager) AudioPlatformHelper.getNotificationManager(this);
 
                 sound = messageData.get("sound");
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 {
                     // Create and register the notification channel
-                    NotificationChannel notificationChannel = b_2.x();
-                    b_2.y(notificationChannel);
+                    NotificationChannel notificationChannel = b_2.a();
+                    b_2.n(notificationChannel);
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }

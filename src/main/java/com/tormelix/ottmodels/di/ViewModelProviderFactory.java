@@ -19,7 +19,7 @@ public class ViewModelProviderFactory implements ViewModelProvider.Factory {
     private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
     @Inject
-    public ViewModelProviderFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    public ViewModelProviderFactory(Map creators) {
         this.creators = creators;
     }
 

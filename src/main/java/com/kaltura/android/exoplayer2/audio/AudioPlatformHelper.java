@@ -3,6 +3,7 @@ package com.kaltura.android.exoplayer2.audio;
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.res.Resources;
 import android.media.AudioTrack;
 import android.media.MediaDrm;
@@ -35,7 +36,7 @@ public abstract class AudioPlatformHelper {
         return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
-    public static Object getNotificationManager(FragmentActivity activity) {
+    public static Object getNotificationManager(Context activity) {
         return activity.getSystemService(NotificationManager.class);
     }
 

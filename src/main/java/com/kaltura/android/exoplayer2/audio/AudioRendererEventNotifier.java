@@ -1,5 +1,7 @@
 package com.kaltura.android.exoplayer2.audio;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;

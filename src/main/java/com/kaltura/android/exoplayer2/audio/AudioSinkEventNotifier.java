@@ -1,5 +1,7 @@
 package com.kaltura.android.exoplayer2.audio;
 
+import com.google.android.exoplayer2.audio.AudioSink;
+
 import android.media.AudioDeviceInfo;
 
 import com.google.android.exoplayer2.analytics.PlayerId;

@@ -1,5 +1,7 @@
 package com.kaltura.android.exoplayer2.audio;
 
+import com.google.android.exoplayer2.audio.AudioSink;
+
 /**
  * All four methods have empty bodies, so calling one has no effect.
  */

@@ -1,5 +1,7 @@
 package com.kaltura.android.exoplayer2.source;
 
+import com.google.android.exoplayer2.source.MediaPeriod;
+
 import java.util.Collections;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.kaltura.android.exoplayer2.source;
 
+import com.google.android.exoplayer2.source.MediaSource;
+
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.upstream.TransferListener;

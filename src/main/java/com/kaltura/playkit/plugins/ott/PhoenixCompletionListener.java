@@ -20,7 +20,7 @@ public final class PhoenixCompletionListener implements OnRequestCompletion {
 
     // Index 0 goes to the Phoenix handler, any other index to the TVPAPI handler.
     @Override
-    public final void onComplete(Object response) {
+    public final void onComplete(ResponseElement response) {
         switch (handlerIndex) {
             case(0):
                 PhoenixAnalyticsPlugin.d(plugin,this.actionType, (ResponseElement) response);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.tormelix.ottmodels.account.MGOTTAccountSession;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import events.LoginSuccessEvent;
+import app.events.LoginSuccessEvent;
 
 /**
  * Observer for session refresh results.

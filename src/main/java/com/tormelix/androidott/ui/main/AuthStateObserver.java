@@ -9,7 +9,7 @@ import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import events.LoginNavigation;
+import app.session.LoginNavigation;
 
 /**
  * Observer for authentication status updates.
@@ -49,7 +49,7 @@ public final class AuthStateObserver implements Observer<BaseNetworkResource> {
                             editor.putBoolean("recoverFromSessionExpired", false);
                             editor.apply();
                             LoginNavigation loginNavigation = new LoginNavigation();
-                            host.eventBus.send(loginNavigation);
+                            host.eventBus.post(loginNavigation);
                         }
                     } else {
                         host.logoutAndRedirect(activity);

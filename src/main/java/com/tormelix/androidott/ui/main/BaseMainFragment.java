@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -31,11 +32,16 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import java.util.HashMap;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
 import app.tvcode.BaseActivity;
 import app.analytics.OfflineCache;
 import app.viewmodel.GenericDialogFragment;
-import event.MobileDataConnectedEvent;
-import imageload.ImageLoadTask;
+import app.connectivity.MobileDataConnectedEvent;
+import tasks.ImageLoadTask;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
@@ -46,7 +52,9 @@ import app.tracking.TrackingHelper;
  * Base for main-screen fragments. It gates playback behind the Wi-Fi-only setting, keeps the item
  * waiting for the user's answer, and posts download-complete notifications.
  */
-public abstract class BaseMainFragment extends i3.c implements View.OnClickListener {
+public abstract class BaseMainFragment extends Fragment implements HasAndroidInjector, View.OnClickListener {
+
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     public SharedPreferences preferences;
 
@@ -87,6 +95,18 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
         final ViewGroup.LayoutParams imageViewLayoutParams = topCropImageView.getLayoutParams();
         imageViewLayoutParams.height = Math.max(imageViewHeight, textViewHeight);
         topCropImageView.requestLayout();
+    }
+
+    /** The activity's injector fills the fields above before the fragment is created. */
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
     }
 
     public final void resumeChannelPlayback(final MGOTTCoreChannel channel, final boolean isTVLayout) {
@@ -212,7 +232,7 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
             // From API 26 a notification channel must exist before notify; creating one that
             // already exists is allowed.
             if (android.os.Build.VERSION.SDK_INT >= 26) {
-                notificationManager = (NotificationManager) com.kaltura.android.exoplayer2.audio.h_2.p(getActivity());
+                notificationManager = (NotificationManager) com.kaltura.android.exoplayer2.audio.AudioPlatformHelper.getNotificationManager(getActivity());
                 final NotificationChannel notificationChannel = com.kaltura.android.exoplayer2.video.b_2.a();
                 com.kaltura.android.exoplayer2.video.b_2.n(notificationChannel);
                 notificationManager.createNotificationChannel((notificationChannel));
@@ -345,7 +365,7 @@ public abstract class BaseMainFragment extends i3.c implements View.OnClickListe
             final FragmentActivity activity = getActivity();
             if (activity != null) {
                 final HashMap<String, Object> params = new HashMap<>();
-                viewModel.prepareRequest();
+                viewModel.getAppConfigurations();
                 viewModel.genericManager.renewSession(params);
             }
         }

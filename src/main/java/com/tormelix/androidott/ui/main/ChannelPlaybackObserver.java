@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import event.PremiumLimitEvent;
+import app.events.PremiumLimitEvent;
 
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
@@ -65,7 +65,7 @@ public final class ChannelPlaybackObserver implements Observer {
                             }
                             if (showCountdownDialog) {
                                 final PremiumLimitEvent premiumLimitEvent = new PremiumLimitEvent();
-                                this.MainViewModel.eventBus.i(premiumLimitEvent);
+                                this.MainViewModel.eventBus.postSticky(premiumLimitEvent);
                             }
                         }
 

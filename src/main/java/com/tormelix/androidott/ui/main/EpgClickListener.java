@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Click listener for the options of an EPG item:

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import event.CumulativeLimitEvent;
+import app.events.CumulativeLimitEvent;
 
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
@@ -64,7 +64,7 @@ public final class HomeEpgObserver implements Observer {
                                     1L) <= 0L) {
                                 showCountdownDialog = true;
                             }
-                            this.MainViewModel.prepareRequest();
+                            this.MainViewModel.getAppConfigurations();
 
 
                             // 86400000 ms is 24 hours. Once a day has passed since the stored
@@ -80,7 +80,7 @@ public final class HomeEpgObserver implements Observer {
                             if (showCountdownDialog) {
                                 final CumulativeLimitEvent cumulativeLimitEvent = new CumulativeLimitEvent();
                                 // When limited, the event is posted instead of opening the player.
-                                this.MainViewModel.eventBus.i(cumulativeLimitEvent);
+                                this.MainViewModel.eventBus.postSticky(cumulativeLimitEvent);
                             }
                             playerEnabled = !showCountdownDialog;
                         }

@@ -35,14 +35,14 @@ import app.ui.binding.FooterBinding;
 import org.greenrobot.eventbus.EventBus;
 import app.analytics.OfflineCache;
 import app.viewmodel.GenericDialogFragment;
-import events.CumulativeLimitEvent;
-import events.PremiumLimitEvent;
-import popup.DialogBuilder;
-import popup.LoadingDialog;
+import app.events.CumulativeLimitEvent;
+import app.events.PremiumLimitEvent;
+import dialog.DialogBuilder;
+import dialog.LoadingDialog;
 import app.resources.Colors;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
-import search.SearchSectionEvent;
+import menuevents.SearchSectionEvent;
 import session.RenewSessionEvent;
 import utils.RatingDefaults;
 import app.tracking.TrackingHelper;
@@ -382,7 +382,7 @@ public abstract class MainViewModel extends ViewModel {
             // Previous observers for this owner are removed first, so repeated calls leave exactly
             // one. A null owner registers nothing.
             genericManager.observeCreateAppToken().removeObservers(owner);
-            genericManager.observeCreateAppToken().observe(owner, new CreateAppTokenObserver(this, isTv, fragmentActivity));
+            genericManager.observeCreateAppToken().observe(owner, new AccountSessionObserver(this, isTv, fragmentActivity));
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class MainViewModel extends ViewModel {
     public final void observePushContentDetail(HomeActivity activity, String contentId) {
         // Same single-observer rule; the activity must not be null.
         genericManager.observePushContentDetail().removeObservers(activity);
-        genericManager.observePushContentDetail().observe(activity, new PushContentDetailObserver(this, contentId, activity));
+        genericManager.observePushContentDetail().observe(activity, new HomeContentObserver(this, contentId, activity));
     }
 
     /**
@@ -837,7 +837,7 @@ public abstract class MainViewModel extends ViewModel {
                         // Observers are removed first so repeated clicks do not stack observers on
                         // the same activity.
                         videosManager.observeChannel().removeObservers(fragmentActivity);
-                        videosManager.observeChannel().observe(fragmentActivity, new ChannelObserver(this, fragmentActivity, isTv, contentItem));
+                        videosManager.observeChannel().observe(fragmentActivity, new ChannelPlaybackObserver(this, fragmentActivity, isTv, contentItem));
                     } else {
                         showDefaultError(fragmentActivity);
                     }
@@ -977,22 +977,22 @@ public abstract class MainViewModel extends ViewModel {
         if (context != null) {
             String homeLabel = TrackingHelper.getOverrideText(context, this, "TAB_BAR_HOME", ResourceIds.TAB_BAR_HOME).toUpperCase();
             ((TextView) footerBinding.footerFirstTabText).setText(homeLabel);
-            NavigationClickListener firstListener = new NavigationClickListener(this, fragmentActivity, 5);
+            MainClickListener firstListener = new MainClickListener(this, fragmentActivity, 5);
             View firstTab = (ConstraintLayout) footerBinding.footerFirstTab;
             firstTab.setOnClickListener(firstListener);
             String exclusivesLabel = TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_EXCLUSIVES", ResourceIds.APP_TAB_BAR_EXCLUSIVES).toUpperCase();
             ((TextView) footerBinding.footerSecondTabText).setText(exclusivesLabel);
-            NavigationClickListener secondListener = new NavigationClickListener(this, fragmentActivity, 6);
+            MainClickListener secondListener = new MainClickListener(this, fragmentActivity, 6);
             View secondTab = (ConstraintLayout) footerBinding.footerSecondTab;
             secondTab.setOnClickListener(secondListener);
             String searchLabel = TrackingHelper.getOverrideText(context, this, "TAB_BAR_SEARCH", ResourceIds.TAB_BAR_SEARCH).toUpperCase();
             ((TextView) footerBinding.footerThirdTabText).setText(searchLabel);
-            NavigationClickListener thirdListener = new NavigationClickListener(this, fragmentActivity, 7);
+            MainClickListener thirdListener = new MainClickListener(this, fragmentActivity, 7);
             View thirdTab = (ConstraintLayout) footerBinding.footerThirdTab;
             thirdTab.setOnClickListener(thirdListener);
             String liveLabel = TrackingHelper.getOverrideText(context, this, "APP_TAB_BAR_LIVE", ResourceIds.APP_TAB_BAR_LIVE).toUpperCase();
             ((TextView) footerBinding.footerFourthTabText).setText(liveLabel);
-            NavigationClickListener fourthListener = new NavigationClickListener(this, fragmentActivity, 0);
+            MainClickListener fourthListener = new MainClickListener(this, fragmentActivity, 0);
             View fourthTab = (ConstraintLayout) footerBinding.footerFourthTab;
             fourthTab.setOnClickListener(fourthListener);
             // Every tab is reset before the active one is coloured, so only one highlight remains.
@@ -1035,7 +1035,7 @@ public abstract class MainViewModel extends ViewModel {
                 case "sectionFirstTab": {
                     root.setBackgroundColor(ContextCompat.getColor(context, Colors.bg_base));
                     title.setVisibility(View.GONE);
-                    ImageView logo = headerBinding.headerLogo;
+                    ImageView logo = headerBinding.headerCenterIcon;
                     logo.setVisibility(View.VISIBLE);
                     logo.setVisibility(View.VISIBLE);
                     rightIcon.setVisibility(View.VISIBLE);
@@ -1067,11 +1067,11 @@ public abstract class MainViewModel extends ViewModel {
             }
         }
         // Listeners are attached even when the context is null.
-        leftIcon.setOnClickListener(new NavigationClickListener(this, fragmentActivity, 1));
-        NavigationClickListener profileListener = new NavigationClickListener(this, fragmentActivity, 2);
+        leftIcon.setOnClickListener(new MainClickListener(this, fragmentActivity, 1));
+        MainClickListener profileListener = new MainClickListener(this, fragmentActivity, 2);
         headerBinding.headerProfileIcon.setOnClickListener(profileListener);
-        rightIcon.setOnClickListener(new NavigationClickListener(this, fragmentActivity, 3));
-        guideIcon.setOnClickListener(new NavigationClickListener(this, fragmentActivity, 4));
+        rightIcon.setOnClickListener(new MainClickListener(this, fragmentActivity, 3));
+        guideIcon.setOnClickListener(new MainClickListener(this, fragmentActivity, 4));
     }
 
     public final void showContinueWatchingAuthDialog(final FragmentActivity fragmentActivity) {
@@ -1176,9 +1176,9 @@ public abstract class MainViewModel extends ViewModel {
                     if (!downloads.isEmpty()) {
                         // An empty download list is not rewritten, so the key simply stays absent
                         // after logout.
-                        Type downloadsType = new TypeToken<List<DownloadUrlMap>>() {
+                        Type downloadsType = new TypeToken<List<MGOTTCoreContent>>() {
                         }.getType();
-                        // Serialized with the same List<DownloadUrlMap> type that getDownloads
+                        // Serialized with the same List<MGOTTCoreContent> type that getDownloads
                         // uses to read it back.
                         editor.putString("downloads_map", new Gson().toJson(downloads, downloadsType));
                         editor.apply();
@@ -1777,7 +1777,7 @@ public abstract class MainViewModel extends ViewModel {
     }
 
     public static String getBaseUrl(HashMap<String, MGOTTClientConfig> appConfigurations) {
-        String baseUrl = "https://app.example/";
+        String baseUrl = BaseApplication.instance.getString(com.tormelix.androidott.R.string.backend_base_url);
         if (appConfigurations.get("baseURL") != null && !TextUtils.isEmpty(appConfigurations.get("baseURL").getValue().toString())) {
             baseUrl = appConfigurations.get("baseURL").getValue().toString();
             if (baseUrl != null && !baseUrl.isEmpty() && !baseUrl.startsWith("http://") && !baseUrl.startsWith("https://")) {
@@ -1944,7 +1944,7 @@ public abstract class MainViewModel extends ViewModel {
         HashMap<String, MGOTTClientConfig> values = (HashMap<String, MGOTTClientConfig>) this.keyValueStore.get("app_configurations", _typeGeneric);
         // First run, or a cleared store: every key gets its default.
         if (values == null) {
-            String baseUrl = "https://app.example/";
+            String baseUrl = BaseApplication.instance.getString(com.tormelix.androidott.R.string.backend_base_url);
             values = new HashMap<>();
             //base URL
             values.put("baseURL", new MGOTTClientConfig("baseURL", baseUrl));
@@ -1996,7 +1996,7 @@ public abstract class MainViewModel extends ViewModel {
             // Back-fill covers only keys that are absent or mapped to null. A stored config with
             // an empty value is kept as it is.
             if (values.get("baseURL") == null) {
-                values.put("baseURL", new MGOTTClientConfig("baseURL", "https://app.example/"));
+                values.put("baseURL", new MGOTTClientConfig("baseURL", BaseApplication.instance.getString(com.tormelix.androidott.R.string.backend_base_url)));
             }
             if (values.get("apiVersion") == null) {
                 values.put("apiVersion", new MGOTTClientConfig("apiVersion", "1.0.0"));
@@ -2313,7 +2313,7 @@ public abstract class MainViewModel extends ViewModel {
     }
 
     public final List getDownloads() {
-        final Type _playlistType = new TypeToken<List<DownloadUrlMap>>() {
+        final Type _playlistType = new TypeToken<List<MGOTTCoreContent>>() {
         }.getType();
         String downloads = this.preferences.getString("downloads_map", null);
         List values = downloads != null ? (List) new Gson().fromJson(downloads, _playlistType) : null;

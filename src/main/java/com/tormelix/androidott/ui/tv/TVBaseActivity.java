@@ -34,7 +34,7 @@ import app.tvcode.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.AllDownloadsDeletedEvent;
+import app.downloads.AllDownloadsDeletedEvent;
 
 import tvguide.TvGuideFragment;
 
@@ -44,7 +44,7 @@ import io.didomi.sdk.Didomi;
 
 import app.menu.TvMenuFragment;
 
-import navigation.SearchSectionEvent;
+import menuevents.SearchSectionEvent;
 
 import app.profile.ui.TvProfileFragment;
 
@@ -186,11 +186,11 @@ public class TVBaseActivity extends BaseActivity {
         if (referringUrl.contains("/vodafoneclient/")) {
           String[] referringParts = referringUrl.split("/vodafoneclient/");
           if (referringParts.length > 1) {
-            this.homeViewModel.saveReferralParams(referringParts[1]);
+            this.homeViewModel.saveApiClientParams(referringParts[1]);
           }
         }
       } else {
-        this.homeViewModel.saveReferralParams(null);
+        this.homeViewModel.saveApiClientParams(null);
       }
     }
 

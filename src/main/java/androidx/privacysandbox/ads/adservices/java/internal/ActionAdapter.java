@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.extractor.mp3.LambdaAdapter;
+import com.kaltura.android.exoplayer2.extractor.mp3.ModeDispatcher;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.text.CueGroup;
@@ -192,7 +192,7 @@ public final class ActionAdapter implements CallbackToFutureAdapter.Resolver, Sy
         if (task.isSuccessful()) {
             ReviewInfo result = (ReviewInfo) task.getResult();
             ((ReviewManager) this.argument).launchReviewFlow(activity, result)
-                    .addOnCompleteListener(new LambdaAdapter(26));
+                    .addOnCompleteListener(new ModeDispatcher(26));
         } else if (task.getException() != null) {
             FirebaseCrashlytics.getInstance().recordException(task.getException());
         }

@@ -66,26 +66,26 @@ public final class AssetDownloadObserver implements Observer {
                                     // last position before the list is stored back.
                                     downloads.add(despecialContentEpisode);
                                     fragment.downloadViewModel.setDownloadList(downloads);
-                                    OfflineManager.AssetInfo assetInfo = fragment.downloadViewModel.getAssetInfo(despecialContentEpisode.getDownloadContent(), fragment.getActivity());
+                                    OfflineManager.AssetInfo assetInfo = fragment.downloadViewModel.findAssetInfo(despecialContentEpisode.getDownloadContent(), fragment.getActivity());
 
                                     // Act on the asset's current offline state
                                     if (assetInfo != null && assetInfo.getState() == OfflineManager.AssetDownloadState.completed) {
-                                        fragment.downloadViewModel.handleCompletedDownload((BaseActivity) fragment.getActivity(), despecialContentEpisode, false, false, false);
+                                        fragment.downloadViewModel.showDownloadDialog((BaseActivity) fragment.getActivity(), despecialContentEpisode, false, false, false);
                                     } else if (MGOTTCoreContent.ContentType.movie.equals(despecialContentEpisode.getContentType()) || MGOTTCoreContent.ContentType.episode.equals(despecialContentEpisode.getContentType())) {
                                         // Only movies and episodes get download handling here, and
                                         // a stored "error" state takes priority over the offline
                                         // state.
                                         if (despecialContentEpisode.getDownloadContent().getDownloadState().equalsIgnoreCase("error")) {
-                                            fragment.downloadViewModel.handleDownloadError(despecialContentEpisode, (BaseActivity) fragment.getActivity());
+                                            fragment.downloadViewModel.showErrorDialog(despecialContentEpisode, (BaseActivity) fragment.getActivity());
                                         } else if (assetInfo != null && assetInfo.getState() != OfflineManager.AssetDownloadState.none) {
                                             // Offline states other than none, started or prepared
                                             // cause no action.
                                             if (assetInfo.getState() == OfflineManager.AssetDownloadState.started || assetInfo.getState() == OfflineManager.AssetDownloadState.prepared) {
-                                                fragment.downloadViewModel.handleDownloadInProgress(despecialContentEpisode, (BaseActivity) fragment.getActivity());
+                                                fragment.downloadViewModel.showDownloadingDialog(despecialContentEpisode, (BaseActivity) fragment.getActivity());
                                             }
                                         } else {
                                             // No asset info, or state none, starts a new download.
-                                            fragment.downloadViewModel.startDownload(despecialContentEpisode, (BaseActivity) fragment.getActivity());
+                                            fragment.downloadViewModel.startDownload(despecialContentEpisode, (BaseActivity) fragment.getActivity(), fragment);
                                         }
                                     }
                                 }
@@ -93,7 +93,7 @@ public final class AssetDownloadObserver implements Observer {
                             // Runs for every successful result with data, even when the ids are
                             // missing or nothing matched. The break below leaves the switch, so
                             // hideLoading on success runs only when data is null.
-                            fragment.downloadViewModel.updateDownloads((BaseActivity) fragment.getActivity(), listFragment);
+                            fragment.downloadViewModel.downloadNextSeries((BaseActivity) fragment.getActivity(), listFragment);
                             break;
                         }
                     }

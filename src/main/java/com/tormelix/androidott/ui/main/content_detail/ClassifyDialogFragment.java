@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import analytics.AnalyticsEvent;
-import base.BaseDialogFragment;
+import app.viewmodel.BaseDialogFragment;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.SelectableItemBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -258,7 +258,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
                 if (itemId != null && !itemId.isEmpty()) {
                     int stars = Integer.parseInt(selectedStars);
                     HashMap<String, Object> params = new HashMap<>();
-                    HashMap endpointConfig = viewModel.getEndpointConfig();
+                    HashMap endpointConfig = viewModel.getAppConfigurations();
                     SharedPreferences preferences = viewModel.preferences;
                     // Missing preferences are sent as empty strings.
                     params.put("sessionToken", preferences.getString("accessSessionToken", ""));
@@ -268,7 +268,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
                     // Stars are sent as 1-5, not on the 0-100 scale.
                     params.put("itemIdClassification", stars);
                     params.put("baseUrl", BaseUrlResolver.resolve(endpointConfig));
-                    viewModel.repository.classifyContentDetail(params);
+                    viewModel.videosManager.classifyContentDetail(params);
                 }
             }
 
@@ -450,8 +450,8 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
 
             // Clearing first keeps a single observer per view owner if this runs again for the
             // same owner.
-            viewModel.repository.observeCurrentClassification().removeObservers(getViewLifecycleOwner());
-            viewModel.repository.observeCurrentClassification().observe(getViewLifecycleOwner(), new ContentResourceObserver(this));
+            viewModel.videosManager.observeCurrentClassification().removeObservers(getViewLifecycleOwner());
+            viewModel.videosManager.observeCurrentClassification().observe(getViewLifecycleOwner(), new ContentResourceObserver(this));
 
             // The phone send button starts disabled. onResume re-enables it through showN when the
             // stored rating is 1-5.

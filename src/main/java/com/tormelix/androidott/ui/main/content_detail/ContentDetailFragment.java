@@ -36,7 +36,7 @@ import com.tormelix.androidott.ui.main.downloads.ContentHolder;
 import com.tormelix.androidott.ui.main.downloads.ContentHolder2;
 import com.tormelix.androidott.ui.main.downloads.DownloadItem;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.downloads.DownloadsDialogAction;
+import com.tormelix.androidott.ui.main.downloads.ReferenceClearer;
 import com.tormelix.androidott.ui.main.downloads.SelectableContent;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -52,14 +52,14 @@ import app.ui.binding.CollapsingHeaderBinding;
 import common.DownloadDialogCallback;
 import common.IconButtonBinding;
 import common.LabeledButtonBinding;
-import connectivity.MobileDataConnectedEvent;
+import app.connectivity.MobileDataConnectedEvent;
 import app.viewmodel.GenericDialogFragment;
 import events.OnEvent;
 import imaging.ImageRequestOptions;
-import popup.Popup;
-import popup.PopupBuilder;
+import dialog.LoadingDialog;
+import dialog.DialogBuilder;
 import ratings.AnalyticsEvent;
-import requests.ContentRequestEvent;
+import events.ContentRequestEvent;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -305,30 +305,30 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
         // Any observer this view owner already holds on a stream is removed before adding one, so
         // each stream carries at most one observer from the current view.
-        contentViewModel.repository.observeContentDetail().removeObservers(getViewLifecycleOwner());
-        contentViewModel.repository.observeContentDetail().observe(getViewLifecycleOwner(), new ContentDetailObserver2(this));
+        contentViewModel.videosManager.observeContentDetail().removeObservers(getViewLifecycleOwner());
+        contentViewModel.videosManager.observeContentDetail().observe(getViewLifecycleOwner(), new ContentDetailObserver2(this));
         // Filter list observer
-        contentViewModel.detailRepository.observeContentDetailFilters().removeObservers(getViewLifecycleOwner());
-        contentViewModel.detailRepository.observeContentDetailFilters().observe(getViewLifecycleOwner(), new FilterListObserver(this));
+        contentViewModel.videosManager.observeContentDetailFilters().removeObservers(getViewLifecycleOwner());
+        contentViewModel.videosManager.observeContentDetailFilters().observe(getViewLifecycleOwner(), new FilterListObserver(this));
         // Classify content observer
-        contentViewModel.detailRepository.observeClassifyContentDetail().removeObservers(getViewLifecycleOwner());
-        contentViewModel.detailRepository.observeClassifyContentDetail().observe(getViewLifecycleOwner(), new ResourceObserver(this));
+        contentViewModel.videosManager.observeClassifyContentDetail().removeObservers(getViewLifecycleOwner());
+        contentViewModel.videosManager.observeClassifyContentDetail().observe(getViewLifecycleOwner(), new ResourceObserver(this));
         // Episodes in series observer
-        contentViewModel.detailRepository.observeContentDetailEpisodesList().removeObservers(getViewLifecycleOwner());
-        contentViewModel.detailRepository.observeContentDetailEpisodesList().observe(getViewLifecycleOwner(), new ContentDetailObserver(this));
+        contentViewModel.videosManager.observeContentDetailEpisodesList().removeObservers(getViewLifecycleOwner());
+        contentViewModel.videosManager.observeContentDetailEpisodesList().observe(getViewLifecycleOwner(), new ContentDetailObserver(this));
 
         downloadViewModel.downloadProgress.observe(getViewLifecycleOwner(), new ContentUpdateObserver(this));
 
         synchronized (this){
-            downloadViewModel.repository.observeVodId().removeObservers(getViewLifecycleOwner());
-            downloadViewModel.repository.observeVodId().observe(this.getViewLifecycleOwner(), new AssetDownloadObserver(this, this));
+            downloadViewModel.videosManager.observeVodId().removeObservers(getViewLifecycleOwner());
+            downloadViewModel.videosManager.observeVodId().observe(this.getViewLifecycleOwner(), new AssetDownloadObserver(this, this));
         }
 
         // The loading dialog appears only for fragments created with the trailer notification flag
         // and a content item.
         if(content != null && showTrailerNotification) {
             if (getContext() != null) {
-                contentViewModel.showLoadingDialog(getActivity(), TrackingHelper.getOverrideText(getContext(), this.contentViewModel, "GENERIC_AWAIT", ResourceIds.GENERIC_AWAIT));
+                contentViewModel.showProgress(getActivity(), TrackingHelper.getOverrideText(getContext(), this.contentViewModel, "GENERIC_AWAIT", ResourceIds.GENERIC_AWAIT));
             }
         }
 
@@ -517,7 +517,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING, ""));
                     fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                 } else {
-                    MGOTTAccount account = fragment.contentViewModel.getAccount();
+                    MGOTTAccount account = fragment.contentViewModel.getHouseholdAccount();
                     if (fragment.content.isPremium() && (account == null || !account.isPremium())) {
                         fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
                         fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
@@ -549,7 +549,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE, args));
                 fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
             } else {
-                MGOTTAccount account = fragment.contentViewModel.getAccount();
+                MGOTTAccount account = fragment.contentViewModel.getHouseholdAccount();
                 if(fragment.content.isPremium()&& (account == null || !account.isPremium())) {
                     fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
                     fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
@@ -683,7 +683,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             // Looks for a downloaded movie with this content's ID, compared case-insensitively. A
             // match refreshes the download icon from that copy and skips the default save icon.
             boolean contentDownloading = false;
-            List contents = fragment.contentViewModel.getDownloadedContents();
+            List contents = fragment.contentViewModel.getDownloads();
             for (int i = 0; i < contents.size(); i++) {
                 MGOTTCoreContent itemToDownload = (MGOTTCoreContent) contents.get(i);
                 if (itemToDownload.getId().equalsIgnoreCase(fragment.content.getId()) && MGOTTCoreContent.ContentType.movie.equals(itemToDownload.getContentType())) {
@@ -764,7 +764,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             if(!mobileDataPending)
                 this.contentViewModel.launchTrailer(getActivity(), content, false);
         }  else if (v.getId() == ViewIds.contentDetailWatchListButtonLayout) {
-            if(this.contentViewModel.isLoggedIn()) {
+            if(this.contentViewModel.isUserLoggedIn()) {
                 if (getContext() != null) {
                     preferences2.edit().putBoolean("watchlistUpdated", true).apply();
                     if (onWatchlist) {
@@ -797,7 +797,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 MGOTTCoreContent sharedContent = this.content;
                 Context context = getContext();
                 if (activity != null) {
-                    HashMap clientConfig = mainViewModel.getClientConfig();
+                    HashMap clientConfig = mainViewModel.getAppConfigurations();
                     HashMap contentParams = TrackingHelper.contentParams(sharedContent);
                     HashMap shareParams = new HashMap();
                     String shareText = "";
@@ -870,9 +870,9 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     // first matching condition acts.
                     if (BaseApplication.isNetworkUnavailable()) {
                         downloads.showOfflineDialog(activity);
-                    } else if (!downloads.isLoggedIn()) {
+                    } else if (!downloads.isUserLoggedIn()) {
                         MainViewModel.showNotLoggedDialog(activity);
-                    } else if (downloads.getAccount() != null && downloads.getAccount().isPremium()) {
+                    } else if (downloads.getHouseholdAccount() != null && downloads.getHouseholdAccount().isPremium()) {
                         // The download settings dialog is shown once, on the first download. The
                         // preference is written so later clicks skip it, and this click does not
                         // start a download.
@@ -945,16 +945,16 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             } else if (allStarted) {
                                 // Any earlier series dialog is dismissed and dropped first, so
                                 // `seriesDownloadDialog` holds at most one shown popup.
-                                Popup seriesDialog = downloads.seriesDownloadDialog;
+                                LoadingDialog seriesDialog = downloads.prepareDialogJob;
                                 if (seriesDialog != null) {
                                     seriesDialog.dismiss();
-                                    downloads.seriesDownloadDialog = null;
+                                    downloads.prepareDialogJob = null;
                                 }
-                                PopupBuilder builder = new PopupBuilder(activity);
+                                DialogBuilder builder = new DialogBuilder(activity);
                                 builder.listener = new DownloadDialogCallback(downloads, downloads, downloadContent);
                                 builder.cancelable = true;
-                                builder.dismissAction = new DownloadsDialogAction(downloads, 5);
-                                (downloads.seriesDownloadDialog = builder.build()).show();
+                                builder.onCancel = new ReferenceClearer(downloads, 5);
+                                (downloads.prepareDialogJob = builder.build()).show();
                             } else {
                                 downloads.downloadContent(this, downloadContent, activity, filters);
                             }
@@ -1165,8 +1165,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
         // The page counter advances even when no filter key is given and nothing is fetched.
         pageNumber++;
-        if(!TextUtils.isEmpty(event.filterKey)) {
-            this.contentViewModel.fetchContentDetailFilter(this.seriesId, this.filterId, event.filterKey, this.pageSize, true);
+        if(!TextUtils.isEmpty(event.cursor)) {
+            this.contentViewModel.fetchContentDetailFilter(this.seriesId, this.filterId, event.cursor, this.pageSize, true);
         }
 
     }
@@ -1176,9 +1176,9 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
     public void onMobileDataConnectedEvent(MobileDataConnectedEvent event) {
         // These action strings must match the ones passed to `checkWifiPlaybackDialog` in
         // `onClick` and in the sticky play handler, or the deferred action is dropped.
-        if(event.action.equals("mobileDataConnectedTrailer")){
+        if(event.source.equals("mobileDataConnectedTrailer")){
             this.contentViewModel.launchTrailer(getActivity(), content, false);
-        } else if(event.action.equals("mobileDataConnectedContentDetailWatchButton")){
+        } else if(event.source.equals("mobileDataConnectedContentDetailWatchButton")){
 
             // As in `onClick`, the current episode takes precedence over the content itself.
             if(this.currentEpisode != null) {

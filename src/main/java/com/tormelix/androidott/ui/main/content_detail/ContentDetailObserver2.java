@@ -28,7 +28,7 @@ public final class ContentDetailObserver2 implements Observer {
             // Reordering the status enum changes this mapping.
             switch (resource.status.ordinal()) {
                 case 0:
-                    this.fragment.contentViewModel.dismissProgressDialog();
+                    this.fragment.contentViewModel.hideProgress();
                     if (resource.data != null) {
                         this.fragment.content = (MGOTTCoreContent) resource.data;
 
@@ -44,7 +44,7 @@ public final class ContentDetailObserver2 implements Observer {
                             com.google.firebase.crashlytics.internal.model.a_2.m(params, "sessionToken",
                                     preferences.getString("accessSessionToken", ""), configMap, "baseUrl");
                             params.put("xDeviceId", preferences.getString("deviceId", ""));
-                            viewModel.repository.getContentDetailEpisodesList(params);
+                            viewModel.videosManager.getContentDetailEpisodesList(params);
                         }
 
                         // Resets to the first page on each load, before filters are fetched,
@@ -88,14 +88,14 @@ public final class ContentDetailObserver2 implements Observer {
                             this.fragment.getActivity().startActivity(intent);
                         }
                     } else {
-                        this.fragment.contentViewModel.showError(this.fragment.getActivity(), resource.errorCode);
+                        this.fragment.contentViewModel.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
                     }
                     break;
 
                 case 1:
-                    this.fragment.contentViewModel.dismissProgressDialog();
+                    this.fragment.contentViewModel.hideProgress();
                     this.fragment.showTrailerNotification = false;
-                    this.fragment.contentViewModel.showError(this.fragment.getActivity(), resource.errorCode);
+                    this.fragment.contentViewModel.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
                     break;
 
                 default:

@@ -154,8 +154,8 @@ public final class ContentDetailObserver3 implements Observer
                 if( data != null )
                 {
                     final LoginFragment frag = (LoginFragment) target;
-                    frag.profileViewModel.storeValues( data );
-                    frag.profileViewModel.applyValues( data, frag.getActivity(), false );
+                    frag.authViewModel.setAppConfigurations( data );
+                    frag.authViewModel.checkAppVersion( data, frag.getActivity(), false );
                 }
                 break;
             }

@@ -156,8 +156,8 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
         {
             // Drops observers left from an earlier view of this fragment before adding the new
             // one, so results are not handled twice.
-            mParam1.getFilterPlaylistsLiveData().removeObservers(getViewLifecycleOwner());
-            mParam1.getFilterPlaylistsLiveData().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
+            mParam1.observeFilterPlaylists().removeObservers(getViewLifecycleOwner());
+            mParam1.observeFilterPlaylists().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
         }
 
         // Kind 0 redraws only the row whose download progress changed.

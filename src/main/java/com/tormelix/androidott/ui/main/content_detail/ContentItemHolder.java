@@ -203,7 +203,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 // A past release moves the cutoff back from now by the configured
                 // dynamicLabelDaysBefore count, e.g. 3 gives three days before now. A release
                 // exactly at now leaves the cutoff at now.
-                HashMap<String, MGOTTClientConfig> clientConfigs = ContentAdapter.getSession(adapter).getClientConfigs();
+                HashMap<String, MGOTTClientConfig> clientConfigs = ContentAdapter.getSession(adapter).getAppConfigurations();
                 String days_after = clientConfigs.get("dynamicLabelDaysBefore") != null ? clientConfigs.get("dynamicLabelDaysBefore").getValue().toString():"";
                 int num = - Integer.parseInt(days_after);
                 calendar.add(Calendar.DAY_OF_MONTH, num);
@@ -264,7 +264,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
         // The premium marker appears only for premium content when there is no account or the
         // account is not premium. INVISIBLE keeps its space so the layout does not shift.
         boolean isPremiumProfile = false;
-        MGOTTAccount account = ContentAdapter.getSession(adapter).getAccount();
+        MGOTTAccount account = ContentAdapter.getSession(adapter).getHouseholdAccount();
         if (account != null) isPremiumProfile = account.isPremium();
         if (content.isPremium() && !isPremiumProfile) {
             binding.exclusiveIcon.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             binding.downloadIcon.setTag(content.getId());
             // The content's lock is held while its download info is copied in and read back.
             synchronized (content) {
-                List<MGOTTCoreContent> contentsDownloaded = ContentAdapter.getSession(adapter).getDownloadedContents();
+                List<MGOTTCoreContent> contentsDownloaded = ContentAdapter.getSession(adapter).getDownloads();
                 String downloadContentState = "";
                 float percentDownload = 0;
                 long bytesDownloaded = 0;

@@ -25,7 +25,7 @@ public final class ContentResourceObserver implements Observer<BaseNetworkResour
         if (objectEvent != null) {
             switch (objectEvent.status) {
                 case ERROR:
-                    fragment.viewModel.dismissProgressDialog();
+                    fragment.viewModel.hideProgress();
                     fragment.viewModel.showErrorDialog(fragment.getActivity(), objectEvent.errorCode);
                     break;
                 case SUCCESS:

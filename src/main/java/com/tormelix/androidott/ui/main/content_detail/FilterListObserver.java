@@ -69,7 +69,7 @@ public final class FilterListObserver implements Observer {
                     fragment.contentViewModel.fetchContentDetailFilter(fragment.seriesId, fragment.filterId, "", fragment.pageNumber, false);
                 }
             } else if (statusIndex == 1) {
-                fragment.contentViewModel.showError(fragment.getActivity(), baseNetworkResource.errorCode);
+                fragment.contentViewModel.showErrorDialog(fragment.getActivity(), baseNetworkResource.errorCode);
             }
         }
     }

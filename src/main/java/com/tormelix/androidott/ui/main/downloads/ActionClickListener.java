@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.tvcode.BaseActivity;
 import app.ui.binding.FragmentVideosBinding;
-import overlay.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Action 0 starts the next series download; any other value empties the series queue. Both paths

@@ -13,9 +13,9 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import app.tvcode.BaseActivity;
 import app.ui.binding.PlaylistCardBinding;
 import app.viewmodel.GenericDialogFragment;
-import popup.DialogBuilder;
-import popup.DialogCallback;
-import popup.LoadingDialog;
+import dialog.DialogBuilder;
+import dialog.DialogCallback;
+import dialog.LoadingDialog;
 
 import java.util.List;
 

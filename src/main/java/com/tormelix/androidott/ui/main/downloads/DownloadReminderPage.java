@@ -51,12 +51,12 @@ public final class DownloadReminderPage implements TaskListener {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewAttached(View view) {
 
     }
 
     @Override
-    public View getReminderView() {
+    public View getView() {
         return reminderView;
     }
 
@@ -107,7 +107,7 @@ public final class DownloadReminderPage implements TaskListener {
     }
 
     @Override
-    public void onViewRecycled(View view) {
+    public void onViewDetached(View view) {
 
     }
 }

@@ -44,7 +44,7 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                     } else {
                         limitGb = 2;
                     }
-                    IndicatorSeekBar seekBar = downloadSettingsFragment.binding.seekBar;
+                    IndicatorSeekBar seekBar = downloadSettingsFragment.binding.downloadLimitSeekBar;
                     float f = limitGb;
                     // The minimum is set before the progress, so a progress equal to the new
                     // minimum lies within the seek bar's range.
@@ -52,8 +52,8 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                     editor.putInt("download_settings_limit_value", limitGb);
                     String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + limitGb)};
                     PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
-                    settingsBinding.titleText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
-                    downloadSettingsFragment.binding.seekBar.setProgress(f);
+                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    downloadSettingsFragment.binding.downloadLimitSeekBar.setProgress(f);
                     editor.putBoolean("download_settings_limit", true);
                     downloadSettingsFragment.refreshStorageInfo();
                     downloadSettingsFragment.binding.extraText.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                     // and stores value 0.
                     String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "0")};
                     PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
-                    settingsBinding.titleText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
                     downloadSettingsFragment.binding.extraText.setVisibility(View.GONE);
                     downloadSettingsFragment.binding.speedContainer.setVisibility(View.GONE);
                     editor.putBoolean("download_settings_limit", false);

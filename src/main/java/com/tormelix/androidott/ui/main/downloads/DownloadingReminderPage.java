@@ -57,7 +57,7 @@ public final class DownloadingReminderPage implements TaskListener {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewAttached(View view) {
         int ignore = this.type;
 
     }
@@ -95,7 +95,7 @@ public final class DownloadingReminderPage implements TaskListener {
     }
 
     @Override
-    public View getReminderView() {
+    public View getView() {
         // Both layouts store their root in itemView, so this one field serves either type.
         switch (type) {
 
@@ -177,7 +177,7 @@ public final class DownloadingReminderPage implements TaskListener {
     }
 
     @Override
-    public void onViewRecycled(View view) {
+    public void onViewDetached(View view) {
         int ignore = this.type;
     }
 }

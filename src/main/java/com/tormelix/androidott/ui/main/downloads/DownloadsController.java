@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.tvcode.BaseActivity;
 import app.tvcode.ConsentActivity;
-import core.AppDependency;
+import app.analytics.OfflineCache;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.FragmentVideosBinding;
 import app.ui.binding.PlaylistCardBinding;
@@ -746,7 +746,7 @@ public final class DownloadsController extends MainViewModel implements Download
         return prefs;
     }
 
-    public DownloadsController(AppDependency dependency, SharedPreferences preferences, InputMethodManager inputMethodManager,
+    public DownloadsController(OfflineCache dependency, SharedPreferences preferences, InputMethodManager inputMethodManager,
             com.bumptech.glide.RequestManager requestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager,
             EventBus eventBus) {
         super(dependency, preferences, inputMethodManager, requestManager, accountManager, genericManager, eventBus);

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.tormelix.androidott.ui.main.BaseFragment;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * remove-all. Its state lives in shared preferences under the "download_settings_*" keys. Every GB
  * figure shown here means 2^30 bytes (1073741824).
  */
-public class ProfileAccountDownloadSettingsFragment extends BaseFragment {
+public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
 
     public PlayerSettingsBinding binding;
     public StatFs statFs;

@@ -17,8 +17,8 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import databinding.CallbackHolder;
-import reminder.TaskListener;
-import reminder.ViewEvent;
+import dialog.TaskListener;
+import dialog.ViewEvent;
 import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class SeasonOptionsView implements TaskListener {
     public final BaseActivity context;
     public final DownloadsController filters;
     /**
-     * Set only in createReminderView, so getView returns null until the view is created.
+     * Set only in createView, so getView returns null until the view is created.
      */
     public View downloadView;
     public final DownloadsController fragment;
@@ -52,21 +52,21 @@ public final class SeasonOptionsView implements TaskListener {
     }
 
     @Override
-    public final void onEvent(ViewEvent event) {
+    public final void bindData(ViewEvent event) {
     }
 
     @Override
-    public final View createReminderView(LayoutInflater inflater, ViewGroup group) {
+    public final View createView(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.reminder_download_season, group, false);
         downloadView = view.findViewById(R.id.reminderDownloadView);
         TextView titleView = (TextView) view.findViewById(R.id.reminderDownloadItemTitle);
         Context titleContext = titleView.getContext();
         int titleId = R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON;
         DownloadsController controller = fragment;
-        titleView.setText(TrackingHelper.getLocalizedString(titleContext, controller,
+        titleView.setText(TrackingHelper.getOverrideText(titleContext, controller,
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON", titleId));
         TextView textView = (TextView) view.findViewById(R.id.reminderDownloadItemText);
-        textView.setText(TrackingHelper.getLocalizedString(textView.getContext(), controller,
+        textView.setText(TrackingHelper.getOverrideText(textView.getContext(), controller,
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC));
         RecyclerView actionList = (RecyclerView) view.findViewById(R.id.reminderDownloadActionList);
         BaseActivity activity = this.context;
@@ -115,7 +115,7 @@ public final class SeasonOptionsView implements TaskListener {
                 if (downloadedCount == releasedCount) {
                     int completedId = R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED;
                     String[] args = {seasonName};
-                    filter.setName(TrackingHelper.getFormattedLocalizedString(adapter.context, contentFragment,
+                    filter.setName(TrackingHelper.getFormattedText(adapter.context, contentFragment,
                             "DOWNLOADS_CONTENT_SEASON_ALL", completedId, args));
                 }
             }
@@ -125,7 +125,7 @@ public final class SeasonOptionsView implements TaskListener {
         TextView startView = (TextView) view.findViewById(R.id.reminderDownloadStartDownload);
         // 0 is View.VISIBLE.
         startView.setVisibility(0);
-        startView.setText(TrackingHelper.getLocalizedString(startView.getContext(), controller,
+        startView.setText(TrackingHelper.getOverrideText(startView.getContext(), controller,
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM)
                 .toUpperCase());
         // The confirm button starts at half opacity with a FALSE tag. This view is handed to the
@@ -140,14 +140,14 @@ public final class SeasonOptionsView implements TaskListener {
     }
 
     @Override
-    public final void bindView(View finalView) {
-    }
-
-    @Override
     public final void onViewAttached(View finalView) {
     }
 
     @Override
-    public final void setProgress(int taskId) {
+    public final void onViewDetached(View finalView) {
+    }
+
+    @Override
+    public final void onPageChanged(int taskId) {
     }
 }

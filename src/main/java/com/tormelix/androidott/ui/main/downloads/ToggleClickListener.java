@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.binding.AppTaskHolder;
-import popup.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 

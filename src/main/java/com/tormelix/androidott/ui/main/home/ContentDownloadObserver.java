@@ -84,28 +84,28 @@ public final class ContentDownloadObserver implements Observer {
                                 }
                                 allDownloads.add(tempContent2);
                                 this.homeFragment.downloadsViewModel.saveDownloads(allDownloads);
-                                OfflineManager.AssetInfo assetInfo = this.homeFragment.downloadsViewModel.getAssetInfo(tempContent2.getDownloadContent(), this.homeFragment.getActivity());
+                                OfflineManager.AssetInfo assetInfo = this.homeFragment.downloadsViewModel.findAssetInfo(tempContent2.getDownloadContent(), this.homeFragment.getActivity());
                                 // A completed asset is played for any content type; the other
                                 // actions apply only to movies and episodes.
                                 if (assetInfo != null && assetInfo.getState() == OfflineManager.AssetDownloadState.completed) {
-                                    this.homeFragment.downloadsViewModel.playDownloadedContent((BaseActivity) this.homeFragment.getActivity(), tempContent2, false, false, false);
+                                    this.homeFragment.downloadsViewModel.showDownloadDialog((BaseActivity) this.homeFragment.getActivity(), tempContent2, false, false, false);
                                 } else if (MGOTTCoreContent.ContentType.movie.equals(tempContent2.getContentType())
                                         || MGOTTCoreContent.ContentType.episode.equals(tempContent2.getContentType())) {
                                     // The "error" check runs before any asset state is read, so it
                                     // takes precedence over start or resume.
                                     if (com.google.firebase.crashlytics.internal.model.a_2.n(tempContent2, "error")) {
-                                        this.homeFragment.downloadsViewModel.retryDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity());
+                                        this.homeFragment.downloadsViewModel.showErrorDialog(tempContent2, (BaseActivity) this.homeFragment.getActivity());
                                     } else if (assetInfo == null || assetInfo.getState() == OfflineManager.AssetDownloadState.none) {
-                                        this.homeFragment.downloadsViewModel.startDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity());
+                                        this.homeFragment.downloadsViewModel.startDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity(), this.homeFragment);
                                     } else if (assetInfo.getState() == OfflineManager.AssetDownloadState.started
                                             || assetInfo.getState() == OfflineManager.AssetDownloadState.prepared) {
-                                        this.homeFragment.downloadsViewModel.resumeDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity());
+                                        this.homeFragment.downloadsViewModel.showDownloadingDialog(tempContent2, (BaseActivity) this.homeFragment.getActivity());
                                     }
                                 }
                             }
                         }
                         // This runs whenever data is present, even if no download matched.
-                        this.homeFragment.downloadsViewModel.updateDownloadState((BaseActivity) this.homeFragment.getActivity(), this.fragment);
+                        this.homeFragment.downloadsViewModel.downloadNextSeries((BaseActivity) this.homeFragment.getActivity(), this.fragment);
                         return;
                     }
                     // A success without data is treated the same as an error.

@@ -35,7 +35,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormelix.androidott.BaseApplication;
-import com.tormelix.androidott.ui.main.PushChannelObserver;
+import com.tormelix.androidott.ui.main.HomeEpgObserver;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
@@ -98,7 +98,7 @@ public class HomeActivity extends BaseActivity {
                             fromPush = true;
                             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
                             if (!type.isEmpty()) {
-                                HashMap<String, String> params = new HashMap<>();
+                                HashMap<String, Object> params = new HashMap<>();
                                 if (!TextUtils.isEmpty(id)) {
                                     params.put("push_id", id);
                                 }
@@ -115,7 +115,7 @@ public class HomeActivity extends BaseActivity {
                                     case "PN_VOD":
                                     case "PN_TRAILER":
                                     case "PN_CONTENT":
-                                        mainViewModel.openPushedContentDetail(this, type);
+                                        mainViewModel.observePushContentDetail(this, type);
                                         mainViewModel.requestPushContentDetail(contentId);
                                         break;
                                     case "PN_LIVE": {
@@ -123,7 +123,7 @@ public class HomeActivity extends BaseActivity {
                                         // Old observers are removed first so repeated pushes don't
                                         // stack several observers on the same LiveData.
                                         genericManager.observePushChannel().removeObservers(this);
-                                        genericManager.observePushChannel().observe(this, new PushChannelObserver(mainViewModel, this));
+                                        genericManager.observePushChannel().observe(this, new HomeEpgObserver(mainViewModel, this));
                                         mainViewModel.requestChannelPush(contentId);
                                         break;
                                     }
@@ -218,7 +218,7 @@ public class HomeActivity extends BaseActivity {
                 }
             }
             if (dataUrl != null && !TextUtils.isEmpty(dataUrl)) {
-                mainViewModel.openPushedContentDetail(this, "PN_CONTENT");
+                mainViewModel.observePushContentDetail(this, "PN_CONTENT");
                 mainViewModel.requestPushContentDetail(dataUrl);
             }
         } else if (uriPart.contains("/vod/")) {
@@ -230,7 +230,7 @@ public class HomeActivity extends BaseActivity {
                 }
             }
             if (dataUrl != null && !TextUtils.isEmpty(dataUrl)) {
-                mainViewModel.openPushedContentDetail(this, "PN_VOD");
+                mainViewModel.observePushContentDetail(this, "PN_VOD");
                 mainViewModel.requestPushContentDetail(dataUrl);
             }
         } else if (uriPart.contains("/live/")) {
@@ -248,7 +248,7 @@ public class HomeActivity extends BaseActivity {
             if (dataUrl != null && !TextUtils.isEmpty(dataUrl)) {
                 MGOTTGenericManager genericManager = mainViewModel.genericManager;
                 genericManager.observePushChannel().removeObservers(this);
-                genericManager.observePushChannel().observe(this, new PushChannelObserver(mainViewModel, this));
+                genericManager.observePushChannel().observe(this, new HomeEpgObserver(mainViewModel, this));
                 mainViewModel.requestChannelPush(dataUrl);
             }
         } else if (uriPart.contains("/search/")) {
@@ -306,12 +306,12 @@ public class HomeActivity extends BaseActivity {
                     } else {
                         // Tablets in landscape get the tablet splash image.
                         int orientation = getResources().getConfiguration().orientation;
-                        if (tabletSize && orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            ((ImageView) splashBinding.second).setImageResource(Drawables.app_splash_tablet);
+                        if (useLandscape && orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                            ((ImageView) splashBinding.secondary).setImageResource(Drawables.app_splash_tablet);
                         } else {
-                            ((ImageView) splashBinding.second).setImageResource(Drawables.app_splash);
+                            ((ImageView) splashBinding.secondary).setImageResource(Drawables.app_splash);
                         }
-                        ((ImageView) splashBinding.second).setVisibility(View.VISIBLE);
+                        ((ImageView) splashBinding.secondary).setVisibility(View.VISIBLE);
                         // First-launch path only. The splash stays for 1000 ms before the login
                         // check and the home fragment.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -326,7 +326,7 @@ public class HomeActivity extends BaseActivity {
                         }, 1000L);
                     }
                 } else {
-                    ((ImageView) splashBinding.second).setVisibility(View.GONE);
+                    ((ImageView) splashBinding.secondary).setVisibility(View.GONE);
                     if (!profileViewModel.isUserLoggedIn() && !loginWithoutRegister) {
                         profileViewModel.logoutAndRedirect(this);
                     } else {
@@ -338,7 +338,7 @@ public class HomeActivity extends BaseActivity {
                 }
                 // Commit only schedules the transaction, so the container exists in the view
                 // hierarchy by the time the fragment is attached.
-                setContentView((ConstraintLayout) splashBinding.first);
+                setContentView((ConstraintLayout) splashBinding.primary);
                 return;
             }
         }

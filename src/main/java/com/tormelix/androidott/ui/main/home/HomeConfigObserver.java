@@ -26,16 +26,16 @@ public final class HomeConfigObserver implements Observer {
             this.home.profileViewModel.setAppConfigurations(configurations);
             // The profile is refreshed only for a logged-in user.
             if (this.home.profileViewModel.isUserLoggedIn()) {
-                this.home.profileViewModel.refreshProfile();
-                this.home.profileViewModel.loadProfileData();
+                this.home.profileViewModel.getAccount();
+                this.home.profileViewModel.getProfile();
             }
             this.home.homeViewModel.checkAppVersion(configurations, this.home.getActivity(), false);
             // The euro background is used only when "isEuroActive" is present with the value
             // exactly "1". A missing key or any other value keeps the default.
             if (configurations.get("isEuroActive") == null || !"1".equals(((MGOTTClientConfig) configurations.get("isEuroActive")).getValue())) {
-                ((TopCropImageView) this.home.binding.backgroundImage).setImageResource(Drawables.app_home_bg);
+                ((TopCropImageView) this.home.binding.contentGridContainer).setImageResource(Drawables.app_home_bg);
             } else {
-                ((TopCropImageView) this.home.binding.backgroundImage).setImageResource(Drawables.app_home_bg_euro);
+                ((TopCropImageView) this.home.binding.contentGridContainer).setImageResource(Drawables.app_home_bg_euro);
             }
         }
     }

@@ -77,10 +77,10 @@ public final class HomeDataObserver implements Observer {
                 }
                 switch (homePageDataStatus.status) {
                     case LOADING:
-                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.swipeRefreshLayout).post(new RefreshRunnable(0, this.home, true));
+                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.titleText).post(new RefreshRunnable(0, this.home, true));
                         return;
                     case SUCCESS:
-                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.swipeRefreshLayout).post(new RefreshRunnable(0, this.home, false));
+                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.titleText).post(new RefreshRunnable(0, this.home, false));
                         if (homePageDataStatus.data != null) {
                             HomeViewModel homeViewModel = this.home.homeViewModel;
                             List playlists = (List) homePageDataStatus.data;
@@ -99,7 +99,7 @@ public final class HomeDataObserver implements Observer {
                         // error dialog shows.
                         this.home.preferences.edit().putBoolean("progressUpdated", false).apply();
                         this.home.preferences.edit().putBoolean("watchlistUpdated", false).apply();
-                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.swipeRefreshLayout).post(new RefreshRunnable(0, this.home, false));
+                        ((OnlyVerticalSwipeRefreshLayout) this.home.binding.titleText).post(new RefreshRunnable(0, this.home, false));
                         this.home.homeViewModel.showErrorDialog(this.home.getActivity(), homePageDataStatus.errorCode);
                         return;
                     default:

@@ -42,13 +42,13 @@ import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
-import auth.LoginNavigation;
+import app.session.LoginNavigation;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.FooterBinding;
 import app.ui.binding.VideosFragmentBinding;
 import app.viewmodel.GenericDialogFragment;
-import limits.CumulativeLimitEvent;
-import limits.PremiumLimitEvent;
+import app.events.CumulativeLimitEvent;
+import app.events.PremiumLimitEvent;
 import app.tracking.TrackingHelper;
 
 import io.didomi.sdk.Didomi;
@@ -81,9 +81,9 @@ public class HomeFragment extends BaseMainFragment {
      */
     @org.greenrobot.eventbus.Subscribe
     public void onRecoverFromExpiredSessionEvent(LoginNavigation loginNavigation) {
-        if (profileViewModel.isLoggedIn()) {
-            profileViewModel.loadSessionUser();
-            profileViewModel.refreshSessionProfile();
+        if (profileViewModel.isUserLoggedIn()) {
+            profileViewModel.getAccount();
+            profileViewModel.getProfile();
         }
         homeViewModel.fetchScreen(sessionToken);
     }
@@ -150,8 +150,8 @@ public class HomeFragment extends BaseMainFragment {
         downloadsViewModel.initDownloads(getActivity());
 
         //Creates Tab from configuration
-        homeViewModel.bindTabItem(getActivity(), (ChannelHeaderBinding) binding.filtersContainer, "sectionFirstTab");
-        homeViewModel.bindFooter(getActivity(), (FooterBinding) binding.contentListContainer, "sectionFirstTab");
+        homeViewModel.setupHeader(getActivity(), (ChannelHeaderBinding) binding.filtersContainer, "sectionFirstTab");
+        homeViewModel.setupFooter(getActivity(), (FooterBinding) binding.contentListContainer, "sectionFirstTab");
 
         ((ChannelHeaderBinding) binding.filtersContainer).headerLayout.setBackgroundColor(ContextCompat.getColor(((ConstraintLayout) binding.root).getContext(), R.color.bg_base));
         ((ChannelHeaderBinding) binding.filtersContainer).headerRightIcon.setVisibility(View.GONE);
@@ -166,9 +166,9 @@ public class HomeFragment extends BaseMainFragment {
         // The final value is true, set after the host and download helper are wired.
         adapter.refreshNames = false;
         adapter.lastPlaylistId = "";
-        adapter.items = new ArrayList<>();
+        adapter.pendingPairs = new ArrayList<>();
         adapter.activity = activity;
-        adapter.viewModel = viewModel;
+        adapter.callbacks = viewModel;
         playlistAdapter = adapter;
         adapter.homeHost = this;
         adapter.downloadHelper = downloadsViewModel;
@@ -186,20 +186,20 @@ public class HomeFragment extends BaseMainFragment {
 
         // Each LiveData has this owner's observers removed before one is added, so running this
         // again on the same view lifecycle never stacks duplicates.
-        profileViewModel.configurationsRepository.observeConfigurations().removeObservers(getViewLifecycleOwner());
-        profileViewModel.configurationsRepository.observeConfigurations().observe(getViewLifecycleOwner(), new HomeConfigObserver(this));
+        profileViewModel.genericManager.observeConfigurations().removeObservers(getViewLifecycleOwner());
+        profileViewModel.genericManager.observeConfigurations().observe(getViewLifecycleOwner(), new HomeConfigObserver(this));
 
-        profileViewModel.accountRepository.observeAccount().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountRepository.observeAccount().observe(getViewLifecycleOwner(), new HomeAccountObserver(this));
+        profileViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        profileViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new HomeAccountObserver(this));
 
-        profileViewModel.accountRepository.observeProfile().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountRepository.observeProfile().observe(getViewLifecycleOwner(), new HomeProfileObserver(this));
+        profileViewModel.accountManager.observeProfile().removeObservers(getViewLifecycleOwner());
+        profileViewModel.accountManager.observeProfile().observe(getViewLifecycleOwner(), new HomeProfileObserver(this));
 
-        homeViewModel.translationsRepository.observeTranslationTexts().removeObservers(getViewLifecycleOwner());
-        homeViewModel.translationsRepository.observeTranslationTexts().observe(getViewLifecycleOwner(), new HomeSectionsObserver(this));
+        homeViewModel.accountManager.observeTranslationTexts().removeObservers(getViewLifecycleOwner());
+        homeViewModel.accountManager.observeTranslationTexts().observe(getViewLifecycleOwner(), new HomeSectionsObserver(this));
 
-        homeViewModel.configurationsRepository.observeScreen().removeObservers(getViewLifecycleOwner());
-        homeViewModel.configurationsRepository.observeScreen().observe(getViewLifecycleOwner(), new HomeDataObserver(this, 1));
+        homeViewModel.genericManager.observeScreen().removeObservers(getViewLifecycleOwner());
+        homeViewModel.genericManager.observeScreen().observe(getViewLifecycleOwner(), new HomeDataObserver(this, 1));
 
         downloadsViewModel.videosManager.observeVodId().removeObservers(getViewLifecycleOwner());
         downloadsViewModel.videosManager.observeVodId().observe(getViewLifecycleOwner(), new ContentDownloadObserver(this, this));
@@ -208,8 +208,8 @@ public class HomeFragment extends BaseMainFragment {
         // EpisodeUpdateObserver.
         observeContent();
 
-        profileViewModel.configurationsRepository.observeSection().removeObservers(getViewLifecycleOwner());
-        profileViewModel.configurationsRepository.observeSection().observe(getViewLifecycleOwner(), new HomeScreenObserver(this));
+        profileViewModel.genericManager.observeSection().removeObservers(getViewLifecycleOwner());
+        profileViewModel.genericManager.observeSection().observe(getViewLifecycleOwner(), new HomeScreenObserver(this));
 
         // The avatar is drawn from the stored household user before the profile observer delivers.
         // A null user shows the generic person icon.
@@ -351,7 +351,7 @@ public class HomeFragment extends BaseMainFragment {
             // so playback starts. Progress of 300 leaves 0 and posts PremiumLimitEvent. A missing
             // limit or missing user content counts as 0 and blocks. A limit value that is not a
             // whole number makes parseLong throw.
-            if (premium && (!viewModel.isLoggedIn() || viewModel.getCurrentUser() == null || !viewModel.getCurrentUser().isPremium())) {
+            if (premium && (!viewModel.isUserLoggedIn() || viewModel.getHouseholdAccount() == null || !viewModel.getHouseholdAccount().isPremium())) {
                 // Time left under the configured video time limit
                 long remaining = configurations.get("videoTimeLimit") != null && content.getUserContent() != null
                         ? Long.parseLong(configurations.get("videoTimeLimit").getValue().toString())
@@ -360,7 +360,7 @@ public class HomeFragment extends BaseMainFragment {
                     bus.postSticky(new PremiumLimitEvent());
                     return;
                 }
-            } else if (!viewModel.isLoggedIn() && !content.isPremium()
+            } else if (!viewModel.isUserLoggedIn() && !content.isPremium()
                     && viewModel.preferences.getLong("countdownTimerCumulativeVideoNotPremium", 1L) <= 0L) {
                 bus.postSticky(new CumulativeLimitEvent());
                 return;
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseMainFragment {
         // Set up the Didomi consent UI
         Didomi.getInstance().setupUI(getActivity());
 
-        homeViewModel.bindFooter(getActivity(), (FooterBinding) binding.contentListContainer, "sectionFirstTab");
+        homeViewModel.setupFooter(getActivity(), (FooterBinding) binding.contentListContainer, "sectionFirstTab");
 
         downloadsViewModel.initDownloads(getActivity());
 

@@ -31,9 +31,9 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
             case 0:
                 // Sizes the cover to the laid-out height of the playlists list.
                 HomeFragment homeFragment = (HomeFragment) target;
-                ((RecyclerView) homeFragment.binding.playlists).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ((TopCropImageView) homeFragment.binding.cover).getLayoutParams().height = ((RecyclerView) homeFragment.binding.playlists).getHeight();
-                ((TopCropImageView) homeFragment.binding.cover).requestLayout();
+                ((RecyclerView) homeFragment.binding.noContentText).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((TopCropImageView) homeFragment.binding.contentGridContainer).getLayoutParams().height = ((RecyclerView) homeFragment.binding.noContentText).getHeight();
+                ((TopCropImageView) homeFragment.binding.contentGridContainer).requestLayout();
                 return;
             case 1:
                 TvGuideEpgFragment epgsFragment = (TvGuideEpgFragment) target;

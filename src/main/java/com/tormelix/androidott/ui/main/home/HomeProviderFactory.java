@@ -1,4 +1,5 @@
 package com.tormelix.androidott.ui.main.home;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
@@ -17,17 +18,17 @@ import app.auth.register.LoginPresenter;
  * One factory for two products. providerId 0 builds HomeViewModel; any other value builds
  * LoginPresenter. Every get() returns a new instance.
  */
-public final class HomeProviderFactory implements j3.b_2 {
+public final class HomeProviderFactory implements Provider {
 
-    public final j3.c repositoryProvider;
-    public final j3.c managerProvider;
-    public final j3.c managerProvider2;
-    public final j3.c cacheProvider;
-    public final j3.c managerProvider3;
-    public final j3.c managerProvider4;
-    public final j3.c managerProvider5;
-    public final j3.c preferencesProvider;
-    public final j3.c dispatcherProvider;
+    public final Provider repositoryProvider;
+    public final Provider managerProvider;
+    public final Provider managerProvider2;
+    public final Provider cacheProvider;
+    public final Provider managerProvider3;
+    public final Provider managerProvider4;
+    public final Provider managerProvider5;
+    public final Provider preferencesProvider;
+    public final Provider dispatcherProvider;
     /**
      * The meaning of each slot depends on providerId, and the field names only fit case 0. Callers
      * must pass slots in the order their id expects. A mismatch fails with ClassCastException at
@@ -35,15 +36,15 @@ public final class HomeProviderFactory implements j3.b_2 {
      */
     public final int providerId;
 
-    public HomeProviderFactory(j3.c repositoryProvider,
-                               j3.c managerProvider,
-                               j3.c managerProvider2,
-                               j3.c cacheProvider,
-                               j3.c managerProvider3,
-                               j3.c managerProvider4,
-                               j3.c managerProvider5,
-                               j3.c preferencesProvider,
-                               j3.c dispatcherProvider,
+    public HomeProviderFactory(Provider repositoryProvider,
+                               Provider managerProvider,
+                               Provider managerProvider2,
+                               Provider cacheProvider,
+                               Provider managerProvider3,
+                               Provider managerProvider4,
+                               Provider managerProvider5,
+                               Provider preferencesProvider,
+                               Provider dispatcherProvider,
                                int providerId) {
         this.repositoryProvider = repositoryProvider;
         this.managerProvider = managerProvider;

@@ -31,7 +31,7 @@ public final class HomeSectionsObserver implements Observer<BaseNetworkResource>
                         // bound with the first tab selected.
                         fragment.homeViewModel.setTranslationTexts(settingsMap);
                         fragment.homeViewModel.applyLocale(fragment.getContext());
-                        fragment.homeViewModel.bindFooter(fragment.getActivity(), (FooterBinding) fragment.binding.footer, "sectionFirstTab");
+                        fragment.homeViewModel.setupFooter(fragment.getActivity(), (FooterBinding) fragment.binding.contentListContainer, "sectionFirstTab");
                     }
                     break;
                 case 1:

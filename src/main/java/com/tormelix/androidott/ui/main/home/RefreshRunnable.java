@@ -29,7 +29,7 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((OnlyVerticalSwipeRefreshLayout) ((HomeFragment) target).binding.swipeRefreshLayout).setRefreshing(refreshing);
+                ((OnlyVerticalSwipeRefreshLayout) ((HomeFragment) target).binding.titleText).setRefreshing(refreshing);
                 return;
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class RefreshRunnable implements Runnable {
                 selectionListener.listener.onActiveChanged(refreshing);
                 return;
             case 3:
-                ((OnlyVerticalSwipeRefreshLayout) ((SearchFragment) target).binding.swipeRefreshLayout).setRefreshing(refreshing);
+                ((OnlyVerticalSwipeRefreshLayout) ((SearchFragment) target).binding.footerThirdTabText).setRefreshing(refreshing);
                 return;
             default:
                 ((OnlyVerticalSwipeRefreshLayout) ((SettingsFragment) target).binding.swipeRefreshLayout).setRefreshing(refreshing);

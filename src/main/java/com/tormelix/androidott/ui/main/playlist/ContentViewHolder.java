@@ -241,7 +241,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 // Past release: the cutoff is now minus the "dynamicLabelDaysBefore" client config
                 // in days, time of day kept. A release exactly at now leaves the cutoff at now.
                 HashMap<String, MGOTTClientConfig> mainConfiguration =
-                        PlaylistAdapter2.getMainConfig(this.adapter).getClientConfigs();
+                        PlaylistAdapter2.getMainConfig(this.adapter).getAppConfigurations();
                 String daysBefore = "dynamicLabelDaysBefore";
                 int numero =
                         Integer.parseInt(
@@ -399,7 +399,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         }
 
         MGOTTAccount account =
-                PlaylistAdapter2.getMainConfig(this.adapter).getAccount();
+                PlaylistAdapter2.getMainConfig(this.adapter).getHouseholdAccount();
         // A missing account counts as non-premium.
         boolean isPremiumAccount = false;
         if (account != null) {
@@ -437,7 +437,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 float percent = 0.0f;
                 String state = "";
                 List<MGOTTCoreContent> savedContents =
-                        PlaylistAdapter2.getMainConfig(this.adapter).getDownloadedContents();
+                        PlaylistAdapter2.getMainConfig(this.adapter).getDownloads();
 
                 // Matches media id ignoring case, and the first match with download data wins. No
                 // match leaves state "" and falls to the default icon.

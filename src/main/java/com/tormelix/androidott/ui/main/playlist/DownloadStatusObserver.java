@@ -79,11 +79,11 @@ public final class DownloadStatusObserver implements Observer {
                         // Adding the item back after removing it moves it to the end of the list.
                         downloads.add(content);
                         fragment.downloadsViewModel.updateDownloadList(downloads);
-                        OfflineManager.AssetInfo info = fragment.downloadsViewModel.getAssetInfo(content.getDownloadContent(), fragment.getActivity());
+                        OfflineManager.AssetInfo info = fragment.downloadsViewModel.findAssetInfo(content.getDownloadContent(), fragment.getActivity());
                         // A completed download is played. Otherwise only movies and episodes are
                         // acted on.
                         if (info != null && info.getState() == OfflineManager.AssetDownloadState.completed) {
-                           fragment.downloadsViewModel.playDownloaded((BaseActivity) fragment.getActivity(), content, false, false, false);
+                           fragment.downloadsViewModel.showDownloadDialog((BaseActivity) fragment.getActivity(), content, false, false, false);
                         } else if (MGOTTCoreContent.ContentType.movie.equals(content.getContentType()) || MGOTTCoreContent.ContentType.episode.equals(content.getContentType())) {
                            if (a_2.n(content, "error")) {
                               fragment.downloadsViewModel.showDownloadError(content, (BaseActivity) fragment.getActivity());
@@ -91,16 +91,16 @@ public final class DownloadStatusObserver implements Observer {
                               // Started or prepared downloads resume. Other states except none do
                               // nothing. None, or no info at all, starts a new download.
                               if (info.getState() == OfflineManager.AssetDownloadState.started || info.getState() == OfflineManager.AssetDownloadState.prepared) {
-                                 fragment.downloadsViewModel.resumeDownload(content, (BaseActivity) fragment.getActivity());
+                                 fragment.downloadsViewModel.showDownloadingDialog(content, (BaseActivity) fragment.getActivity());
                               }
                            } else {
-                              fragment.downloadsViewModel.startDownload(content, (BaseActivity) fragment.getActivity());
+                              fragment.downloadsViewModel.startDownload(content, (BaseActivity) fragment.getActivity(), fragment);
                            }
                         }
                      }
                   }
 
-                  fragment.downloadsViewModel.refreshDownloadPlayback((BaseActivity) fragment.getActivity(), this.callback);
+                  fragment.downloadsViewModel.downloadNextSeries((BaseActivity) fragment.getActivity(), this.callback);
                } else {
                   // A success status without data is shown as an error.
                   fragment.showErrorDialog();

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.MainViewModel;
-import com.tormelix.androidott.ui.main.downloads.DownloadsActions;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -51,14 +51,14 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
   static final int CARDDESIGNTYPE_LIST_THUMBNAIL = 5;
   static final int CARDDESIGNTYPE_CAROUSEL_BLOCK = 1;
   static final int CARDDESIGNTYPE_LIST_CHANNEL = 6;
-  public RequestManager glide;
+  public RequestManager requestManager;
   public FragmentActivity activity;
-  public ArrayList playlists;
-  public HomeFragment homeFragment;
-  public DownloadsActions downloadsActions;
+  public ArrayList<MGOTTCorePlaylist> playlists;
+  public HomeFragment homeHost;
+  public DownloadsController downloadHelper;
   public boolean refreshNames;
   public String lastPlaylistId;
-  public MainViewModel viewModel;
+  public MainViewModel callbacks;
   public ArrayList pendingPairs;
 
   /**

@@ -149,22 +149,22 @@ public class PlaylistsFragment extends BaseMainFragment {
             if (playlists.isEmpty()) {
                 viewController.noContent = true;
                 if (viewController.initialLoad) {
-                    viewController.binding.list.setVisibility(View.GONE);
-                    viewController.binding.noContent.setVisibility(View.VISIBLE);
+                    viewController.binding.epgList.setVisibility(View.GONE);
+                    viewController.binding.noContentView.setVisibility(View.VISIBLE);
                     // The background height is recomputed once the list has been laid out.
-                    viewController.binding.list.getViewTreeObserver()
+                    viewController.binding.epgList.getViewTreeObserver()
                             .addOnGlobalLayoutListener(new LayoutReadyListener2(viewController, 0));
                 }
             } else {
                 viewController.noContent = false;
-                viewController.binding.noContent.setVisibility(View.GONE);
+                viewController.binding.noContentView.setVisibility(View.GONE);
                 viewController.playlists = playlists;
                 if (viewController.adapter != null) {
                     viewController.adapter.setPlaylists(viewController.requestManager, viewController.viewPager, playlists, viewController.initialLoad);
-                    viewController.binding.list.getViewTreeObserver()
+                    viewController.binding.epgList.getViewTreeObserver()
                             .addOnGlobalLayoutListener(new LayoutReadyListener2(viewController, 1));
                 }
-                viewController.binding.list.setVisibility(View.VISIBLE);
+                viewController.binding.epgList.setVisibility(View.VISIBLE);
             }
         }
 
@@ -193,9 +193,9 @@ public class PlaylistsFragment extends BaseMainFragment {
 
         // Cleared first because this runs from onViewCreated and from every onResume; otherwise
         // each call would add another observer.
-        this.  downloadsViewModel.repository.observeContentDetail().removeObservers(this.getViewLifecycleOwner());
+        this.  downloadsViewModel.videosManager.observeContentDetail().removeObservers(this.getViewLifecycleOwner());
 
-        this.  downloadsViewModel.repository.observeContentDetail().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this));
+        this.  downloadsViewModel.videosManager.observeContentDetail().observe(this.getViewLifecycleOwner(), new ContentDetailObserver(this));
 
     }
 
@@ -206,11 +206,11 @@ public class PlaylistsFragment extends BaseMainFragment {
 
         // The outer NestedScrollView does the scrolling, and the paging listener below relies on
         // that.
-        binding.list.setNestedScrollingEnabled(false);
+        binding.epgList.setNestedScrollingEnabled(false);
 
         // Change animations are off so item updates redraw in place without a cross-fade.
-        if (binding.list.getItemAnimator() != null) {
-            ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
+        if (binding.epgList.getItemAnimator() != null) {
+            ((SimpleItemAnimator) binding.epgList.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         if (!contentDetailSection) {
             adapter.getClass();
@@ -218,11 +218,11 @@ public class PlaylistsFragment extends BaseMainFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.list.setLayoutManager(layoutManager);
-        binding.list.setAdapter(adapter);
+        binding.epgList.setLayoutManager(layoutManager);
+        binding.epgList.setAdapter(adapter);
 
         // Load the next page once the scroll view reaches its bottom
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (playlists == null || playlists.isEmpty() || v == null || adapter == null) {
                 return;
             }
@@ -258,7 +258,7 @@ public class PlaylistsFragment extends BaseMainFragment {
                     id = R.id.playlistsNoContent;
                     TextView noContent = ViewBindings.findChildViewById(root, id);
                     if (noContent != null) {
-                        binding = new FragmentTvGuideEpgsBinding((ConstraintLayout) root, background, list, scrollView, noContent);
+                        binding = new FragmentTvGuideEpgsBinding((ConstraintLayout) root, background, list, noContent, scrollView);
 
                         Bundle bundle = getArguments();
 
@@ -352,7 +352,7 @@ public class PlaylistsFragment extends BaseMainFragment {
 
         this.  downloadsViewModel.initDownloads(getActivity());
 
-        binding.noContent.setText(TrackingHelper.getOverrideText(binding.
+        binding.noContentView.setText(TrackingHelper.getOverrideText(binding.
                 root.getContext(), videosViewModel, "CONTENT_NO_RESULTS", R.string.CONTENT_NO_RESULTS));
 
 
@@ -376,8 +376,8 @@ public class PlaylistsFragment extends BaseMainFragment {
                 new ContentDetailObserver3(this, 2));
 
 
-        this.  downloadsViewModel.repository.observeVodId().removeObservers(this.getViewLifecycleOwner());
-        this.  downloadsViewModel.repository.observeVodId().observe(this.getViewLifecycleOwner(), new CastSessionListener(this, this));
+        this.  downloadsViewModel.videosManager.observeVodId().removeObservers(this.getViewLifecycleOwner());
+        this.  downloadsViewModel.videosManager.observeVodId().observe(this.getViewLifecycleOwner(), new CastSessionListener(this, this));
 
 
         observeContentDetail();

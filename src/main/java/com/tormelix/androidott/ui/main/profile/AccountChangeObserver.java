@@ -68,20 +68,20 @@ public final class AccountChangeObserver implements Observer {
                         edit_pref.apply();
 
                         HashMap<String, Object> p1 = new HashMap<String, Object>();
-                        HashMap<String, Object> p2 = viewModel.getAppConfigurations();
+                        HashMap p2 = viewModel.getAppConfigurations();
                         // Preferences that are missing are sent as empty strings.
                         p1.put("sessionToken", p.getString("accessSessionToken", ""));
                         p1.put("xDeviceType", p.getString("deviceType", ""));
                         a_2.m(p1, "xDeviceId", p.getString("deviceId", ""), p2, "baseUrl");
                         // The progress dialog stays open on this path. Only the null-data and
                         // error paths dismiss it here.
-                        viewModel.accountRepository.getChangeAccount(p1);
+                        viewModel.accountManager.getChangeAccount(p1);
                     } else {
-                        viewModel.dismissProgressDialog();
+                        viewModel.hideProgress();
                     }
                     break;
                 case 1:
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
                     viewModel.showErrorDialog(activity, result.errorCode);
                     break;
                 case 2:

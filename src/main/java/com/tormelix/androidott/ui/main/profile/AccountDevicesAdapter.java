@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemLabelBinding;
-import bindings.ProfileDevicesBinding;
+import databinding.ProfileDevicesBinding;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccountDevice;
@@ -73,7 +73,7 @@ public final class AccountDevicesAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        ProfileItemViewHolder2 viewHolder2 = (ProfileItemViewHolder2) holder;
+        AccountDeviceViewHolder viewHolder2 = (AccountDeviceViewHolder) holder;
         MGOTTAccountDevice device = devices.get(position);
         String name = device.getName();
         ProfileDevicesBinding binding = viewHolder2.binding;
@@ -92,7 +92,7 @@ public final class AccountDevicesAdapter extends RecyclerView.Adapter {
             Context context = dateView.getContext();
             MainViewModel navigator = adapter.navigator;
             args[0] = TrackingHelper.formatDate(((TextView) binding.secondChild).getContext(), date, false, adapter.navigator);
-            dateView.setText(TrackingHelper.getFormattedOverrideText(context, navigator, "ACCOUNT_DEVICES_ADDED", R.string.ACCOUNT_DEVICES_ADDED, args));
+            dateView.setText(TrackingHelper.getFormattedText(context, navigator, "ACCOUNT_DEVICES_ADDED", R.string.ACCOUNT_DEVICES_ADDED, args));
         }
         // The close view is first cleared and hidden, so a reused holder never keeps the listener
         // of the device it showed before.
@@ -107,7 +107,7 @@ public final class AccountDevicesAdapter extends RecyclerView.Adapter {
             // null.
             String actualDeviceId = "" + Settings.Secure.getString(adapter.activity.getContentResolver(), "android_id");
             closeButton.setVisibility(View.VISIBLE);
-            closeButton.setOnClickListener(new DeviceCloseClickListener(viewHolder2, device, actualDeviceId));
+            closeButton.setOnClickListener(new AccountDeviceRemoveListener(viewHolder2, device, actualDeviceId));
         }
     }
 
@@ -143,7 +143,7 @@ public final class AccountDevicesAdapter extends RecyclerView.Adapter {
                         TextView textView2 = ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             ConstraintLayout rootView = (ConstraintLayout) view;
-                            return new ProfileItemViewHolder2(this, new ProfileDevicesBinding(rootView, closeLayout, textView, textView2, 7));
+                            return new AccountDeviceViewHolder(this, new ProfileDevicesBinding(rootView, closeLayout, textView, textView2, 7));
                         }
                     }
                 }

@@ -31,7 +31,7 @@ public final class AccountDevicesObserver implements Observer {
         if (res != null) {
             switch (res.status) {
                 case SUCCESS:
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     if (res.data != null) {
                         List devices = (List) res.data;
                         AccountDevicesAdapter adapter = fragment.devicesAdapter;
@@ -85,7 +85,7 @@ public final class AccountDevicesObserver implements Observer {
                 case ERROR:
                     // The dialog is dismissed before the error is shown, so the two are never
                     // displayed together.
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     fragment.profileViewModel.showErrorDialog(fragment.getActivity(), res.errorCode);
                     break;
 

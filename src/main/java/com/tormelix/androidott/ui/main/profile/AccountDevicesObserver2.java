@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import binding.ProfileDevicesLayoutBinding;
+import databinding.ProfileDevicesLayoutBinding;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -36,8 +36,8 @@ public final class AccountDevicesObserver2 implements Observer {
                     if (resource.data != null) {
                         ProfileViewModel viewModel = fragment.profileViewModel;
                         HashMap<String, Object> map = new HashMap<>();
-                        viewModel.beginRequest();
-                        viewModel.repository.getAccountDevices(map);
+                        viewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
+                        viewModel.accountManager.getAccountDevices(map);
                     } else {
                         fragment.profileViewModel.hideProgress();
                     }

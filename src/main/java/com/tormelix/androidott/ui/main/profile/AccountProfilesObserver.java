@@ -63,13 +63,13 @@ public final class AccountProfilesObserver implements Observer {
                             MGOTTAccountProfile profile = fragment.profileViewModel.getHouseholdUser();
                             // The header shows only for a manager with more than one profile.
                             if (profile != null && profile.isManager() && account.getProfiles().size() > 1) {
-                                fragment.binding.headerBinding.sectionHeader.setVisibility(View.VISIBLE);
+                                fragment.binding.headerBinding.headerEditIcon.setVisibility(View.VISIBLE);
                             } else {
-                                fragment.binding.headerBinding.sectionHeader.setVisibility(View.GONE);
+                                fragment.binding.headerBinding.headerEditIcon.setVisibility(View.GONE);
                             }
 
                             // set/reset the adapter items
-                            ProfilesAdapter adapter = fragment.profileAdapter;
+                            ProfileGridAdapter adapter = fragment.profileAdapter;
                             adapter.profiles = new ArrayList<>();
                             boolean isEditing = adapter.editable;
 
@@ -119,15 +119,15 @@ public final class AccountProfilesObserver implements Observer {
                             adapter.notifyDataSetChanged();
 
                             // initialize the adapter recycler
-                            int spanCount = fragment.binding.profileRecycler.getContext().getResources().getInteger(Integers.profile_list_users_grid_smartphone);
-                            boolean isW600 = fragment.binding.profileRecycler.getContext().getResources().getBoolean(ScreenWidthFlags.isSW600);
-                            boolean isW960 = fragment.binding.profileRecycler.getContext().getResources().getBoolean(ScreenWidthFlags.isSW960);
+                            int spanCount = fragment.binding.recyclerView.getContext().getResources().getInteger(Integers.profile_list_users_grid_smartphone);
+                            boolean isW600 = fragment.binding.recyclerView.getContext().getResources().getBoolean(ScreenWidthFlags.isSW600);
+                            boolean isW960 = fragment.binding.recyclerView.getContext().getResources().getBoolean(ScreenWidthFlags.isSW960);
 
                             // sw600 is tested first, so it wins when both flags are true.
                             if (isW600) {
-                                spanCount = fragment.binding.profileRecycler.getContext().getResources().getInteger(Integers.profile_list_users_grid_tablet_portrait);
+                                spanCount = fragment.binding.recyclerView.getContext().getResources().getInteger(Integers.profile_list_users_grid_tablet_portrait);
                             } else if (isW960) {
-                                spanCount = fragment.binding.profileRecycler.getContext().getResources().getInteger(Integers.profile_list_users_grid_tablet_landscape);
+                                spanCount = fragment.binding.recyclerView.getContext().getResources().getInteger(Integers.profile_list_users_grid_tablet_landscape);
                             }
 
                             // ensure that there are not more span count than items to adapt to the recycler
@@ -140,19 +140,19 @@ public final class AccountProfilesObserver implements Observer {
                             }
 
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), spanCount);
-                            fragment.binding.profileRecycler.setLayoutManager(gridLayoutManager);
-                            fragment.binding.profileRecycler.addItemDecoration(new VerticalSpacingDecoration(fragment.getContext()));
+                            fragment.binding.recyclerView.setLayoutManager(gridLayoutManager);
+                            fragment.binding.recyclerView.addItemDecoration(new VerticalSpacingDecoration(fragment.getContext()));
 
                             break;
                         }
                         // Reached only when the account has no profiles.
-                        fragment.binding.headerBinding.sectionHeader.setVisibility(View.GONE);
+                        fragment.binding.headerBinding.headerEditIcon.setVisibility(View.GONE);
                     }
                     break;
 
                 case 1:
                     fragment.profileViewModel.hideProgress();
-                    fragment.profileViewModel.showError(fragment.getActivity(), result.errorCode);
+                    fragment.profileViewModel.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
                 case 2:
                     // Progress is shown only while the fragment is attached.

@@ -39,7 +39,7 @@ public final class AccountSwitchObserver implements Observer
                 case 0:
                     // This branch runs whatever the data is. Its position in the Status enum
                     // selects it.
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
 
                     SharedPreferences p = viewModel.preferences;
                     SharedPreferences.Editor edit_pref = p.edit();
@@ -56,7 +56,7 @@ public final class AccountSwitchObserver implements Observer
                     }
                     break;
                 case 1:
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
                     viewModel.showErrorDialog(activity, result.errorCode);
                     break;
             }

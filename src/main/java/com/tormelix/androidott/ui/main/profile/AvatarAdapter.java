@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.AvatarPickerBinding;
+import databinding.AvatarPickerBinding;
 import app.menu.ActionClickListener;
 
 import com.bumptech.glide.RequestManager;
@@ -29,7 +29,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
     public final List<MGOTTAccountProfileAvatar> avatars;
 
-    public final AvatarSelectionListener listener;
+    public final ProfileAvatarPickerFragment listener;
 
     public final RequestManager requestManager;
 
@@ -37,7 +37,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 // Initializers
 // --------------------------------
 
-    public AvatarAdapter(RequestManager requestManager, List<MGOTTAccountProfileAvatar> avatars, AvatarSelectionListener listener) {
+    public AvatarAdapter(RequestManager requestManager, List<MGOTTAccountProfileAvatar> avatars, ProfileAvatarPickerFragment listener) {
         this.requestManager = requestManager;
         this.avatars = avatars;
         this.listener = listener;

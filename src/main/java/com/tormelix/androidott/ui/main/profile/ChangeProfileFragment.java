@@ -21,7 +21,7 @@ import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import org.greenrobot.eventbus.Subscribe;
-import events.PinEnteredEvent;
+import app.event.PinEnteredEvent;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.Integers;
@@ -200,7 +200,7 @@ public class ChangeProfileFragment extends BaseMainFragment
         ProfileViewModel profileViewModel = this.profileViewModel;
         FragmentActivity activity1 = getActivity();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        MGOTTAccountManager accountManager = profileViewModel.accountManager2;
+        MGOTTAccountManager accountManager = profileViewModel.accountManager;
         // This owner's observers are removed first so each LiveData keeps one observer even if
         // this runs twice for the same view.
         accountManager.observeSwitchHouseholdUser().removeObservers(viewLifecycleOwner1);
@@ -209,13 +209,13 @@ public class ChangeProfileFragment extends BaseMainFragment
         ProfileViewModel profileViewModel2 = this.profileViewModel;
         FragmentActivity activity2 = getActivity();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        MGOTTAccountManager accountManager2 = profileViewModel2.accountManager2;
+        MGOTTAccountManager accountManager2 = profileViewModel2.accountManager;
         accountManager2.observeChangeAccount().removeObservers(viewLifecycleOwner2);
         accountManager2.observeChangeAccount().observe(viewLifecycleOwner2, new AccountSwitchObserver(profileViewModel2, activity2));
 
-        this.profileViewModel.accountManager2.observeGetHouseholdUsers().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeGetHouseholdUsers().removeObservers(getViewLifecycleOwner());
         // AccountProfilesObserver handles the list requested in onResume.
-        this.profileViewModel.accountManager2.observeGetHouseholdUsers().observe(getViewLifecycleOwner(), new AccountProfilesObserver(this));
+        this.profileViewModel.accountManager.observeGetHouseholdUsers().observe(getViewLifecycleOwner(), new AccountProfilesObserver(this));
 
     }
 

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.tormelix.androidott.ui.main.ApiUtils;
+import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -104,7 +104,7 @@ public class EditProfileFragment extends BaseMainFragment {
             toast.show();
         }
 
-        accountManager.dismissProgressDialog();
+        accountManager.hideProgress();
 
         // Only the signed-in user's own form updates the household user. A null result leaves it
         // unchanged.
@@ -155,9 +155,9 @@ public class EditProfileFragment extends BaseMainFragment {
             Context context = getActivity();
             MGOTTAccountProfile profile = currentProfile;
             String code = pinCode;
-            if (viewModel.getCurrentUser() != null) {
+            if (viewModel.getHouseholdUser() != null) {
                 HashMap<String, Object> params = new HashMap<>();
-                HashMap apiConfig = viewModel.getApiConfig();
+                HashMap apiConfig = viewModel.getAppConfigurations();
                 SharedPreferences preferences = viewModel.preferences;
                 String deviceId = "";
                 // Missing stored tokens are sent as an empty string, not null.
@@ -183,7 +183,7 @@ public class EditProfileFragment extends BaseMainFragment {
                 builder.append(" ");
                 android.support.v4.media.h_2.B(builder, Build.MODEL, "; version: ", platform, " ");
                 String userAgent = android.support.v4.media.h_2.t(builder, Build.VERSION.RELEASE, ") ");
-                params.put("apiVersion", ApiUtils.getApiVersion(apiConfig));
+                params.put("apiVersion", MainViewModel.getApiVersion(apiConfig));
                 params.put("deviceId", deviceId);
                 params.put("devicePlatform", platform);
                 com.google.firebase.crashlytics.internal.model.a_2.m(params, "userAgent", userAgent, apiConfig, "baseUrl");
@@ -245,7 +245,7 @@ public class EditProfileFragment extends BaseMainFragment {
             }
 
             // determine if we can delete this profile
-            MGOTTAccountProfile currentUser = accountManager.getCurrentUser();
+            MGOTTAccountProfile currentUser = accountManager.getHouseholdUser();
             // If the signed-in user is not a manager, the delete row keeps whatever visibility it
             // already had.
             if (currentUser != null && currentUser.isManager()) {
@@ -685,32 +685,32 @@ public class EditProfileFragment extends BaseMainFragment {
             binding.restrictionsLayout.setOnClickListener(new ProfileItemClickListener(accountManager, getActivity(), null, 0));
         }
 
-        binding.deleteProfileLayout.setOnClickListener(new ProfileActionClickListener2(getActivity(), 0));
+        binding.deleteProfileLayout.setOnClickListener(new ProfileDialogClickListener(getActivity(), 0));
 
         // Each observer is removed for this view owner before it is added, so at most one of each
         // is attached per view lifecycle.
-        accountManager.profileManager.observeAccount().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeAccount().observe(getViewLifecycleOwner(), new ProfileStatusObserver(this));
-        accountManager.profileManager.observeProfileEdit().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeProfileEdit().observe(getViewLifecycleOwner(), new AccountProfileStateObserver(this));
+        accountManager.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeAccount().observe(getViewLifecycleOwner(), new ProfileStatusObserver(this));
+        accountManager.accountManager.observeProfileEdit().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeProfileEdit().observe(getViewLifecycleOwner(), new AccountProfileStateObserver(this));
         accountManager.authManager.observeDeleteUser().removeObservers(getViewLifecycleOwner());
         accountManager.authManager.observeDeleteUser().observe(getViewLifecycleOwner(), new ProfileLoadStateObserver(this));
-        accountManager.profileManager.observeSwitchHouseholdUser().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeSwitchHouseholdUser().observe(getViewLifecycleOwner(), new ProfileRefreshObserver(this));
-        accountManager.profileManager.observeUpdateAccountProfile().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeUpdateAccountProfile().observe(getViewLifecycleOwner(), new LinkedAccountStateObserver(this));
-        accountManager.profileManager.observeCreateAccountProfile().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeCreateAccountProfile().observe(getViewLifecycleOwner(), new ProfileFragmentObserver(this));
-        accountManager.profileManager.observeEnableParentalRule().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeEnableParentalRule().observe(getViewLifecycleOwner(), new ProfileStateObserver(this));
+        accountManager.accountManager.observeSwitchHouseholdUser().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeSwitchHouseholdUser().observe(getViewLifecycleOwner(), new ProfileRefreshObserver(this));
+        accountManager.accountManager.observeUpdateAccountProfile().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeUpdateAccountProfile().observe(getViewLifecycleOwner(), new LinkedAccountStateObserver(this));
+        accountManager.accountManager.observeCreateAccountProfile().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeCreateAccountProfile().observe(getViewLifecycleOwner(), new ProfileFragmentObserver(this));
+        accountManager.accountManager.observeEnableParentalRule().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeEnableParentalRule().observe(getViewLifecycleOwner(), new ProfileStateObserver(this));
         // ... and listen for pin updates
-        accountManager.profileManager.observeUpdateAccountProfilePin().removeObservers(getViewLifecycleOwner());
-        accountManager.profileManager.observeUpdateAccountProfilePin().observe(getViewLifecycleOwner(), new ProfileResultObserver(this));
+        accountManager.accountManager.observeUpdateAccountProfilePin().removeObservers(getViewLifecycleOwner());
+        accountManager.accountManager.observeUpdateAccountProfilePin().observe(getViewLifecycleOwner(), new ProfileResultObserver(this));
 
         // With neither flag set, the form edits the signed-in user, so the arguments are not used
         // for the profile.
         if (!isNewProfile && !hasExistingProfile) {
-            currentProfile = accountManager.getCurrentUser();
+            currentProfile = accountManager.getHouseholdUser();
             bindProfile(currentProfile);
         }
 

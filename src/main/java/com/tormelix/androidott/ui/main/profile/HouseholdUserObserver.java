@@ -43,17 +43,17 @@ public final class HouseholdUserObserver implements Observer {
                         HashMap<String, Object> map = new HashMap<>();
                         viewModel.getAppConfigurations();
                         // The progress dialog stays open, because this path does not dismiss it.
-                        viewModel.accountRepository.addHouseholdUser(map);
+                        viewModel.accountManager.addHouseholdUser(map);
 
                     } else {
                         // A success without data is handled as a failure: the dialog is closed and
                         // the default error is shown.
-                        viewModel.dismissProgressDialog();
+                        viewModel.hideProgress();
                         viewModel.showDefaultError(activity);
                     }
                     break;
                 case 1:
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
                     viewModel.showErrorDialog(activity, result.errorCode);
                     break;
                 case 2:

@@ -9,17 +9,16 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.tormelix.androidott.ui.main.ApiConfig;
+import com.tormelix.androidott.ui.main.MainViewModel;
 
 import java.util.HashMap;
 
-import auth.TvCodeDialog;
+import app.auth.register.LoginPresenter;
+import app.playback.LoginTvFragment;
 import databinding.TvCodeFragmentBinding;
 import events.ContentWatchEvent;
-import localization.MessageResolver;
-import playback.ContentWatchDialog;
-import playback.ParentalPinFragment;
-import viewmodel.TvCodeViewModel;
+import app.tracking.TrackingHelper;
+import app.viewmodel.GenericDialogFragment;
 
 /**
  * @noinspection ALL
@@ -28,8 +27,8 @@ public final class InputResetTimer extends CountDownTimer {
     /**
      * The type decides how the target is cast. Types 0–2 are BackspaceKeyListener PIN boxes 1–3.
      * Types 3–7 are ProfileTVCodeKeyListener code boxes 4, 5, 1, 2, 3. Type 8 is
-     * ContentWatchDialog. Types 9–13 are ParentalPinFragment digits 4, 5, 1, 2, 3. Any other type
-     * is TvCodeDialog.
+     * GenericDialogFragment. Types 9–13 are app.viewmodel.BackspaceKeyListener digits 4, 5, 1, 2, 3. Any other type
+     * is LoginTvFragment.
      */
     public final Object target;
     public final int type;
@@ -42,7 +41,7 @@ public final class InputResetTimer extends CountDownTimer {
         this.target = onKeyListener;
     }
 
-    public InputResetTimer(TvCodeDialog loginFragment, long timeLimit) {
+    public InputResetTimer(LoginTvFragment loginFragment, long timeLimit) {
         // Ticks every second for timeLimit ms. Type 14 is outside 0–13, so it reaches the default
         // branch in both onTick and onFinish.
         super(timeLimit, 1000L);
@@ -50,7 +49,7 @@ public final class InputResetTimer extends CountDownTimer {
         this.target = loginFragment;
     }
 
-    public InputResetTimer(ContentWatchDialog contentWatchDialog) {
+    public InputResetTimer(GenericDialogFragment contentWatchDialog) {
         // A 30 s countdown with 300 ms ticks, so the shown seconds value refreshes several times
         // before it changes.
         super(30000L, 300L);
@@ -106,21 +105,21 @@ public final class InputResetTimer extends CountDownTimer {
                 // On expiry, the waiting text and placeholder are shown, the pending code is
                 // cleared and a new code is requested. An IllegalStateException at any step skips
                 // the steps after it, including the request.
-                TvCodeDialog tvCodeFragment = (TvCodeDialog)this.target;
+                LoginTvFragment tvCodeFragment = (LoginTvFragment)this.target;
                 try {
                     TvCodeFragmentBinding tvCodeFragmentBinding = tvCodeFragment.binding;
-                    String string = MessageResolver.getMessage(tvCodeFragmentBinding.rootView.getContext(),
+                    String string = TrackingHelper.getOverrideText(tvCodeFragmentBinding.rootView.getContext(),
                             tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_GENERATE_WAITING", com.tormelix.androidott.R.string.AUTHENTICATION_TV_GENERATE_WAITING);
                     tvCodeFragmentBinding.statusText.setText(string);
 
                     tvCodeFragmentBinding = tvCodeFragment.binding;
-                    string = MessageResolver.getMessage(tvCodeFragmentBinding.rootView.getContext(),
+                    string = TrackingHelper.getOverrideText(tvCodeFragmentBinding.rootView.getContext(),
                             tvCodeFragment.loginViewModel, "AUTHENTICATION_TV_CODE_PLACEHOLDER", com.tormelix.androidott.R.string.AUTHENTICATION_TV_CODE_PLACEHOLDER);
                     tvCodeFragmentBinding.codeText.setText(string);
                     // Cleared so the tick-time validation no longer sends the expired code.
                     tvCodeFragment.pendingCode = "";
 
-                    TvCodeViewModel tvCodeViewModel = tvCodeFragment.loginViewModel;
+                    LoginPresenter tvCodeViewModel = tvCodeFragment.loginViewModel;
                     FragmentActivity activity = tvCodeFragment.getActivity();
                     tvCodeViewModel.requestLoginCode();
                 } catch (IllegalStateException ise) {
@@ -131,7 +130,7 @@ public final class InputResetTimer extends CountDownTimer {
             case 13: {
                 // Every key-reset case follows the same order: the border goes back to inactive,
                 // the stored digit is emptied, the box is cleared, and focus returns to that box.
-                ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
+                app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
                 ((EditText)parentalPinFragment.owner.binding.digitInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput3).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit3 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput3).setText("");
@@ -139,7 +138,7 @@ public final class InputResetTimer extends CountDownTimer {
                 return;
             }
             case 12: {
-                ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
+                app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
                 ((EditText)parentalPinFragment.owner.binding.digitInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput2).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit2 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput2).setText("");
@@ -147,7 +146,7 @@ public final class InputResetTimer extends CountDownTimer {
                 return;
             }
             case 11: {
-                ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
+                app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
                 ((EditText)parentalPinFragment.owner.binding.digitInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput1).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit1 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput1).setText("");
@@ -155,7 +154,7 @@ public final class InputResetTimer extends CountDownTimer {
                 return;
             }
             case 10: {
-                ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
+                app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
                 ((EditText)parentalPinFragment.owner.binding.digitInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput5).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit5 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput5).setText("");
@@ -163,7 +162,7 @@ public final class InputResetTimer extends CountDownTimer {
                 return;
             }
             case 9: {
-                ParentalPinFragment parentalPinFragment = (ParentalPinFragment)this.target;
+                app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
                 ((EditText)parentalPinFragment.owner.binding.digitInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput4).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit4 = "";
                 ((EditText)parentalPinFragment.owner.binding.digitInput4).setText("");
@@ -171,7 +170,7 @@ public final class InputResetTimer extends CountDownTimer {
                 return;
             }
             case 8: {
-                ContentWatchDialog contentWatchDialog = (ContentWatchDialog)this.target;
+                GenericDialogFragment contentWatchDialog = (GenericDialogFragment)this.target;
                 // On TV, a confirmed dialog posts ContentWatchEvent; off TV, it finishes the
                 // activity when there is one.
                 if (contentWatchDialog.confirmed) {
@@ -274,11 +273,11 @@ public final class InputResetTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (this.type) {
             default: {
-                TvCodeDialog tvCodeDialog = (TvCodeDialog)this.target;
+                LoginTvFragment tvCodeDialog = (LoginTvFragment)this.target;
                 TvCodeFragmentBinding tvCodeFragmentBinding = tvCodeDialog.binding;
                 // Remaining seconds are millis / 1000 + 1 using integer division. For example,
                 // 4,500 ms shows 5, and exactly 4,000 ms also shows 5.
-                tvCodeFragmentBinding.statusText.setText(MessageResolver.getFormattedMessage(tvCodeFragmentBinding.rootView.getContext(),
+                tvCodeFragmentBinding.statusText.setText(TrackingHelper.getFormattedText(tvCodeFragmentBinding.rootView.getContext(),
                         tvCodeDialog.loginViewModel,
                         "AUTHENTICATION_TV_WAITING",
                         com.tormelix.androidott.R.string.AUTHENTICATION_TV_WAITING,
@@ -289,21 +288,21 @@ public final class InputResetTimer extends CountDownTimer {
                     // or no check ever fires. It resets to 0 after each check; with 1 s ticks and
                     // ticksPerCheck 5, the code is validated every 5 s.
                     tvCodeDialog.tickCount = 0;
-                    TvCodeViewModel tvCodeViewModel = tvCodeDialog.loginViewModel;
+                    LoginPresenter tvCodeViewModel = tvCodeDialog.loginViewModel;
                     tvCodeDialog.getActivity();
                     String tvCode = tvCodeDialog.pendingCode;
-                    HashMap config = tvCodeViewModel.getConfigMap();
+                    HashMap config = tvCodeViewModel.getAppConfigurations();
                     HashMap<String, Object> params = new HashMap<>();
                     SharedPreferences preferences = tvCodeViewModel.preferences;
                     // Missing preferences are sent as "" rather than being left out of the
                     // request.
                     String sessionToken = preferences.getString("accessSessionToken", "");
-                    params.put("baseUrl", ApiConfig.getBaseUrl(config));
+                    params.put("baseUrl", MainViewModel.getBaseUrl(config));
                     params.put("tvCode", tvCode);
                     params.put("ks", sessionToken);
                     params.put("xDeviceId", preferences.getString("deviceId", ""));
                     params.put("xDeviceType", preferences.getString("deviceType", ""));
-                    tvCodeViewModel.repository.validateLoginCode(params);
+                    tvCodeViewModel.authManager.validateLoginCode(params);
                 }
                 return;
             }
@@ -314,12 +313,12 @@ public final class InputResetTimer extends CountDownTimer {
                 if (seconds == 0) {
                     seconds = 1;
                 }
-                ContentWatchDialog contentWatchDialog = (ContentWatchDialog)this.target;
-                String message = seconds == 1 ? MessageResolver.getFormattedMessage(contentWatchDialog.binding.warningText.getContext(),
+                GenericDialogFragment contentWatchDialog = (GenericDialogFragment)this.target;
+                String message = seconds == 1 ? TrackingHelper.getFormattedText(contentWatchDialog.binding.warningText.getContext(),
                         contentWatchDialog.settings,
                         "CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR,
-                        android.support.v4.media.h_2.g(seconds, "")) : MessageResolver.getFormattedMessage(contentWatchDialog.binding.warningText.getContext(),
+                        android.support.v4.media.h_2.g(seconds, "")) : TrackingHelper.getFormattedText(contentWatchDialog.binding.warningText.getContext(),
                         contentWatchDialog.settings,
                         "CONTENT_WATCH_TURN_OFF_WARNING",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING,

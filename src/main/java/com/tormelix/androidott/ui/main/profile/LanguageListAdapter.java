@@ -19,7 +19,7 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import java.util.ArrayList;
 
 import app.ui.binding.ChannelItemBinding;
-import listeners.ClickDispatcher;
+import app.menu.ActionClickListener;
 import app.resources.Drawables;
 import app.resources.ViewIds;
 
@@ -85,7 +85,7 @@ public final class LanguageListAdapter
         }
         binding.channelTitle.setText(language.getName());
 
-        binding.layout.setOnClickListener(new ClickDispatcher(8, owner, language));
+        binding.layout.setOnClickListener(new ActionClickListener(8, owner, language));
     }
 
     @Override

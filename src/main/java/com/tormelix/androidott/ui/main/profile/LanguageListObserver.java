@@ -54,19 +54,19 @@ public final class LanguageListObserver implements Observer
 
 
                     // The dialog is closed on every success, even when data is null.
-                    fragment.viewModel10.dismissProgressDialog();
+                    fragment.viewModel.hideProgress();
 
 
                     break;
                 case LOADING:
                     if (fragment.getActivity() != null)
                     {
-                        fragment.viewModel10.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel10, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
+                        fragment.viewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), fragment.viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                     }
                     break;
                 case ERROR:
-                    fragment.viewModel10.dismissProgressDialog();
-                    fragment.viewModel10.showErrorDialog(fragment.getActivity(), result.errorCode);
+                    fragment.viewModel.hideProgress();
+                    fragment.viewModel.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }
         }

@@ -47,27 +47,27 @@ public final class LanguageSelectObserver implements Observer
 
                         HashMap map1 = new HashMap<>();
                         map1.put("language_chosen", currentLocale);
-                        TrackingHelper.logEventWithParams(fragment.analytics, fragment.getContext(), fragment.viewModel10, "changeLanguage", map1);
+                        TrackingHelper.logEventWithParams(fragment.analytics, fragment.getContext(), fragment.viewModel, "changeLanguage", map1);
 
-                        fragment.viewModel10.setHouseholdUser(fragment.getContext(), (MGOTTAccountProfile) result.data);
+                        fragment.viewModel.setHouseholdUser(fragment.getContext(), (MGOTTAccountProfile) result.data);
 
                         // Translations are fetched before the language is set. The toolbar title
                         // is then read again through the override text.
-                        fragment.viewModel10.fetchTranslations(fragment.getActivity());
-                        fragment.viewModel10.setAppLanguage(fragment.getActivity(), currentLocale);
-                        fragment.binding.toolbar.title.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.viewModel10, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", R.string.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
+                        fragment.viewModel.fetchTranslations(fragment.getActivity());
+                        fragment.viewModel.setAppLanguage(fragment.getActivity(), currentLocale);
+                        ((app.ui.binding.ChannelHeaderBinding) fragment.binding.headerBinding).headerTitle.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.viewModel, "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE", R.string.ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE));
                         fragment.eventBus.post(new RefreshEvent());
                         fragment.languageAdapter.notifyDataSetChanged();
                     } else
                     {
-                        fragment.viewModel10.showDefaultError(fragment.getActivity());
+                        fragment.viewModel.showDefaultError(fragment.getActivity());
                     }
 
 
                     break;
                 case ERROR:
                     // No progress dialog is dismissed on this path.
-                    fragment.viewModel10.showErrorDialog(fragment.getActivity(), result.errorCode);
+                    fragment.viewModel.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }
         }

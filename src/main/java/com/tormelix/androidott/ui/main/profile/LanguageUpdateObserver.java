@@ -36,15 +36,15 @@ public final class LanguageUpdateObserver implements Observer
                     {
                         // The locale is applied before the texts are replaced, and the refresh
                         // event is posted last.
-                        fragment.viewModel10.applyLocale(fragment.getContext());
-                        fragment.viewModel10.setTranslationTexts((HashMap) result.data);
+                        fragment.viewModel.applyLocale(fragment.getContext());
+                        fragment.viewModel.setTranslationTexts((HashMap) result.data);
                         fragment.eventBus.post(new RefreshEvent());
 
                     }
                     break;
 
                 case ERROR:
-                    fragment.viewModel10.showErrorDialog(fragment.getActivity(), result.errorCode);
+                    fragment.viewModel.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }
         }

@@ -46,7 +46,7 @@ public final class LinkedAccountStateObserver implements Observer<BaseNetworkRes
                     break;
                 case ERROR:
                     // On error the progress dialog is dismissed before the error dialog is shown.
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.
                             showErrorDialog(fragment.getActivity(), resource.errorCode);
                     break;

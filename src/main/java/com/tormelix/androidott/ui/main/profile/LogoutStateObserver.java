@@ -59,14 +59,14 @@ public final class LogoutStateObserver implements Observer<BaseNetworkResource> 
                         // below runs either way.
                         TrackingHelper.logEvent(analytics, activity, host, "logout");
                     }
-                    profileScreen.dismissProgressDialog();
+                    profileScreen.hideProgress();
                     // Downloads and retained preferences are captured before the clear so they
                     // survive the wipe.
                     final List downloadEntries = profileScreen.getDownloads();
                     final String retainedPreferences = profileScreen.getRetainedPreferences();
                     // commit() writes synchronously, so the clear is finished before the retained
                     // preferences are saved back.
-                    SharedPreferences.Editor editor = profileScreen.preferences4.edit();                 editor.clear();
+                    SharedPreferences.Editor editor = profileScreen.preferences.edit();                 editor.clear();
                     editor.commit();               profileScreen.saveRetainedPreferences(retainedPreferences);
                     // keep the downloads list across the logout
                     if (!downloadEntries.isEmpty()) {

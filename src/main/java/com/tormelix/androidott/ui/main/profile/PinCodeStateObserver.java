@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import events.PinCodeSubmittedEvent;
+import app.event.PinEnteredEvent;
 import app.resources.Colors;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
@@ -45,23 +45,23 @@ public final class PinCodeStateObserver implements Observer<BaseNetworkResource>
                         // The flag is set before any UI work, so a result that arrives again is
                         // dropped even if the steps below bail out.
                         fragment.pinEntryPending = true;
-                        fragment.viewModel.dismissProgressDialog();
+                        fragment.viewModel.hideProgress();
                         // With no activity, SUCCESS only sets the flag and dismisses progress. No
                         // event is posted and no navigation happens.
                         if (fragment.getActivity() != null) {
-                            ((EditText) fragment.binding.etDigit1)
+                            ((EditText) fragment.binding.pinInput1)
                                     .clearFocus();
-                            ((EditText) fragment.binding.etDigit2)
+                            ((EditText) fragment.binding.pinInput2)
                                     .clearFocus();
-                            ((EditText) fragment.binding.etDigit3)
+                            ((EditText) fragment.binding.pinInput3)
                                     .clearFocus();
-                            ((EditText) fragment.binding.etDigit4)
+                            ((EditText) fragment.binding.pinInput4)
                                     .clearFocus();
                             // The PIN is the four digit strings joined in order, e.g. "1", "2",
                             // "3", "4" gives "1234".
                             final String pinCode = fragment.pinDigit1 + fragment.pinDigit2 +
                                     fragment.pinDigit3 + fragment.pinDigit4;
-                            fragment.eventBus.post(new PinCodeSubmittedEvent(pinCode));
+                            fragment.eventBus.post(new PinEnteredEvent(pinCode));
                             // Observers are removed for the view lifecycle owner before leaving,
                             // so this screen gets no further validation results.
                             fragment.pinValidationResult.removeObservers(fragment.getViewLifecycleOwner());
@@ -70,41 +70,41 @@ public final class PinCodeStateObserver implements Observer<BaseNetworkResource>
                         break;
                     case ERROR:
                         fragment.pinEntryPending = true;
-                        fragment.viewModel.dismissProgressDialog();
+                        fragment.viewModel.hideProgress();
                         // On error all four stored digits are cleared, and each field's tint, text
                         // and focus are reset, so the user re-enters the full PIN.
                         fragment.pinDigit1 = "";
                         fragment.pinDigit2 = "";
                         fragment.pinDigit3 = "";
                         fragment.pinDigit4 = "";
-                        ((EditText)fragment.binding.etDigit1).getBackground()
+                        ((EditText)fragment.binding.pinInput1).getBackground()
                                 .mutate().setColorFilter(ContextCompat
-                                .getColor(((EditText)fragment.binding.etDigit1).getContext(),
+                                .getColor(((EditText)fragment.binding.pinInput1).getContext(),
                                         Colors.form_input),
                                         PorterDuff.Mode.SRC_ATOP);
-                        ((EditText)fragment.binding.etDigit2).getBackground()
+                        ((EditText)fragment.binding.pinInput2).getBackground()
                                 .mutate().setColorFilter(ContextCompat
-                                .getColor(((EditText)fragment.binding.etDigit2).getContext(),
+                                .getColor(((EditText)fragment.binding.pinInput2).getContext(),
                                         Colors.form_input),
                                         PorterDuff.Mode.SRC_ATOP);
-                        ((EditText)fragment.binding.etDigit3).getBackground()
+                        ((EditText)fragment.binding.pinInput3).getBackground()
                                 .mutate().setColorFilter(ContextCompat
-                                .getColor(((EditText)fragment.binding.etDigit3).getContext(),
+                                .getColor(((EditText)fragment.binding.pinInput3).getContext(),
                                         Colors.form_input),
                                         PorterDuff.Mode.SRC_ATOP);
-                        ((EditText)fragment.binding.etDigit4).getBackground()
+                        ((EditText)fragment.binding.pinInput4).getBackground()
                                 .mutate().setColorFilter(ContextCompat
-                                .getColor(((EditText)fragment.binding.etDigit4).getContext(),
+                                .getColor(((EditText)fragment.binding.pinInput4).getContext(),
                                         Colors.form_input),
                                         PorterDuff.Mode.SRC_ATOP);
-                        ((EditText)fragment.binding.etDigit1).setText("");
-                        ((EditText)fragment.binding.etDigit2).setText("");
-                        ((EditText)fragment.binding.etDigit3).setText("");
-                        ((EditText)fragment.binding.etDigit4).setText("");
-                        ((EditText)fragment.binding.etDigit1).clearFocus();
-                        ((EditText)fragment.binding.etDigit2).clearFocus();
-                        ((EditText)fragment.binding.etDigit3).clearFocus();
-                        ((EditText)fragment.binding.etDigit4).clearFocus();
+                        ((EditText)fragment.binding.pinInput1).setText("");
+                        ((EditText)fragment.binding.pinInput2).setText("");
+                        ((EditText)fragment.binding.pinInput3).setText("");
+                        ((EditText)fragment.binding.pinInput4).setText("");
+                        ((EditText)fragment.binding.pinInput1).clearFocus();
+                        ((EditText)fragment.binding.pinInput2).clearFocus();
+                        ((EditText)fragment.binding.pinInput3).clearFocus();
+                        ((EditText)fragment.binding.pinInput4).clearFocus();
                         fragment.viewModel.showErrorDialog(fragment.getActivity(),
                                 resource.errorCode);
                         break;

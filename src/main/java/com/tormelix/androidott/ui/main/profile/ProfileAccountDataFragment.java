@@ -93,12 +93,12 @@ public class ProfileAccountDataFragment extends BaseMainFragment {
             ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setVisibility(View.GONE);
         } else {
             ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setVisibility(View.VISIBLE);
-            ImageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow);
+            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow);
         }
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButton.setVisibility(View.VISIBLE);
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), this.viewModel, "GENERIC_SAVE", R.string.GENERIC_SAVE));
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.footerProgress.setVisibility(View.GONE);
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.container.setVisibility(View.VISIBLE);
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.text.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), this.viewModel, "GENERIC_SAVE", R.string.GENERIC_SAVE));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.progress.setVisibility(View.GONE);
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 4));
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ChannelHeaderBinding;
-import binding.ProfileDevicesBinding;
+import databinding.ProfileDevicesBinding;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import org.greenrobot.eventbus.Subscribe;
 import events.DeleteAccountDeviceEvent;
@@ -108,8 +108,8 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         // The loading indicator is shown first, and AccountDevicesObserver2 receives the result.
         ProfileViewModel profileViewModel = this.profileViewModel;
         HashMap<String, Object> map = new HashMap<>();
-        profileViewModel.showLoading();
-        profileViewModel.accountManager2.deleteHouseholdDevice(map);
+        profileViewModel.showProgress(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
+        profileViewModel.accountManager.deleteHouseholdDevice(map);
     }
 
     @Override
@@ -130,8 +130,8 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         // Devices are reloaded on every resume with an empty parameter map. AccountDevicesObserver
         // receives the list.
         HashMap<String, Object> map = new HashMap<>();
-        profileViewModel.showLoading();
-        profileViewModel.accountManager2.getAccountDevices(map);
+        profileViewModel.showProgress(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
+        profileViewModel.accountManager.getAccountDevices(map);
     }
 
     @Override
@@ -142,11 +142,11 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         // The header shows a text-only Continue button in place of the action button.
         binding.headerTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DEVICES", R.string.ACCOUNT_OPTIONS_ACCOUNT_DEVICES));
         ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).headerActionButton.setVisibility(8);
-        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButton.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButton.setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
-        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButtonIcon.setVisibility(8);
-        ((ChannelHeaderBinding) this.binding.header).saveButtonLayout.saveButtonText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE));
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(8);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.icon.setVisibility(8);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.text.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE));
 
         // Unlike ChangeProfileFragment, the back arrow here depends only on the host activity, not
         // on authScreen.
@@ -181,13 +181,13 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         ((RecyclerView) this.binding.devicesList).setAdapter(this.devicesAdapter);
 
         ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setOnClickListener(new ProfileFragmentClickListener(this, 0));
-        ((ChannelHeaderBinding) this.binding.header).headerActionButton.setOnClickListener(new ProfileFragmentClickListener(this, 1));
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setOnClickListener(new ProfileFragmentClickListener(this, 1));
         /*Observe for the list object */
-        this.profileViewModel.accountManager2.observeAccountDevices().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeAccountDevices().removeObservers(getViewLifecycleOwner());
         // The list and delete observers are each removed and re-added, so there is one per view
         // owner.
-        this.profileViewModel.accountManager2.observeAccountDevices().observe(getViewLifecycleOwner(), new AccountDevicesObserver(this));
-        this.profileViewModel.accountManager2.observeDeleteHouseholdDevice().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.accountManager2.observeDeleteHouseholdDevice().observe(getViewLifecycleOwner(), new AccountDevicesObserver2(this));
+        this.profileViewModel.accountManager.observeAccountDevices().observe(getViewLifecycleOwner(), new AccountDevicesObserver(this));
+        this.profileViewModel.accountManager.observeDeleteHouseholdDevice().removeObservers(getViewLifecycleOwner());
+        this.profileViewModel.accountManager.observeDeleteHouseholdDevice().observe(getViewLifecycleOwner(), new AccountDevicesObserver2(this));
     }
 }

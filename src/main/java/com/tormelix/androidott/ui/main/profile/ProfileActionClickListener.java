@@ -35,9 +35,9 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 // Mirrors ProfilePinFragment.exitProfile: nothing happens inside the profile flow
                 // unless hosted by a ProfileBaseActivity.
                 if (!fragment.startedFlag) {
-                    fragment.profileViewModel.navigateBack(fragment.getActivity());
+                    fragment.profileViewModel.finishActivity(fragment.getActivity());
                 } else if (fragment.getActivity() != null && fragment.getActivity() instanceof ProfileBaseActivity) {
-                    fragment.profileViewModel.navigateBackInProfiles(((ProfileBaseActivity) fragment.getActivity()));
+                    fragment.profileViewModel.closeProfileDetail(((ProfileBaseActivity) fragment.getActivity()));
                 }
                 break;
 

@@ -34,7 +34,7 @@ public final class ProfileActivityObserver implements Observer {
 
             switch (index) {
                 case 0:
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
 
                     // A result without data gets the default error.
                     if (result.data != null) {
@@ -44,7 +44,7 @@ public final class ProfileActivityObserver implements Observer {
                     }
                     break;
                 case 1:
-                    viewModel.dismissProgressDialog();
+                    viewModel.hideProgress();
                     viewModel.showErrorDialog(activity, result.errorCode);
                     break;
                 case 2:

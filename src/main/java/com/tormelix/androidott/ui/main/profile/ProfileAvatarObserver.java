@@ -43,7 +43,7 @@ public final class ProfileAvatarObserver implements Observer {
             // branch runs.
             switch (ordinal) {
                 case 0:
-                    profileAvatarPickerFragment.viewModel.dismissProgressDialog();
+                    profileAvatarPickerFragment.viewModel.hideProgress();
                     HashMap hashMap = (HashMap) baseNetworkResource.data;
                     // A null map leaves the rows already on screen untouched. Otherwise earlier
                     // rows are removed first, so each new result replaces them rather than adding
@@ -87,7 +87,7 @@ public final class ProfileAvatarObserver implements Observer {
                     }
                     return;
                 case 1:
-                    profileAvatarPickerFragment.viewModel.dismissProgressDialog();
+                    profileAvatarPickerFragment.viewModel.hideProgress();
                     profileAvatarPickerFragment.viewModel.showErrorDialog(profileAvatarPickerFragment.getActivity(), baseNetworkResource.errorCode);
                     return;
                 case 2:

@@ -21,8 +21,8 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import java.util.HashMap;
 
 import databinding.AvatarPickerBinding;
-import databinding.HeaderBinding;
-import helpers.MessageResolver;
+import app.ui.binding.ChannelHeaderBinding;
+import app.tracking.TrackingHelper;
 
 /**
  * Avatar picker screen built from a shared header plus an avatar layout. The arguments only decide
@@ -80,7 +80,7 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
         View headerView = ViewBindings.findChildViewById(view, viewId);
         if(headerView != null)
         {
-            HeaderBinding headerBinding = HeaderBinding.bind(headerView);
+            ChannelHeaderBinding headerBinding = ChannelHeaderBinding.bind(headerView);
             viewId = R.id.avatarPickerLayout;
             LinearLayout avatarPickerLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if(avatarPickerLayout != null)
@@ -110,15 +110,15 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
         if(isAuthScreen)
         {
             if(isProfileScreen)
-                MessageResolver.trackScreen(analytics, getContext(), viewModel, "Profile: Create Profile Avatar", false);
+                TrackingHelper.trackScreen(analytics, getContext(), viewModel, "Profile: Create Profile Avatar", false);
             else
-                MessageResolver.trackScreen(analytics, getContext(), viewModel, "Tour: Change Avatar", false);
+                TrackingHelper.trackScreen(analytics, getContext(), viewModel, "Tour: Change Avatar", false);
 
         } else {
             String profileId = null;
             if(profile != null)
                 profileId = profile.getId();
-            MessageResolver.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Change Avatar", false, null, profileId);
+            TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Change Avatar", false, null, profileId);
         }
 
         FragmentActivity activity = getActivity();
@@ -126,34 +126,34 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
         // A missing session token is sent as an empty string, not left out. The avatar list is
         // requested again on every resume.
         params.put("sessionToken", viewModel.preferences.getString("accessSessionToken", ""));
-        viewModel.appendCommonParams(activity, params);
-        viewModel.accountManager2.getProfileAvatars(params);
+        viewModel.fillRequestHeaders(activity, params);
+        viewModel.accountManager.getProfileAvatars(params);
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((HeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(((LinearLayout) binding.rootLayout).getContext(), R.color.bg_base));
+        ((ChannelHeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(((LinearLayout) binding.rootLayout).getContext(), R.color.bg_base));
 
-        ((HeaderBinding) binding.headerBinding).headerRightIcon.setVisibility(View.GONE);
-        ((HeaderBinding) binding.headerBinding).headerGuideIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerRightIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerGuideIcon.setVisibility(View.GONE);
 
-        ((HeaderBinding) binding.headerBinding).headerTitle.setText(
-                MessageResolver.getOverrideText(
+        ((ChannelHeaderBinding) binding.headerBinding).headerTitle.setText(
+                TrackingHelper.getOverrideText(
                 ((LinearLayout) binding.rootLayout).getContext(),
                 viewModel,
                 "ACCOUNT_PROFILE_AVATAR",
                 R.string.ACCOUNT_PROFILE_AVATAR));
-        ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-        requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((HeaderBinding) binding.headerBinding).headerLeftIcon);
-        ((HeaderBinding) binding.headerBinding).headerLeftIcon.setVisibility(View.VISIBLE);
-        ((HeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
+        requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) binding.headerBinding).headerLeftIcon);
+        ((ChannelHeaderBinding) binding.headerBinding).headerLeftIcon.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
 
         // Observers owned by the fragment itself are cleared first. The new observer is bound to
         // the view lifecycle, so it is dropped when the view is destroyed.
-        viewModel.accountManager2.observeProfileAvatars().removeObservers(this);
-        viewModel.accountManager2.observeProfileAvatars().observe(getViewLifecycleOwner(), new AvatarListObserver(this));
+        viewModel.accountManager.observeProfileAvatars().removeObservers(this);
+        viewModel.accountManager.observeProfileAvatars().observe(getViewLifecycleOwner(), new ProfileAvatarObserver(this));
     }
 }

@@ -48,14 +48,14 @@ public class ProfileEnterPinCodeActivity extends ProfileBaseActivity
     {
         // The keyboard is hidden on both pause and destroy, so it does not stay up after this
         // screen.
-        ActivityHelper.hideKeyboard(this);
+        viewModel.hideKeyboard(this);
         super.onPause();
     }
 
     @Override
     public final void onDestroy()
     {
-        ActivityHelper.hideKeyboard(this);
+        viewModel.hideKeyboard(this);
         super.onDestroy();
     }
 }

@@ -31,13 +31,13 @@ import com.tormelix.ottmodels.network.MGOTTAccountManager;
 
 import java.util.HashMap;
 
-import databinding.HeaderBinding;
+import app.ui.binding.ChannelHeaderBinding;
 import databinding.PinCodeBinding;
 import org.greenrobot.eventbus.Subscribe;
-import events.InvalidPinCodeEvent;
-import events.PinCodeSubmittedEvent;
+import app.event.InvalidCodeErrorEvent;
+import app.event.PinEnteredEvent;
 import events.SendForgotPinEvent;
-import helpers.MessageResolver;
+import app.tracking.TrackingHelper;
 
 /**
  * Four-box PIN screen, one digit per box. Once all four are non-empty, a signed-in user's PIN is
@@ -109,7 +109,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                         viewId = R.id.profileEnterPinCodeHeader;
                         View headerView = ViewBindings.findChildViewById(view, viewId);
                         if(headerView != null) {
-                            HeaderBinding headerBinding = HeaderBinding.bind(headerView);
+                            ChannelHeaderBinding headerBinding = ChannelHeaderBinding.bind(headerView);
                             viewId = R.id.profileEnterPinCodeTitle;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if(titleText != null) {
@@ -188,7 +188,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             String profileId = null;
             if(profile != null)
                 profileId = profile.getId();
-            MessageResolver.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Validate PIN", false, null, profileId);
+            TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Validate PIN", false, null, profileId);
         }
     }
 
@@ -197,8 +197,8 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
     {
         super.onViewCreated(view, savedInstanceState);
 
-        ((HeaderBinding) binding.headerBinding).headerRightIcon.setVisibility(View.GONE);
-        ((HeaderBinding) binding.headerBinding).headerGuideIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerRightIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.headerBinding).headerGuideIcon.setVisibility(View.GONE);
 
         boolean isAndroidTV = false;
         if(getActivity() != null)
@@ -208,60 +208,60 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
         // header shows the title and the back arrow.
         if(isAndroidTV) {
             binding.titleText.setText(
-                    MessageResolver.getOverrideText(
+                    TrackingHelper.getOverrideText(
                         ((ConstraintLayout) binding.rootLayout).getContext(),
                         viewModel,
                         "ACCOUNT_PROFILE_PIN",
                         R.string.ACCOUNT_PROFILE_PIN));
             binding.titleText.setVisibility(View.VISIBLE);
-            ((HeaderBinding) binding.headerBinding).root.setVisibility(View.GONE);
+            ((ChannelHeaderBinding) binding.headerBinding).getRoot().setVisibility(View.GONE);
         } else {
-            ((HeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(
+            ((ChannelHeaderBinding) binding.headerBinding).headerLayout.setBackgroundColor(ContextCompat.getColor(
                     ((ConstraintLayout) binding.rootLayout).getContext(), R.color.bg_base));
-            ((HeaderBinding) binding.headerBinding).headerTitle.setText(
-                    MessageResolver.getOverrideText(
+            ((ChannelHeaderBinding) binding.headerBinding).headerTitle.setText(
+                    TrackingHelper.getOverrideText(
                         ((ConstraintLayout) binding.rootLayout).getContext(),
                         viewModel,
                         "ACCOUNT_PROFILE_PIN",
                         R.string.ACCOUNT_PROFILE_PIN));
-            ((HeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
+            ((ChannelHeaderBinding) binding.headerBinding).headerTitle.setVisibility(View.VISIBLE);
 
-            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((HeaderBinding) binding.headerBinding).headerLeftIcon);
+            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) binding.headerBinding).headerLeftIcon);
         }
 
         ((TextView) binding.forgotPinText).setText(
-                MessageResolver.getOverrideText(
+                TrackingHelper.getOverrideText(
                     getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_FORGOT_PIN",
                     R.string.ACCOUNT_PROFILE_FORGOT_PIN));
 
         binding.forgotPinClick.setText(
-                MessageResolver.getOverrideText(
+                TrackingHelper.getOverrideText(
                     getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_FORGOT_PIN_CLICK",
                     R.string.ACCOUNT_PROFILE_FORGOT_PIN_CLICK));
 
         ((TextView) binding.pinDescText).setText(
-                MessageResolver.getOverrideText(
+                TrackingHelper.getOverrideText(
                     ((ConstraintLayout) binding.rootLayout).getContext(),
                     viewModel,
                     "ACCOUNT_PROFILE_PIN_PROTECTED_DESC",
                     R.string.ACCOUNT_PROFILE_PIN_PROTECTED_DESC));
 
-        ((EditText) binding.pinDigit1).requestFocus();
+        ((EditText) binding.pinInput1).requestFocus();
 
         // Fetched before the text listeners exist, because submitPinIfComplete reads it as soon as
         // all boxes are filled.
-        pinValidationResult = viewModel.accountManager2.observeValidateAccountProfilePin();
+        pinValidationResult = viewModel.accountManager.observeValidateAccountProfilePin();
 
-        ((HeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
+        ((ChannelHeaderBinding) binding.headerBinding).headerLeftIcon.setOnClickListener(view1 -> navigateBack());
 
         // The click only posts an event; onSendForgotPinEvent makes the request.
         binding.forgotPinClick.setOnClickListener(viewS -> eventBus.post(new SendForgotPinEvent()));
 
-        ((EditText) binding.pinDigit1).addTextChangedListener(new TextWatcher() {
+        ((EditText) binding.pinInput1).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -277,14 +277,14 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
 
                 // A non-empty box moves focus forward before the completeness check runs.
                 if(s.length() > 0)
-                    ((EditText) binding.pinDigit2).requestFocus();
+                    ((EditText) binding.pinInput2).requestFocus();
  
                 // Passing this box means an incomplete PIN sends focus back to it.
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinDigit1);
+                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput1);
             }
         });
 
-        ((EditText) binding.pinDigit2).addTextChangedListener(new TextWatcher() {
+        ((EditText) binding.pinInput2).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -298,12 +298,12 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             public void afterTextChanged(Editable s) {
 
                 if(s.length() > 0)
-                    ((EditText) binding.pinDigit3).requestFocus();
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinDigit2);
+                    ((EditText) binding.pinInput3).requestFocus();
+                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput2);
             }
         });
 
-        ((EditText) binding.pinDigit2).setOnKeyListener(new View.OnKeyListener() {
+        ((EditText) binding.pinInput2).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Delete in box 2 empties box 1 and focuses it. Non-UP events are consumed so this
@@ -314,14 +314,14 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                     if(event.getAction() != KeyEvent.ACTION_UP)
                             return true;
 
-                    ((EditText) binding.pinDigit1).setText("");
-                    ((EditText) binding.pinDigit1).requestFocus();
+                    ((EditText) binding.pinInput1).setText("");
+                    ((EditText) binding.pinInput1).requestFocus();
                 }
                 return false;
             }
         });
 
-        ((EditText) binding.pinDigit3).addTextChangedListener(new TextWatcher() {
+        ((EditText) binding.pinInput3).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -335,12 +335,12 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             public void afterTextChanged(Editable s) {
 
                 if(s.length() > 0)
-                    ((EditText) binding.pinDigit4).requestFocus();
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinDigit3);
+                    ((EditText) binding.pinInput4).requestFocus();
+                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput3);
             }
         });
 
-        ((EditText) binding.pinDigit3).setOnKeyListener(new View.OnKeyListener() {
+        ((EditText) binding.pinInput3).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
@@ -348,14 +348,14 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                     if(event.getAction() != KeyEvent.ACTION_UP)
                         return true;
 
-                    ((EditText) binding.pinDigit2).setText("");
-                    ((EditText) binding.pinDigit2).requestFocus();
+                    ((EditText) binding.pinInput2).setText("");
+                    ((EditText) binding.pinInput2).requestFocus();
                 }
                 return false;
             }
         });
 
-        ((EditText) binding.pinDigit4).addTextChangedListener(new TextWatcher() {
+        ((EditText) binding.pinInput4).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -373,7 +373,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             }
         });
 
-        ((EditText) binding.pinDigit4).setOnKeyListener(new View.OnKeyListener() {
+        ((EditText) binding.pinInput4).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
@@ -381,8 +381,8 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                     if(event.getAction() != KeyEvent.ACTION_UP)
                         return true;
 
-                    ((EditText) binding.pinDigit3).setText("");
-                    ((EditText) binding.pinDigit3).requestFocus();
+                    ((EditText) binding.pinInput3).setText("");
+                    ((EditText) binding.pinInput3).requestFocus();
                 }
                 return false;
             }
@@ -391,9 +391,9 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
         ProfileViewModel navigator = viewModel;
         FragmentActivity activity = getActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        MGOTTAccountManager accountManager = navigator.accountManager2;
+        MGOTTAccountManager accountManager = navigator.accountManager;
         accountManager.observeSendForgotPin().removeObservers(viewLifecycleOwner);
-        accountManager.observeSendForgotPin().observe(viewLifecycleOwner, new ForgotPinSentObserver(navigator, activity));
+        accountManager.observeSendForgotPin().observe(viewLifecycleOwner, new ForgotPinObserver(navigator, activity));
 
         pinValidationResult.removeObservers(getViewLifecycleOwner());
         pinValidationResult.observe(getViewLifecycleOwner(), new PinCodeStateObserver(this));
@@ -429,12 +429,12 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                 
                 // When detached, a signed-out user's complete PIN is not posted at all.
                 if(codeFragment.getActivity() != null) {
-                    ((EditText) codeFragment.binding.pinDigit1).clearFocus();
-                    ((EditText) codeFragment.binding.pinDigit2).clearFocus();
-                    ((EditText) codeFragment.binding.pinDigit3).clearFocus();
-                    ((EditText) codeFragment.binding.pinDigit4).clearFocus();
+                    ((EditText) codeFragment.binding.pinInput1).clearFocus();
+                    ((EditText) codeFragment.binding.pinInput2).clearFocus();
+                    ((EditText) codeFragment.binding.pinInput3).clearFocus();
+                    ((EditText) codeFragment.binding.pinInput4).clearFocus();
 
-                    codeFragment.eventBus.post(new PinCodeSubmittedEvent(newPinCode));
+                    codeFragment.eventBus.post(new PinEnteredEvent(newPinCode));
 
                     // Observers are removed before leaving, so a late validation result does not
                     // reach this screen.
@@ -452,14 +452,14 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
     }
 
     @Subscribe
-    public void onInvalidCodeErrorPositiveButtonEvent(InvalidPinCodeEvent event)
+    public void onInvalidCodeErrorPositiveButtonEvent(InvalidCodeErrorEvent event)
     {
         // The sticky copy is removed so later subscribers do not receive this event again.
-        InvalidPinCodeEvent notification = (InvalidPinCodeEvent) eventBus.getStickyEvent(InvalidPinCodeEvent.class);
+        InvalidCodeErrorEvent notification = (InvalidCodeErrorEvent) eventBus.getStickyEvent(InvalidCodeErrorEvent.class);
         if(notification != null)
             eventBus.removeStickyEvent(notification);
 
-        ((EditText) binding.pinDigit1).requestFocus();
+        ((EditText) binding.pinInput1).requestFocus();
 
         viewModel.toggleKeyboard();
     }
@@ -475,7 +475,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
         if(profile != null)
             params.put("id", profile.getId());
         params.put("sessionToken", sessionToken);
-        viewModel.appendCommonParams(activity, params);
-        viewModel.accountManager2.sendForgotPin(params);
+        viewModel.fillRequestHeaders(activity, params);
+        viewModel.accountManager.sendForgotPin(params);
     }
 }

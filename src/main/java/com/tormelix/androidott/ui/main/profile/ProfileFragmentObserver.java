@@ -52,7 +52,7 @@ public final class ProfileFragmentObserver implements Observer {
                 case ERROR:
                     // The progress dialog is closed before the error dialog, which gets
                     // result.errorCode.
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.ProfileItemBinding;
-import menu.ProfileClickListener;
+import databinding.ProfileItemBinding;
+import app.menu.ActionClickListener;
 import app.resources.ViewIds;
 
 import com.bumptech.glide.RequestManager;
@@ -101,7 +101,7 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
             // Edit mode is read from managerFragment at bind time, so toggling it only shows after
             // the items are rebound.
             ChangeProfileFragment editFragment = adapter.managerFragment;
-            if (editFragment != null && editFragment.editMode) {
+            if (editFragment != null && editFragment.editToggled) {
                 // In edit mode the "new profile" tile is hidden
                 binding.profileEditOverlay.setVisibility(View.VISIBLE);
                 binding.profileEditIcon.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public final class ProfileGridAdapter extends RecyclerView.Adapter {
             }
             // Taps are wired only when fragment is set; without it the tiles do not respond.
             if (adapter.fragment != null) {
-                ((ShapeableImageView) binding.profileImage).setOnClickListener(new ProfileClickListener(9, accountDeviceTitleViewHolder, item));
+                ((ShapeableImageView) binding.profileImage).setOnClickListener(new ActionClickListener(9, accountDeviceTitleViewHolder, item));
             }
         }
     }

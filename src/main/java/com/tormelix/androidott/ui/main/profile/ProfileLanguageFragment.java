@@ -20,9 +20,9 @@ import com.tormelix.ottmodels.client.MGOTTClientConfig;
 
 import java.util.HashMap;
 
-import databinding.HeaderBinding;
+import app.ui.binding.ChannelHeaderBinding;
 import databinding.LanguageBinding;
-import helpers.MessageResolver;
+import app.tracking.TrackingHelper;
 
 /**
  * Language list screen. It observes the language list, profile updates and translation texts for
@@ -49,7 +49,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
         int viewId = R.id.profileLanguageHeader;
         View headerView = ViewBindings.findChildViewById(view, viewId);
         if(headerView != null) {
-            HeaderBinding headerBinding = HeaderBinding.bind(headerView);
+            ChannelHeaderBinding headerBinding = ChannelHeaderBinding.bind(headerView);
             viewId = R.id.profileLanguageList;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if(recyclerView != null) {
@@ -72,12 +72,12 @@ public class ProfileLanguageFragment extends BaseMainFragment
         super.onResume();
 
         if(getContext() != null)
-            MessageResolver.trackScreen(analytics, getContext(), viewModel, "Profile: Language", false);
+            TrackingHelper.trackScreen(analytics, getContext(), viewModel, "Profile: Language", false);
 
         HashMap<String, Object> params = new HashMap<>();
         // The "locales" client config must be present, because getValue() is called on it
         // directly.
-        params.put("languages", ((MGOTTClientConfig) viewModel.getClientConfigs().get("locales")).getValue());
+        params.put("languages", ((MGOTTClientConfig) viewModel.getAppConfigurations().get("locales")).getValue());
         viewModel.accountManager.getLanguages(params);
     }
 
@@ -90,7 +90,7 @@ public class ProfileLanguageFragment extends BaseMainFragment
 
         binding.headerBinding.headerGuideIcon.setVisibility(View.INVISIBLE);
         binding.headerBinding.headerRightIcon.setVisibility(View.INVISIBLE);
-        binding.headerBinding.headerTitle.setText(MessageResolver.getOverrideText(
+        binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(
                 binding.rootLayout.getContext(),
                 viewModel,
                 "ACCOUNT_OPTIONS_ACCOUNT_LANGUAGE",
@@ -125,8 +125,8 @@ public class ProfileLanguageFragment extends BaseMainFragment
         // register it twice.
         viewModel.accountManager.observeLanguages().removeObservers(getViewLifecycleOwner());
         viewModel.accountManager.observeLanguages().observe(getViewLifecycleOwner(),new LanguageListObserver(this));
-        viewModel.accountManager2.observeUpdateAccountProfile().removeObservers(getViewLifecycleOwner());
-        viewModel.accountManager2.observeUpdateAccountProfile().observe(getViewLifecycleOwner(),new LanguageSelectObserver(this));
+        viewModel.accountManager.observeUpdateAccountProfile().removeObservers(getViewLifecycleOwner());
+        viewModel.accountManager.observeUpdateAccountProfile().observe(getViewLifecycleOwner(),new LanguageSelectObserver(this));
         viewModel.accountManager.observeTranslationTexts().removeObservers(getViewLifecycleOwner());
         viewModel.accountManager.observeTranslationTexts().observe(getViewLifecycleOwner(),new LanguageUpdateObserver(this));
     }

@@ -36,7 +36,7 @@ public final class ProfileLoadStateObserver implements Observer<BaseNetworkResou
                     // When an existing profile is edited, success finishes editing directly
                     // without fetching the account.
                     if (fragment.hasExistingProfile) {
-                        fragment.accountManager.dismissProgressDialog();
+                        fragment.accountManager.hideProgress();
                         fragment.finishEditing();
                     } else if (resource.data != null) {
                         // The flag lets the account observer bind the next successful account
@@ -45,14 +45,14 @@ public final class ProfileLoadStateObserver implements Observer<BaseNetworkResou
                         fragment.accountManager.getAccount();
                     } else {
                         // SUCCESS without data is shown as the default error.
-                        fragment.accountManager.dismissProgressDialog();
+                        fragment.accountManager.hideProgress();
                         fragment.isDeleting = false;
                         fragment.accountManager.showDefaultError(fragment.getActivity());
                     }
                     break;
                 case ERROR:
                     fragment.isDeleting = false;
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     break;
             }

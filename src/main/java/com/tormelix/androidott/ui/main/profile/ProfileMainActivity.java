@@ -6,22 +6,22 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import profilebinding.ProfileMainBinding;
+import app.core.MultiHolder;
 
 public class ProfileMainActivity extends ProfileBaseActivity {
 
-    public ProfileMainBinding binding;
+    public MultiHolder binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = ProfileMainBinding.inflate(getLayoutInflater());
-        setContentView((ConstraintLayout) binding.rootLayout);
+        binding = MultiHolder.inflateProfile(getLayoutInflater());
+        setContentView((ConstraintLayout) binding.primary);
 
         // detailsContainer is null in layouts without a details pane. Only when the pane exists is
         // a placeholder added, on the back stack as "empty_option_selected".
-        if(binding.detailsContainer != null)
+        if(binding.secondary != null)
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.profileDetailsContainer, new ProfileNoSelectionFragment())
                     .addToBackStack("empty_option_selected")
@@ -32,7 +32,7 @@ public class ProfileMainActivity extends ProfileBaseActivity {
     public final void onBackPressed() {
 
         // With a details pane, back closes the detail instead of leaving the activity.
-        if(binding.detailsContainer != null)
+        if(binding.secondary != null)
             viewModel.closeProfileDetail(this);
         else
             super.onBackPressed();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import profilebinding.ProfileMainBinding;
+import app.core.MultiHolder;
 
 /**
  * Inflates the same layout as ProfileMainActivity, but adds no placeholder fragment and keeps the
@@ -15,7 +15,7 @@ public class ProfileMenuActivity extends ProfileBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ProfileMainBinding binding = ProfileMainBinding.inflate(getLayoutInflater());
-        setContentView((ConstraintLayout) binding.rootLayout);
+        MultiHolder binding = MultiHolder.inflateProfile(getLayoutInflater());
+        setContentView((ConstraintLayout) binding.primary);
     }
 }

@@ -105,7 +105,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             // The screen is logged before startActivity. If no app can open the
                             // link, the exception below is swallowed and the view stays logged
                             // with nothing shown.
-                            TrackingHelper.logScreen(analytics, context, mainHost, screenName, false);
+                            TrackingHelper.trackScreen(analytics, context, mainHost, screenName, false);
                         }
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cookiesUrl)));
                     } catch (ActivityNotFoundException exception) {
@@ -150,7 +150,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         && (policyUrl.startsWith("http://") || policyUrl.startsWith("https://"))) {
                     try {
                         if (context != null) {
-                            TrackingHelper.logScreen(analytics, context, mainHost, screenName, false);
+                            TrackingHelper.trackScreen(analytics, context, mainHost, screenName, false);
                         }
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl)));
                     } catch (ActivityNotFoundException exception) {
@@ -170,7 +170,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         && (aboutAppUrl.startsWith("http://") || aboutAppUrl.startsWith("https://"))) {
                     try {
                         if (context != null) {
-                            TrackingHelper.logScreen(analytics, context, mainHost, screenName, false);
+                            TrackingHelper.trackScreen(analytics, context, mainHost, screenName, false);
                         }
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aboutAppUrl)));
                     } catch (ActivityNotFoundException exception) {
@@ -190,7 +190,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         && (contactsUrl.startsWith("http://") || contactsUrl.startsWith("https://"))) {
                     try {
                         if (context != null) {
-                            TrackingHelper.logScreen(analytics, context, mainHost, screenName, false);
+                            TrackingHelper.trackScreen(analytics, context, mainHost, screenName, false);
                         }
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contactsUrl)));
                     } catch (ActivityNotFoundException exception) {
@@ -213,7 +213,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         && (termsUrl.startsWith("http://") || termsUrl.startsWith("https://"))) {
                     try {
                         if (context != null) {
-                            TrackingHelper.logScreen(analytics, context, mainHost, screenName, false);
+                            TrackingHelper.trackScreen(analytics, context, mainHost, screenName, false);
                         }
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(termsUrl)));
                     } catch (ActivityNotFoundException exception) {

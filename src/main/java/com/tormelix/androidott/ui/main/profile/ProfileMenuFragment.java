@@ -38,16 +38,15 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
 import com.tormelix.ottmodels.network.MGOTTAuthManager;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import authevents.ProfileLogoutEvent;
+import app.events.ProfileLogoutEvent;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.SettingsBinding;
 import app.viewmodel.GenericDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
 import events.AccountDeleteEvent;
-import events.LanguageUpdatedEvent;
-import events.PinEnteredEvent;
+import events.RefreshEvent;
+import app.event.PinEnteredEvent;
 import events.RefreshProfilesEvent;
-import events.UpdateProfileLanguageEvent;
 import events.ValidateSuccessCodeEvent;
 import app.resources.Drawables;
 import app.resources.ViewIds;
@@ -109,7 +108,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
         TextView accountSectionTitle = requireChild(view, ViewIds.accountSectionTitle);
         TextView appSectionTitle = requireChild(view, ViewIds.appSectionTitle);
         // This child is an included layout, so it gets its own binding instead of a plain view.
-        ButtonItemBinding changeProfileButton = ButtonItemBinding.bind(requireChild(view, ViewIds.changeProfileButton));
+        ButtonItemBinding changeProfileButton = ButtonItemBinding.bindButton(requireChild(view, ViewIds.changeProfileButton));
         LinearLayout contactsLayout = requireChild(view, ViewIds.contactsLayout);
         TextView contactsText = requireChild(view, ViewIds.contactsText);
         TextView contentWatchingSectionTitle = requireChild(view, ViewIds.contentWatchingSectionTitle);
@@ -216,41 +215,41 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
         // then sets row switches before any observer data arrives.
         updateLabels();
 
-        binding.profileMenuScrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, 1));
+        binding.profileMenuScrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollAlphaListener(this, 1));
 
         // The trailing integer picks which action the shared listener class runs. The codes belong
         // to each listener class, so the same number means different things in MenuClickListener,
         // NavigationClickListener, SectionClickListener and LinkClickListener.
-        binding.profileEditMenuIcon.setOnClickListener(new MenuClickListener(this, 0));
-        binding.profileChangeUser.setOnClickListener(new NavigationClickListener(profileViewModel, getActivity(), 1));
-        binding.accountDataLayout.setOnClickListener(new MenuClickListener(this, 1));
-        binding.tvCodeLayout.setOnClickListener(new MenuClickListener(this, 2));
-        binding.personalLanguageLayout.setOnClickListener(new MenuClickListener(this, 3));
-        binding.profileCloseButton.setOnClickListener(new NavigationClickListener(profileViewModel, getActivity(), 3));
-        binding.downloadsLayout.setOnClickListener(new NavigationClickListener(profileViewModel, getActivity(), 2));
-        binding.settingsDownloadsLayout.setOnClickListener(new NavigationClickListener(profileViewModel, getActivity(), 0));
-        binding.helpLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 4));
-        binding.termsLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 6));
-        binding.cookiesLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 1));
-        binding.privacyPolicyLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 3));
-        binding.sendFeedbackLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 2));
-        binding.reportErrorLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 0));
-        binding.contactsLayout.setOnClickListener(new SectionClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 5));
-        binding.privacyPreferencesText.setOnClickListener(new LinkClickListener(getActivity(), 1));
-        binding.logoutLayout.setOnClickListener(new LinkClickListener(getActivity(), 2));
-        binding.deleteAccountLayoutOpto.setOnClickListener(new MenuClickListener(this, 4));
+        binding.profileEditMenuIcon.setOnClickListener(new ProfileMenuClickListener2(this, 0));
+        binding.profileChangeUser.setOnClickListener(new ProfileNavClickListener(profileViewModel, getActivity(), 1));
+        binding.accountDataLayout.setOnClickListener(new ProfileMenuClickListener2(this, 1));
+        binding.tvCodeLayout.setOnClickListener(new ProfileMenuClickListener2(this, 2));
+        binding.personalLanguageLayout.setOnClickListener(new ProfileMenuClickListener2(this, 3));
+        binding.profileCloseButton.setOnClickListener(new ProfileNavClickListener(profileViewModel, getActivity(), 3));
+        binding.downloadsLayout.setOnClickListener(new ProfileNavClickListener(profileViewModel, getActivity(), 2));
+        binding.settingsDownloadsLayout.setOnClickListener(new ProfileNavClickListener(profileViewModel, getActivity(), 0));
+        binding.helpLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 4));
+        binding.termsLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 6));
+        binding.cookiesLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 1));
+        binding.privacyPolicyLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 3));
+        binding.sendFeedbackLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 2));
+        binding.reportErrorLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 0));
+        binding.contactsLayout.setOnClickListener(new ProfileMenuClickListener(profileViewModel, getActivity(), getContext(), analytics, profileViewModel, 5));
+        binding.privacyPreferencesText.setOnClickListener(new ProfileDialogClickListener(getActivity(), 1));
+        binding.logoutLayout.setOnClickListener(new ProfileDialogClickListener(getActivity(), 2));
+        binding.deleteAccountLayoutOpto.setOnClickListener(new ProfileMenuClickListener2(this, 4));
         binding.accountContentWatchingSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
 
         // Each observer is removed for this owner before it is added again, so every LiveData
         // holds one observer per view lifecycle and each emission is handled once.
         profileViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new AccountObserver(this));
+        profileViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new ProfileMenuObserver(this));
         profileViewModel.accountManager.observeProfile().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountManager.observeProfile().observe(getViewLifecycleOwner(), new ProfileObserver(this));
+        profileViewModel.accountManager.observeProfile().observe(getViewLifecycleOwner(), new ProfileMenuProfileObserver(this));
         profileViewModel.accountManager.observeNotifications().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountManager.observeNotifications().observe(getViewLifecycleOwner(), new NotificationsObserver(this));
+        profileViewModel.accountManager.observeNotifications().observe(getViewLifecycleOwner(), new ProfileMenuListObserver(this));
         profileViewModel.accountManager.observeNotification().removeObservers(getViewLifecycleOwner());
-        profileViewModel.accountManager.observeNotification().observe(getViewLifecycleOwner(), new NotificationObserver(this));
+        profileViewModel.accountManager.observeNotification().observe(getViewLifecycleOwner(), new ProfileMenuNotificationsObserver(this));
 
         FragmentActivity logoutActivity = getActivity();
         LifecycleOwner logoutOwner = getViewLifecycleOwner();
@@ -258,13 +257,13 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
         logoutAuthManager.observeLogoutAccount().removeObservers(logoutOwner);
         // The view model is passed twice because the observer's constructor takes it in two
         // parameter positions.
-        logoutAuthManager.observeLogoutAccount().observe(logoutOwner, new LogoutObserver(profileViewModel, logoutActivity, analytics, profileViewModel));
+        logoutAuthManager.observeLogoutAccount().observe(logoutOwner, new LogoutStateObserver(profileViewModel, logoutActivity, analytics, profileViewModel));
 
         FragmentActivity deleteActivity = getActivity();
         LifecycleOwner deleteOwner = getViewLifecycleOwner();
         MGOTTAuthManager deleteAuthManager = profileViewModel.authManager;
         deleteAuthManager.observeDeleteAccount().removeObservers(deleteOwner);
-        deleteAuthManager.observeDeleteAccount().observe(deleteOwner, new DeleteAccountObserver(profileViewModel, deleteActivity));
+        deleteAuthManager.observeDeleteAccount().observe(deleteOwner, new ProfileActivityObserver(profileViewModel, deleteActivity));
         // Draws whatever profile is cached now. Fresher data arrives later through ProfileObserver
         // and RefreshProfilesEvent.
         updateProfile();
@@ -393,8 +392,8 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
     public final void updateProfile() {
         // Everything in this block, including the change-profile button styling, depends on a
         // profile being present. With none, the header keeps its current state.
-        if (profileViewModel.getProfile() != null) {
-            MGOTTAccountProfile profile = profileViewModel.getProfile();
+        if (profileViewModel.getHouseholdUser() != null) {
+            MGOTTAccountProfile profile = profileViewModel.getHouseholdUser();
             if (profile != null) {
                 MGOTTAccountProfileAvatar avatar = profile.getAvatar();
                 String name = profile.getName();
@@ -407,12 +406,12 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
                     binding.profileImagePlaceholderText.setVisibility(View.GONE);
                     binding.profileImage.setVisibility(View.VISIBLE);
 
-                    imageLoader.loadUrl(avatar.getUrl()).into(binding.profileImage);
+                    requestManager.load(avatar.getUrl()).into(binding.profileImage);
                 } else {
                     binding.profileImagePlaceholder.setVisibility(View.GONE);
                     binding.profileImagePlaceholderText.setVisibility(View.GONE);
                     binding.profileImage.setVisibility(View.VISIBLE);
-                    imageLoader.loadResource(Drawables.avatar_placeholder).into(binding.profileImage);
+                    requestManager.load(Drawables.avatar_placeholder).into(binding.profileImage);
                 }
 
                 // A null or empty name hides the name view rather than showing a blank line.
@@ -466,10 +465,10 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
 
         // Reloaded on every resume. The results come back through the observers registered in
         // onViewCreated.
-        profileViewModel.loadAccount();
-        profileViewModel.loadProfile();
+        profileViewModel.getAccount();
+        profileViewModel.getProfile();
 
-        HashMap config = profileViewModel.getServerConfig();
+        HashMap config = profileViewModel.getAppConfigurations();
         HashMap<String, Object> params = new HashMap<>();
         SharedPreferences preferences = profileViewModel.preferences;
         com.google.firebase.crashlytics.internal.model.a_2.m(params, "sessionToken",
@@ -530,12 +529,12 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
                     if (getActivity() instanceof ProfileMainActivity) {
                         // The edit actions pass the PIN and the current profile. account_data and
                         // tv_code pass neither, and language passes the PIN only.
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_other_multiprofile", event.pin, profileViewModel.getProfile());
+                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_other_multiprofile", event.pin, profileViewModel.getHouseholdUser());
                     }
                     break;
                 case "edit_manager_multiprofile":
                     if (getActivity() instanceof ProfileMainActivity) {
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_manager_multiprofile", event.pin, profileViewModel.getProfile());
+                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_manager_multiprofile", event.pin, profileViewModel.getHouseholdUser());
                     }
                     break;
                 case "account_data":
@@ -571,7 +570,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
         HashMap<String, Object> params = new HashMap<>();
         // The base URL is taken from the server config, and the device and session values come
         // from preferences with empty-string defaults.
-        params.put("baseUrl", MainViewModel.getBaseUrl(profileViewModel.getServerConfig()));
+        params.put("baseUrl", MainViewModel.getBaseUrl(profileViewModel.getAppConfigurations()));
         SharedPreferences preferences = profileViewModel.preferences;
         params.put("xDeviceId", preferences.getString("deviceId", ""));
         params.put("xDeviceType", preferences.getString("deviceType", ""));
@@ -582,7 +581,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
     @Subscribe
     public void onDeleteAccountEvent(AccountDeleteEvent event) {
         HashMap<String, Object> params = new HashMap<>();
-        profileViewModel.getServerConfig();
+        profileViewModel.getAppConfigurations();
         profileViewModel.authManager.deleteAccount(params);
     }
 
@@ -602,11 +601,11 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
      * Both language events rebuild all labels and the notification rows.
      */
     @Subscribe
-    public void onUpdateProfileLanguageEvent(UpdateProfileLanguageEvent event) {
+    public void onUpdateProfileLanguageEvent(RefreshEvent event) {
         updateLabels();
     }
     @Subscribe
-    public void onLanguageUpdatedEvent(LanguageUpdatedEvent event){
+    public void onLanguageUpdatedEvent(RefreshEvent event){
         updateLabels();
     }
     /**
@@ -662,7 +661,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
                 // the new state without waiting for the server.
                 notification.setEnabled(isChecked);
 
-                HashMap config = profileViewModel.getServerConfig();
+                HashMap config = profileViewModel.getAppConfigurations();
                 HashMap<String, Object> params = new HashMap<>();
                 SharedPreferences preferences = profileViewModel.preferences;
                 String sessionToken = preferences.getString("accessSessionToken", "");

@@ -34,7 +34,7 @@ public final class ProfileMenuListObserver implements Observer<BaseNetworkResour
                     final boolean showProfileDetails = false;
                     // Same rule as the profile observer: the error container is shown unless the
                     // menu is standalone inside a ProfileBaseActivity.
-                    final boolean showErrorContainer = (this.fragment.isStandalone == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
+                    final boolean showErrorContainer = (this.fragment.startedFlag == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
                     this.fragment.profileViewModel.showErrorDialogWithFlags(this.fragment.getActivity(), result.errorCode, showErrorContainer, showProfileDetails);
                     break;
             }

@@ -34,7 +34,7 @@ public final class ProfileMenuNotificationsObserver implements Observer<BaseNetw
                     final boolean showProfileDetails = false;
                     // The error container is shown unless the menu is standalone inside a
                     // ProfileBaseActivity. The pending options are kept on error.
-                    final boolean showErrorContainer = (this.fragment.isStandalone == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
+                    final boolean showErrorContainer = (this.fragment.startedFlag == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
                     this.fragment.profileViewModel.showErrorDialogWithFlags(this.fragment.getActivity(), result.errorCode, showErrorContainer, showProfileDetails);
                     break;
             }

@@ -33,7 +33,7 @@ public final class ProfileMenuProfileObserver implements Observer<BaseNetworkRes
                     final boolean showProfileDetails = false;
                     // The error container is shown unless the menu is standalone inside a
                     // ProfileBaseActivity; a detached fragment also gets it.
-                    final boolean showErrorContainer = (this.fragment.isStandalone == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
+                    final boolean showErrorContainer = (this.fragment.startedFlag == false || this.fragment.getActivity() == null || (this.fragment.getActivity() instanceof ProfileBaseActivity) == false);
                     this.fragment.profileViewModel.showErrorDialogWithFlags(this.fragment.getActivity(), result.errorCode, showErrorContainer, showProfileDetails);
                     break;
             }

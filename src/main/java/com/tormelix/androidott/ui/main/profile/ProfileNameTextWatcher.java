@@ -51,8 +51,8 @@ public final class ProfileNameTextWatcher implements TextWatcher {
                 if (!editProfileFragment.isAccountLoaded) {
                     // The name is trimmed before it is stored. Save is shown after any change,
                     // even an empty name, because the name is validated on save.
-                    String trim = editProfileFragment.binding.nameInput.getText().toString().trim();
-                    editProfileFragment.binding.saveButton.setVisibility(0);
+                    String trim = editProfileFragment.binding.fullNameEditText.getText().toString().trim();
+                    editProfileFragment.binding.profileSaveButtonLayout.setVisibility(0);
                     editProfileFragment.editedProfile.setName(trim);
                     return;
                 }
@@ -62,11 +62,11 @@ public final class ProfileNameTextWatcher implements TextWatcher {
                 if (!editProfileFragment2.isAccountLoaded) {
                     // Save is visible (0) only for a password that passes isValidPassword, and
                     // gone (8) otherwise.
-                    if (TrackingHelper.isValidPassword(editProfileFragment2.binding.passwordInput.getText().toString().trim())) {
-                        editProfileFragment2.binding.saveButton.setVisibility(0);
+                    if (TrackingHelper.isValidPassword(editProfileFragment2.binding.passwordEditText.getText().toString().trim())) {
+                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(0);
                         return;
                     } else {
-                        editProfileFragment2.binding.saveButton.setVisibility(8);
+                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(8);
                         return;
                     }
                 }

@@ -57,7 +57,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) this.target;
-                final MGOTTAccountProfile profile = fragment.profileViewModel.getHouseholdUser();
+                final MGOTTAccountProfile profile = fragment.viewModel.getHouseholdUser();
                 // Only a manager may change the restriction level. Any other profile gets an
                 // explanatory dialog instead.
                 if (profile != null && profile.isManager() == true) {
@@ -70,7 +70,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                     final EventBus eventBus = fragment.eventBus;
                     if (eventBus != null) {
                         final ParentalRuleUpdatedEvent event = new ParentalRuleUpdatedEvent();
-                        event.code = restrictionCode;
+                        event.parentalRule = restrictionCode;
                         eventBus.post(event);
                     }
                     // Runs 200 ms later on the handler of the thread that built it.

@@ -40,12 +40,12 @@ public class ProfilePinFragment extends BaseMainFragment {
      * any other input returns silently without feedback.
      */
     public static void submitPin(ProfilePinFragment fragment) {
-        String switchViewText = ((EditText) fragment.binding.switchView).getText().toString().trim();
+        String switchViewText = ((EditText) fragment.binding.positiveLayout).getText().toString().trim();
         String inputFieldText = ((EditText) fragment.binding.inputField).getText().toString().trim();
 
         // The length check alone already rules out empty input, e.g. "12" or " 1234 " trimmed to
         // "1234" pass only in the second case.
-        if (((SwitchMaterial) fragment.binding.separatorMiddle).isChecked() && !TextUtils.isEmpty(switchViewText) && switchViewText.length() == 4 && !TextUtils.isEmpty(inputFieldText) && inputFieldText.length() == 4) {
+        if (((SwitchMaterial) fragment.binding.secondSection).isChecked() && !TextUtils.isEmpty(switchViewText) && switchViewText.length() == 4 && !TextUtils.isEmpty(inputFieldText) && inputFieldText.length() == 4) {
 
             // On a match the PIN is posted on the event bus before the delayed action runs, so
             // subscribers see it first.
@@ -60,9 +60,9 @@ public class ProfilePinFragment extends BaseMainFragment {
                 // this method.
                 new Handler().postDelayed(new ProfileActionRunnable(fragment, 1), 200);
             } else {
-                ((EditText) fragment.binding.switchView).setText("");
+                ((EditText) fragment.binding.positiveLayout).setText("");
                 ((EditText) fragment.binding.inputField).setText("");
-                ((EditText) fragment.binding.switchView).requestFocus();
+                ((EditText) fragment.binding.positiveLayout).requestFocus();
 
                 // On a mismatch both fields are cleared and focus returns to the first one; the
                 // toast is skipped when the fragment is detached.
@@ -79,9 +79,9 @@ public class ProfilePinFragment extends BaseMainFragment {
      */
     public final void exitProfile() {
         if (!startedFlag) {
-            viewModel.navigateBack(getActivity());
+            viewModel.finishActivity(getActivity());
         } else if (getActivity() != null && getActivity() instanceof ProfileBaseActivity) {
-            viewModel.navigateBackInProfiles(((ProfileBaseActivity) getActivity()));
+            viewModel.closeProfileDetail(((ProfileBaseActivity) getActivity()));
         }
     }
 
@@ -91,16 +91,16 @@ public class ProfilePinFragment extends BaseMainFragment {
      */
     public final void setPinFieldsVisible(boolean isVisible) {
         if (isVisible) {
-            ((ConstraintLayout) binding.detailLayout).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.negativeLayout).setVisibility(View.VISIBLE);
             binding.valueText.setVisibility(View.VISIBLE);
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+            ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
         } else {
-            ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) binding.negativeLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
-            ((EditText) binding.switchView).setText("");
+            ((EditText) binding.positiveLayout).setText("");
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
             ((EditText) binding.inputField).setVisibility(View.GONE);
@@ -219,30 +219,30 @@ public class ProfilePinFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((ChannelHeaderBinding) binding.secondSection).headerLayout.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), Colors.bg_base));
-        ((ChannelHeaderBinding) binding.secondSection).headerRightIcon.setVisibility(View.GONE);
-        ((ChannelHeaderBinding) binding.secondSection).headerGuideIcon.setVisibility(View.GONE);
-        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
-        ((ChannelHeaderBinding) binding.secondSection).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) binding.secondContent).headerLayout.setBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), Colors.bg_base));
+        ((ChannelHeaderBinding) binding.secondContent).headerRightIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.secondContent).headerGuideIcon.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) binding.secondContent).headerTitle.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
+        ((ChannelHeaderBinding) binding.secondContent).headerTitle.setVisibility(View.VISIBLE);
 
         // show going back icon
-        imageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) binding.secondSection).headerLeftIcon);
-        ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setVisibility(View.VISIBLE);
+        requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) binding.secondContent).headerLeftIcon);
+        ((ChannelHeaderBinding) binding.secondContent).headerLeftIcon.setVisibility(View.VISIBLE);
 
         // configure the first section
-        (binding.firstSection).setVisibility(View.VISIBLE);
-        ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_DESC", R.string.ACCOUNT_PROFILE_PIN_DESC));
+        ((TextView) binding.firstContent).setVisibility(View.VISIBLE);
+        ((TextView) binding.firstContent).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_DESC", R.string.ACCOUNT_PROFILE_PIN_DESC));
 
         // configure the second section
-        ((LinearLayout) binding.sectionHeader).setVisibility(View.VISIBLE);
-        ((TextView) binding.separatorBottom).setVisibility(View.VISIBLE);
-        ((TextView) binding.separatorBottom).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
+        ((LinearLayout) binding.detailLayout).setVisibility(View.VISIBLE);
+        ((TextView) binding.thirdSection).setVisibility(View.VISIBLE);
+        ((TextView) binding.thirdSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN", R.string.ACCOUNT_PROFILE_PIN));
 
         binding.valueText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_NEW_PIN", R.string.ACCOUNT_PROFILE_NEW_PIN));
         binding.labelText.setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_CONFIRM_NEW_PIN", R.string.ACCOUNT_PROFILE_CONFIRM_NEW_PIN));
 
         // configure the toggle
-        ((TextView) binding.separatorTop).setVisibility(View.VISIBLE);
+        ((TextView) binding.firstSection).setVisibility(View.VISIBLE);
 
         // hasPin is false when there is neither a profile argument nor a household user.
         boolean hasPin;
@@ -252,7 +252,7 @@ public class ProfilePinFragment extends BaseMainFragment {
             MGOTTAccountProfile currentProfile = viewModel.getHouseholdUser();
             hasPin = currentProfile != null && currentProfile.hasPin();
         }
-        ((SwitchMaterial) binding.separatorMiddle).setChecked(hasPin);
+        ((SwitchMaterial) binding.secondSection).setChecked(hasPin);
 
         // Checked state and field contents are set before any watcher or listener is attached
         // below, so the initial setup triggers none of them.
@@ -260,28 +260,28 @@ public class ProfilePinFragment extends BaseMainFragment {
         // Repeats the visibility from setPinFieldsVisible; the "off" description text is set only
         // in this branch.
         if (hasPin) {
-            ((ConstraintLayout) binding.detailLayout).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.negativeLayout).setVisibility(View.VISIBLE);
             binding.valueText.setVisibility(View.VISIBLE);
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
+            ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
         } else {
-            ((ConstraintLayout) binding.detailLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) binding.negativeLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
             ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
             ((EditText) binding.inputField).setVisibility(View.GONE);
-            ((TextView) binding.separatorTop).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));
+            ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));
         }
 
-        ((EditText) binding.switchView).addTextChangedListener(new ProfileTextWatcher(this, 0));
+        ((EditText) binding.positiveLayout).addTextChangedListener(new ProfileTextWatcher(this, 0));
         ((EditText) binding.inputField).addTextChangedListener(new ProfileTextWatcher(this, 1));
 
-        ((SwitchMaterial) binding.separatorMiddle).setOnCheckedChangeListener(new com.google.android.material.chip.a_2(ProfilePinFragment.this, 2));
-        ((ChannelHeaderBinding) binding.secondSection).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(ProfilePinFragment.this, 7));
+        ((SwitchMaterial) binding.secondSection).setOnCheckedChangeListener(new com.google.android.material.chip.a_2(ProfilePinFragment.this, 2));
+        ((ChannelHeaderBinding) binding.secondContent).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(ProfilePinFragment.this, 7));
 
-        ((EditText) binding.switchView).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 0));
+        ((EditText) binding.positiveLayout).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 0));
         ((EditText) binding.inputField).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 1));
     }
 }

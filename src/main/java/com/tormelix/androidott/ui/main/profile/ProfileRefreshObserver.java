@@ -33,7 +33,7 @@ public final class ProfileRefreshObserver implements Observer<BaseNetworkResourc
                     }
                     break;
                 case SUCCESS:
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     if (resource.data != null) {
                         // The household user is stored before finishEditing, so it is in place
                         // when editing ends.
@@ -45,7 +45,7 @@ public final class ProfileRefreshObserver implements Observer<BaseNetworkResourc
                     }
                     break;
                 case ERROR:
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     break;
             }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ChannelHeaderBinding;
-import bindings.ProfileDevicesBinding;
+import databinding.ProfileDevicesBinding;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -105,11 +105,11 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
                                         // unchecked. With no selection, rows 0 to 2 are checked
                                         // and row 3 is filled.
                                         if (!selectedItem) {
-                                            ImageLoader.load(R.drawable.ic_restrictions_checked).into(icon);
+                                            requestManager.load(R.drawable.ic_restrictions_checked).into(icon);
                                             topLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.btn_01));
                                             bottomLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.btn_01));
                                         } else {
-                                            ImageLoader.load(R.drawable.ic_restrictions_unchecked).into(icon);
+                                            requestManager.load(R.drawable.ic_restrictions_unchecked).into(icon);
                                             topLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.text_primary_01));
                                             bottomLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.text_primary_01));
                                         }
@@ -119,7 +119,7 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
                                         // The selected row's top line uses the active color and
                                         // its bottom line the plain one, which marks where the
                                         // checked run ends.
-                                        ImageLoader.load(R.drawable.ic_restrictions_checked_fill).into(icon);
+                                        requestManager.load(R.drawable.ic_restrictions_checked_fill).into(icon);
                                         topLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.btn_01));
                                         bottomLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.text_primary_01));
                                         selectedItem = true;
@@ -210,14 +210,12 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
         ProfileViewModel navigator = viewModel;
         FragmentActivity activity = getActivity();
         HashMap<String, Object> params = new HashMap<>();
-        // Preferences are loaded before the token is read. A missing token is sent as an empty
-        // string.
-        navigator.loadPreferences();
+        // A missing token is sent as an empty string.
         params.put("sessionToken", navigator.preferences.getString("accessSessionToken", ""));
-        navigator.addCommonParams(activity, params);
+        navigator.fillRequestHeaders(activity, params);
         // The result arrives through the parental rules observer attached in onViewCreated, not as
         // a return value.
-        navigator.repository.getParentalRules(params);
+        navigator.accountManager.getParentalRules(params);
     }
 
     @Override
@@ -228,7 +226,7 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
         ((ChannelHeaderBinding)this.binding.firstChild).headerGuideIcon.setVisibility(View.GONE);
         ((ChannelHeaderBinding)this.binding.firstChild).headerTitle.setText(TrackingHelper.getOverrideText(view.getContext(), viewModel, "ACCOUNT_PROFILE_RESTRICTIONS", R.string.ACCOUNT_PROFILE_RESTRICTIONS));
         ((ChannelHeaderBinding)this.binding.firstChild).headerTitle.setVisibility(View.VISIBLE);
-        ImageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding)this.binding.firstChild).headerLeftIcon);
+        requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding)this.binding.firstChild).headerLeftIcon);
         // With startedFlag set, the header background is set again from the view's context.
         if (this.startedFlag) {
             ((ChannelHeaderBinding)this.binding.firstChild).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.bg_base));
@@ -248,8 +246,8 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
         ((ChannelHeaderBinding)this.binding.firstChild).headerLeftIcon.setOnClickListener(new BackClickListener(this));
         // Existing observers for this view lifecycle are removed first, so only one observer
         // renders the results.
-        viewModel.repository.observeGetParentalRules().removeObservers(this.getViewLifecycleOwner());
-        viewModel.repository.observeGetParentalRules().observe(this.getViewLifecycleOwner(), new ProfileRestrictionsObserver(this));
+        viewModel.accountManager.observeGetParentalRules().removeObservers(this.getViewLifecycleOwner());
+        viewModel.accountManager.observeGetParentalRules().observe(this.getViewLifecycleOwner(), new ProfileRestrictionsObserver(this));
     }
 
     static class BackClickListener implements View.OnClickListener {

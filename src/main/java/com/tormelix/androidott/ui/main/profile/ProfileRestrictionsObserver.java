@@ -29,22 +29,22 @@ public final class ProfileRestrictionsObserver implements Observer<BaseNetworkRe
                     // Progress is shown only while the fragment is attached, because it needs the
                     // activity for text and display.
                     if (this.fragment.getActivity() != null) {
-                        final String progressMessage = TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT);
-                        this.fragment.profileViewModel.showProgress(this.fragment.getActivity(), progressMessage);
+                        final String progressMessage = TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT);
+                        this.fragment.viewModel.showProgress(this.fragment.getActivity(), progressMessage);
                     }
                     break;
                 case SUCCESS:
                     // The dialog is dismissed on both success and error, so it never outlives the
                     // request. Null data dismisses it without re-rendering.
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.viewModel.hideProgress();
                     final Object data = result.data;
                     if (data != null) {
                         this.fragment.renderRestrictions((List)data);
                     }
                     break;
                 case ERROR:
-                    this.fragment.profileViewModel.dismissProgressDialog();
-                    this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(), result.errorCode);
+                    this.fragment.viewModel.hideProgress();
+                    this.fragment.viewModel.showErrorDialog(this.fragment.getActivity(), result.errorCode);
                     break;
             }
         }

@@ -27,7 +27,7 @@ public final class ProfileResultObserver implements Observer {
                     fragment.onProfileSaved((MGOTTAccountProfile) result.data);
                     break;
                 case ERROR:
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }

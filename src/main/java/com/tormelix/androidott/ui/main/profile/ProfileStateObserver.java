@@ -34,7 +34,7 @@ public final class ProfileStateObserver implements Observer
                     EditProfileFragment.handleProfileEdit(fragment, (MGOTTAccountProfile) result.data);
                     break;
                 case ERROR:
-                    fragment.accountManager.dismissProgressDialog();
+                    fragment.accountManager.hideProgress();
                     fragment.accountManager.showErrorDialog(fragment.getActivity(), result.errorCode);
                     break;
             }

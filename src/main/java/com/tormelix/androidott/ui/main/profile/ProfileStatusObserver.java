@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import localization.MessageResolver;
+import app.tracking.TrackingHelper;
 
 /**
  * Null resources are ignored. ERROR and SUCCESS both reset all three flags, so each result ends
@@ -36,7 +36,7 @@ public final class ProfileStatusObserver implements Observer {
                         if (fragment.isSaving) {
                             if (fragment.getActivity() != null) {
                                 fragment.accountManager.showProgress(fragment.getActivity(),
-                                        MessageResolver.getMessage(fragment.getActivity(),
+                                        TrackingHelper.getOverrideText(fragment.getActivity(),
                                                 fragment.accountManager, "GENERIC_AWAIT",
                                                 com.tormelix.androidott.R.string.GENERIC_AWAIT));
                             }
@@ -52,7 +52,7 @@ public final class ProfileStatusObserver implements Observer {
                         new Handler(Looper.getMainLooper()).postDelayed(new com.bumptech.glide.m_2(this, 12), 1000L);
                     } else {
                         if (fragment.isSaving) {
-                            fragment.accountManager.dismissProgressDialog();
+                            fragment.accountManager.hideProgress();
                         }
                     }
                     //show error message
@@ -73,16 +73,16 @@ public final class ProfileStatusObserver implements Observer {
                         if (fragment.isSaving) {
                             if (fragment.getActivity() != null) {
                                 Toast.makeText(fragment.getActivity(),
-                                        MessageResolver.getMessage(fragment.getActivity(),
+                                        TrackingHelper.getOverrideText(fragment.getActivity(),
                                         fragment.accountManager, "ACCOUNT_PERSONAL_SAVED_SUCCESS",
                                         com.tormelix.androidott.R.string.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
                             }
-                            fragment.accountManager.dismissProgressDialog();
+                            fragment.accountManager.hideProgress();
                             fragment.finishEditing();
                         } else if (fragment.isDeleting) {
                             if (fragment.getActivity() != null) {
                                 Toast.makeText(fragment.getActivity(),
-                                        MessageResolver.getMessage(fragment.getActivity(),
+                                        TrackingHelper.getOverrideText(fragment.getActivity(),
                                         fragment.accountManager, "TOOLS_PROFILE_REMOVE_SUCCESSFUL",
                                         com.tormelix.androidott.R.string.TOOLS_PROFILE_REMOVE_SUCCESSFUL), Toast.LENGTH_SHORT).show();
                             }
@@ -100,7 +100,7 @@ public final class ProfileStatusObserver implements Observer {
                             // and later reads see the swapped token; the disk write happens later.
                             editor.apply();
 
-                            fragment.accountManager.dismissProgressDialog();
+                            fragment.accountManager.hideProgress();
                             fragment.finishEditing();
                         }
                     }

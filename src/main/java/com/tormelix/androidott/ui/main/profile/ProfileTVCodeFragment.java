@@ -24,7 +24,7 @@ import com.tormelix.androidott.ui.main.BaseMainFragment;
 
 import app.ui.binding.ChannelHeaderBinding;
 import databinding.ProfileTVCodeBinding;
-import dialogevents.InvalidCodeErrorEvent;
+import app.event.InvalidCodeErrorEvent;
 import events.DeleteAccountDeviceSuccessEvent;
 import app.tracking.TrackingHelper;
 
@@ -129,7 +129,7 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
             binding.header.headerLeftIcon.setVisibility(View.GONE);
         } else {
             binding.header.headerLeftIcon.setVisibility(View.VISIBLE);
-            ImageLoader.load(R.drawable.ic_baseline_arrow_back_ios_new).into(binding.header.headerLeftIcon);
+            requestManager.load(R.drawable.ic_baseline_arrow_back_ios_new).into(binding.header.headerLeftIcon);
         }
 
         binding.description.setVisibility(View.VISIBLE);
@@ -340,33 +340,7 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
         // Any observer already registered for this view lifecycle owner is dropped first, so
         // results are not delivered twice to it.
         viewModel.accountManager.observeSendTvCode().removeObservers(getViewLifecycleOwner());
-        viewModel.accountManager.observeSendTvCode().observe(getViewLifecycleOwner(), sendTvCodeResultWrapper -> {
-            if (sendTvCodeResultWrapper.isLoading()) {
-                // While a send is loading, the view model's six digits are reset to empty strings
-                // and a spinner is shown. Any non-loading state closes the spinner.
-                viewModel.changeAssociatedDigits("", "", "", "", "", "");
-                viewModel.showProgressSpinner(getString(R.string.dialog_default_message));
-            } else {
-                viewModel.closeSpinner();
-            }
-            if (sendTvCodeResultWrapper.isCompleted()) {
-                // On success the screen is closed back to the main activity and a toast is shown.
-                // showMyDeviceListFlag is also set so the device list can be shown.
-                if (sendTvCodeResultWrapper.isSuccess()) {
-                    viewModel.popScreenAndGoBackToMainActivity(getActivity());
-                    viewModel.showBottomToast(getString(R.string.ACCOUNT_OPTIONS_ADD_TV_SUCCESS));
-                    viewModel.showMyDeviceListFlag = true;
-                }
-                // Any error shows the INVALID_CODE dialog with localized text. It is tracked only
-                // when an error object is present.
-                if (sendTvCodeResultWrapper.isError()) {
-                    viewModel.showErrorDialog(sendTvCodeResultWrapper.getTitle(), viewModel.getLocaleString("TV_GRP_CODE_TV_CANT_ASSOCIATED_TO_ACCOUNT", R.string.TV_GRP_CODE_TV_CANT_ASSOCIATED_TO_ACCOUNT), AppError.DeviceEvent.INVALID_CODE, null, false, AppError.DialogType.OTHER, AppError.AuthAction.ASSOC_TV);
-                    if (sendTvCodeResultWrapper.getError() != null)
-                        viewModel.trackError(sendTvCodeResultWrapper.getError());
-
-                }
-            }
-        });
+        viewModel.accountManager.observeSendTvCode().observe(getViewLifecycleOwner(), new ProfileTVCodeObserver(this));
 
         // Focus on the first box is requested again 200 ms later, through a Handler on the thread
         // running onViewCreated.

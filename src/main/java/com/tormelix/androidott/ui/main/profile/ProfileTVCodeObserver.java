@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import events.TvCodeAssociatedEvent;
+import events.ValidateSuccessCodeEvent;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -36,7 +36,7 @@ public final class ProfileTVCodeObserver implements Observer {
             // branch runs.
             switch (ordinal) {
                 case 0:
-                    profileTVCodeFragment.viewModel.dismissProgressDialog();
+                    profileTVCodeFragment.viewModel.hideProgress();
                     // Null or false data only dismisses progress; the screen and the entered
                     // digits stay as they are.
                     if (((Boolean) baseNetworkResource.data) != null && ((Boolean) baseNetworkResource.data).booleanValue()) {
@@ -45,7 +45,7 @@ public final class ProfileTVCodeObserver implements Observer {
                         // true, a short toast is shown instead, but only if an activity exists.
                         // goBack follows in both cases.
                         if (!profileTVCodeFragment.startedFlag) {
-                            profileTVCodeFragment.eventBus.post(new TvCodeAssociatedEvent());
+                            profileTVCodeFragment.eventBus.post(new ValidateSuccessCodeEvent());
                         } else if (profileTVCodeFragment.getActivity() != null) {
                             Toast.makeText(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(profileTVCodeFragment.getActivity(), profileTVCodeFragment.viewModel, "ACCOUNT_TV_SUCCESS", R.string.ACCOUNT_TV_SUCCESS), 0).show();
                         }
@@ -54,7 +54,7 @@ public final class ProfileTVCodeObserver implements Observer {
                     }
                     return;
                 case 1:
-                    profileTVCodeFragment.viewModel.dismissProgressDialog();
+                    profileTVCodeFragment.viewModel.hideProgress();
                     // The stored digits are cleared before setText runs, so any text watcher it
                     // fires sees no leftover digit. The borders then return to the inactive
                     // colour, undoing the active tint set on input.

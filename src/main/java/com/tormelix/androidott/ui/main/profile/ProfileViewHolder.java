@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ChannelItemBinding;
 
 /**
- * Wraps one list row. The item view is binding.channelItemLayout.
+ * Wraps one list row. The item view is binding.root.
  */
 public final class ProfileViewHolder extends RecyclerView.ViewHolder {
     
@@ -14,7 +14,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
     public final ChannelItemBinding binding;
     
     public ProfileViewHolder(LanguageListAdapter adapter, ChannelItemBinding binding) {
-        super(binding.channelItemLayout);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -161,7 +161,7 @@ public final class ProfileViewModel extends MainViewModel {
                                            final String profileViewType, final String pinCode, final MGOTTAccountProfile profile) {
         // The details container is present only in layouts that show details beside the menu.
         // Without it, every section opens as its own activity.
-        if (activity.binding != null && activity.binding.container != null) {
+        if (activity.binding != null && activity.binding.secondary != null) {
             Fragment fragment = null;
             // The fragment and activity switches do not list the same types.
             // "profile_enter_pin_code" exists only as an activity and "avatar_picker" only as a
@@ -328,6 +328,23 @@ public final class ProfileViewModel extends MainViewModel {
         params.put("xDeviceId", deviceId);
         com.google.firebase.crashlytics.internal.model.a_2.m(params, "xDeviceType", deviceType, baseParams, "baseUrl");
         profileAccountManager.getProfile(params);
+    }
+
+    /** The app language chosen in the profile (app_locale), which a logout keeps. */
+    public final String getRetainedPreferences() {
+        return profilePreferences.getString("app_locale", null);
+    }
+
+    /** Writes back what getRetainedPreferences read; nothing when it was unset. */
+    public final void saveRetainedPreferences(String retained) {
+        if (retained != null) {
+            profilePreferences.edit().putString("app_locale", retained).apply();
+        }
+    }
+
+    /** Forgets the TV login code once it was used, so a new login screen does not show it. */
+    public final void clearLoginCode() {
+        authManager.observeLoginCode().setValue(null);
     }
 
     public final void getAccount() {

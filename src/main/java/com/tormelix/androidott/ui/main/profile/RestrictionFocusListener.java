@@ -21,21 +21,21 @@ public final class RestrictionFocusListener implements View.OnFocusChangeListene
         String text;
         switch (mode) {
             case 0:
-                text = ((EditText) host.binding.pinInput).getText().toString().trim();
+                text = ((EditText) host.binding.positiveLayout).getText().toString().trim();
                 // The hint is hidden while the field has focus or holds text. The text is trimmed,
                 // so a field with only spaces shows the hint again.
                 if (hasFocus || !TextUtils.isEmpty(text))
-                    host.binding.pinHint.setVisibility(View.GONE);
+                    host.binding.valueText.setVisibility(View.GONE);
                 else
-                    host.binding.pinHint.setVisibility(View.VISIBLE);
+                    host.binding.valueText.setVisibility(View.VISIBLE);
                 break;
 
             default:
-                text = ((EditText) host.binding.confirmInput).getText().toString().trim();
+                text = ((EditText) host.binding.inputField).getText().toString().trim();
                 if (hasFocus || !TextUtils.isEmpty(text))
-                    host.binding.confirmHint.setVisibility(View.GONE);
+                    host.binding.labelText.setVisibility(View.GONE);
                 else
-                    host.binding.confirmHint.setVisibility(View.VISIBLE);
+                    host.binding.labelText.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -23,31 +23,31 @@ public final class ScrollAlphaListener implements ViewTreeObserver.OnScrollChang
         switch (this.type) {
             case 0: {
                 EditProfileFragment editProfileFragment = (EditProfileFragment)this.fragment;
-                float scrollY = editProfileFragment.binding.scrollView.getScrollY();
+                float scrollY = editProfileFragment.binding.profileEditMultiScrollView.getScrollY();
                 // Alpha is scrollY / (header height − toolbar height), clamped to 0..1. For
                 // example, with a 600 px header and a 150 px toolbar the threshold is 450, so
                 // scrollY 225 gives 0.5.
-                int threshold = editProfileFragment.binding.header.getHeight() - editProfileFragment.binding.toolbar.getHeight();
+                int threshold = editProfileFragment.binding.headerEditProfile.getHeight() - editProfileFragment.binding.profileHeaderMenu.getHeight();
                 if (scrollY <= 0.0f) {
-                    editProfileFragment.binding.toolbarBackground.setAlpha(0.0f);
+                    editProfileFragment.binding.profileCloseBackground.setAlpha(0.0f);
                     return;
                 }
                 float maxScroll = threshold;
                 // If the threshold is 0 or less, any positive scroll lands here with full opacity,
                 // so the division below never sees zero.
                 if (scrollY >= maxScroll) {
-                    editProfileFragment.binding.toolbarBackground.setAlpha(1.0f);
+                    editProfileFragment.binding.profileCloseBackground.setAlpha(1.0f);
                     return;
                 }
-                editProfileFragment.binding.toolbarBackground.setAlpha(scrollY / maxScroll);
+                editProfileFragment.binding.profileCloseBackground.setAlpha(scrollY / maxScroll);
                 return;
             }
             default: 
         }
         ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment)this.fragment;
-        float scrollY = profileMenuFragment.binding.scrollView.getScrollY();
+        float scrollY = profileMenuFragment.binding.profileMenuScrollView.getScrollY();
         // This uses the same formula and clamping as the case 0 branch.
-        int threshold = profileMenuFragment.binding.header.getHeight() - profileMenuFragment.binding.toolbar.getHeight();
+        int threshold = profileMenuFragment.binding.profileHeader.getHeight() - profileMenuFragment.binding.toolbar.getHeight();
         if (scrollY <= 0.0f) {
             profileMenuFragment.binding.toolbarBackground.setAlpha(0.0f);
             return;

@@ -18,7 +18,7 @@ import app.playback.LoginTvFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import session.TvLoginEvent;
+import events.TvLoginEvent;
 
 public class TVLoginActivity extends BaseActivity {
 
@@ -49,15 +49,15 @@ public class TVLoginActivity extends BaseActivity {
     if (loginFragment != null) {
       // Back, on key down, publishes a login event before finishing the host activity.
       if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-        loginFragment.loginEvents.publish(new TvLoginEvent());
+        loginFragment.eventBus.post(new TvLoginEvent());
         if (loginFragment.getActivity() != null) {
           loginFragment.getActivity().finish();
         }
       } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-        if (loginFragment.binding.primaryButton.isFocused()) {
-          loginFragment.binding.primaryButton.performClick();
-        } else if (loginFragment.binding.secondaryButton.isFocused()) {
-          loginFragment.binding.secondaryButton.performClick();
+        if (loginFragment.binding.adhereButton.isFocused()) {
+          loginFragment.binding.adhereButton.performClick();
+        } else if (loginFragment.binding.subscribeButton.isFocused()) {
+          loginFragment.binding.subscribeButton.performClick();
         }
       }
     }

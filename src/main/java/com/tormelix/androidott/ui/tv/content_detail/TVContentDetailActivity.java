@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ButtonBinding;
+import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.CallDispatcher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,8 +24,8 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import app.tvcode.BaseActivity;
 
-import contentdetail.ContentDetailFragment;
-import contentdetail.ContentDetailMainFragment;
+import tv.contentdetail.ContentDetailFragment;
+import tv.contentdetail.VideosFragment;
 import tv.contentdetail.MarginAnimation;
 import tv.contentdetail.TVFocusSearchListener;
 
@@ -92,7 +92,7 @@ public class TVContentDetailActivity extends BaseActivity {
   public ContentDetailFragment headerFragment;
   public boolean detailShown = true;
   public int containerHeight;
-  public ContentDetailMainFragment mainFragment;
+  public VideosFragment mainFragment;
   public SharedPreferences preferences;
 
   @Override
@@ -133,7 +133,7 @@ public class TVContentDetailActivity extends BaseActivity {
     Bundle headerBundle = new Bundle();
     headerBundle.putParcelable("contentDetailItem", this.content);
     this.headerFragment.setArguments(headerBundle);
-    this.mainFragment = new ContentDetailMainFragment();
+    this.mainFragment = new VideosFragment();
 
     ((TVFrameLayout) this.binding.root).setOnChildFocusListener(new EventDatabase((Object) this));
     ((TVFrameLayout) this.binding.root).setOnFocusSearchListener(new TVFocusSearchListener(this));
@@ -179,7 +179,7 @@ public class TVContentDetailActivity extends BaseActivity {
           if (MGOTTCoreContent.ContentType.series.equals(headerFragment.content.getContentType())) {
             ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);
             headerFragment.binding.primaryButton.requestFocus();
-          } else if (((ButtonBinding) headerFragment.binding.optionBinding).container.getVisibility() == View.GONE) {
+          } else if (((ButtonItemBinding) headerFragment.binding.optionBinding).container.getVisibility() == View.GONE) {
             MGOTTCoreContent headerContent = headerFragment.content;
             if (headerContent != null && headerContent.getTrailerId() != null && !TextUtils.isEmpty(headerFragment.content.getTrailerId())) {
               ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);

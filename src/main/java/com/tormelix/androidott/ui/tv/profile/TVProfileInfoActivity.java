@@ -151,7 +151,7 @@ public class TVProfileInfoActivity extends BaseActivity {
         profileViewModel.attachActivity(this);
         // When no title is passed, the title from the layout is kept.
         if(!TextUtils.isEmpty(infoSectionTitle)){
-            profileInfoBinding.profileInfoTitle.setText(infoSectionTitle);
+            ((TextView) profileInfoBinding.sectionC).setText(infoSectionTitle);
         }
 
         if(!TextUtils.isEmpty(profileInfoSectionText)){
@@ -163,7 +163,7 @@ public class TVProfileInfoActivity extends BaseActivity {
                 case "account_options_terms_os_use_desc":
                     // A missing config entry gives an empty link, not a failure.
                     link = linksMap.get("termsOfUseLink") != null ? linksMap.get("termsOfUseLink").getValue().toString() : "";
-                    profileInfoBinding.profileInfoText.setText(TrackingHelper.getFormattedText(profileInfoBinding.profileInfoText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_OF_USE_DESC", ResourceIds.ACCOUNT_OPTIONS_TERMS_OF_USE_DESC, link));
+                    ((TextView) profileInfoBinding.contentLayout).setText(TrackingHelper.getFormattedText(((TextView) profileInfoBinding.contentLayout).getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_OF_USE_DESC", ResourceIds.ACCOUNT_OPTIONS_TERMS_OF_USE_DESC, link));
                     break;
                 case "account_options_legal_desc":
                     String linkCookieDesc;
@@ -174,8 +174,8 @@ public class TVProfileInfoActivity extends BaseActivity {
                     String qrCodeTermsOfUse;
                     // Only the legal section swaps the single text for the three-part layout with
                     // QR codes.
-                    profileInfoBinding.profileInfoText.setVisibility(View.GONE);
-                    profileInfoBinding.legalLayout.setVisibility(View.VISIBLE);
+                    ((TextView) profileInfoBinding.contentLayout).setVisibility(View.GONE);
+                    profileInfoBinding.listView.setVisibility(View.VISIBLE);
                     linkPrivacyPolicy = linksMap.get("privacyPolicyLink") != null ? linksMap.get("privacyPolicyLink").getValue().toString() : "";
                     linkTermsOfUse = linksMap.get("termsOfUseLink") != null ? linksMap.get("termsOfUseLink").getValue().toString() : "";
                     linkCookieDesc = linksMap.get("cookiesPolicyLink") != null ? linksMap.get("cookiesPolicyLink").getValue().toString() : "";
@@ -184,31 +184,31 @@ public class TVProfileInfoActivity extends BaseActivity {
                     qrCodeCookiePolicy = linksMap.get("cookiesPolicyQRCode") != null ? linksMap.get("cookiesPolicyQRCode").getValue().toString() : "";
                     qrCodePrivacyPolicy = linksMap.get("privacyPolicyQRCode") != null ? linksMap.get("privacyPolicyQRCode").getValue().toString() : "";
                     qrCodeTermsOfUse = linksMap.get("termsOfUseQRCode") != null ? linksMap.get("termsOfUseQRCode").getValue().toString() : "";
-                    requestManager.load(qrCodeCookiePolicy).into(profileInfoBinding.cookiesPolicyQRCode);
-                    requestManager.load(qrCodePrivacyPolicy).into(profileInfoBinding.privacyPolicyQRCode);
-                    requestManager.load(qrCodeTermsOfUse).into(profileInfoBinding.termsAndConditionsQRCode);
-                    profileInfoBinding.privacyPolicyText.setText(TrackingHelper.getFormattedText(profileInfoBinding.privacyPolicyText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC, linkPrivacyPolicy));
-                    profileInfoBinding.cookiesPolicyText.setText(TrackingHelper.getFormattedText(profileInfoBinding.cookiesPolicyText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY_DESC, linkCookieDesc));
-                    profileInfoBinding.termsAndConditionsText.setText(TrackingHelper.getFormattedText(profileInfoBinding.termsAndConditionsText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_OF_USE_DESC", ResourceIds.ACCOUNT_OPTIONS_TERMS_OF_USE_DESC, linkTermsOfUse));
+                    requestManager.load(qrCodeCookiePolicy).into(((ImageView) profileInfoBinding.leadingView));
+                    requestManager.load(qrCodePrivacyPolicy).into(((ImageView) profileInfoBinding.actionView));
+                    requestManager.load(qrCodeTermsOfUse).into(((ImageView) profileInfoBinding.sectionA));
+                    profileInfoBinding.footerText.setText(TrackingHelper.getFormattedText(profileInfoBinding.footerText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC, linkPrivacyPolicy));
+                    profileInfoBinding.titleText.setText(TrackingHelper.getFormattedText(profileInfoBinding.titleText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY_DESC, linkCookieDesc));
+                    ((TextView) profileInfoBinding.sectionB).setText(TrackingHelper.getFormattedText(((TextView) profileInfoBinding.sectionB).getContext(), profileViewModel, "ACCOUNT_OPTIONS_TERMS_OF_USE_DESC", ResourceIds.ACCOUNT_OPTIONS_TERMS_OF_USE_DESC, linkTermsOfUse));
 
                     break;
                 case "account_options_cookies_policy_desc":
                     link = linksMap.get("cookiesPolicyLink") != null ? linksMap.get("cookiesPolicyLink").getValue().toString() : "";
-                    profileInfoBinding.profileInfoText.setText(TrackingHelper.getFormattedText(profileInfoBinding.profileInfoText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY_DESC, link));
+                    ((TextView) profileInfoBinding.contentLayout).setText(TrackingHelper.getFormattedText(((TextView) profileInfoBinding.contentLayout).getContext(), profileViewModel, "ACCOUNT_OPTIONS_COOKIES_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_COOKIES_POLICY_DESC, link));
                     break;
                 case "account_options_contacts_desc":
                     // The contacts text takes no link, so it uses the override text instead of the
                     // formatted one.
-                    profileInfoBinding.profileInfoText.setText(TrackingHelper.getOverrideText(profileInfoBinding.profileInfoText.getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_CONTACTS_DESC", ResourceIds.APP_ACCOUNT_OPTIONS_CONTACTS_DESC));
+                    ((TextView) profileInfoBinding.contentLayout).setText(TrackingHelper.getOverrideText(((TextView) profileInfoBinding.contentLayout).getContext(), profileViewModel, "APP_ACCOUNT_OPTIONS_CONTACTS_DESC", ResourceIds.APP_ACCOUNT_OPTIONS_CONTACTS_DESC));
                     break;
                 case "account_options_privacy_policy_desc":
                     link = linksMap.get("privacyPolicyLink") != null ? linksMap.get("privacyPolicyLink").getValue().toString() : "";
-                    profileInfoBinding.profileInfoText.setText(TrackingHelper.getFormattedText(profileInfoBinding.profileInfoText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC, link));
+                    ((TextView) profileInfoBinding.contentLayout).setText(TrackingHelper.getFormattedText(((TextView) profileInfoBinding.contentLayout).getContext(), profileViewModel, "ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC", ResourceIds.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC, link));
                     break;
                 case "account_options_faq_desc":
                     // The FAQ text is filled from the "aboutAppLink" entry.
                     String faqLink = linksMap.get("aboutAppLink") != null ? linksMap.get("aboutAppLink").getValue().toString() : "";
-                    profileInfoBinding.profileInfoText.setText(TrackingHelper.getFormattedText(profileInfoBinding.profileInfoText.getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ_DESC", ResourceIds.ACCOUNT_OPTIONS_FAQ_DESC, faqLink));
+                    ((TextView) profileInfoBinding.contentLayout).setText(TrackingHelper.getFormattedText(((TextView) profileInfoBinding.contentLayout).getContext(), profileViewModel, "ACCOUNT_OPTIONS_FAQ_DESC", ResourceIds.ACCOUNT_OPTIONS_FAQ_DESC, faqLink));
                     break;
                 default:
                     break;

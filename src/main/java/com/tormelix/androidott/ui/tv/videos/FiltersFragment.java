@@ -98,10 +98,10 @@ public class FiltersFragment extends BaseBrowseFragment {
                 MGOTTCoreFilter selected = activeFilter;
                 if (selected != null) {
                     videosFragment.filterId = selected.getId();
-                    videosFragment.filterApplied = true;
+                    videosFragment.initialLoad = true;
                     // Cleared so paging resumes under the new filter.
-                    videosFragment.endReached = false;
-                    videosFragment.viewModel.loadFilteredVideos(selected);
+                    videosFragment.loadingMore = false;
+                    videosFragment.viewModel.fetchFilterPlaylists(selected);
                 }
                 TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel, "Filter", true, TrackingHelper.filterParams(activeFilter), null);
             } else if (getParentFragment() instanceof ContentDetailFragment && getActivity() instanceof TVContentDetailActivity) {
@@ -109,17 +109,15 @@ public class FiltersFragment extends BaseBrowseFragment {
                 MGOTTCoreFilter selected = activeFilter;
                 // content must be set before a selection on the content detail screen.
                 String contentId = content.getId();
-                contentdetail.VideosFragment vf = ta.mainFragment;
+                tv.contentdetail.VideosFragment vf = ta.mainFragment;
                 // Paging restarts at page 1 with no cursor and no load in progress.
-                vf.page = 1;
+                vf.pageNumber = 1;
                 vf.filterId = selected.getId();
-                vf.season = selected.getSeason();
-                vf.lastId = null;
-                vf.filterApplied = true;
-                vf.endReached = false;
-                vf.loadingMore = false;
-                vf.contentId = contentId;
-                vf.viewModel.loadFilteredContents(contentId, vf.filterId, "", 1, false);
+                vf.nextPageUrl = null;
+                vf.isEmpty = false;
+                vf.isLoadingMore = false;
+                vf.sectionId = contentId;
+                vf.contentDetailViewModel.fetchContentDetailFilter(contentId, vf.filterId, "", 1, false);
 
                 if (getContext() != null && addUserEvent) {
                     TrackingHelper.logEventFull(analytics, getContext(), viewModel, "chooseContentFilter", TrackingHelper.contentParams(content), TrackingHelper.filterParams(activeFilter), null);
@@ -134,7 +132,7 @@ public class FiltersFragment extends BaseBrowseFragment {
      * refreshed: no redraw and no load. Otherwise the filter is reselected, reloading the parent's
      * list without logging a user event.
      */
-    public final void applyActiveFilter(boolean reload) {
+    public final void setActive(boolean reload) {
         if (activeFilter != null) {
             if (reload) {
                 if (filterRowsAdapter.size() > 0) {
@@ -168,8 +166,8 @@ public class FiltersFragment extends BaseBrowseFragment {
 
 
         if (filters != null && !filters.isEmpty()) {
-            FadeOutListener fadeOutListener = new FadeOutListener();
-            fadeOutListener.isContentDetailSection = isContentDetailSection;
+            FilterPresenter fadeOutListener = new FilterPresenter();
+            fadeOutListener.focusRequested = isContentDetailSection;
             ArrayObjectAdapter filterRowAdapter = new ArrayObjectAdapter(fadeOutListener);
             // Only the first filter is set active here. selectFilter then resets the others by id.
             MGOTTCoreFilter activeFilter = (MGOTTCoreFilter) filters.get(0);
@@ -190,9 +188,9 @@ public class FiltersFragment extends BaseBrowseFragment {
             // A single filter gives no choice, so the videos screen hides it. Content detail hides
             // filters only when the list is empty.
             if (filters.size() <= 1) {
-                videosFragment.binding.filtersContainer.setVisibility(View.GONE);
+                ((View) videosFragment.binding.filtersContainer).setVisibility(View.GONE);
             } else {
-                videosFragment.binding.filtersContainer.setVisibility(View.VISIBLE);
+                ((View) videosFragment.binding.filtersContainer).setVisibility(View.VISIBLE);
             }
         } else if (getParentFragment() instanceof ContentDetailFragment) {
             ContentDetailFragment f = (ContentDetailFragment) getParentFragment();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.tormelix.androidott.ui.main.MainViewListener;
+import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
@@ -27,7 +27,7 @@ import app.tv.playlist.PosterPresenter;
 import app.tv.playlist.Top10Presenter;
 import app.tv.playlist.ZoomPresenter;
 
-import auth.TvLoginEvent;
+import events.TvLoginEvent;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class TVVideosContentGridFragment extends ProgressTransitionFragment {
      * grid and listeners are rebound. Otherwise items are appended to the existing adapter, which
      * must already exist.
      */
-    public final void bindPlaylist(final Context context, final RequestManager requestManager, final MainViewListener listener, final MGOTTCorePlaylist newPlaylist, boolean loadingMore, boolean isTVMenuVisible) {
+    public final void bindPlaylist(final Context context, final RequestManager requestManager, final MainViewModel listener, final MGOTTCorePlaylist newPlaylist, boolean loadingMore, boolean isTVMenuVisible) {
         if (newPlaylist == null
                 || (
                 (newPlaylist.getContents() == null || newPlaylist.getContents().isEmpty()) &&
@@ -100,7 +100,7 @@ public class TVVideosContentGridFragment extends ProgressTransitionFragment {
         presenter.tvMenuVisible = isTVMenuVisible;
         presenter.descriptive = false;
         presenter.requestManager = requestManager;
-        presenter.mainViewListener = listener;
+        presenter.listener = listener;
         presenter.playlist = newPlaylist;
         if (loadingMore) {
             adapter = new ContentRowAdapter(presenter, newPlaylist.getId(), newPlaylist.getName());

@@ -15,7 +15,7 @@ import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;
 
-import auth.TvLoginEvent;
+import events.TvLoginEvent;
 
 import common.BaseBrowseFragment;
 import common.ContentRowAdapter;

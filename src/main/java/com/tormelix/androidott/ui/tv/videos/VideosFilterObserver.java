@@ -31,7 +31,7 @@ public final class VideosFilterObserver implements Observer {
                 videosFragment.initialLoad = true;
                 // Only these two error codes show a dialog; all other errors are dropped silently.
                 if ("invalid_token".equals(baseNetworkResource.errorCode) || "error_country_not_allowed".equals(baseNetworkResource.errorCode)) {
-                    videosFragment.viewModel.showErrorDialog2(videosFragment.getActivity(), baseNetworkResource.errorCode);
+                    videosFragment.viewModel.showErrorDialog(videosFragment.getActivity(), baseNetworkResource.errorCode);
                 }
             } else if (i == 0) {
                 videosFragment.loadingMore = false;

@@ -105,8 +105,8 @@ public class VideosFragment extends BaseMainFragment {
 
         // observe the playlists of the selected filter
         if (viewModel != null) {
-            viewModel.getFilterPlaylistsLiveData().removeObservers(getViewLifecycleOwner());
-            viewModel.getFilterPlaylistsLiveData().observe(getViewLifecycleOwner(), new VideosFilterObserver(this));
+            viewModel.videosManager5.observeFilterPlaylists().removeObservers(getViewLifecycleOwner());
+            viewModel.videosManager5.observeFilterPlaylists().observe(getViewLifecycleOwner(), new VideosFilterObserver(this));
         }
 
         ((TextView) binding.titleText).setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class VideosFragment extends BaseMainFragment {
             map.put("xDeviceId", preferences.getString("deviceId", ""));
             map.put("xDeviceType", preferences.getString("deviceType", ""));
             map.put("sessionToken", preferences.getString("accessSessionToken", ""));
-            mainViewModel.contentManager.getPlaylist(map);
+            viewModel.videosManager5.getPlaylist(map);
         }
     }
 

@@ -30,7 +30,7 @@ public final class VideosSectionObserver implements Observer {
             // other ordinal is ignored. Reordering the Status constants changes this.
             int i = baseNetworkResource.status.ordinal();
             if (i == 1) {
-                videosFragment.viewModel.showErrorDialog2(videosFragment.getActivity(), baseNetworkResource.errorCode);
+                videosFragment.viewModel.showErrorDialog(videosFragment.getActivity(), baseNetworkResource.errorCode);
             } else if (i == 0) {
                 Object data = baseNetworkResource.data;
                 // A null section, null sub-menus and an empty list all count as "no content".

@@ -1,22 +1,21 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 
-import app.di.Factory;
-import app.di.MembersInjector;
 
 /**
  * Maps a fixed id to a members injector. The id is set once in the constructor, so a given
  * instance always yields the same kind of injector.
  */
-public final class SwitchingProvider implements Factory {
+public final class ContentDetailSwitchingFactory implements AndroidInjector.Factory {
 
-    public SwitchingProvider(AppComponent appcomponent, ActivityComponentImpl4 activitycomponentimpl4, int i) {
+    public ContentDetailSwitchingFactory(AppComponent appcomponent, ActivityComponentImpl4 activitycomponentimpl4, int i) {
         id = i;
         appComponent = appcomponent;
         activityComponentImpl4 = activitycomponentimpl4;
     }
 
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         switch (id) {
         //LoginTvFragment 0
             case 0:

@@ -1,0 +1,5 @@
+package app.constants;
+
+/** The constants' default holder. */
+public final class DefaultConstants implements ConstantsSource {
+}

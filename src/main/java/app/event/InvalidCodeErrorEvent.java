@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the invalid-code error dialog is confirmed, so the code entry starts again.
+ */
+public class InvalidCodeErrorEvent {
+}

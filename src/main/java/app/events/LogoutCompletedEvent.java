@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Posted by the TV profile screen once a logout has cleared the session.
+ */
+public class LogoutCompletedEvent {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Posted when logout is confirmed in the logout dialog.
+ */
+public class ProfileLogoutEvent {
+}

@@ -1,0 +1,5 @@
+package app.handler;
+
+/** Receives the events of a module host. */
+public interface ModuleHandler {
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/** Supplies one object, made on demand. */
+public interface ObjectSupplier {
+
+    Object get();
+}

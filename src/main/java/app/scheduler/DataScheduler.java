@@ -1,0 +1,5 @@
+package app.scheduler;
+
+/** Where a data source runs its work. */
+public interface DataScheduler {
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Posted when an expired session must be recovered by a new login.
+ */
+public class LoginNavigation {
+}

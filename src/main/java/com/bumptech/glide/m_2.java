@@ -1,0 +1,133 @@
+package com.bumptech.glide;
+
+import android.view.View;
+
+import app.channel.SettingsFragment;
+import app.offline.DispatchTask;
+import app.ui.binding.ChannelHeaderBinding;
+
+import cardboard.HeadTrackerMotionStrategy;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentItemHolder;
+import com.tormelix.androidott.ui.main.content_detail.TabletContentViewHolder;
+import com.tormelix.androidott.ui.main.downloads.DownloadViewHolder2;
+import com.tormelix.androidott.ui.main.downloads.DownloadsNetworkCallback;
+import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
+import com.tormelix.androidott.ui.main.downloads.SeasonViewHolder;
+import com.tormelix.androidott.ui.main.player.PlayerControlsView;
+import com.tormelix.androidott.ui.main.playlist.ContentViewHolder;
+import com.tormelix.androidott.ui.main.playlist.EpisodeViewHolder;
+import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
+import com.tormelix.androidott.ui.main.profile.ProfileStatusObserver;
+
+import java.util.LinkedList;
+
+import model.Snapshot;
+import util.ViewerUtils;
+import zoomview.ModelItem;
+import zoomview.ViewerController;
+
+/**
+ * Runnables of the app that the build had merged into one class (an R8 lambda group) under a
+ * library package name: {@code a} picks the task, {@code b} is the object it works on.
+ */
+public final class m_2 implements Runnable {
+
+    public int a;
+    public Object b;
+
+    /** Hands {@code b}, set afterwards, to the thread that runs it, which then lets it go. */
+    public m_2() {
+        this.a = -1;
+    }
+
+    public m_2(Object target, int kind) {
+        this.b = target;
+        this.a = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 2:
+                spin(((ContentDetailFragment) ((DispatchTask) this.b).target).binding.downloadIcon);
+                return;
+            case 3:
+                spin(((ContentItemHolder) this.b).binding.downloadIcon);
+                return;
+            case 4:
+                spin(((TabletContentViewHolder) this.b).binding.playlistItemDownloadIcon);
+                return;
+            case 5:
+                spin(((SeasonViewHolder) this.b).binding.exclusiveIcon);
+                return;
+            case 6:
+                spin(((DownloadViewHolder2) this.b).binding.downloadIcon);
+                return;
+            case 7: {
+                // Back online: the back icon that offline mode hid shows again.
+                ProfileAccountDownloadsFragment fragment =
+                        (ProfileAccountDownloadsFragment) ((DownloadsNetworkCallback) this.b).owner;
+                ((ChannelHeaderBinding) fragment.binding.sectionC).headerLeftIcon.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 10:
+                spin(((ContentViewHolder) this.b).views.downloadIcon);
+                return;
+            case 11:
+                spin(((EpisodeViewHolder) this.b).binding.downloadIcon);
+                return;
+            case 12:
+                ((ProfileStatusObserver) this.b).fragment.accountManager.dismissProgressDialog();
+                return;
+            case 13:
+                ((ProfileRestrictionsFragment) this.b).goBack();
+                return;
+            case 18: {
+                // Hit test again at the last pan position once the pages changed size.
+                ViewerController controller = (ViewerController) this.b;
+                synchronized (controller.lock) {
+                    Snapshot snapshot = controller.pages.getItem(0);
+                    if (snapshot != null) {
+                        controller.dispatchHitTest(ViewerUtils.computeOffset(
+                                controller.pageSnapper.panX, controller.pageSnapper.panY, snapshot), 1);
+                    }
+                }
+                return;
+            }
+            case 21:
+                ((PlayerControlsView) this.b).updateProgress();
+                return;
+            case 24: {
+                // Hands the latest rotation snapshot to every listener.
+                HeadTrackerMotionStrategy strategy = (HeadTrackerMotionStrategy) this.b;
+                if (!strategy.tracking) {
+                    return;
+                }
+                synchronized (strategy.lock) {
+                    for (ModelItem item : (LinkedList<ModelItem>) strategy.listeners()) {
+                        item.updateSensorMatrix((float[]) strategy.sensorLooper);
+                    }
+                }
+                return;
+            }
+            case 25: {
+                // Once the day tabs are laid out, the tab strip scrolls to the selected day.
+                SettingsFragment fragment = (SettingsFragment) this.b;
+                TabLayout tabs = (TabLayout) fragment.binding.footerThirdTab;
+                tabs.setScrollPosition(fragment.selectedTabIndex, 0f, true);
+                return;
+            }
+            default:
+                // The renderer names no release call: the old one is only let go here.
+                this.b = null;
+        }
+    }
+
+    /** Turns the icon twice more over 5 s, then again, while the download is being prepared. */
+    private void spin(View icon) {
+        icon.animate().rotationBy(720.0f).setDuration(5000L).setInterpolator(null).withEndAction(this).start();
+    }
+}

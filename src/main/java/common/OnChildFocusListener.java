@@ -1,0 +1,9 @@
+package common;
+
+import android.view.View;
+
+/** Told when a child of a TV layout took focus. */
+public interface OnChildFocusListener {
+
+    void onChildFocus(View child);
+}

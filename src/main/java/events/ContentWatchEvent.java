@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted on TV when the continue-watching dialog was confirmed.
+ */
+public class ContentWatchEvent {
+}

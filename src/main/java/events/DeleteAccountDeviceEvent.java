@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the user confirms removing a device from the account.
+ */
+public class DeleteAccountDeviceEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the deletion of the profile being edited is confirmed.
+ */
+public class DeleteProfileEvent {
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Carries the new name typed for a profile.
+ */
+public class NameUpdateEvent {
+    public String name;
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when a TV was linked with its code.
+ */
+public class ValidateSuccessCodeEvent {
+}

@@ -1,0 +1,5 @@
+package image.options;
+
+/** What a file decoder factory builds to load one file. */
+public interface Loader {
+}

@@ -1,0 +1,7 @@
+package logoutevents;
+
+/**
+ * Posted when the account logs out, so the TV menu resets.
+ */
+public class LogoutAccountEvent {
+}

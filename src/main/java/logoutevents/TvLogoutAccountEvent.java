@@ -1,0 +1,7 @@
+package logoutevents;
+
+/**
+ * Posted when a TV logout finishes, so the TV menu resets.
+ */
+public class TvLogoutAccountEvent {
+}

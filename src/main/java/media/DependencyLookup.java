@@ -1,0 +1,5 @@
+package media;
+
+/** The thumbnail query that a media context reads images through. */
+public interface DependencyLookup {
+}

@@ -1,0 +1,7 @@
+package profileevents;
+
+/**
+ * Posted when the selected profile changed.
+ */
+public class ProfileChangedEvent {
+}

@@ -1,0 +1,6 @@
+package com.kaltura.playkit;
+
+/** Stand-in for PlayKit's player error kinds that the player stand-in can report. */
+public enum PKPlayerErrorType {
+    SOURCE_ERROR, LOAD_ERROR, TIMEOUT, IO_ERROR
+}

@@ -1,0 +1,5 @@
+package com.kaltura.playkit;
+
+/** Stand-in for PlayKit's plugin base type, which the plugin stand-ins extend. */
+public abstract class PKPlugin {
+}

@@ -1,0 +1,6 @@
+package com.kaltura.playkit.ads;
+
+/** Stand-in for PlayKit's ad kinds. */
+public enum AdType {
+    AD_NONE, AD_VIDEO
+}

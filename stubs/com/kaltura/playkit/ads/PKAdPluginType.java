@@ -1,0 +1,6 @@
+package com.kaltura.playkit.ads;
+
+/** Stand-in for PlayKit's ad plugin kinds: ads inserted by the client or by the server. */
+public enum PKAdPluginType {
+    client, server
+}

@@ -1,0 +1,5 @@
+package com.kaltura.playkit.plugins.ads;
+
+/** Stand-in for PlayKit's ads provider type (a type only: no ad service runs here). */
+public interface AdsProvider {
+}

@@ -1,0 +1,7 @@
+package com.kaltura.tvplayer;
+
+/** Stand-in for the Kaltura player's media options: where playback of the loaded entry starts. */
+public abstract class MediaOptions {
+    /** Start position in seconds, or null for the beginning. */
+    public Long startPosition;
+}

@@ -1,0 +1,7 @@
+package com.kaltura.tvplayer.config;
+
+/** Stand-in for the Kaltura player's partner config: the partner id and its service URL. */
+public class TVPlayerParams {
+    public int partnerId;
+    public String serviceUrl;
+}

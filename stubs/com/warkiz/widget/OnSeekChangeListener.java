@@ -1,0 +1,10 @@
+package com.warkiz.widget;
+
+/** Part of the IndicatorSeekBar replacement (see IndicatorSeekBar): told of progress changes and touches. */
+public interface OnSeekChangeListener {
+    void onSeeking(SeekParams seekParams);
+
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
+
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
+}

@@ -1,0 +1,6 @@
+package io.didomi.sdk.functionalinterfaces;
+
+/** Stand-in for the consent SDK's callback, run once the SDK is ready. */
+public interface DidomiCallable {
+    void call() throws Exception;
+}
