@@ -1,3 +1,4 @@
+// Stand-in for part of NPAW's Youbora analytics plugin, which no registry serves.
 package t2;
 
 /**

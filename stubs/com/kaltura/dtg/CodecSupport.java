@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura's download-to-go library, which no registry serves.
 package com.kaltura.dtg;
 
 import android.media.MediaCodecInfo;

@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit;
 
 /**

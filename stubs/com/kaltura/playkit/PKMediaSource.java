@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit;
 
 /** Stand-in for PlayKit's media source: an id and the URL it plays from. */

@@ -1,3 +1,4 @@
+// Stand-in for part of the Kaltura player (tvplayer), which no registry serves.
 package com.kaltura.tvplayer;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Small replacement of warkiz's IndicatorSeekBar, which no registry serves.
 package com.warkiz.widget;
 
 import android.animation.ValueAnimator;

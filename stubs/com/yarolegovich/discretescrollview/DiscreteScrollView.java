@@ -1,3 +1,4 @@
+// Small replacement of yarolegovich's DiscreteScrollView, which no registry serves.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;

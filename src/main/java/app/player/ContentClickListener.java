@@ -26,12 +26,12 @@ public final class ContentClickListener implements View.OnClickListener {
                 // listener was attached is used.
                 ContentResourceObserver contentResourceObserver = this.host;
                 PlayerFragment playerFragment = contentResourceObserver.fragment;
-                playerFragment.downloadViewModel.B3(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), contentResourceObserver.fragment);
+                playerFragment.downloadViewModel.startDownload(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), contentResourceObserver.fragment);
                 return;
             default:
                 ContentResourceObserver contentResourceObserver2 = this.host;
                 PlayerFragment playerFragment2 = contentResourceObserver2.fragment;
-                playerFragment2.downloadViewModel.B3(playerFragment2.coreContent, (BaseActivity) playerFragment2.getActivity(), contentResourceObserver2.fragment);
+                playerFragment2.downloadViewModel.startDownload(playerFragment2.coreContent, (BaseActivity) playerFragment2.getActivity(), contentResourceObserver2.fragment);
                 return;
         }
     }

@@ -57,10 +57,10 @@ public final class ContentResourceObserver implements Observer {
                 // exception is recorded and playback is not started here.
                 if(Didomi.getInstance().isError()){
                     playerFragment.resetState();
-                    playerFragment.seekForward.s2(playerFragment.getActivity(),playerFragment.playerId);
+                    playerFragment.seekForward.fetchVodById(playerFragment.getActivity(),playerFragment.playerId);
                 }else if(Didomi.getInstance().isReady()){
                     playerFragment.resetState();
-                    playerFragment.seekForward.s2(playerFragment.getActivity(),playerFragment.playerId);
+                    playerFragment.seekForward.fetchVodById(playerFragment.getActivity(),playerFragment.playerId);
                 }else {
                     try {
                         Didomi.getInstance().onReady(new androidx.constraintlayout.core.state.a_2(this,28));
@@ -70,7 +70,7 @@ public final class ContentResourceObserver implements Observer {
                 }
             }
         } else if (i == 1) {
-            playerFragment.seekForward.z2(playerFragment.getActivity(), baseNetworkResource.errorCode, true, true);
+            playerFragment.seekForward.showErrorDialogWithFlags(playerFragment.getActivity(), baseNetworkResource.errorCode, true, true);
             // On Android TV the activity is closed after the error is shown.
             if (playerFragment.isAndroidTv && playerFragment.getActivity() != null) {
                 playerFragment.getActivity().finish();

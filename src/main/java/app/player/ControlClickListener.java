@@ -35,7 +35,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Cases 0 and 9 run the same download code. Unlike the other actions, they do not
                 // reset the idle timer. The host activity must be a BaseActivity or the cast
                 // throws.
-                playerFragment.downloadViewModel.onDownloadClicked(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), playerFragment);
+                playerFragment.downloadViewModel.startDownload(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), playerFragment);
                 return;
             }
             case 1: {
@@ -135,7 +135,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 9: {
                 PlayerFragment playerFragment = this.fragment;
-                playerFragment.downloadViewModel.onDownloadClicked(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), playerFragment);
+                playerFragment.downloadViewModel.startDownload(playerFragment.coreContent, (BaseActivity) playerFragment.getActivity(), playerFragment);
                 return;
             }
             case 10: {

@@ -26,7 +26,7 @@ public final class EntryLoadCallback implements DidomiCallable, KalturaPlayer.On
     @Override
     public void call() {
         this.fragment.resetState();
-        this.fragment.seekForward.s2(this.fragment.getActivity(),this.fragment.playerId);
+        this.fragment.seekForward.fetchVodById(this.fragment.getActivity(),this.fragment.playerId);
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class EntryLoadCallback implements DidomiCallable, KalturaPlayer.On
             // Code "533" is shown as "error_country_not_allowed". Any other code is passed on as
             // it stands.
             if ("533".equals(errorElement.getCode())) {
-                this.fragment.seekForward.z2(this.fragment.getActivity(), "error_country_not_allowed", true, true);
+                this.fragment.seekForward.showErrorDialogWithFlags(this.fragment.getActivity(), "error_country_not_allowed", true, true);
             } else {
                 String code = errorElement.getCode();
                 errorElement.getMessage();
-                this.fragment.seekForward.z2(this.fragment.getActivity(), code, true, true);
+                this.fragment.seekForward.showErrorDialogWithFlags(this.fragment.getActivity(), code, true, true);
             }
             if (this.fragment.isAndroidTv && this.fragment.getActivity() != null) {
                 this.fragment.getActivity().finish();

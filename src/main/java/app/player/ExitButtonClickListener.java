@@ -20,7 +20,7 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PlayerFragment o = owner;
         if (o.getActivity() != null) {
-            if (!o.seekForward.C2()) {
+            if (!o.seekForward.isUserLoggedIn()) {
                 if (o.coreContent != null) {
                     if (!MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())
                             && !o.coreContent.isPremium()) {

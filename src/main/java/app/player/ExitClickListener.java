@@ -21,7 +21,7 @@ public final class ExitClickListener implements View.OnClickListener {
         // Nothing happens when the fragment is detached. Otherwise the activity always finishes,
         // but watched time is saved first only for non-live, non-premium, non-trailer content.
         if (o.getActivity() != null) {
-            if (!o.seekForward.C2()) {
+            if (!o.seekForward.isUserLoggedIn()) {
                 if (o.coreContent != null) {
                     if (!MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())
                             && !o.coreContent.isPremium()) {

@@ -606,12 +606,12 @@ public final class PlayerEventListener implements PKEvent.Listener {
                                     long progress = f9.player.getCurrentPosition() / 1000L;
 
                                     content.getDownloadContent().setProgress(progress);
-                                    f9.downloadViewModel.updateDownload(content, false);
+                                    f9.downloadViewModel.replaceDownload(content, false);
                                     break;
                                 }
                             }
                         }
-                    } else if (f9.seekForward.hasSubscription() && f9.player.getCurrentPosition() > 0L) {
+                    } else if (f9.seekForward.isUserLoggedIn() && f9.player.getCurrentPosition() > 0L) {
                         // Progress is saved in seconds, both to the service and to the local
                         // itemsProgress map.
                         float position = f9.player.getCurrentPosition() / 1000f;
@@ -628,7 +628,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                         f9.preferences.edit().putBoolean("progressUpdated", true).putString("itemsProgress", json).apply();
                     }
                 } else {
-                    if (f9.coreContent != null && MGOTTCoreContent.ActionType.live.equals(f9.coreContent.getActionType()) && f9.seekForward.hasSubscription()) {
+                    if (f9.coreContent != null && MGOTTCoreContent.ActionType.live.equals(f9.coreContent.getActionType()) && f9.seekForward.isUserLoggedIn()) {
                         // Live playback records progress 0 under the channel id rather than the
                         // content id.
                         f9.seekForward.saveProgress(0.0f, f9.channelId);
@@ -801,7 +801,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                     for (MGOTTCoreContent content : downloads) {
                         if (content.getId().equalsIgnoreCase(fragment.coreContent.getId())) {
                             content.getDownloadContent().setHasWatched(true);
-                            fragment.downloadViewModel.updateDownload(content, false);
+                            fragment.downloadViewModel.replaceDownload(content, false);
                             break;
                         }
                     }
@@ -869,7 +869,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
 
             MGOTTCoreContent content;
             if (f.coreContent != null && !MGOTTCoreContent.ActionType.live.equals(f.coreContent.getActionType())) {
-                if (f.coreContent.isPremium() && (!f.seekForward.hasSubscription() || f.account == null || !f.account.isPremium())) {
+                if (f.coreContent.isPremium() && (!f.seekForward.isUserLoggedIn() || f.account == null || !f.account.isPremium())) {
                     HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getAppConfigurations();
                     if (clientConfigs.get("videoTimeLimit") != null) {
                         // The config value is in seconds, and the result is the preview time left
@@ -904,7 +904,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                         // check is the last step; the activity is already finishing.
                         return;
                     }
-                } else if (!f.seekForward.hasSubscription()) {
+                } else if (!f.seekForward.isUserLoggedIn()) {
                     content = f.coreContent;
                     if (content != null && !content.isPremium() && !f.isTrailer) {
                         HashMap<String, MGOTTClientConfig> clientConfigs = f.seekForward.getAppConfigurations();

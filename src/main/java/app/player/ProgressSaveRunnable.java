@@ -25,26 +25,26 @@ public final class ProgressSaveRunnable implements Runnable {
                 || !MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())) {
             // Requires a position above 0, so a player that has not started never stores a zero
             // progress.
-            if (!o.isTrailer && o.seekForward.C2() && o.player.getCurrentPosition() > 0L) {
+            if (!o.isTrailer && o.seekForward.isUserLoggedIn() && o.player.getCurrentPosition() > 0L) {
                 long progressPosition = o.player.getCurrentPosition();
                 List<MGOTTCoreContent> downloadContent;
                 if (o.isDownloadPlayback && o.player.getCurrentPosition() > 0L
                         && !o.isAndroidTv) {
-                    downloadContent = o.seekForward.b2();
+                    downloadContent = o.seekForward.getDownloads();
                     if (!downloadContent.isEmpty()) {
                         for (MGOTTCoreContent item : downloadContent) {
                             if (item.getId().equalsIgnoreCase(o.coreContent.getId())) {
                                 // Whole seconds: 95 500 ms becomes 95.
                                 item.getDownloadContent().setProgress(progressPosition / 1000L);
                                 // Only the first item whose id matches, ignoring case, is updated.
-                                o.downloadViewModel.F3(item, false);
+                                o.downloadViewModel.replaceDownload(item, false);
                                 break;
                             }
                         }
                     }
                 } else {
                     // Fractional seconds: 95 500 ms becomes 95.5.
-                    o.seekForward.o3(progressPosition / 1000.0f, o.coreContent.getId());
+                    o.seekForward.saveProgress(progressPosition / 1000.0f, o.coreContent.getId());
                 }
                 // The long position is cast to int before dividing: 95 500 ms is stored as 95.
                 o.itemsProgress.put(o.coreContent.getId(),
@@ -59,8 +59,8 @@ public final class ProgressSaveRunnable implements Runnable {
         } else {
             // For live content the progress is recorded against channelId with position 0.
             o.seekForward.k3();
-            if (o.seekForward.C2()) {
-                o.seekForward.o3(0, o.channelId);
+            if (o.seekForward.isUserLoggedIn()) {
+                o.seekForward.saveProgress(0, o.channelId);
             }
         }
 

@@ -24,7 +24,6 @@ import app.playback.ViewRunnable;
 import app.tracking.TrackingHelper;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ButtonItemBinding;
-import app.ui.binding.ListItemBinding;
 import app.events.VideosViewModel;
 
 import com.github.florent37.viewanimator.ViewAnimator;
@@ -110,10 +109,10 @@ public class ContentDetailFragment extends BaseMainFragment {
                         // Both paths fade the check icon out over 500 ms before calling the view
                         // model. The stop listener then restores the icon.
                         if (this.watchListed) {
-                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistAnimationStop(this));
+                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).icon).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistAnimationStop(this));
                             this.detailViewModel.removeFromWatchList(this.content.getId());
                         } else {
-                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistStopListener(this));
+                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).icon).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistStopListener(this));
                             this.detailViewModel.addToWatchList(this.content.getId());
                         }
 
@@ -219,7 +218,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (descriptionButtonView == null) {
                 break missingId;
             }
-            ButtonItemBinding descriptionButton = ButtonItemBinding.bind(descriptionButtonView);
+            ButtonItemBinding descriptionButton = ButtonItemBinding.bindButton(descriptionButtonView);
             id = R.id.contentDetailDescriptionButtonLayout;
             ConstraintLayout descriptionButtonLayout = ViewBindings.findChildViewById(view, id);
             if (descriptionButtonLayout == null) {
@@ -260,7 +259,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (playButtonView == null) {
                 break missingId;
             }
-            ListItemBinding playButton = ListItemBinding.bind(playButtonView);
+            ButtonItemBinding playButton = ButtonItemBinding.bindButton(playButtonView);
             id = R.id.contentDetailPlayerRoot;
             LinearLayout playerRoot = ViewBindings.findChildViewById(view, id);
             if (playerRoot == null) {
@@ -281,7 +280,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (trailerButtonView == null) {
                 break missingId;
             }
-            ListItemBinding trailerButton = ListItemBinding.bind(trailerButtonView);
+            ButtonItemBinding trailerButton = ButtonItemBinding.bindButton(trailerButtonView);
             id = R.id.contentDetailTrailerButtonLayout;
             ConstraintLayout trailerButtonLayout = ViewBindings.findChildViewById(view, id);
             if (trailerButtonLayout == null) {
@@ -292,7 +291,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (watchListButtonView == null) {
                 break missingId;
             }
-            ButtonItemBinding watchListButton = ButtonItemBinding.bind(watchListButtonView);
+            ButtonItemBinding watchListButton = ButtonItemBinding.bindButton(watchListButtonView);
             id = R.id.contentDetailWatchListButtonLayout;
             ConstraintLayout watchListButtonLayout = ViewBindings.findChildViewById(view, id);
             if (watchListButtonLayout == null) {

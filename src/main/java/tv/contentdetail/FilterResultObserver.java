@@ -62,7 +62,7 @@ public final class FilterResultObserver implements Observer {
                     if (!"invalid_token".equals(resource.errorCode) && !"error_country_not_allowed".equals(resource.errorCode)) {
                         break;
                     }
-                    this.viewModel.viewModel26.showErrorDialog(this.viewModel.getActivity(), resource.errorCode);
+                    this.viewModel.contentDetailViewModel.showErrorDialog(this.viewModel.getActivity(), resource.errorCode);
                     break;
                 default:
                     break;

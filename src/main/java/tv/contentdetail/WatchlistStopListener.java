@@ -30,12 +30,12 @@ public final class WatchlistStopListener implements AnimationListener.Stop {
         // The background chosen depends on whether binding.progress holds focus at the moment the
         // fade-out ends.
         if (((ConstraintLayout) this.fragment.binding.progress).hasFocus()) {
-            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.generic_content_detail_button));
+            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).container).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.generic_content_detail_button));
         } else {
-            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.video_watchlist_active_button_shape));
+            ((LinearLayout) ((ButtonItemBinding) this.fragment.binding.remainingIcon).container).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.video_watchlist_active_button_shape));
         }
-        this.fragment.requestManager.load(R.drawable.ic_check).into((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary);
+        this.fragment.requestManager.load(R.drawable.ic_check).into((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).icon);
         // Grows the icon back from 0 to 1 over the same 500 ms the fade-out used.
-        ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).tertiary).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
+        ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.fragment.binding.remainingIcon).icon).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
     }
 }

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import android.util.Pair;
+
 import com.google.gson.Gson;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottprovidermagycal.models.auth.LoginVodafoneResponse;
-import com.tormelix.ottprovidermagycal.models.auth.ProviderGetCodeResult;
 
 import app.api.AccountApi;
 import app.api.AuthApi;
@@ -52,7 +53,7 @@ public class AuthManagerImplTest extends BackendTestSupport {
         prefs.edit().clear().commit();
         AuthManagerImpl tv = new AuthManagerImpl(retrofit.create(AuthApi.class), prefs);
         BaseNetworkResource code = resource(tv.loginCodeState, () -> tv.getLoginCode(params()));
-        String tvCode = ((ProviderGetCodeResult) code.data).getCode();
+        String tvCode = ((Pair<String, String>) code.data).first;
         assertEquals(6, tvCode.length());
 
         AccountRepository phone = new AccountRepository(retrofit.create(AccountApi.class));

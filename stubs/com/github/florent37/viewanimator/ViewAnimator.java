@@ -1,3 +1,4 @@
+// Small replacement of florent37's ViewAnimator, which no registry serves.
 package com.github.florent37.viewanimator;
 
 import android.animation.Animator;

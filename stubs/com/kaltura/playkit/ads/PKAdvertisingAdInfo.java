@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit.ads;
 
 /** Stand-in for PlayKit's description of an advertising ad: its title and duration. */

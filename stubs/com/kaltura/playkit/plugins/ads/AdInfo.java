@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit.plugins.ads;
 
 /** Stand-in for PlayKit's description of a playing ad: its content type and place in its pod. */

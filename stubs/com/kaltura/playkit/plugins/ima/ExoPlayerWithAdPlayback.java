@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit.plugins.ima;
 
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;

@@ -1,3 +1,4 @@
+// Stand-in for part of Kaltura PlayKit, which no registry serves.
 package com.kaltura.playkit.providers.ovp;
 
 /** Stand-in for PlayKit's OVP media asset: the id of the entry to play. */

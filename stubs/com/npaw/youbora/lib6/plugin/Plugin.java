@@ -1,3 +1,4 @@
+// Stand-in for part of NPAW's Youbora analytics plugin, which no registry serves.
 package com.npaw.youbora.lib6.plugin;
 
 import android.app.Activity;
@@ -37,7 +38,7 @@ public class Plugin {
         public final Chrono d = new Chrono();
     }
 
-    /** The app session (NPAW's "Infinity"): whether it runs, its screens and view transform. */
+    /** The app session (NPAW's "Infinity"): whether it runs, its screens and view transform; b ends it. */
     public static class Infinity {
         public static class Flags {
             public boolean isStarted;
@@ -50,6 +51,11 @@ public class Plugin {
         public void begin(String screenName, Map<String, String> dimensions) {
             flags.isStarted = true;
             screens.add(screenName);
+        }
+
+        /** Ends the session. */
+        public void b() {
+            flags.isStarted = false;
         }
     }
 
@@ -73,6 +79,14 @@ public class Plugin {
         this.adapter = adapter;
         this.context = context;
         this.options = options;
+    }
+
+    /** The app session, made on first use. */
+    public Infinity getInfinity() {
+        if (infinity == null) {
+            infinity = new Infinity();
+        }
+        return infinity;
     }
 
     public b_2 getAdsAdapter() {

@@ -1,3 +1,4 @@
+// Stand-in for part of the Didomi consent SDK, which no registry serves.
 package io.didomi.sdk.purpose.common.model;
 
 /** Stand-in for the consent SDK's group of purposes: its id and name. */

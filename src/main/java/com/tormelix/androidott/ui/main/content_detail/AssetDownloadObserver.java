@@ -41,7 +41,7 @@ public final class AssetDownloadObserver implements Observer {
                             String sb2 = !TextUtils.isEmpty((CharSequence) ((HashMap) baseNetworkResource.data).get("assetId")) ? (String) ((HashMap) baseNetworkResource.data).get("assetId") : sb;
                             String sb3 = !TextUtils.isEmpty((CharSequence) ((HashMap) baseNetworkResource.data).get("assetMediaId")) ? (String) ((HashMap) baseNetworkResource.data).get("assetMediaId") : sb;
                             if (sb2 != null && !sb2.isEmpty() && sb3 != null && !sb3.isEmpty()) {
-                                List<MGOTTCoreContent> downloads = fragment.downloadViewModel.getDownloadList();
+                                List<MGOTTCoreContent> downloads = fragment.downloadViewModel.getDownloads();
                                 MGOTTCoreContent despecialContentEpisode = null;
                                 // Matches by media id, ignoring case, and takes only the first
                                 // match; the loop exits right after the removal, so the iterator
@@ -65,7 +65,7 @@ public final class AssetDownloadObserver implements Observer {
                                     // The matched entry is re-added at the end, so it moves to the
                                     // last position before the list is stored back.
                                     downloads.add(despecialContentEpisode);
-                                    fragment.downloadViewModel.setDownloadList(downloads);
+                                    fragment.downloadViewModel.saveDownloads(downloads);
                                     OfflineManager.AssetInfo assetInfo = fragment.downloadViewModel.findAssetInfo(despecialContentEpisode.getDownloadContent(), fragment.getActivity());
 
                                     // Act on the asset's current offline state

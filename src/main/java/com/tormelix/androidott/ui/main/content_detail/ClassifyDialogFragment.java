@@ -93,18 +93,18 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
      * so an empty rating cannot be sent by tap. On TV the button stays active.
      */
     public final void showZeroStars() {
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.trailingView);
 
         // onClick sends no request while this is empty.
         selectedStars = "";
 
         if (!isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(false);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(0.5f);
+            ((ConstraintLayout) binding.frameView).setClickable(false);
+            ((ConstraintLayout) binding.frameView).setAlpha(0.5f);
         }
     }
 
@@ -114,122 +114,122 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
      */
     public final void showOneStar() {
 
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.trailingView);
 
         selectedStars = "1";
 
 
         // On TV, pressing up from the send button returns focus to the selected star.
         if (isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar1);
-            tintStar(((ImageView) binding.star1), true, true);
-            tintStar(((ImageView) binding.star2), false, false);
-            tintStar(((ImageView) binding.star3), false, false);
-            tintStar(((ImageView) binding.star4), false, false);
-            tintStar(((ImageView) binding.star5), false, false);
+            ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar1);
+            tintStar(((ImageView) binding.detailView), true, true);
+            tintStar(((ImageView) binding.iconView), false, false);
+            tintStar(((ImageView) binding.imageView), false, false);
+            tintStar(((ImageView) binding.leadingView), false, false);
+            tintStar(((ImageView) binding.trailingView), false, false);
         } else {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(true);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(1f);
+            ((ConstraintLayout) binding.frameView).setClickable(true);
+            ((ConstraintLayout) binding.frameView).setAlpha(1f);
         }
 
     }
 
     public final void showTwoStars() {
 
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.trailingView);
 
         selectedStars = "2";
 
         if (isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar2);
-            tintStar(((ImageView) binding.star1), true, false);
-            tintStar(((ImageView) binding.star2), true, true);
-            tintStar(((ImageView) binding.star3), false, false);
-            tintStar(((ImageView) binding.star4), false, false);
-            tintStar(((ImageView) binding.star5), false, false);
+            ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar2);
+            tintStar(((ImageView) binding.detailView), true, false);
+            tintStar(((ImageView) binding.iconView), true, true);
+            tintStar(((ImageView) binding.imageView), false, false);
+            tintStar(((ImageView) binding.leadingView), false, false);
+            tintStar(((ImageView) binding.trailingView), false, false);
         } else {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(true);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(1f);
+            ((ConstraintLayout) binding.frameView).setClickable(true);
+            ((ConstraintLayout) binding.frameView).setAlpha(1f);
         }
 
     }
 
     public final void showThreeStars() {
 
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.trailingView);
 
         selectedStars = "3";
 
         if (isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar3);
-            tintStar(((ImageView) binding.star1), true, false);
-            tintStar(((ImageView) binding.star2), true, false);
-            tintStar(((ImageView) binding.star3), true, true);
-            tintStar(((ImageView) binding.star4), false, false);
-            tintStar(((ImageView) binding.star5), false, false);
+            ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar3);
+            tintStar(((ImageView) binding.detailView), true, false);
+            tintStar(((ImageView) binding.iconView), true, false);
+            tintStar(((ImageView) binding.imageView), true, true);
+            tintStar(((ImageView) binding.leadingView), false, false);
+            tintStar(((ImageView) binding.trailingView), false, false);
         } else {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(true);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(1f);
+            ((ConstraintLayout) binding.frameView).setClickable(true);
+            ((ConstraintLayout) binding.frameView).setAlpha(1f);
         }
 
     }
 
     public final void showFourStars() {
 
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_border).into((ImageView) binding.trailingView);
 
         selectedStars = "4";
 
         if (isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar4);
-            tintStar(((ImageView) binding.star1), true, false);
-            tintStar(((ImageView) binding.star2), true, false);
-            tintStar(((ImageView) binding.star3), true, false);
-            tintStar(((ImageView) binding.star4), true, true);
-            tintStar(((ImageView) binding.star5), false, false);
+            ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar4);
+            tintStar(((ImageView) binding.detailView), true, false);
+            tintStar(((ImageView) binding.iconView), true, false);
+            tintStar(((ImageView) binding.imageView), true, false);
+            tintStar(((ImageView) binding.leadingView), true, true);
+            tintStar(((ImageView) binding.trailingView), false, false);
         } else {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(true);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(1f);
+            ((ConstraintLayout) binding.frameView).setClickable(true);
+            ((ConstraintLayout) binding.frameView).setAlpha(1f);
         }
 
     }
 
     public final void showFiveStars() {
 
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star1);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star2);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star3);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star4);
-        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.star5);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.detailView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.iconView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.imageView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.leadingView);
+        imageLoader.load(Drawables.ic_star_classify).into((ImageView) binding.trailingView);
 
         selectedStars = "5";
 
         if (isTv) {
-            ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar5);
-            tintStar(((ImageView) binding.star1), true, false);
-            tintStar(((ImageView) binding.star2), true, false);
-            tintStar(((ImageView) binding.star3), true, false);
-            tintStar(((ImageView) binding.star4), true, false);
-            tintStar(((ImageView) binding.star5), true, true);
+            ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar5);
+            tintStar(((ImageView) binding.detailView), true, false);
+            tintStar(((ImageView) binding.iconView), true, false);
+            tintStar(((ImageView) binding.imageView), true, false);
+            tintStar(((ImageView) binding.leadingView), true, false);
+            tintStar(((ImageView) binding.trailingView), true, true);
         } else {
-            ((ConstraintLayout) binding.positiveButtonLayout).setClickable(true);
-            ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(1f);
+            ((ConstraintLayout) binding.frameView).setClickable(true);
+            ((ConstraintLayout) binding.frameView).setAlpha(1f);
         }
 
     }
@@ -339,7 +339,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             if (negativeButtonView == null) {
                 break bind;
             }
-            AppTaskHolder negativeButton = AppTaskHolder.bind(negativeButtonView);
+            AppTaskHolder negativeButton = AppTaskHolder.bindButtonText(negativeButtonView);
             id = ViewIds.classifyDialogNegativeButtonLayout;
             ConstraintLayout negativeButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (negativeButtonLayout == null) {
@@ -355,7 +355,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             if (positiveButtonView == null) {
                 break bind;
             }
-            AppTaskHolder positiveButton = AppTaskHolder.bind(positiveButtonView);
+            AppTaskHolder positiveButton = AppTaskHolder.bindButtonText(positiveButtonView);
             id = ViewIds.classifyDialogPositiveButtonLayout;
             ConstraintLayout positiveButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (positiveButtonLayout == null) {
@@ -396,10 +396,10 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             binding = new SelectableItemBinding((ConstraintLayout) rootView, description, dialogLayout, negativeButton, positiveButton, positiveButtonLayout, star1, star2, star3, star4, star5, title);
 
             description.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_MESSAGE", R.string.CONTENT_RATING_MESSAGE));
-            ((LinearLayout) ((AppTaskHolder) binding.negativeButton).secondary).setVisibility(View.GONE);
-            ((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).setVisibility(View.VISIBLE);
-            ((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
-            ((TextView) ((AppTaskHolder) binding.positiveButton).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_SEND", R.string.CONTENT_RATING_SEND));
+            ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setVisibility(View.GONE);
+            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
+            ((TextView) ((AppTaskHolder) binding.secondContent).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "CONTENT_RATING_SEND", R.string.CONTENT_RATING_SEND));
 
             // On TV the dialog takes half the root width. The send button gets focus listener
             // index 0 and stars 1-5 get their own positions.
@@ -410,42 +410,42 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
                 constraintSet.constrainPercentWidth(ViewIds.classifyDialogLayout, 0.5f);
                 constraintSet.applyTo(constraintLayout);
 
-                ((ConstraintLayout) binding.dialogLayout).setBackgroundColor(ContextCompat.getColor(((ConstraintLayout) binding.dialogLayout).getContext(), Colors.bg_base));
-                ((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).setBackground(ContextCompat.getDrawable(((LinearLayout) ((AppTaskHolder) binding.positiveButton).secondary).getContext(), Drawables.generic_button_shape));
-                ((ConstraintLayout) binding.positiveButtonLayout).setFocusable(true);
-                ((ConstraintLayout) binding.positiveButtonLayout).setFocusableInTouchMode(true);
-                ((ConstraintLayout) binding.positiveButtonLayout).setOnFocusChangeListener(new FocusChangeListener(this, 0));
+                ((ConstraintLayout) binding.contentLayout).setBackgroundColor(ContextCompat.getColor(((ConstraintLayout) binding.contentLayout).getContext(), Colors.bg_base));
+                ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).getContext(), Drawables.generic_button_shape));
+                ((ConstraintLayout) binding.frameView).setFocusable(true);
+                ((ConstraintLayout) binding.frameView).setFocusableInTouchMode(true);
+                ((ConstraintLayout) binding.frameView).setOnFocusChangeListener(new FocusChangeListener(this, 0));
 
-                ((ImageView) binding.star1).setFocusable(true);
-                ((ImageView) binding.star1).setFocusableInTouchMode(true);
-                ((ImageView) binding.star1).setOnFocusChangeListener(new FocusChangeListener(this, 1));
+                ((ImageView) binding.detailView).setFocusable(true);
+                ((ImageView) binding.detailView).setFocusableInTouchMode(true);
+                ((ImageView) binding.detailView).setOnFocusChangeListener(new FocusChangeListener(this, 1));
 
-                ((ImageView) binding.star2).setFocusable(true);
-                ((ImageView) binding.star2).setFocusableInTouchMode(true);
-                ((ImageView) binding.star2).setOnFocusChangeListener(new FocusChangeListener(this, 2));
+                ((ImageView) binding.iconView).setFocusable(true);
+                ((ImageView) binding.iconView).setFocusableInTouchMode(true);
+                ((ImageView) binding.iconView).setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
-                ((ImageView) binding.star3).setFocusable(true);
-                ((ImageView) binding.star3).setFocusableInTouchMode(true);
-                ((ImageView) binding.star3).setOnFocusChangeListener(new FocusChangeListener(this, 3));
+                ((ImageView) binding.imageView).setFocusable(true);
+                ((ImageView) binding.imageView).setFocusableInTouchMode(true);
+                ((ImageView) binding.imageView).setOnFocusChangeListener(new FocusChangeListener(this, 3));
 
-                ((ImageView) binding.star4).setFocusable(true);
-                ((ImageView) binding.star4).setFocusableInTouchMode(true);
-                ((ImageView) binding.star4).setOnFocusChangeListener(new FocusChangeListener(this, 4));
+                ((ImageView) binding.leadingView).setFocusable(true);
+                ((ImageView) binding.leadingView).setFocusableInTouchMode(true);
+                ((ImageView) binding.leadingView).setOnFocusChangeListener(new FocusChangeListener(this, 4));
 
-                ((ImageView) binding.star5).setFocusable(true);
-                ((ImageView) binding.star5).setFocusableInTouchMode(true);
-                ((ImageView) binding.star5).setOnFocusChangeListener(new FocusChangeListener(this, 5));
+                ((ImageView) binding.trailingView).setFocusable(true);
+                ((ImageView) binding.trailingView).setFocusableInTouchMode(true);
+                ((ImageView) binding.trailingView).setOnFocusChangeListener(new FocusChangeListener(this, 5));
             }
 
-            ((ConstraintLayout) binding.positiveButtonLayout).setOnClickListener(this);
+            ((ConstraintLayout) binding.frameView).setOnClickListener(this);
 
             // The phone tap codes do not follow star order. star1 passes 3 and star3 passes 0.
             if (!isTv) {
-                ((ImageView) binding.star1).setOnClickListener(new RatingClickListener(this, 3));
-                ((ImageView) binding.star2).setOnClickListener(new RatingClickListener(this, 4));
-                ((ImageView) binding.star3).setOnClickListener(new RatingClickListener(this, 0));
-                ((ImageView) binding.star4).setOnClickListener(new RatingClickListener(this, 1));
-                ((ImageView) binding.star5).setOnClickListener(new RatingClickListener(this, 2));
+                ((ImageView) binding.detailView).setOnClickListener(new RatingClickListener(this, 3));
+                ((ImageView) binding.iconView).setOnClickListener(new RatingClickListener(this, 4));
+                ((ImageView) binding.imageView).setOnClickListener(new RatingClickListener(this, 0));
+                ((ImageView) binding.leadingView).setOnClickListener(new RatingClickListener(this, 1));
+                ((ImageView) binding.trailingView).setOnClickListener(new RatingClickListener(this, 2));
             }
 
             // Clearing first keeps a single observer per view owner if this runs again for the
@@ -456,8 +456,8 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
             // The phone send button starts disabled. onResume re-enables it through showN when the
             // stored rating is 1-5.
             if (!isTv) {
-                ((ConstraintLayout) binding.positiveButtonLayout).setClickable(false);
-                ((ConstraintLayout) binding.positiveButtonLayout).setAlpha(0.5f);
+                ((ConstraintLayout) binding.frameView).setClickable(false);
+                ((ConstraintLayout) binding.frameView).setAlpha(0.5f);
             }
 
             return rootView;
@@ -478,28 +478,28 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
         super.onResume();
         // Ratings use a 0-100 scale, one star per 20 points
         int ratingToShow = Math.round(rating / 20);
-        binding.titleText.setText(nameText);
+        binding.titleView.setText(nameText);
         if (isTv) {
             // On TV only focus moves here. A rating under 10 rounds to 0 and focuses star 5. A
             // rating of 110 or more matches no branch.
             if (ratingToShow == 0) {
-                ((ImageView) binding.star5).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar5);
+                ((ImageView) binding.trailingView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar5);
             } else if (ratingToShow == 1) {
-                ((ImageView) binding.star1).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar1);
+                ((ImageView) binding.detailView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar1);
             } else if (ratingToShow == 2) {
-                ((ImageView) binding.star2).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar2);
+                ((ImageView) binding.iconView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar2);
             } else if (ratingToShow == 3) {
-                ((ImageView) binding.star3).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar3);
+                ((ImageView) binding.imageView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar3);
             } else if (ratingToShow == 4) {
-                ((ImageView) binding.star4).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar4);
+                ((ImageView) binding.leadingView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar4);
             } else if (ratingToShow == 5) {
-                ((ImageView) binding.star5).requestFocus();
-                ((ConstraintLayout) binding.positiveButtonLayout).setNextFocusUpId(ViewIds.classifyDialogStar5);
+                ((ImageView) binding.trailingView).requestFocus();
+                ((ConstraintLayout) binding.frameView).setNextFocusUpId(ViewIds.classifyDialogStar5);
             }
         } else {
             // On phones the stars are drawn directly. 0 draws none and leaves send disabled.

@@ -317,7 +317,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         contentViewModel.videosManager.observeContentDetailEpisodesList().removeObservers(getViewLifecycleOwner());
         contentViewModel.videosManager.observeContentDetailEpisodesList().observe(getViewLifecycleOwner(), new ContentDetailObserver(this));
 
-        downloadViewModel.downloadProgress.observe(getViewLifecycleOwner(), new ContentUpdateObserver(this));
+        downloadViewModel.downloadProgressData.observe(getViewLifecycleOwner(), new ContentUpdateObserver(this));
 
         synchronized (this){
             downloadViewModel.videosManager.observeVodId().removeObservers(getViewLifecycleOwner());
@@ -869,7 +869,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     // bottom), first download, Wi-Fi-only restriction, series, movie. Only the
                     // first matching condition acts.
                     if (BaseApplication.isNetworkUnavailable()) {
-                        downloads.showOfflineDialog(activity);
+                        downloads.showDefaultError(activity);
                     } else if (!downloads.isUserLoggedIn()) {
                         MainViewModel.showNotLoggedDialog(activity);
                     } else if (downloads.getHouseholdAccount() != null && downloads.getHouseholdAccount().isPremium()) {
@@ -877,10 +877,10 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                         // preference is written so later clicks skip it, and this click does not
                         // start a download.
                         if (!downloadPreferences.getBoolean("download_settings_notification_set", false)) {
-                            downloads.showDownloadSettingsDialog(this, downloadContent, activity, filters);
+                            downloads.showNotificationDialog(this, downloadContent, activity, filters);
                             editor.putBoolean("download_settings_notification_set", true);
                             editor.apply();
-                        } else if (downloads.isWifiOnlyRestricted(activity)) {
+                        } else if (downloads.isWifiOnlyBlocked(activity)) {
                             Bundle arguments = new Bundle();
                             arguments.putString("dialogAction", "dialogDownloadWifiOnly");
                             arguments.putParcelable("dialog_download_item", downloadContent);
@@ -941,7 +941,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             // All completed is checked before all started, because completed
                             // episodes are also counted as started.
                             if (allCompleted) {
-                                downloads.showSeriesDownloadedDialog(activity, downloadContent, true, true, false);
+                                downloads.showDownloadDialog(activity, downloadContent, true, true, false);
                             } else if (allStarted) {
                                 // Any earlier series dialog is dismissed and dropped first, so
                                 // `seriesDownloadDialog` holds at most one shown popup.

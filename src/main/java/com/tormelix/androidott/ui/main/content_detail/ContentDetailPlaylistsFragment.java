@@ -353,7 +353,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
     {
         super.onResume();
 
-        downloadsViewModel.refreshDownloads(getActivity());
+        downloadsViewModel.initDownloads(getActivity());
 
         // Saved progress is applied to matching contents and then cleared from preferences, so
         // each saved value is applied once.

@@ -326,8 +326,8 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 }
                 switch (currentState) {
                     case 0:
-                        ContentAdapter.getRequestManager(adapter).c(Drawables.ic_download_pause_no_square).
-                                E(binding.downloadIcon);
+                        ContentAdapter.getRequestManager(adapter).load(Drawables.ic_download_pause_no_square).
+                                into(binding.downloadIcon);
                         binding.downloadIcon.setVisibility(View.VISIBLE);
                         binding.progressLayout.setVisibility(View.GONE);
                         // The preparing icon spins 720 degrees over 5000 ms. Every other state
@@ -340,8 +340,8 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                     case 1:
                         binding.downloadIcon.animate().cancel();
                         binding.downloadIcon.setRotation(0);
-                        ContentAdapter.getRequestManager(adapter).c(Drawables.ic_download_smartphone).
-                                E(binding.downloadIcon);
+                        ContentAdapter.getRequestManager(adapter).load(Drawables.ic_download_smartphone).
+                                into(binding.downloadIcon);
                         binding.downloadIcon.setVisibility(View.VISIBLE);
                         binding.progressLayout.setVisibility(View.GONE);
 
@@ -379,8 +379,8 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                     case 2:
                         binding.downloadIcon.animate().cancel();
                         binding.downloadIcon.setRotation(0);
-                        ContentAdapter.getRequestManager(adapter).c(Drawables.ic_download_pause).
-                                E(binding.downloadIcon);
+                        ContentAdapter.getRequestManager(adapter).load(Drawables.ic_download_pause).
+                                into(binding.downloadIcon);
                         binding.downloadIcon.setVisibility(View.VISIBLE);
                         binding.progressLayout.setVisibility(View.GONE);
                         break;
@@ -394,16 +394,16 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                     case 4:
                         binding.downloadIcon.animate().cancel();
                         binding.downloadIcon.setRotation(0);
-                        ContentAdapter.getRequestManager(adapter).c(Drawables.ic_warning).
-                                E(binding.downloadIcon);
+                        ContentAdapter.getRequestManager(adapter).load(Drawables.ic_warning).
+                                into(binding.downloadIcon);
                         binding.downloadIcon.setVisibility(View.VISIBLE);
                         binding.progressLayout.setVisibility(View.GONE);
                         break;
                     default:
                         binding.downloadIcon.animate().cancel();
                         binding.downloadIcon.setRotation(0);
-                        ContentAdapter.getRequestManager(adapter).c(Drawables.ic_save_alt_white).
-                                E(binding.downloadIcon);
+                        ContentAdapter.getRequestManager(adapter).load(Drawables.ic_save_alt_white).
+                                into(binding.downloadIcon);
                         binding.downloadIcon.setVisibility(View.VISIBLE);
                         binding.progressLayout.setVisibility(View.GONE);
                         break;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import binding.SecondaryButtonBinding;
+import app.ui.binding.AppTaskHolder;
 import app.resources.Drawables;
 
 /**
@@ -32,13 +32,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     v.setScaleX(1.05f);
                     v.setScaleY(1.05f);
-                    ((LinearLayout) ((SecondaryButtonBinding) panel.binding.secondaryButton).
+                    ((LinearLayout) ((AppTaskHolder) panel.binding.secondContent).
                             secondary).
                             setBackground(ContextCompat.getDrawable(v.getContext(), Drawables.generic_button_active_shape));
                 } else {
                     v.setScaleX(1f);
                     v.setScaleY(1f);
-                    ((LinearLayout) ((SecondaryButtonBinding) panel.binding.secondaryButton).
+                    ((LinearLayout) ((AppTaskHolder) panel.binding.secondContent).
                             secondary).
                             setBackground(ContextCompat.getDrawable(v.getContext(), Drawables.generic_button_shape));
                 }
@@ -50,44 +50,44 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     panel.showOneStar();
                 } else {
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star1, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star2, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star3, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star4, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star5, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.detailView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.iconView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.imageView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.leadingView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.trailingView, false, false);
                 }
                 break;
             case 2:
                 if (hasFocus) {
                     panel.showTwoStars();
                 } else {
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star1, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star2, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star3, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star4, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star5, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.detailView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.iconView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.imageView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.leadingView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.trailingView, false, false);
                 }
                 break;
             case 3:
                 if (hasFocus) {
                     panel.showThreeStars();
                 } else {
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star1, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star2, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star3, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star4, false, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star5, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.detailView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.iconView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.imageView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.leadingView, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.trailingView, false, false);
                 }
                 break;
             case 4:
                 if (hasFocus) {
                     panel.showFourStars();
                 } else {
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star1, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star2, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star3, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star4, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star5, false, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.detailView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.iconView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.imageView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.leadingView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.trailingView, false, false);
                 }
                 break;
             // Covers index 5 as well as any unexpected value, including negatives, which all act
@@ -96,11 +96,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     panel.showFiveStars();
                 } else {
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star1, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star2, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star3, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star4, true, false);
-                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.star5, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.detailView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.iconView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.imageView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.leadingView, true, false);
+                    ClassifyDialogFragment.tintStar((ImageView) panel.binding.trailingView, true, false);
                 }
                 break;
         }

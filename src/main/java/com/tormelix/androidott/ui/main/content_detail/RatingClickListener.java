@@ -38,21 +38,21 @@ import app.resources.Drawables;
                     if (!this.owner.selectedStars.equals("3")) {
                         //paint icons to show selected stars
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starOne);
+                                .into((ImageView) this.owner.binding.detailView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starTwo);
+                                .into((ImageView) this.owner.binding.iconView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starThree);
+                                .into((ImageView) this.owner.binding.imageView);
                         // Stars past the rating get the border icon, so choosing a lower rating
                         // after a higher one clears the extra stars.
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFour);
+                                .into((ImageView) this.owner.binding.leadingView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFive);
+                                .into((ImageView) this.owner.binding.trailingView);
                         //enable the confirm button
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setClickable(true);
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setAlpha(1);
                         //hold on to selected stars
                         this.owner.selectedStars = "3";
@@ -69,19 +69,19 @@ import app.resources.Drawables;
                     // means changing both.
                     if (!this.owner.selectedStars.equals("4")) {
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starOne);
+                                .into((ImageView) this.owner.binding.detailView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starTwo);
+                                .into((ImageView) this.owner.binding.iconView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starThree);
+                                .into((ImageView) this.owner.binding.imageView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starFour);
+                                .into((ImageView) this.owner.binding.leadingView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFive);
+                                .into((ImageView) this.owner.binding.trailingView);
                         //enable the confirm button
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setClickable(true);
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setAlpha(1);
                         //hold on to selected stars
                         this.owner.selectedStars = "4";
@@ -94,20 +94,20 @@ import app.resources.Drawables;
                 case 2:
                     if (!this.owner.selectedStars.equals("5")) {
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starOne);
+                                .into((ImageView) this.owner.binding.detailView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starTwo);
+                                .into((ImageView) this.owner.binding.iconView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starThree);
+                                .into((ImageView) this.owner.binding.imageView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starFour);
+                                .into((ImageView) this.owner.binding.leadingView);
                         // All five are filled, so rating 5 has no border stars.
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starFive);
+                                .into((ImageView) this.owner.binding.trailingView);
                         //enable the confirm button
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setClickable(true);
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setAlpha(1);
                         //hold on to selected stars
                         this.owner.selectedStars = "5";
@@ -121,19 +121,19 @@ import app.resources.Drawables;
                     // Only star one is filled; the other four get the border icon.
                     if (!this.owner.selectedStars.equals("1")) {
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starOne);
+                                .into((ImageView) this.owner.binding.detailView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starTwo);
+                                .into((ImageView) this.owner.binding.iconView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starThree);
+                                .into((ImageView) this.owner.binding.imageView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFour);
+                                .into((ImageView) this.owner.binding.leadingView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFive);
+                                .into((ImageView) this.owner.binding.trailingView);
                         //enable the confirm button
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setClickable(true);
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setAlpha(1);
                         //hold on to selected stars
                         this.owner.selectedStars = "1";
@@ -148,19 +148,19 @@ import app.resources.Drawables;
                     // never triggers a reset.
                     if (!this.owner.selectedStars.equals("2")) {
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starOne);
+                                .into((ImageView) this.owner.binding.detailView);
                         this.owner.imageLoader.load(Drawables.ic_star_classify)
-                                .into((ImageView) this.owner.binding.starTwo);
+                                .into((ImageView) this.owner.binding.iconView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starThree);
+                                .into((ImageView) this.owner.binding.imageView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFour);
+                                .into((ImageView) this.owner.binding.leadingView);
                         this.owner.imageLoader.load(Drawables.ic_star_border)
-                                .into((ImageView) this.owner.binding.starFive);
+                                .into((ImageView) this.owner.binding.trailingView);
                         //enable the confirm button
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setClickable(true);
-                        ((ConstraintLayout) this.owner.binding.confirmButton)
+                        ((ConstraintLayout) this.owner.binding.frameView)
                                 .setAlpha(1);
                         //hold on to selected stars
                         this.owner.selectedStars = "2";

@@ -52,7 +52,7 @@ public final class DownloadEventListener
     public final void onAssetDownloadComplete(String s, OfflineManager.DownloadType type) {
         // Reloaded before matching so the entry that gets changed and written back comes from the
         // stored list, not the in-memory copy.
-        fragment.contents = fragment.loadDownloads();
+        fragment.contents = fragment.getDownloads();
         for (MGOTTCoreContent content : fragment.contents) {
             if (content.getDownloadContent() != null && content.getDownloadContent().getEntryId().equalsIgnoreCase(s)) {
                 // Only an entry at exactly 100 percent is marked completed; at any other
@@ -75,7 +75,7 @@ public final class DownloadEventListener
 
     @Override
     public final void onAssetDownloadFailed(String s, OfflineManager.DownloadType type, Exception e) {
-        fragment.contents = fragment.loadDownloads();
+        fragment.contents = fragment.getDownloads();
         MGOTTCoreContent downloadedContent = null;
 
         // The device has not enough free disk space for the download
@@ -142,7 +142,7 @@ public final class DownloadEventListener
     @Override
     public final void onAssetRemoveError(String s, OfflineManager.DownloadType type, Exception e) {
         // On a remove error the entry is still dropped from the stored list and the list is saved.
-        fragment.contents = fragment.loadDownloads();
+        fragment.contents = fragment.getDownloads();
         for (MGOTTCoreContent content : fragment.contents) {
             if (content.getDownloadContent() != null && content.getDownloadContent().getEntryId().equalsIgnoreCase(s)) {
                 //Removing a downloaded item failed
@@ -159,7 +159,7 @@ public final class DownloadEventListener
 
     @Override
     public final void onAssetRemoved(String s, OfflineManager.DownloadType type) {
-        fragment.contents = fragment.loadDownloads();
+        fragment.contents = fragment.getDownloads();
         for (Iterator<MGOTTCoreContent> iterator = fragment.contents.iterator(); iterator.hasNext(); ) {
             MGOTTCoreContent content = iterator.next();
             if (content.getDownloadContent() != null && content.getDownloadContent().getEntryId().equalsIgnoreCase(s)) {

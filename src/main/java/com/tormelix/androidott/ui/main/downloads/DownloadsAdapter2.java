@@ -120,7 +120,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
      */
     public final void clearSelection() {
 
-        List contents = fragment.loadDownloads();
+        List contents = fragment.getDownloads();
         for (MGOTTCoreContent content : (List<MGOTTCoreContent>)contents) {
             if (content.getDownloadContent() != null) {
                 content.getDownloadContent().setSelected(false);

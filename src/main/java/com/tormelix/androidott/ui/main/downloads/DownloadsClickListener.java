@@ -32,7 +32,7 @@ import databinding.CallbackHolder;
 import databinding.FragmentCallback;
 import events.NameUpdateEvent;
 import app.profile.ui.ProfileNameFragment;
-import reminder.ReminderDialog;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick, and so the type target must have: 0 and 1 a CallbackHolder, 2
      * a SeasonOptionsView, 3 a FragmentCallback, 4 the glide holder, 5 to 14 the playlist row
-     * holders, 15 a ReminderDialog, and any other value a ProfileNameFragment. A mismatched pair
+     * holders, 15 a LoadingDialog, and any other value a ProfileNameFragment. A mismatched pair
      * fails with ClassCastException only when clicked.
      */
     public final int kind;
@@ -64,10 +64,10 @@ public final class DownloadsClickListener implements View.OnClickListener {
                     // Dismisses the options dialog and clears the field, so a later click sees
                     // null and does not dismiss it twice.
                     CallbackHolder holder = (CallbackHolder) target;
-                    ReminderDialog dialog = ((DownloadsController) holder.owner).optionsDialog;
+                    LoadingDialog dialog = ((DownloadsController) holder.owner).filterDialogJob;
                     if (dialog != null) {
                         dialog.dismiss();
-                        ((DownloadsController) holder.owner).optionsDialog = null;
+                        ((DownloadsController) holder.owner).filterDialogJob = null;
                     }
                     return;
                 }
@@ -75,10 +75,10 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     // Closes the season dialog if it is open.
                     CallbackHolder holder = (CallbackHolder) target;
-                    ReminderDialog dialog = ((SeasonOptionsView) holder.owner).filters.seasonDialog;
+                    LoadingDialog dialog = ((SeasonOptionsView) holder.owner).filters.seasonDialogJob;
                     if (dialog != null) {
                         dialog.dismiss();
-                        ((SeasonOptionsView) holder.owner).filters.seasonDialog = null;
+                        ((SeasonOptionsView) holder.owner).filters.seasonDialogJob = null;
                     }
                     ((TextView) holder.extra).setTag(Boolean.TRUE);
                     return;
@@ -88,17 +88,17 @@ public final class DownloadsClickListener implements View.OnClickListener {
                     // Cancel action of the season sheet, which SeasonOptionsView registers with
                     // kind 2.
                     SeasonOptionsView options = (SeasonOptionsView) target;
-                    ReminderDialog dialog = options.filters.seasonDialog;
+                    LoadingDialog dialog = options.filters.seasonDialogJob;
                     // The dialog is read through the same controller, so it is nulled on the
                     // object it came from.
                     DownloadsController controller = options.filters;
                     if (dialog != null) {
                         dialog.dismiss();
-                        controller.seasonDialog = null;
+                        controller.seasonDialogJob = null;
                     }
                     // A new empty list is assigned rather than clearing the old one, so anything
                     // still holding the previous list keeps its contents.
-                    controller.selectedFilters = new ArrayList<>();
+                    controller.seriesQueue = new ArrayList<>();
                     // host must hold only MGOTTCoreFilter; the unchecked cast fails during
                     // iteration otherwise. Every season is deactivated, not only the selected
                     // ones.
@@ -111,10 +111,10 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     FragmentCallback callback = (FragmentCallback) target;
                     // Same dismiss-and-clear pattern, for the confirm dialog.
-                    ReminderDialog dialog = ((DownloadsController) callback.fragment).confirmDialog;
+                    LoadingDialog dialog = ((DownloadsController) callback.fragment).confirmDialogJob;
                     if (dialog != null) {
                         dialog.dismiss();
-                        ((DownloadsController) callback.fragment).confirmDialog = null;
+                        ((DownloadsController) callback.fragment).confirmDialogJob = null;
                     }
                     return;
                 }
@@ -272,7 +272,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 }
             case 15:
                 {
-                    ((ReminderDialog) target).getClass();
+                    ((LoadingDialog) target).getClass();
                     return;
                 }
             default:

@@ -722,6 +722,27 @@ public final class DownloadsController extends MainViewModel implements Download
     }
 
     /**
+     * Takes the item out of the stored downloads and removes its asset from the downloader, on a
+     * thread of its own as cancelAllDownloads does.
+     */
+    public final synchronized void deleteDownload(MGOTTCoreContent content) {
+        this.contents = this.getDownloads();
+        for (MGOTTCoreContent item : this.contents) {
+            if (item.getId().equalsIgnoreCase(content.getId())) {
+                this.contents.remove(item);
+                break;
+            }
+        }
+        this.saveDownloads(this.contents);
+        if (content.getDownloadContent() != null && this.offlineManager != null) {
+            OfflineManager.AssetInfo assetInfo = this.offlineManager.getAssetInfo(content.getDownloadContent().getEntryId());
+            if (assetInfo != null) {
+                new Thread(new RemoveAssetTask(this, assetInfo)).start();
+            }
+        }
+    }
+
+    /**
      * Binds a DTG manager if none is set, so this works before initDownloads; download must not be
      * null.
      */

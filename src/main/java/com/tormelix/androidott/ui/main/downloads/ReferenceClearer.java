@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Clears the controller's reference to a dialog once that dialog closes, so a stale dialog is
  * never reused.
  */
-public final class ReferenceClearer {
+public final class ReferenceClearer implements Runnable {
     public final int type;
     public final DownloadsController fragment;
 
@@ -15,7 +15,8 @@ public final class ReferenceClearer {
         this.fragment = downloadsController;
     }
 
-    public final void clearReferences() {
+    @Override
+    public final void run() {
         switch (this.type) {
             case 0:
                 this.fragment.filterDialogJob = null;

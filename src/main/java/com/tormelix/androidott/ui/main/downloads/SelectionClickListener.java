@@ -51,7 +51,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             }
                         }
                         // Stores the reset list back in the controller.
-                        downloadsController.updateDownloads(downloads);
+                        downloadsController.saveDownloads(downloads);
                         contentAdapter.notifyDataSetChanged();
                         downloadsDetailFragment.updateSelectionBar(true);
                     } else {
@@ -85,7 +85,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         downloads.remove(mGOTTCoreContent4);
                         downloadsDetailFragment.removeContent(mGOTTCoreContent4);
                     }
-                    downloadsDetailFragment.downloadsViewModel.updateDownloads(downloads);
+                    downloadsDetailFragment.downloadsViewModel.saveDownloads(downloads);
                     // When nothing is left, the screen pops back. If the back stack is empty, it
                     // stays on an empty list.
                     if (downloadsDetailFragment.contents.isEmpty()) {

@@ -47,7 +47,7 @@ public final  class ContentDetailObserver implements Observer {
 
                                     fragment.  downloadsViewModel.saveDownloads(downloads);
 
-                                    fragment.  downloadsViewModel.fetchSeriesById(download.getEpisodeContent().getSeriesId());
+                                    fragment.  downloadsViewModel.fetchContentDetail(download.getEpisodeContent().getSeriesId());
 
                                     // Only the first matching download is updated.
                                     break;

@@ -78,7 +78,7 @@ public final class DownloadStatusObserver implements Observer {
 
                         // Adding the item back after removing it moves it to the end of the list.
                         downloads.add(content);
-                        fragment.downloadsViewModel.updateDownloadList(downloads);
+                        fragment.downloadsViewModel.saveDownloads(downloads);
                         OfflineManager.AssetInfo info = fragment.downloadsViewModel.findAssetInfo(content.getDownloadContent(), fragment.getActivity());
                         // A completed download is played. Otherwise only movies and episodes are
                         // acted on.

@@ -131,51 +131,51 @@ public final class InputResetTimer extends CountDownTimer {
                 // Every key-reset case follows the same order: the border goes back to inactive,
                 // the stored digit is emptied, the box is cleared, and focus returns to that box.
                 app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput3).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput3).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.positiveLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.positiveLayout).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit3 = "";
-                ((EditText)parentalPinFragment.owner.binding.digitInput3).setText("");
-                ((EditText)parentalPinFragment.owner.binding.digitInput3).requestFocus();
+                ((EditText)parentalPinFragment.owner.binding.positiveLayout).setText("");
+                ((EditText)parentalPinFragment.owner.binding.positiveLayout).requestFocus();
                 return;
             }
             case 12: {
                 app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput2).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput2).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.negativeLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.negativeLayout).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit2 = "";
-                ((EditText)parentalPinFragment.owner.binding.digitInput2).setText("");
-                ((EditText)parentalPinFragment.owner.binding.digitInput2).requestFocus();
+                ((EditText)parentalPinFragment.owner.binding.negativeLayout).setText("");
+                ((EditText)parentalPinFragment.owner.binding.negativeLayout).requestFocus();
                 return;
             }
             case 11: {
                 app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput1).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput1).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.inputField).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.inputField).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit1 = "";
-                ((EditText)parentalPinFragment.owner.binding.digitInput1).setText("");
-                ((EditText)parentalPinFragment.owner.binding.digitInput1).requestFocus();
+                ((EditText)parentalPinFragment.owner.binding.inputField).setText("");
+                ((EditText)parentalPinFragment.owner.binding.inputField).requestFocus();
                 return;
             }
             case 10: {
                 app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput5).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput5).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.detailLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.detailLayout).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit5 = "";
-                ((EditText)parentalPinFragment.owner.binding.digitInput5).setText("");
-                ((EditText)parentalPinFragment.owner.binding.digitInput5).requestFocus();
+                ((EditText)parentalPinFragment.owner.binding.detailLayout).setText("");
+                ((EditText)parentalPinFragment.owner.binding.detailLayout).requestFocus();
                 return;
             }
             case 9: {
                 app.viewmodel.BackspaceKeyListener parentalPinFragment = (app.viewmodel.BackspaceKeyListener)this.target;
-                ((EditText)parentalPinFragment.owner.binding.digitInput4).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.digitInput4).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
+                ((EditText)parentalPinFragment.owner.binding.valueText).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText)parentalPinFragment.owner.binding.valueText).getContext(), com.tormelix.androidott.R.color.form_border), PorterDuff.Mode.SRC_ATOP);
                 parentalPinFragment.owner.digit4 = "";
-                ((EditText)parentalPinFragment.owner.binding.digitInput4).setText("");
-                ((EditText)parentalPinFragment.owner.binding.digitInput4).requestFocus();
+                ((EditText)parentalPinFragment.owner.binding.valueText).setText("");
+                ((EditText)parentalPinFragment.owner.binding.valueText).requestFocus();
                 return;
             }
             case 8: {
                 GenericDialogFragment contentWatchDialog = (GenericDialogFragment)this.target;
                 // On TV, a confirmed dialog posts ContentWatchEvent; off TV, it finishes the
                 // activity when there is one.
-                if (contentWatchDialog.confirmed) {
-                    if (contentWatchDialog.isTv) {
-                        contentWatchDialog.settings.eventBus
+                if (contentWatchDialog.playerSection) {
+                    if (contentWatchDialog.isAndroidTV) {
+                        contentWatchDialog.viewModel.eventBus
                                 .post(new ContentWatchEvent());
                     } else {
                         // close the activity ourselves
@@ -188,9 +188,9 @@ public final class InputResetTimer extends CountDownTimer {
                 // On TV the activity finishes whether or not the dialog was confirmed. Off TV the
                 // dialog is dismissed even after a confirmed finish, and an IllegalStateException
                 // from dismiss is dropped.
-                if (contentWatchDialog.isTv && contentWatchDialog.getActivity() != null) {
+                if (contentWatchDialog.isAndroidTV && contentWatchDialog.getActivity() != null) {
                     contentWatchDialog.getActivity().finish();
-                } else if (!contentWatchDialog.isTv) {
+                } else if (!contentWatchDialog.isAndroidTV) {
                     try {
                         contentWatchDialog.dismiss();
                     } catch (IllegalStateException illStateException) {
@@ -314,16 +314,16 @@ public final class InputResetTimer extends CountDownTimer {
                     seconds = 1;
                 }
                 GenericDialogFragment contentWatchDialog = (GenericDialogFragment)this.target;
-                String message = seconds == 1 ? TrackingHelper.getFormattedText(contentWatchDialog.binding.warningText.getContext(),
-                        contentWatchDialog.settings,
+                String message = seconds == 1 ? TrackingHelper.getFormattedText(contentWatchDialog.binding.labelText.getContext(),
+                        contentWatchDialog.viewModel,
                         "CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR,
-                        android.support.v4.media.h_2.g(seconds, "")) : TrackingHelper.getFormattedText(contentWatchDialog.binding.warningText.getContext(),
-                        contentWatchDialog.settings,
+                        android.support.v4.media.h_2.g(seconds, "")) : TrackingHelper.getFormattedText(contentWatchDialog.binding.labelText.getContext(),
+                        contentWatchDialog.viewModel,
                         "CONTENT_WATCH_TURN_OFF_WARNING",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING,
                         android.support.v4.media.h_2.g(seconds, ""));
-                contentWatchDialog.binding.warningText.setText(message);
+                contentWatchDialog.binding.labelText.setText(message);
                 return;
             }
             // Key-reset types do nothing per tick; only their onFinish matters.

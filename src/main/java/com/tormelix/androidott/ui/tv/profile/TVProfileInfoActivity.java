@@ -148,7 +148,7 @@ public class TVProfileInfoActivity extends BaseActivity {
         // and texts through it.
         profileViewModel = new ViewModelProvider(this, viewModelProviderFactory).get(ProfileViewModel.class);
 
-        profileViewModel.attachActivity(this);
+        profileViewModel.bindActivity(this);
         // When no title is passed, the title from the layout is kept.
         if(!TextUtils.isEmpty(infoSectionTitle)){
             ((TextView) profileInfoBinding.sectionC).setText(infoSectionTitle);
@@ -157,7 +157,7 @@ public class TVProfileInfoActivity extends BaseActivity {
         if(!TextUtils.isEmpty(profileInfoSectionText)){
             // Each case assigns this at most once, which keeps the final local valid.
             final String link;
-            HashMap<String, MGOTTClientConfig> linksMap = profileViewModel.getClientConfigs();
+            HashMap<String, MGOTTClientConfig> linksMap = profileViewModel.getAppConfigurations();
             // An unknown key leaves the layout's default text in place.
             switch (profileInfoSectionText){
                 case "account_options_terms_os_use_desc":
