@@ -1,5 +1,8 @@
 package di;
 import javax.inject.Provider;
+import app.injection.AppInjectorComponent;
+import app.injection.FragmentSubcomponentFactory;
+import app.injection.TypedInjectorFactory;
 
 
 /**

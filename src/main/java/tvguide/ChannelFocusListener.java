@@ -22,16 +22,16 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             case 1:
-                if (hasFocus && host.dateAdapter.firstItemView != null) {
-                    host.dateAdapter.firstItemView.requestFocus();
+                if (hasFocus && host.dateAdapter.firstDateView != null) {
+                    host.dateAdapter.firstDateView.requestFocus();
                 }
                 break;
             default:
                 if (hasFocus) {
                     if (host.epgAdapter.firstItemView != null) {
                         host.epgAdapter.firstItemView.requestFocus();
-                    } else if (host.dateAdapter.firstItemView != null) {
-                        this.host.dateAdapter.firstItemView.requestFocus();
+                    } else if (host.dateAdapter.firstDateView != null) {
+                        this.host.dateAdapter.firstDateView.requestFocus();
                     } else {
                         host.binding.channelList.requestFocus();
                     }

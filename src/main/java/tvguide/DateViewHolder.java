@@ -17,11 +17,11 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
     public final GuideItemBinding binding;
 
     public DateViewHolder(final DateAdapter dateAdapter, final GuideItemBinding guideItemBinding) {
-        super(guideItemBinding.root);
+        super(guideItemBinding.rootView);
 
         owner = dateAdapter;
 
-        final View root = guideItemBinding.root;
+        final View root = guideItemBinding.rootView;
         binding = guideItemBinding;
         context = root.getContext();
     }

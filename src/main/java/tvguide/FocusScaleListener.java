@@ -32,12 +32,12 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
                     view.setScaleX(1.05f);
                     view.setScaleY(1.05f);
 
-                    ((LinearLayout) ((AppTaskHolder) owner.binding.primaryAction).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) owner.binding.sectionA).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
                 } else {
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
 
-                    ((LinearLayout) ((AppTaskHolder) owner.binding.primaryAction).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) owner.binding.sectionA).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
                 }
                 break;
             default:
@@ -45,12 +45,12 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
                     view.setScaleX(1.05f);
                     view.setScaleY(1.05f);
 
-                    ((LinearLayout) ((AppTaskHolder) owner.binding.secondaryAction).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) owner.binding.sectionC).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_active_shape));
                 } else {
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
 
-                    ((LinearLayout) ((AppTaskHolder) owner.binding.secondaryAction).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) owner.binding.sectionC).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.generic_button_shape));
                 }
                 break;
         }

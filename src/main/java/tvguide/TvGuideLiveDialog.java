@@ -140,7 +140,7 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
      */
     private void initLayouts() {
         ((ConstraintLayout) this.binding.listView).setOnClickListener(this);
-        this.binding.genericDialogPositiveButtonLayout.setOnClickListener(this);
+        ((ConstraintLayout) this.binding.sectionB).setOnClickListener(this);
     }
 
     private void initLabelsAndValues() {
@@ -160,19 +160,19 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         this.binding.titleText.setText(titleText);
         this.binding.listView.setVisibility(View.VISIBLE);
 
-        // sectionA gets the plain button shape and the restart text. sectionB gets the active
-        // shape and the live text. Both keep a minimum width of 240 dp converted to pixels.
-        this.binding.sectionA.secondary.setVisibility(View.VISIBLE);
-        this.binding.sectionA.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_shape));
-        this.binding.sectionA.tertiary.setText(restartText);
-        this.binding.sectionA.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionA.primary.getContext(), 240.0F));
-        this.binding.sectionB.secondary.setVisibility(View.VISIBLE);
-        this.binding.sectionB.secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_active_shape));
-        this.binding.sectionB.tertiary.setText(liveText);
-        this.binding.sectionB.primary.setMinimumWidth(TrackingHelper.dpToPx(this.binding.sectionB.primary.getContext(), 240.0F));
+        // The negative button (sectionC) gets the plain button shape and the restart text; the
+        // positive one (sectionA) gets the active shape and the live text. Both keep a minimum width of 240 dp converted to pixels.
+        ((AppTaskHolder) this.binding.sectionC).secondary.setVisibility(View.VISIBLE);
+        ((AppTaskHolder) this.binding.sectionC).secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_shape));
+        ((AppTaskHolder) this.binding.sectionC).tertiary.setText(restartText);
+        ((AppTaskHolder) this.binding.sectionC).primary.setMinimumWidth(TrackingHelper.dpToPx(((AppTaskHolder) this.binding.sectionC).primary.getContext(), 240.0F));
+        ((AppTaskHolder) this.binding.sectionA).secondary.setVisibility(View.VISIBLE);
+        ((AppTaskHolder) this.binding.sectionA).secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_active_shape));
+        ((AppTaskHolder) this.binding.sectionA).tertiary.setText(liveText);
+        ((AppTaskHolder) this.binding.sectionA).primary.setMinimumWidth(TrackingHelper.dpToPx(((AppTaskHolder) this.binding.sectionA).primary.getContext(), 240.0F));
         // The dialog box takes half of the root width
         ConstraintSet dialogConstraintSet = new ConstraintSet();
-        ConstraintLayout dialogRootView = this.binding.rootLayout;
+        ConstraintLayout dialogRootView = (ConstraintLayout) this.binding.rootLayout;
         // Cloning copies the root's existing constraints, so applyTo changes only the dialog width
         // instead of clearing the other children's constraints.
         dialogConstraintSet.clone(dialogRootView);
@@ -180,17 +180,17 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         dialogConstraintSet.constrainPercentWidth(R.id.genericDialogLayout, 0.5F);
         dialogConstraintSet.applyTo(dialogRootView);
         // The same variable now points at the content layout, and only its background is changed.
-        dialogRootView = this.binding.contentLayout;
+        dialogRootView = (ConstraintLayout) this.binding.contentLayout;
         dialogRootView.setBackgroundColor(ContextCompat.getColor(dialogRootView.getContext(), R.color.bg_base));
-        // sectionC and listView must be focusable, also in touch mode, or they cannot take key
+        // sectionB and listView must be focusable, also in touch mode, or they cannot take key
         // focus or raise the focus callbacks registered here.
-        this.binding.sectionC.setFocusable(true);
-        this.binding.sectionC.setFocusableInTouchMode(true);
-        this.binding.sectionC.setOnFocusChangeListener(new LiveDialogFocusListener(this, 0));
+        ((ConstraintLayout) this.binding.sectionB).setFocusable(true);
+        ((ConstraintLayout) this.binding.sectionB).setFocusableInTouchMode(true);
+        ((ConstraintLayout) this.binding.sectionB).setOnFocusChangeListener(new FocusScaleListener(this, 0));
         this.binding.listView.setFocusable(true);
         this.binding.listView.setFocusableInTouchMode(true);
-        this.binding.listView.setOnFocusChangeListener(new LiveDialogFocusListener(this, 1));
-        // Initial focus goes to sectionC, so a key press lands inside the dialog at once.
-        this.binding.sectionC.requestFocus();
+        this.binding.listView.setOnFocusChangeListener(new FocusScaleListener(this, 1));
+        // Initial focus goes to sectionB, so a key press lands inside the dialog at once.
+        ((ConstraintLayout) this.binding.sectionB).requestFocus();
     }
 }

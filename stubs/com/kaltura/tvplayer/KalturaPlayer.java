@@ -19,6 +19,8 @@ import com.kaltura.playkit.player.PKTracks;
 import com.kaltura.playkit.player.PlayerSettings;
 import com.kaltura.playkit.player.TextTrack;
 import com.kaltura.playkit.player.VideoTrack;
+import com.kaltura.playkit.plugins.ads.AdEvent;
+import com.kaltura.playkit.plugins.ads.AdInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +34,8 @@ import java.util.UUID;
  * entry's duration, and reports to the listeners added with addListener the state, duration,
  * track, playhead, seek, pause and end events, on the main thread. It honours play, pause, seek,
  * track changes and stop. Its entries have a nominal duration (NOMINAL_DURATION_MS) and one stream
- * with the tracks that tracksOf lists. It plays no ads: its ad controller reports none.
+ * with the tracks that tracksOf lists. No ad service answers here: with an ad tag set, each entry
+ * starts with one stand-in ad of AD_DURATION_MS, reported by the ad events and the ad controller.
  */
 public abstract class KalturaPlayer implements Player {
     public enum Type {
@@ -45,6 +48,8 @@ public abstract class KalturaPlayer implements Player {
 
     /** Duration of the entries this stand-in loads: no platform tells it the real one. */
     public static final long NOMINAL_DURATION_MS = 30 * 60 * 1000L;
+    /** Duration of the stand-in ad that precedes each entry while an ad tag is set. */
+    public static final long AD_DURATION_MS = 10 * 1000L;
     /** Interval of the playhead reports while playing. */
     public static final long PLAYHEAD_INTERVAL_MS = 500L;
     /** What getDuration returns while no entry is loaded (ExoPlayer's C.TIME_UNSET). */
@@ -71,20 +76,21 @@ public abstract class KalturaPlayer implements Player {
     private final String sessionId = UUID.randomUUID().toString();
     private final List<Registration> registrations = new ArrayList<>();
     private final Runnable playheadTick = this::onPlayheadTick;
+    private final Runnable adEnd = this::onAdEnd;
     private final AdController adController = new AdController() {
         @Override
         public boolean isAdDisplayed() {
-            return false;
+            return adStart != 0L;
         }
 
         @Override
         public long getAdDuration() {
-            return 0;
+            return adStart != 0L ? AD_DURATION_MS : 0L;
         }
 
         @Override
         public long getAdCurrentPosition() {
-            return 0;
+            return adStart != 0L ? Math.min(AD_DURATION_MS, SystemClock.uptimeMillis() - adStart) : 0L;
         }
     };
 
@@ -97,6 +103,9 @@ public abstract class KalturaPlayer implements Player {
     private long position;
     /** Uptime when the clock last started, while playing. */
     private long clockStart;
+    private String adTagUrl;
+    /** Uptime when the current ad started, or 0 while no ad plays. */
+    private long adStart;
 
     protected KalturaPlayer(Type type) {
         this.type = type;
@@ -109,6 +118,11 @@ public abstract class KalturaPlayer implements Player {
     /** Adds a listener for the events of one kind (a PlayerEvent.Type or AdEvent.Type value). */
     public void addListener(Object groupId, Enum eventType, PKEvent.Listener listener) {
         registrations.add(new Registration(groupId, eventType, listener));
+    }
+
+    /** The ad tag of the ad to play before each entry; null plays none. */
+    public void setAdTagUrl(String adTagUrl) {
+        this.adTagUrl = adTagUrl;
     }
 
     public void removeListeners(Object groupId) {
@@ -196,6 +210,23 @@ public abstract class KalturaPlayer implements Player {
         post(new PlayerEvent.TracksAvailable(tracks));
         setState(PlayerState.READY);
         post(new PlayerEvent(PlayerEvent.Type.CAN_PLAY));
+        if (adTagUrl == null) {
+            play();
+            return;
+        }
+        AdInfo adInfo = new AdInfo("video/mp4", 1, 1);
+        post(new AdEvent.AdRequestedEvent(adTagUrl));
+        post(new AdEvent.AdLoadedEvent(adInfo));
+        adStart = SystemClock.uptimeMillis();
+        post(new AdEvent.AdStartedEvent(adInfo));
+        handler.postDelayed(adEnd, AD_DURATION_MS);
+    }
+
+    private void onAdEnd() {
+        adStart = 0L;
+        post(new AdEvent(AdEvent.Type.COMPLETED));
+        post(new AdEvent(AdEvent.Type.ALL_ADS_COMPLETED));
+        post(new AdEvent(AdEvent.Type.CONTENT_RESUME_REQUESTED));
         play();
     }
 
@@ -237,8 +268,9 @@ public abstract class KalturaPlayer implements Player {
         return playing;
     }
 
+    /** Plays the entry; while an ad plays, the entry waits for its end. */
     public void play() {
-        if (mediaEntry == null || playing) {
+        if (mediaEntry == null || playing || adStart != 0L) {
             return;
         }
         if (position >= mediaEntry.getDuration()) {
@@ -316,6 +348,8 @@ public abstract class KalturaPlayer implements Player {
     }
 
     private void stopClock() {
+        adStart = 0L;
+        handler.removeCallbacks(adEnd);
         if (playing) {
             position = getCurrentPosition();
             playing = false;

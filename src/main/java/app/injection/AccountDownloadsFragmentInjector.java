@@ -74,7 +74,7 @@ public final class AccountDownloadsFragmentInjector implements AndroidInjector {
    * entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(Object target) {
     ProfileAccountDownloadsFragment instance = (ProfileAccountDownloadsFragment) target;
     instance.navigator = module.createProviderMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * once here and shared by every call to a().
  */
 public final class AccountDownloadsQualityFragmentInjector implements AndroidInjector {
-    public final HomeModule fragmentModule;
+    public final ActivityInjectorComponent4 fragmentModule;
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -36,19 +36,19 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
     public final ViewModelFactory profileViewModelProvider;
 
     public AccountDownloadsQualityFragmentInjector(
-            AppComponent appComponent, HomeModule fragmentModule) {
+            AppComponent appComponent, ActivityInjectorComponent4 fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
         // The analytics, prefs, date-time and vodDrm providers all have type Provider, so swapping two of
         // them in the calls below still compiles.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // Each factory receives the providers themselves, not values taken with get(); get() is
         // only called in a().
@@ -57,7 +57,7 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider,
@@ -114,13 +114,13 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
 
         // createViewModelFactories() and each get() run again on every call; only the
         // constructor-built factories are reused.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.androidInjector = fragmentModule.createViewModelFactories();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size 8 matches the eight entries. build() throws on a duplicate class key,
         // and each selector above must stay paired with the class it is filed under.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)
@@ -134,7 +134,7 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
                         .put(GuideViewModel.class, trackViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

@@ -273,7 +273,7 @@ public final class ActivityComponent implements AndroidInjector {
         .put(app.menu.TvMenuFragment.class, this.tvBaseInjector)
         .put(app.tv.ui.TvHomeFragment.class, this.tvLoginInjector)
         .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, this.tvPlayerInjector)
-        .put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, this.tvContentDetailInjector)
+        .put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, this.tvContentDetailInjector)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, this.tvContentDetailInfoInjector)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, this.tvClassifyDialogInjector)
         .put(tv.contentdetail.ContentDetailFragment.class, this.tvGenericDialogInjector)

@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -9,9 +10,6 @@ import app.inject.ComponentInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import app.search.SearchFragment;
-import app.tvcontentdetail.TvContentDetailFragment;
-import app.tvcontentdetail.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -24,8 +22,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import app.tvsearch.TvSearchFragment;
-import app.videos.VideosFragment;
 import app.events.VideosViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -102,9 +98,8 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.VideosFragmentTv;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -124,25 +119,25 @@ public final class ActivityComponent10 implements ComponentInjector {
 
   public final AppComponent appComponent;
 
-  public final FragmentInjectorProvider playlistProvider;
+  public final ViewModelComponent playlistProvider;
 
-  public final FragmentInjectorProvider contentDetailSubProvider;
+  public final ViewModelComponent contentDetailSubProvider;
 
   public final ModelFactoryProvider homeProvider;
 
-  public final FragmentInjectorProvider contentDetailInfoProvider;
+  public final ViewModelComponent contentDetailInfoProvider;
 
-  public final FragmentInjectorProvider playerFragmentProvider;
+  public final ViewModelComponent playerFragmentProvider;
 
   public final ModelFactoryProvider contentDetailProvider;
 
-  public final FragmentInjectorProvider settingsProvider;
+  public final ViewModelComponent settingsProvider;
 
-  public final FragmentInjectorProvider tvGuideEpgProvider;
+  public final ViewModelComponent tvGuideEpgProvider;
 
   public final ModelFactoryProvider authProvider;
 
-  public final FragmentInjectorProvider videosProvider;
+  public final ViewModelComponent videosProvider;
 
   public final ModelFactoryProvider accountDataProvider;
 
@@ -192,21 +187,21 @@ public final class ActivityComponent10 implements ComponentInjector {
 
   public final ModelFactoryProvider classifyDialogProvider;
 
-  public final FragmentInjectorProvider avatarSelectionProvider;
+  public final ViewModelComponent avatarSelectionProvider;
 
-  public final FragmentInjectorProvider avatarProvider;
+  public final ViewModelComponent avatarProvider;
 
-  public final FragmentInjectorProvider enterPinProvider;
+  public final ViewModelComponent enterPinProvider;
 
-  public final FragmentInjectorProvider profileEditProvider;
+  public final ViewModelComponent profileEditProvider;
 
-  public final FragmentInjectorProvider profileSwitchProvider;
+  public final ViewModelComponent profileSwitchProvider;
 
-  public final FragmentInjectorProvider tvProfileProvider;
+  public final ViewModelComponent tvProfileProvider;
 
-  public final FragmentInjectorProvider profileNameProvider;
+  public final ViewModelComponent profileNameProvider;
 
-  public final FragmentInjectorProvider tvGuideProvider;
+  public final ViewModelComponent tvGuideProvider;
 
   public final ModelFactoryProvider tvSearchProvider;
 
@@ -237,17 +232,17 @@ public final class ActivityComponent10 implements ComponentInjector {
     // The number selects which injector each provider creates.
     this.homeProvider = new ModelFactoryProvider(self, 10);
     // Provider numbers are counted separately for each provider type. ModelFactoryProvider uses
-    // each of 0 to 29 exactly once, and FragmentInjectorProvider uses each of 0 to 14 exactly
+    // each of 0 to 29 exactly once, and ViewModelComponent uses each of 0 to 14 exactly
     // once. For example, homeProvider and contentDetailSubProvider both use 10 but belong to
     // different types. A number is unique only within its own type.
     this.contentDetailProvider = new ModelFactoryProvider(self, 21);
-    this.contentDetailInfoProvider = new FragmentInjectorProvider(self, 2);
-    this.playlistProvider = new FragmentInjectorProvider(self, 9);
-    this.contentDetailSubProvider = new FragmentInjectorProvider(self, 10);
-    this.videosProvider = new FragmentInjectorProvider(self, 11);
-    this.playerFragmentProvider = new FragmentInjectorProvider(self, 12);
-    this.settingsProvider = new FragmentInjectorProvider(self, 13);
-    this.tvGuideEpgProvider = new FragmentInjectorProvider(self, 14);
+    this.contentDetailInfoProvider = new ViewModelComponent(self, 2);
+    this.playlistProvider = new ViewModelComponent(self, 9);
+    this.contentDetailSubProvider = new ViewModelComponent(self, 10);
+    this.videosProvider = new ViewModelComponent(self, 11);
+    this.playerFragmentProvider = new ViewModelComponent(self, 12);
+    this.settingsProvider = new ViewModelComponent(self, 13);
+    this.tvGuideEpgProvider = new ViewModelComponent(self, 14);
     this.authProvider = new ModelFactoryProvider(self, 0);
     this.profileMenuProvider = new ModelFactoryProvider(self, 1);
     this.accountDataProvider = new ModelFactoryProvider(self, 2);
@@ -276,14 +271,14 @@ public final class ActivityComponent10 implements ComponentInjector {
     this.tvContentDetailVideosProvider = new ModelFactoryProvider(self, 27);
     this.tvSearchProvider = new ModelFactoryProvider(self, 28);
     this.tvLoginProvider = new ModelFactoryProvider(self, 29);
-    this.tvGuideProvider = new FragmentInjectorProvider(self, 0);
-    this.tvProfileProvider = new FragmentInjectorProvider(self, 1);
-    this.profileSwitchProvider = new FragmentInjectorProvider(self, 3);
-    this.profileEditProvider = new FragmentInjectorProvider(self, 4);
-    this.avatarProvider = new FragmentInjectorProvider(self, 5);
-    this.avatarSelectionProvider = new FragmentInjectorProvider(self, 6);
-    this.enterPinProvider = new FragmentInjectorProvider(self, 7);
-    this.profileNameProvider = new FragmentInjectorProvider(self, 8);
+    this.tvGuideProvider = new ViewModelComponent(self, 0);
+    this.tvProfileProvider = new ViewModelComponent(self, 1);
+    this.profileSwitchProvider = new ViewModelComponent(self, 3);
+    this.profileEditProvider = new ViewModelComponent(self, 4);
+    this.avatarProvider = new ViewModelComponent(self, 5);
+    this.avatarSelectionProvider = new ViewModelComponent(self, 6);
+    this.enterPinProvider = new ViewModelComponent(self, 7);
+    this.profileNameProvider = new ViewModelComponent(self, 8);
     // This call passes seven providers and no trailing number, unlike the ViewModelFactory calls
     // that follow.
     this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -333,7 +328,7 @@ public final class ActivityComponent10 implements ComponentInjector {
     // size only presizes the builder, but build() throws IllegalArgumentException if any class is
     // put twice, so each class may appear once. A class with no entry here gets no injector from
     // this map.
-    ImmutableMap factoriesByClass = ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailSubProvider).put(VideosFragment.class, videosProvider).put(PlayerFragment.class, playerFragmentProvider).put(SettingsFragment.class, settingsProvider).put(TvGuideEpgFragment.class, tvGuideEpgProvider).put(SearchFragment.class, authProvider).put(ProfileMenuFragment.class, profileMenuProvider).put(ProfileAccountDataFragment.class, accountDataProvider).put(EditProfileFragment.class, editProfileProvider).put(ProfileAccountDevicesFragment.class, devicesProvider).put(ChangeProfileFragment.class, changeProfileProvider).put(ProfileAvatarPickerFragment.class, avatarPickerProvider).put(ProfilePinFragment.class, profilePinProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeProvider).put(ProfileRestrictionsFragment.class, restrictionsProvider).put(ProfileNoSelectionFragment.class, noSelectionProvider).put(ProfileLanguageFragment.class, languageProvider).put(ProfileTVCodeFragment.class, tvCodeProvider).put(ProfileAccountDownloadsFragment.class, downloadsProvider).put(DownloadsDetailFragment.class, downloadsDetailProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadQualityProvider).put(ClassifyDialogFragment.class, classifyDialogProvider).put(TvMenuFragment.class, tvMenuProvider).put(TvHomeFragment.class, tvHomeProvider).put(VideosFragmentTv.class, tvVideosProvider).put(TVVideosFilterFragment.class, tvVideosFilterProvider).put(TVVideosRowsFragment.class, tvVideosRowsProvider).put(TVVideosContentGridFragment.class, tvVideosContentGridProvider).put(TvContentDetailFragment.class, tvContentDetailProvider).put(TvContentDetailVideosFragment.class, tvContentDetailVideosProvider).put(TvSearchFragment.class, tvSearchProvider).put(LoginTvFragment.class, tvLoginProvider).put(TvGuideFragment.class, tvGuideProvider).put(TvProfileFragment.class, tvProfileProvider).put(ProfileSwitchFragment.class, profileSwitchProvider).put(ProfileEditFragment.class, profileEditProvider).put(AvatarFragment.class, avatarProvider).put(AvatarSelectionFragment.class, avatarSelectionProvider).put(EnterPinFragment.class, enterPinProvider).put(ProfileNameFragment.class, profileNameProvider).build();
+    ImmutableMap factoriesByClass = ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailSubProvider).put(app.events.VideosFragment.class, videosProvider).put(PlayerFragment.class, playerFragmentProvider).put(SettingsFragment.class, settingsProvider).put(TvGuideEpgFragment.class, tvGuideEpgProvider).put(app.player2.SearchFragment.class, authProvider).put(ProfileMenuFragment.class, profileMenuProvider).put(ProfileAccountDataFragment.class, accountDataProvider).put(EditProfileFragment.class, editProfileProvider).put(ProfileAccountDevicesFragment.class, devicesProvider).put(ChangeProfileFragment.class, changeProfileProvider).put(ProfileAvatarPickerFragment.class, avatarPickerProvider).put(ProfilePinFragment.class, profilePinProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeProvider).put(ProfileRestrictionsFragment.class, restrictionsProvider).put(ProfileNoSelectionFragment.class, noSelectionProvider).put(ProfileLanguageFragment.class, languageProvider).put(ProfileTVCodeFragment.class, tvCodeProvider).put(ProfileAccountDownloadsFragment.class, downloadsProvider).put(DownloadsDetailFragment.class, downloadsDetailProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadQualityProvider).put(ClassifyDialogFragment.class, classifyDialogProvider).put(TvMenuFragment.class, tvMenuProvider).put(TvHomeFragment.class, tvHomeProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider).put(FiltersFragment.class, tvVideosFilterProvider).put(TVVideosRowsFragment.class, tvVideosRowsProvider).put(TVVideosContentGridFragment.class, tvVideosContentGridProvider).put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailProvider).put(tv.contentdetail.VideosFragment.class, tvContentDetailVideosProvider).put(app.panel.SearchFragment.class, tvSearchProvider).put(LoginTvFragment.class, tvLoginProvider).put(TvGuideFragment.class, tvGuideProvider).put(TvProfileFragment.class, tvProfileProvider).put(ProfileSwitchFragment.class, profileSwitchProvider).put(ProfileEditFragment.class, profileEditProvider).put(AvatarFragment.class, avatarProvider).put(AvatarSelectionFragment.class, avatarSelectionProvider).put(EnterPinFragment.class, enterPinProvider).put(ProfileNameFragment.class, profileNameProvider).build();
     return DispatchingAndroidInjector_Factory.newInstance(factoriesByClass, ImmutableMap.of());
   }
 

@@ -203,7 +203,7 @@ public final class ActivityComponent2 implements AndroidInjector {
                 .put(ProfileAccountDownloadsActivity.class, this.appComponent.profileAccountDownloadsActivityFactory)
                 .put(ProfileAccountDownloadSettingsActivity.class, this.appComponent.profileAccountDownloadSettingsActivityFactory)
                 .put(ProfileAccountDownloadsSettingsQualityActivity.class, this.appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
-                .put(ProfileTVCodeActivity.class, this.appComponent.profileTvCodeActivityFactory)
+                .put(ProfileTVCodeActivity.class, this.appComponent.profileTVCodeActivityFactory)
                 .put(ChangeProfileActivity.class, this.appComponent.changeProfileActivityFactory)
                 .put(EditMultiProfileActivity.class, this.appComponent.editMultiProfileActivityFactory)
                 .put(ProfileAvatarPickerActivity.class, this.appComponent.profileAvatarPickerActivityFactory)

@@ -243,18 +243,18 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     // its own.
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-    app.data.RepositoryModule repositoryModule = appComponent.repositoryModule;
-    SingletonProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    LazyProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     dialogViewModelFactory = new app.dialog.DialogViewModelFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-    SingletonProvider profileProvider = appComponent.profileProvider;
+    SwitchingProvider2 profileProvider = appComponent.profileProvider;
     // The trailing integer is the only argument that separates the IndexedViewModelFactory
     // instances built from identical provider lists. Here that is 1, and across this class the
     // indices 0 to 5 each appear once.
     downloadsControllerFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-    SingletonProvider playerProvider = appComponent.playerProvider;
+    SwitchingProvider2 playerProvider = appComponent.playerProvider;
     // HomeViewModelFactory is a separate class. It is the only factory here given both
     // playerProvider and profileProvider.
     homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -265,10 +265,10 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     // playerProvider takes the second slot that holds profileProvider in the other
     // IndexedViewModelFactory calls.
     playerViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-    SingletonProvider guideProvider = appComponent.guideProvider;
+    SwitchingProvider2 guideProvider = appComponent.guideProvider;
     // guideProvider fills that same second slot here.
     guideViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-    DelegateProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
     // The arguments come in a different order from the other IndexedViewModelFactory calls, and
     // downloadRepositoryProvider appears only here. Keep this order when editing, because the
     // positions are not interchangeable with the other calls.
@@ -309,47 +309,47 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     // Guava's ImmutableMap.Builder rejects duplicate keys when build() runs. Putting the same
     // class twice, even with the same provider, throws IllegalArgumentException. Iteration follows
     // insertion order.
-    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactoryProvider)
-        .put(AuthLoginActivity.class, appComponent.authLoginActivityFactoryProvider)
-        .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactoryProvider)
-        .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactoryProvider)
-        .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactoryProvider)
-        .put(HomeActivity.class, appComponent.homeActivityFactoryProvider)
-        .put(VideosActivity.class, appComponent.videosActivityFactoryProvider)
-        .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactoryProvider)
-        .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactoryProvider)
-        .put(SearchActivity.class, appComponent.searchActivityFactoryProvider)
-        .put(TVGuideActivity.class, appComponent.tvGuideActivityFactoryProvider)
-        .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactoryProvider)
-        .put(PlayerActivity.class, appComponent.playerActivityFactoryProvider)
-        .put(ProfileMainActivity.class, appComponent.profileMainActivityFactoryProvider)
-        .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactoryProvider)
-        .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactoryProvider)
-        .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactoryProvider)
-        .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactoryProvider)
-        .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactoryProvider)
-        .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactoryProvider)
-        .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactoryProvider)
-        .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactoryProvider)
-        .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactoryProvider)
-        .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactoryProvider)
-        .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactoryProvider)
-        .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactoryProvider)
-        .put(ProfilePinActivity.class, appComponent.profilePinActivityFactoryProvider)
-        .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactoryProvider)
-        .put(TVBaseActivity.class, appComponent.tvBaseActivityFactoryProvider)
-        .put(TVLoginActivity.class, appComponent.tvLoginActivityFactoryProvider)
-        .put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactoryProvider)
-        .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactoryProvider)
-        .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactoryProvider)
-        .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactoryProvider)
-        .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactoryProvider)
-        .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactoryProvider)
-        .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactoryProvider)
-        .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactoryProvider)
-        .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactoryProvider)
-        .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactoryProvider)
-        .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactoryProvider)
+    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory)
+        .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
+        .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
+        .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
+        .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory)
+        .put(HomeActivity.class, appComponent.homeActivityFactory)
+        .put(VideosActivity.class, appComponent.videosActivityFactory)
+        .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory)
+        .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory)
+        .put(SearchActivity.class, appComponent.searchActivityFactory)
+        .put(TVGuideActivity.class, appComponent.tvGuideActivityFactory)
+        .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory)
+        .put(PlayerActivity.class, appComponent.playerActivityFactory)
+        .put(ProfileMainActivity.class, appComponent.profileMainActivityFactory)
+        .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory)
+        .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory)
+        .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory)
+        .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory)
+        .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory)
+        .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory)
+        .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory)
+        .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
+        .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory)
+        .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory)
+        .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory)
+        .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory)
+        .put(ProfilePinActivity.class, appComponent.profilePinActivityFactory)
+        .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory)
+        .put(TVBaseActivity.class, appComponent.tvBaseActivityFactory)
+        .put(TVLoginActivity.class, appComponent.tvLoginActivityFactory)
+        .put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory)
+        .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory)
+        .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory)
+        .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory)
+        .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory)
+        .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory)
+        .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory)
+        .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory)
+        .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
+        .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
+        .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
         .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentFactoryProvider)
         .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogFactoryProvider)
         .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactoryProvider)
@@ -383,7 +383,7 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
         .put(app.menu.TvMenuFragment.class, tvMenuFragmentProvider)
         .put(app.tv.ui.TvHomeFragment.class, tvHomeFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosFragment.class, tvVideosFragmentProvider)
-        .put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, tvVideosFilterFragmentProvider)
+        .put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, tvVideosFilterFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvVideosRowsFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideosContentGridFragmentProvider)
         .put(tv.contentdetail.TVContentDetailFragment.class, tvContentDetailFragmentProvider)

@@ -74,7 +74,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TvVideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -85,7 +85,6 @@ import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import search.SearchFragment;
-import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
@@ -246,7 +245,7 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
       final Provider switchingProvider2 = appComponent.preferencesProvider;
       final Provider switchingProvider22 = appComponent.glideRequestManagerProvider;
       final GenericOttManagerFactory ottManagerFactory = appComponent.repositoryModule;
-      final ViewModelKey viewModelKey = appComponent.viewModelKeyProvider;
+      final SwitchingProvider2 viewModelKey = appComponent.viewModelKeyProvider;
       final Provider anProvider3 = appComponent.userProvider;
       final Provider anProvider24 = appComponent.tokenProvider;
       final SwitchingProvider switchingProvider1 = appComponent.repositoryProvider;
@@ -380,10 +379,10 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
                       put(TvMenuFragment.class, this.tvBaseProvider).
                       put(TvHomeFragment.class, this.tvLoginProvider).
                       put(TvVideosFragment.class, this.tvVideosProvider).
-                      put(TVVideosFilterFragment.class, this.tvVideosSectionProvider).
+                      put(FiltersFragment.class, this.tvVideosSectionProvider).
                       put(TVVideosRowsFragment.class, this.tvVideosItemProvider).
                       put(TVVideosContentGridFragment.class, this.tvVideosCardProvider).
-                      put(TvContentDetailFragment.class, this.tvProfileProvider).
+                      put(tv.contentdetail.ContentDetailFragment.class, this.tvProfileProvider).
                       put(TvContentVideosFragment.class, this.tvProfileInfoProvider).
                       put(TvSearchFragment.class, this.tvProfileSwitchProvider).
                       put(LoginTvFragment.class, this.tvProfileEditProvider).

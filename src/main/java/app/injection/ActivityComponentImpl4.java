@@ -75,7 +75,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TvVideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -91,7 +91,6 @@ import app.player.PlayerFragment;
 import repository.Repository;
 import search.SearchFragment;
 import search.SearchViewModel;
-import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
@@ -118,7 +117,7 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    * switching provider it creates.
    */
   public final ActivityComponentImpl4 activityComponentImpl4 = this;
-  public final DaggerAppComponent appComponent;
+  public final AppComponent appComponent;
   /**
    * Fragment injector providers. Each field is one of two provider classes plus an index, set in
    * the constructor. The fragment entries in getDispatchingAndroidInjector always use these same
@@ -186,7 +185,7 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    * Only reads fields of appComponent, so those fields must already be set when this runs. A field
    * that is still null there is handed on as null to the factories below.
    */
-  public ActivityComponentImpl4(DaggerAppComponent appComponent) {
+  public ActivityComponentImpl4(AppComponent appComponent) {
     this.appComponent = appComponent;
     // Each provider gets this component and an index. In SwitchingProvider6 the indexes run 0 to
     // 29 with no gap or repeat (30 fields), and in SwitchingProvider7 they run 0 to 14 (15
@@ -295,12 +294,12 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     // getDispatchingAndroidInjector builds a fresh map on every call, so each injected activity
     // gets its own instance over the same shared providers.
     activity.androidInjector = getDispatchingAndroidInjector();
-    DaggerAppComponent appComponent = this.appComponent;
+    AppComponent appComponent = this.appComponent;
     // Read through the provider on each injection, not cached in this component.
     activity.isTablet = (Boolean) appComponent.isTabletProvider.get();
     activity.viewModelFactory = getViewModelProviderFactory();
     activity.dataManager = (DataManager) appComponent.dataManagerProvider.get();
-    // sharedPref comes from a static method on DaggerAppComponent that takes the component, not
+    // sharedPref comes from a static method on AppComponent that takes the component, not
     // from a provider field.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
@@ -313,58 +312,55 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     // 89 is 44 entries from appComponent plus this component's 45 fragment providers (30 + 15). It
     // only sizes the builder, so a wrong count does not break anything.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
-    DaggerAppComponent appComponent = this.appComponent;
+    AppComponent appComponent = this.appComponent;
     // Class keys must be unique. Guava's build() throws IllegalArgumentException on a duplicate
     // key, so a class listed twice fails on every ContentDetailActivity injection. Entries up to
     // TvGuideLiveDialog come from appComponent; the rest come from this component's fields.
     ImmutableMap injectorProviders = builder
-        .put(AuthActivity.class, appComponent.authActivityInjectorProvider)
-        .put(AuthLoginActivity.class, appComponent.authLoginActivityInjectorProvider)
-        .put(AuthRegisterActivity.class, appComponent.authRegisterActivityInjectorProvider)
-        .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityInjectorProvider)
-        .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityInjectorProvider)
-        .put(HomeActivity.class, appComponent.homeActivityInjectorProvider)
-        .put(VideosActivity.class, appComponent.videosActivityInjectorProvider)
-        .put(ContentDetailActivity.class, appComponent.contentDetailActivityInjectorProvider)
-        .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityInjectorProvider)
-        .put(SearchActivity.class, appComponent.searchActivityInjectorProvider)
-        .put(TVGuideActivity.class, appComponent.tvGuideActivityInjectorProvider)
-        .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityInjectorProvider)
-        .put(PlayerActivity.class, appComponent.playerActivityInjectorProvider)
-        .put(ProfileMainActivity.class, appComponent.profileMainActivityInjectorProvider)
-        .put(ProfileMenuActivity.class, appComponent.profileMenuActivityInjectorProvider)
-        .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityInjectorProvider)
-        .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityInjectorProvider)
-        .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityInjectorProvider)
-        .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityInjectorProvider)
-        .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityInjectorProvider)
-        .put(ProfileAccountDownloadSettingsActivity.class,
-            appComponent.profileAccountDownloadSettingsActivityInjectorProvider)
-        .put(ProfileAccountDownloadsSettingsQualityActivity.class,
-            appComponent.profileAccountDownloadsSettingsQualityActivityInjectorProvider)
-        .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityInjectorProvider)
-        .put(ChangeProfileActivity.class, appComponent.changeProfileActivityInjectorProvider)
-        .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityInjectorProvider)
-        .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityInjectorProvider)
-        .put(ProfilePinActivity.class, appComponent.profilePinActivityInjectorProvider)
-        .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityInjectorProvider)
-        .put(TVBaseActivity.class, appComponent.tvBaseActivityInjectorProvider)
-        .put(TVLoginActivity.class, appComponent.tvLoginActivityInjectorProvider)
-        .put(TVPlayerActivity.class, appComponent.tvPlayerActivityInjectorProvider)
-        .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityInjectorProvider)
-        .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityInjectorProvider)
-        .put(TVContentDetailClassifyDialogActivity.class,
-            appComponent.tvContentDetailClassifyDialogActivityInjectorProvider)
-        .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityInjectorProvider)
-        .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityInjectorProvider)
-        .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityInjectorProvider)
-        .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityInjectorProvider)
-        .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityInjectorProvider)
-        .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityInjectorProvider)
-        .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityInjectorProvider)
-        .put(GenericDialogFragment.class, appComponent.genericDialogFragmentInjectorProvider)
-        .put(TvCodeDialog.class, appComponent.tvCodeDialogInjectorProvider)
-        .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogInjectorProvider)
+        .put(AuthActivity.class, appComponent.authActivityFactory)
+        .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
+        .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
+        .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
+        .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory)
+        .put(HomeActivity.class, appComponent.homeActivityFactory)
+        .put(VideosActivity.class, appComponent.videosActivityFactory)
+        .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory)
+        .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory)
+        .put(SearchActivity.class, appComponent.searchActivityFactory)
+        .put(TVGuideActivity.class, appComponent.tvGuideActivityFactory)
+        .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory)
+        .put(PlayerActivity.class, appComponent.playerActivityFactory)
+        .put(ProfileMainActivity.class, appComponent.profileMainActivityFactory)
+        .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory)
+        .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory)
+        .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory)
+        .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory)
+        .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory)
+        .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory)
+        .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory)
+        .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
+        .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory)
+        .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory)
+        .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory)
+        .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory)
+        .put(ProfilePinActivity.class, appComponent.profilePinActivityFactory)
+        .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory)
+        .put(TVBaseActivity.class, appComponent.tvBaseActivityFactory)
+        .put(TVLoginActivity.class, appComponent.tvLoginActivityFactory)
+        .put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory)
+        .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory)
+        .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory)
+        .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory)
+        .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory)
+        .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory)
+        .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory)
+        .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory)
+        .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
+        .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
+        .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
+        .put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
+        .put(TvCodeDialog.class, appComponent.tvCodeDialogFactory)
+        .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
         .put(HomeFragment.class, homeFragmentInjectorProvider)
         .put(ContentDetailFragment.class, contentDetailFragmentInjectorProvider)
         .put(ContentDetailInfoFragment.class, contentDetailInfoFragmentInjectorProvider)
@@ -396,10 +392,10 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
         .put(TvMenuFragment.class, tvMenuFragmentInjectorProvider)
         .put(TvHomeFragment.class, tvHomeFragmentInjectorProvider)
         .put(TvVideosFragment.class, tvVideosFragmentInjectorProvider)
-        .put(TVVideosFilterFragment.class, tvVideosFilterFragmentInjectorProvider)
+        .put(FiltersFragment.class, tvVideosFilterFragmentInjectorProvider)
         .put(TVVideosRowsFragment.class, tvVideosRowsFragmentInjectorProvider)
         .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentInjectorProvider)
-        .put(TvContentDetailFragment.class, tvContentDetailFragmentInjectorProvider)
+        .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentInjectorProvider)
         .put(TvContentDetailVideosFragment.class, tvContentDetailVideosFragmentInjectorProvider)
         .put(TvSearchFragment.class, tvSearchFragmentInjectorProvider)
         .put(LoginTvFragment.class, loginTvFragmentInjectorProvider)

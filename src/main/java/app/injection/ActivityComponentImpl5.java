@@ -75,7 +75,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.profile.ui.AvatarFragment;
@@ -413,7 +413,7 @@ public final class ActivityComponentImpl5 implements AndroidInjector {
         .put(TvMenuFragment.class, tvMenuFragmentProvider)
         .put(TvHomeFragment.class, tvHomeFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentProvider)
-        .put(TVVideosFilterFragment.class, tvVideosFilterFragmentProvider)
+        .put(FiltersFragment.class, tvVideosFilterFragmentProvider)
         .put(TVVideosRowsFragment.class, tvVideosRowsFragmentProvider)
         .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentProvider)
         .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentProvider)

@@ -79,17 +79,13 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import search.SearchFragment;
-import tvcontent.TvContentDetailFragment;
-import tvcontent.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -100,8 +96,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import tvsearch.TvSearchFragment;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -296,26 +290,26 @@ public final class ActivityInjector implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory getGenericOttManagerProvider = appComponent.repositoryModule;
-    ScopedProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    SharedProvider getGenericEvbeTo = appComponent.getGenericEvbeTo;
+    Provider getGenericEvbeTo = appComponent.repositoryProvider;
     this.accountFragmentFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, userProvider, tokenProvider, getGenericEvbeTo);
-    ScopedProvider profileProvider = appComponent.profileProvider;
+    SwitchingProvider2 profileProvider = appComponent.profileProvider;
     // The trailing int is what tells the six ViewModelFactory instances apart. It is 1 here, then
     // 5, 0, 3, 4 and 2 below, each used once.
     this.viewModelFactoryProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, getGenericEvbeTo, tokenProvider, 1);
-    ScopedProvider playerProvider = appComponent.playerProvider;
+    SwitchingProvider2 playerProvider = appComponent.playerProvider;
     this.homeProviderFactoryProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, profileProvider, getGenericEvbeTo, tokenProvider, 0);
     this.viewModelFactoryProvider2 = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, getGenericEvbeTo, tokenProvider, 5);
     this.viewModelFactoryProvider3 = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, getGenericEvbeTo, tokenProvider, 0);
     // The arguments keep the order of the calls above, but playerProvider fills the slot that
     // profileProvider takes elsewhere.
     this.viewModelFactoryProvider4 = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, getGenericEvbeTo, tokenProvider, 3);
-    ScopedProvider guideProvider = appComponent.guideProvider;
+    SwitchingProvider2 guideProvider = appComponent.guideProvider;
     // guideProvider fills that same slot here.
     this.viewModelFactoryProvider5 = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, getGenericOttManagerProvider, viewModelKeyProvider, getGenericEvbeTo, tokenProvider, 4);
-    ModuleProvider sessionProvider = appComponent.sessionProvider;
+    Provider sessionProvider = appComponent.downloadRepositoryProvider;
     // The argument order differs from the five calls above, and sessionProvider appears in the
     // list. The arguments are positional, so this call cannot be aligned with the others by
     // copying one of them.
@@ -347,60 +341,60 @@ public final class ActivityInjector implements AndroidInjector {
   public final DispatchingAndroidInjector injectorMaps() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     AppComponent appComponent = this.appComponent;
-    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactoryProvider)
-      .put(AuthLoginActivity.class, appComponent.authLoginActivityFactoryProvider)
-      .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactoryProvider)
-      .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactoryProvider)
-      .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactoryProvider)
-      .put(HomeActivity.class, appComponent.homeActivityFactoryProvider)
-      .put(VideosActivity.class, appComponent.videosActivityFactoryProvider)
-      .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactoryProvider)
-      .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactoryProvider)
-      .put(SearchActivity.class, appComponent.searchActivityFactoryProvider)
-      .put(TVGuideActivity.class, appComponent.tVGuideActivityFactoryProvider)
-      .put(TVGuideLiveDialogActivity.class, appComponent.tVGuideLiveDialogActivityFactoryProvider)
-      .put(PlayerActivity.class, appComponent.playerActivityFactoryProvider)
-      .put(ProfileMainActivity.class, appComponent.profileMainActivityFactoryProvider)
-      .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactoryProvider)
-      .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactoryProvider)
-      .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactoryProvider)
-      .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactoryProvider)
-      .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactoryProvider)
-      .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactoryProvider)
-      .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactoryProvider)
-      .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactoryProvider)
-      .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactoryProvider)
-      .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactoryProvider)
-      .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactoryProvider)
-      .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactoryProvider)
-      .put(ProfilePinActivity.class, appComponent.profilePinActivityFactoryProvider)
-      .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactoryProvider)
-      .put(TVBaseActivity.class, appComponent.tVBaseActivityFactoryProvider)
-      .put(TVLoginActivity.class, appComponent.tVLoginActivityFactoryProvider)
-      .put(TVPlayerActivity.class, appComponent.tVPlayerActivityFactoryProvider)
-      .put(TVContentDetailActivity.class, appComponent.tVContentDetailActivityFactoryProvider)
-      .put(TVContentDetailInfoActivity.class, appComponent.tVContentDetailInfoActivityFactoryProvider)
-      .put(TVContentDetailClassifyDialogActivity.class, appComponent.tVContentDetailClassifyDialogActivityFactoryProvider)
-      .put(TVGenericDialogActivity.class, appComponent.tVGenericDialogActivityFactoryProvider)
-      .put(TVProfileInfoActivity.class, appComponent.tVProfileInfoActivityFactoryProvider)
-      .put(TVProfileSwitchUserActivity.class, appComponent.tVProfileSwitchUserActivityFactoryProvider)
-      .put(TVProfileEditUserActivity.class, appComponent.tVProfileEditUserActivityFactoryProvider)
-      .put(TVProfileAvatarActivity.class, appComponent.tVProfileAvatarActivityFactoryProvider)
-      .put(TVProfileNameActivity.class, appComponent.tVProfileNameActivityFactoryProvider)
-      .put(TVProfileEnterPinCodeActivity.class, appComponent.tVProfileEnterPinCodeActivityFactoryProvider)
-      .put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactoryProvider)
-      .put(TvCodeDialog.class, appComponent.tvCodeDialogFactoryProvider)
-      .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactoryProvider)
+    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory)
+      .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
+      .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
+      .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
+      .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory)
+      .put(HomeActivity.class, appComponent.homeActivityFactory)
+      .put(VideosActivity.class, appComponent.videosActivityFactory)
+      .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory)
+      .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory)
+      .put(SearchActivity.class, appComponent.searchActivityFactory)
+      .put(TVGuideActivity.class, appComponent.tvGuideActivityFactory)
+      .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory)
+      .put(PlayerActivity.class, appComponent.playerActivityFactory)
+      .put(ProfileMainActivity.class, appComponent.profileMainActivityFactory)
+      .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory)
+      .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory)
+      .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory)
+      .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory)
+      .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory)
+      .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory)
+      .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory)
+      .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
+      .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory)
+      .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory)
+      .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory)
+      .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory)
+      .put(ProfilePinActivity.class, appComponent.profilePinActivityFactory)
+      .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory)
+      .put(TVBaseActivity.class, appComponent.tvBaseActivityFactory)
+      .put(TVLoginActivity.class, appComponent.tvLoginActivityFactory)
+      .put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory)
+      .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory)
+      .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory)
+      .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory)
+      .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory)
+      .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory)
+      .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory)
+      .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory)
+      .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
+      .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
+      .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
+      .put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
+      .put(TvCodeDialog.class, appComponent.tvCodeDialogFactory)
+      .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
       .put(HomeFragment.class, dataProvider10)
       .put(ContentDetailFragment.class, dataProvider21)
       .put(ContentDetailInfoFragment.class, coreProvider2)
       .put(PlaylistsFragment.class, coreProvider9)
       .put(ContentDetailPlaylistsFragment.class, coreProvider10)
-      .put(VideosFragment.class, coreProvider11)
+      .put(app.events.VideosFragment.class, coreProvider11)
       .put(PlayerFragment.class, coreProvider12)
       .put(SettingsFragment.class, coreProvider13)
       .put(TvGuideEpgFragment.class, coreProvider14)
-      .put(SearchFragment.class, dataProvider0)
+      .put(app.player2.SearchFragment.class, dataProvider0)
       .put(ProfileMenuFragment.class, dataProvider1)
       .put(ProfileAccountDataFragment.class, dataProvider2)
       .put(EditProfileFragment.class, dataProvider3)
@@ -420,13 +414,13 @@ public final class ActivityInjector implements AndroidInjector {
       .put(ClassifyDialogFragment.class, dataProvider18)
       .put(TvMenuFragment.class, dataProvider19)
       .put(TvHomeFragment.class, dataProvider20)
-      .put(TVVideosFragment.class, dataProvider22)
-      .put(TVVideosFilterFragment.class, dataProvider23)
+      .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, dataProvider22)
+      .put(FiltersFragment.class, dataProvider23)
       .put(TVVideosRowsFragment.class, dataProvider24)
       .put(TVVideosContentGridFragment.class, dataProvider25)
-      .put(TvContentDetailFragment.class, dataProvider26)
-      .put(TvContentDetailVideosFragment.class, dataProvider27)
-      .put(TvSearchFragment.class, dataProvider28)
+      .put(tv.contentdetail.ContentDetailFragment.class, dataProvider26)
+      .put(tv.contentdetail.VideosFragment.class, dataProvider27)
+      .put(app.panel.SearchFragment.class, dataProvider28)
       .put(LoginTvFragment.class, dataProvider29)
       .put(TvGuideFragment.class, coreProvider0)
       .put(TvProfileFragment.class, coreProvider1)

@@ -1,4 +1,5 @@
 package app.injection;
+import org.greenrobot.eventbus.EventBus;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
@@ -70,17 +71,12 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import events.EventsVideosFragment;
 import app.player.PlayerFragment;
-import search.SearchFragment;
-import token.TokenStore;
-import tvcontent.TvContentDetailFragment;
-import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -93,8 +89,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import tvsearch.TvSearchFragment;
-
 /**
  * Injects a TVProfileEditUserActivity by assigning it the class-to-factory map built in
  * mapFactory. It holds one provider per fragment type in that map, and every provider receives
@@ -242,7 +236,7 @@ public final class ActivityInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         ((TVProfileEditUserActivity) instance).androidInjector = mapFactory();
         // the value is fetched but not stored
-        TokenStore tokenStore = (TokenStore) appComponent.tokenProvider.get();
+        EventBus tokenStore = (EventBus) appComponent.tokenProvider.get();
     }
 
     /**
@@ -308,11 +302,11 @@ public final class ActivityInjector2 implements AndroidInjector {
                 .put(ContentDetailInfoFragment.class, provider2)
                 .put(PlaylistsFragment.class, provider9)
                 .put(ContentDetailPlaylistsFragment.class, provider10b)
-                .put(EventsVideosFragment.class, provider11)
+                .put(app.events.VideosFragment.class, provider11)
                 .put(PlayerFragment.class, provider12)
                 .put(SettingsFragment.class, provider13)
                 .put(TvGuideEpgFragment.class, provider14)
-                .put(SearchFragment.class, provider0)
+                .put(app.player2.SearchFragment.class, provider0)
                 .put(ProfileMenuFragment.class, provider1)
                 .put(ProfileAccountDataFragment.class, provider2b)
                 .put(EditProfileFragment.class, provider3)
@@ -333,12 +327,12 @@ public final class ActivityInjector2 implements AndroidInjector {
                 .put(TvMenuFragment.class, provider19)
                 .put(TvHomeFragment.class, provider20)
                 .put(VideosFragment.class, provider22)
-                .put(TVVideosFilterFragment.class, provider23)
+                .put(FiltersFragment.class, provider23)
                 .put(TVVideosRowsFragment.class, provider24)
                 .put(TVVideosContentGridFragment.class, provider25)
-                .put(TvContentDetailFragment.class, provider26)
-                .put(TvContentVideosFragment.class, provider27)
-                .put(TvSearchFragment.class, provider28)
+                .put(tv.contentdetail.ContentDetailFragment.class, provider26)
+                .put(tv.contentdetail.VideosFragment.class, provider27)
+                .put(app.panel.SearchFragment.class, provider28)
                 .put(LoginTvFragment.class, provider29)
                 .put(TvGuideFragment.class, switchProvider0)
                 .put(TvProfileFragment.class, switchProvider1)

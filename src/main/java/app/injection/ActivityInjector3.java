@@ -13,14 +13,14 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
  * Same layout as FragmentInjector2, but with ActivityModule8 as the module and
  * buildViewModelFactory() supplying viewModelFactory. The case numbers map to the same fragment
- * classes in both, from 0 for LoginTvFragment to 13 for TVVideosFilterFragment, with
+ * classes in both, from 0 for LoginTvFragment to 13 for FiltersFragment, with
  * VideosFragment as the fallback. If the numbering changes in one injector, the same index names a
  * different fragment type in the other. Every case writes the same seven base fields on its own,
  * so a new shared field must be assigned in each case to reach that type.
@@ -224,7 +224,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 tVVideosFragment.startedFlag = appComponent13.booleanProvider.get();
                 return;
             case 13:
-                TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) instance;
+                FiltersFragment tVVideosFilterFragment = (FiltersFragment) instance;
                 ActivityModule8 activityModule14 = this.module;
                 AppComponent appComponent14 = this.component;
                 tVVideosFilterFragment.injector = activityModule14.activityInjectorMap();

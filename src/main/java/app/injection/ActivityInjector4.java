@@ -70,11 +70,10 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import events.VideosFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import app.player.PlayerFragment;
@@ -85,7 +84,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import search.SearchFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -231,7 +229,7 @@ public final class ActivityInjector4 implements AndroidInjector {
     // this class. The size is only a hint: a wrong count changes allocation, never content.
     // Guava's put() throws NullPointerException on a null key or value, so every appModule factory
     // must already be set. build() throws IllegalArgumentException if any key repeats.
-    // VideosFragment, ContentDetailFragment and SearchFragment each exist in several packages. The
+    // app.events.VideosFragment, ContentDetailFragment and app.player2.SearchFragment each exist in several packages. The
     // fully qualified names keep those keys distinct, and a wrong import would either bind a
     // provider to another class or make build() fail on a duplicate key. Lookups and iteration
     // follow Class identity and insertion order, so the order of the put calls has no other
@@ -292,11 +290,11 @@ public final class ActivityInjector4 implements AndroidInjector {
         .put(ContentDetailInfoFragment.class, contentDetailInfoFragmentProvider)
         .put(PlaylistsFragment.class, playlistsFragmentProvider)
         .put(ContentDetailPlaylistsFragment.class, contentDetailPlaylistsFragmentProvider)
-        .put(VideosFragment.class, videosFragmentProvider)
+        .put(app.events.VideosFragment.class, videosFragmentProvider)
         .put(PlayerFragment.class, playerFragmentProvider)
         .put(SettingsFragment.class, settingsFragmentProvider)
         .put(TvGuideEpgFragment.class, tvGuideEpgFragmentProvider)
-        .put(SearchFragment.class, searchFragmentProvider)
+        .put(app.player2.SearchFragment.class, searchFragmentProvider)
         .put(ProfileMenuFragment.class, profileMenuFragmentProvider)
         .put(ProfileAccountDataFragment.class, profileAccountDataFragmentProvider)
         .put(EditProfileFragment.class, editProfileFragmentProvider)
@@ -321,12 +319,12 @@ public final class ActivityInjector4 implements AndroidInjector {
         .put(TvMenuFragment.class, tvMenuFragmentProvider)
         .put(TvHomeFragment.class, tvHomeFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentProvider)
-        .put(TVVideosFilterFragment.class, tvVideosFilterFragmentProvider)
+        .put(FiltersFragment.class, tvVideosFilterFragmentProvider)
         .put(TVVideosRowsFragment.class, tvVideosRowsFragmentProvider)
         .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentProvider)
-        .put(contentdetail.ContentDetailFragment.class, tvContentDetailFragmentProvider)
-        .put(contentdetail.VideosFragment.class, contentVideosFragmentProvider)
-        .put(panel.SearchFragment.class, panelSearchFragmentProvider)
+        .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentProvider)
+        .put(tv.contentdetail.VideosFragment.class, contentVideosFragmentProvider)
+        .put(app.panel.SearchFragment.class, panelSearchFragmentProvider)
         .put(LoginTvFragment.class, loginTvFragmentProvider)
         .put(TvGuideFragment.class, tvGuideFragmentProvider)
         .put(TvProfileFragment.class, tvProfileFragmentProvider)

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * shared by every fragment this injector fills.
  */
 public final class ActivityInjector5 implements AndroidInjector {
-   public final ContentDetailModule dependencies;
+   public final ActivityInjectorComponent dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +35,7 @@ public final class ActivityInjector5 implements AndroidInjector {
    public final ViewModelFactory profileViewModelProvider;
 
    public ActivityInjector5(
-      AppComponent component, ContentDetailModule dependencies
+      AppComponent component, ActivityInjectorComponent dependencies
    ) {
       this.component = component;
       this.dependencies = dependencies;
@@ -139,7 +139,7 @@ public final class ActivityInjector5 implements AndroidInjector {
       // Casting first means an instance of another type throws ClassCastException before any field
       // is written.
       PlayerFragment fragment = (PlayerFragment)instance;
-      fragment.androidInjector = this.dependencies.mapFactory();
+      fragment.androidInjector = this.dependencies.createViewModelFactory();
       // Each provider value is cast on its own. A failed cast leaves the earlier fields set and
       // the later ones unset.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

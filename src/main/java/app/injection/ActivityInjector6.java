@@ -77,7 +77,7 @@ import app.channel.TvGuideEpgFragment;
 import app.player2.SearchFragment;
 import app.menu.TvMenuFragment;
 import app.tv.ui.TvHomeFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import app.playback.LoginTvFragment;
@@ -92,7 +92,7 @@ import app.profile.ui.ProfileNameFragment;
 
 /**
  * Members injector that fills the injector map of a TVGuideLiveDialogActivity. It owns 45
- * providers, 30 of type IndexedProvider5 and 15 of type SwitchingProviderThree. Each is built
+ * providers, 30 of type ActivityProvider and 15 of type SwitchingProviderThree. Each is built
  * around this instance and an index, and the index, not the field name, decides what the provider
  * yields.
  */
@@ -103,8 +103,8 @@ public final class ActivityInjector6 implements AndroidInjector {
      */
     public final ActivityInjector6 self = this;
     public final AppComponent appComponent;
-    public final IndexedProvider5 homeProvider;
-    public final IndexedProvider5 contentDetailProvider;
+    public final ActivityProvider homeProvider;
+    public final ActivityProvider contentDetailProvider;
     public final SwitchingProviderThree contentDetailInfoProvider;
     public final SwitchingProviderThree playlistProvider;
     public final SwitchingProviderThree contentDetailPlayerProvider;
@@ -112,34 +112,34 @@ public final class ActivityInjector6 implements AndroidInjector {
     public final SwitchingProviderThree searchProvider;
     public final SwitchingProviderThree playerProvider;
     public final SwitchingProviderThree playerControlProvider;
-    public final IndexedProvider5 guideProvider;
-    public final IndexedProvider5 profileMenuProvider;
-    public final IndexedProvider5 profileDataProvider;
-    public final IndexedProvider5 profileMainProvider;
-    public final IndexedProvider5 profileDevicesProvider;
-    public final IndexedProvider5 changeProfileProvider;
-    public final IndexedProvider5 avatarPickerProvider;
-    public final IndexedProvider5 profileAccountProvider;
-    public final IndexedProvider5 enterPinCodeProvider;
-    public final IndexedProvider5 profileSettingsProvider;
-    public final IndexedProvider5 profileDownloadProvider;
-    public final IndexedProvider5 profileLanguageProvider;
-    public final IndexedProvider5 profileTVCodeProvider;
-    public final IndexedProvider5 profileDownloadsProvider;
-    public final IndexedProvider5 downloadsViewModelProvider;
-    public final IndexedProvider5 downloadSettingsProvider;
-    public final IndexedProvider5 downloadQualityProvider;
-    public final IndexedProvider5 contentDetailFragmentProvider;
-    public final IndexedProvider5 viewModelProvider;
-    public final IndexedProvider5 videoPlayerProvider;
-    public final IndexedProvider5 tvVideosProvider;
-    public final IndexedProvider5 tvVideoListProvider;
-    public final IndexedProvider5 tvVideoFragmentProvider;
-    public final IndexedProvider5 tvVideoCardProvider;
-    public final IndexedProvider5 tvPlayerProvider;
-    public final IndexedProvider5 tvPlayerControlProvider;
-    public final IndexedProvider5 tvGuideProvider;
-    public final IndexedProvider5 tvProfileProvider;
+    public final ActivityProvider guideProvider;
+    public final ActivityProvider profileMenuProvider;
+    public final ActivityProvider profileDataProvider;
+    public final ActivityProvider profileMainProvider;
+    public final ActivityProvider profileDevicesProvider;
+    public final ActivityProvider changeProfileProvider;
+    public final ActivityProvider avatarPickerProvider;
+    public final ActivityProvider profileAccountProvider;
+    public final ActivityProvider enterPinCodeProvider;
+    public final ActivityProvider profileSettingsProvider;
+    public final ActivityProvider profileDownloadProvider;
+    public final ActivityProvider profileLanguageProvider;
+    public final ActivityProvider profileTVCodeProvider;
+    public final ActivityProvider profileDownloadsProvider;
+    public final ActivityProvider downloadsViewModelProvider;
+    public final ActivityProvider downloadSettingsProvider;
+    public final ActivityProvider downloadQualityProvider;
+    public final ActivityProvider contentDetailFragmentProvider;
+    public final ActivityProvider viewModelProvider;
+    public final ActivityProvider videoPlayerProvider;
+    public final ActivityProvider tvVideosProvider;
+    public final ActivityProvider tvVideoListProvider;
+    public final ActivityProvider tvVideoFragmentProvider;
+    public final ActivityProvider tvVideoCardProvider;
+    public final ActivityProvider tvPlayerProvider;
+    public final ActivityProvider tvPlayerControlProvider;
+    public final ActivityProvider tvGuideProvider;
+    public final ActivityProvider tvProfileProvider;
     public final SwitchingProviderThree tvProfileAvatarProvider;
     public final SwitchingProviderThree tvProfileNameProvider;
     public final SwitchingProviderThree tvProfilePinProvider;
@@ -153,11 +153,11 @@ public final class ActivityInjector6 implements AndroidInjector {
         // Assigned before any provider is constructed, so appComponent is already set on the
         // instance each provider receives.
         this.appComponent = appComponent;
-        // IndexedProvider5 indices cover 0 to 29, each exactly once: 10 and 21 here, then 0–9,
+        // ActivityProvider indices cover 0 to 29, each exactly once: 10 and 21 here, then 0–9,
         // 11–20 and 22–29 below. A new provider needs an unused index. Two fields sharing an index
         // would give their map keys the same binding.
-        homeProvider = new IndexedProvider5(this, 10);
-        contentDetailProvider = new IndexedProvider5(this, 21);
+        homeProvider = new ActivityProvider(this, 10);
+        contentDetailProvider = new ActivityProvider(this, 21);
         // SwitchingProviderThree indices cover 0 to 14, each once: 2 and 9–14 here, and 0, 1 and
         // 3–8 further down.
         contentDetailInfoProvider = new SwitchingProviderThree(this, 2);
@@ -167,34 +167,34 @@ public final class ActivityInjector6 implements AndroidInjector {
         searchProvider = new SwitchingProviderThree(this, 12);
         playerProvider = new SwitchingProviderThree(this, 13);
         playerControlProvider = new SwitchingProviderThree(this, 14);
-        guideProvider = new IndexedProvider5(this, 0);
-        profileMenuProvider = new IndexedProvider5(this, 1);
-        profileDataProvider = new IndexedProvider5(this, 2);
-        profileMainProvider = new IndexedProvider5(this, 3);
-        profileDevicesProvider = new IndexedProvider5(this, 4);
-        changeProfileProvider = new IndexedProvider5(this, 5);
-        avatarPickerProvider = new IndexedProvider5(this, 6);
-        profileAccountProvider = new IndexedProvider5(this, 7);
-        enterPinCodeProvider = new IndexedProvider5(this, 8);
-        profileSettingsProvider = new IndexedProvider5(this, 9);
-        profileDownloadProvider = new IndexedProvider5(this, 11);
-        profileLanguageProvider = new IndexedProvider5(this, 12);
-        profileTVCodeProvider = new IndexedProvider5(this, 13);
-        profileDownloadsProvider = new IndexedProvider5(this, 14);
-        downloadsViewModelProvider = new IndexedProvider5(this, 15);
-        downloadSettingsProvider = new IndexedProvider5(this, 16);
-        downloadQualityProvider = new IndexedProvider5(this, 17);
-        contentDetailFragmentProvider = new IndexedProvider5(this, 18);
-        viewModelProvider = new IndexedProvider5(this, 19);
-        videoPlayerProvider = new IndexedProvider5(this, 20);
-        tvVideosProvider = new IndexedProvider5(this, 22);
-        tvVideoListProvider = new IndexedProvider5(this, 23);
-        tvVideoFragmentProvider = new IndexedProvider5(this, 24);
-        tvVideoCardProvider = new IndexedProvider5(this, 25);
-        tvPlayerProvider = new IndexedProvider5(this, 26);
-        tvPlayerControlProvider = new IndexedProvider5(this, 27);
-        tvGuideProvider = new IndexedProvider5(this, 28);
-        tvProfileProvider = new IndexedProvider5(this, 29);
+        guideProvider = new ActivityProvider(this, 0);
+        profileMenuProvider = new ActivityProvider(this, 1);
+        profileDataProvider = new ActivityProvider(this, 2);
+        profileMainProvider = new ActivityProvider(this, 3);
+        profileDevicesProvider = new ActivityProvider(this, 4);
+        changeProfileProvider = new ActivityProvider(this, 5);
+        avatarPickerProvider = new ActivityProvider(this, 6);
+        profileAccountProvider = new ActivityProvider(this, 7);
+        enterPinCodeProvider = new ActivityProvider(this, 8);
+        profileSettingsProvider = new ActivityProvider(this, 9);
+        profileDownloadProvider = new ActivityProvider(this, 11);
+        profileLanguageProvider = new ActivityProvider(this, 12);
+        profileTVCodeProvider = new ActivityProvider(this, 13);
+        profileDownloadsProvider = new ActivityProvider(this, 14);
+        downloadsViewModelProvider = new ActivityProvider(this, 15);
+        downloadSettingsProvider = new ActivityProvider(this, 16);
+        downloadQualityProvider = new ActivityProvider(this, 17);
+        contentDetailFragmentProvider = new ActivityProvider(this, 18);
+        viewModelProvider = new ActivityProvider(this, 19);
+        videoPlayerProvider = new ActivityProvider(this, 20);
+        tvVideosProvider = new ActivityProvider(this, 22);
+        tvVideoListProvider = new ActivityProvider(this, 23);
+        tvVideoFragmentProvider = new ActivityProvider(this, 24);
+        tvVideoCardProvider = new ActivityProvider(this, 25);
+        tvPlayerProvider = new ActivityProvider(this, 26);
+        tvPlayerControlProvider = new ActivityProvider(this, 27);
+        tvGuideProvider = new ActivityProvider(this, 28);
+        tvProfileProvider = new ActivityProvider(this, 29);
         // These are the remaining SwitchingProviderThree indices. Together with those above they
         // fill 0–14 without gaps.
         tvProfileAvatarProvider = new SwitchingProviderThree(this, 0);
@@ -307,7 +307,7 @@ public final class ActivityInjector6 implements AndroidInjector {
         // Written fully qualified because VideosFragment is already imported from app.events. The
         // two are different classes and therefore different keys.
         mapBuilder.put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider);
-        mapBuilder.put(TVVideosFilterFragment.class, tvVideoListProvider);
+        mapBuilder.put(FiltersFragment.class, tvVideoListProvider);
         mapBuilder.put(TVVideosRowsFragment.class, tvVideoFragmentProvider);
         mapBuilder.put(TVVideosContentGridFragment.class, tvVideoCardProvider);
         // The qualified names keep these apart from the imported ContentDetailFragment and

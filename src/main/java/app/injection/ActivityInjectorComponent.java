@@ -68,7 +68,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
@@ -77,7 +77,6 @@ import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.player.PlayerFragment;
-import search.SearchFragment;
 import app.tv.ui.TvHomeFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -88,8 +87,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import videos.VideosFragment;
-
 /**
  * Injects TVProfileAvatarActivity and no other type. It owns the providers for fragment injectors
  * and builds the class-to-provider table that the activity keeps as its dispatchingInjector.
@@ -165,7 +162,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         this.contentDetailInfoFragmentProvider = new ServiceProvider5(this, 2);
         this.playlistsFragmentProvider = new ServiceProvider5(this, 9);
         this.contentDetailPlaylistsFragmentProvider = new ServiceProvider5(this, 10);
-        // Registered for videos.VideosFragment, the class that the short name VideosFragment
+        // Registered for app.events.VideosFragment, the class that the short name app.events.VideosFragment
         // refers to in this file.
         this.videosEventsFragmentProvider = new ServiceProvider5(this, 11);
         this.playerFragmentProvider = new ServiceProvider5(this, 12);
@@ -235,64 +232,64 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         AppComponent appComponent = this.appComponent;
         // Every key must be a distinct Class, because Guava's build() throws
         // IllegalArgumentException on a duplicate key. That would make every injectMembers call
-        // fail. Several simple names repeat across packages: VideosFragment three times, and
-        // SearchFragment and ContentDetailFragment twice each. Only one of each is imported, so
+        // fail. Several simple names repeat across packages: app.events.VideosFragment three times, and
+        // app.player2.SearchFragment and ContentDetailFragment twice each. Only one of each is imported, so
         // the others are written fully qualified and stay separate keys. Put order becomes the
         // map's iteration order and nothing else.
         ImmutableMap.Builder entries = builder.put(authActivityClass, appComponent.authActivityProvider)
-                .put(AuthLoginActivity.class, appComponent.authLoginActivityProvider)
-                .put(AuthRegisterActivity.class, appComponent.authRegisterActivityProvider)
-                .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityProvider)
-                .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityProvider)
-                .put(HomeActivity.class, appComponent.homeActivityProvider)
-                .put(VideosActivity.class, appComponent.videosActivityProvider)
-                .put(ContentDetailActivity.class, appComponent.contentDetailActivityProvider)
-                .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityProvider)
-                .put(SearchActivity.class, appComponent.searchActivityProvider)
-                .put(TVGuideActivity.class, appComponent.tvGuideActivityProvider)
-                .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityProvider)
-                .put(PlayerActivity.class, appComponent.playerActivityProvider)
-                .put(ProfileMainActivity.class, appComponent.profileMainActivityProvider)
-                .put(ProfileMenuActivity.class, appComponent.profileMenuActivityProvider)
-                .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityProvider)
-                .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityProvider)
-                .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityProvider)
-                .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityProvider)
-                .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityProvider)
-                .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityProvider)
-                .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityProvider)
-                .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityProvider)
-                .put(ChangeProfileActivity.class, appComponent.changeProfileActivityProvider)
-                .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityProvider)
-                .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityProvider)
-                .put(ProfilePinActivity.class, appComponent.profilePinActivityProvider)
-                .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityProvider)
-                .put(TVBaseActivity.class, appComponent.tvBaseActivityProvider)
-                .put(TVLoginActivity.class, appComponent.tvLoginActivityProvider)
-                .put(TVPlayerActivity.class, appComponent.tvPlayerActivityProvider)
-                .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityProvider)
-                .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityProvider)
-                .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityProvider)
-                .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityProvider)
-                .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityProvider)
-                .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityProvider)
-                .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityProvider)
-                .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityProvider)
-                .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityProvider)
-                .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityProvider)
-                .put(GenericDialogFragment.class, appComponent.genericDialogFragmentProvider)
-                .put(TvCodeDialog.class, appComponent.tvCodeDialogProvider)
-                .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogProvider)
+                .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
+                .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
+                .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
+                .put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory)
+                .put(HomeActivity.class, appComponent.homeActivityFactory)
+                .put(VideosActivity.class, appComponent.videosActivityFactory)
+                .put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory)
+                .put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory)
+                .put(SearchActivity.class, appComponent.searchActivityFactory)
+                .put(TVGuideActivity.class, appComponent.tvGuideActivityFactory)
+                .put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory)
+                .put(PlayerActivity.class, appComponent.playerActivityFactory)
+                .put(ProfileMainActivity.class, appComponent.profileMainActivityFactory)
+                .put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory)
+                .put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory)
+                .put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory)
+                .put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory)
+                .put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory)
+                .put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory)
+                .put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory)
+                .put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory)
+                .put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory)
+                .put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory)
+                .put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory)
+                .put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory)
+                .put(ProfilePinActivity.class, appComponent.profilePinActivityFactory)
+                .put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory)
+                .put(TVBaseActivity.class, appComponent.tvBaseActivityFactory)
+                .put(TVLoginActivity.class, appComponent.tvLoginActivityFactory)
+                .put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory)
+                .put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory)
+                .put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory)
+                .put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory)
+                .put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory)
+                .put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory)
+                .put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory)
+                .put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory)
+                .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
+                .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
+                .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
+                .put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
+                .put(TvCodeDialog.class, appComponent.tvCodeDialogFactory)
+                .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
                 .put(HomeFragment.class, this.homeViewModelProvider)
                 .put(ContentDetailFragment.class, this.contentDetailFragmentProvider)
                 .put(ContentDetailInfoFragment.class, this.contentDetailInfoFragmentProvider)
                 .put(PlaylistsFragment.class, this.playlistsFragmentProvider)
                 .put(ContentDetailPlaylistsFragment.class, this.contentDetailPlaylistsFragmentProvider)
-                .put(VideosFragment.class, this.videosEventsFragmentProvider)
+                .put(app.events.VideosFragment.class, this.videosEventsFragmentProvider)
                 .put(PlayerFragment.class, this.playerFragmentProvider)
                 .put(SettingsFragment.class, this.settingsFragmentProvider)
                 .put(TvGuideEpgFragment.class, this.tvGuideEpgFragmentProvider)
-                .put(SearchFragment.class, this.searchFragmentProvider)
+                .put(app.player2.SearchFragment.class, this.searchFragmentProvider)
                 .put(ProfileMenuFragment.class, this.profileMenuFragmentProvider)
                 .put(ProfileAccountDataFragment.class, this.profileAccountDataFragmentProvider)
                 .put(EditProfileFragment.class, this.editProfileFragmentProvider)
@@ -313,12 +310,12 @@ public final class ActivityInjectorComponent implements AndroidInjector {
                 .put(TvMenuFragment.class, this.tvMenuFragmentProvider)
                 .put(TvHomeFragment.class, this.tvHomeFragmentProvider)
                 .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, this.tvVideosFragmentProvider)
-                .put(TVVideosFilterFragment.class, this.tvVideosFilterFragmentProvider)
+                .put(FiltersFragment.class, this.tvVideosFilterFragmentProvider)
                 .put(TVVideosRowsFragment.class, this.tvVideosRowsFragmentProvider)
                 .put(TVVideosContentGridFragment.class, this.tvVideosContentGridFragmentProvider)
-                .put(tvdetail.ContentDetailFragment.class, this.vodContentDetailFragmentProvider)
-                .put(tvdetail.VideosFragment.class, this.vodVideosFragmentProvider)
-                .put(tvsearch.SearchFragment.class, this.panelSearchFragmentProvider)
+                .put(tv.contentdetail.ContentDetailFragment.class, this.vodContentDetailFragmentProvider)
+                .put(tv.contentdetail.VideosFragment.class, this.vodVideosFragmentProvider)
+                .put(app.panel.SearchFragment.class, this.panelSearchFragmentProvider)
                 .put(LoginTvFragment.class, this.loginTvFragmentProvider)
                 .put(TvGuideFragment.class, this.tvGuideFragmentProvider)
                 .put(TvProfileFragment.class, this.tvProfileFragmentProvider)

@@ -102,21 +102,21 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // factories below, so every factory resolves the same underlying instances.
         final Provider preferencesProvider = appComponent.preferencesProvider;
         final Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        final app.account.GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        final app.injection.SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        final GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+        final SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         final Provider userProvider = appComponent.userProvider;
         final Provider tokenProvider = appComponent.tokenProvider;
-        final app.injection.SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+        final SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         app.viewmodel.AccountFragmentFactory accountFragmentFactory;
         accountFragmentFactory = new app.viewmodel.AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.viewModelProvider = accountFragmentFactory;
-        final app.injection.SwitchingProvider2 profileProvider = appComponent.profileProvider;
+        final SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // The same ViewModelFactory class also builds profileViewModelProvider, but with a
         // different argument list (profileProvider here, downloadRepositoryProvider there) and
         // trailing 1 instead of 2. The two instances are not interchangeable and are keyed
         // separately in createViewModelFactory.
         this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final app.injection.ConfigHolder downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         final Provider booleanProvider = appComponent.booleanProvider;
         this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, repositoryProvider, viewModelKeyProvider, downloadRepositoryProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, booleanProvider, 1);
         // Its argument order differs from downloadsViewModelProvider's even though the class is
@@ -125,7 +125,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
     }
 
     @Override
-    public final void injectAuthRegisterProfileActivity(final Object o) {
+    public final void inject(Object o) {
         // Any argument that is not an AuthRegisterProfileActivity fails here with
         // ClassCastException before a field is written.
         final AuthRegisterProfileActivity authRegisterProfileActivity = (AuthRegisterProfileActivity)o;

@@ -376,7 +376,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         builder.put(app.menu.TvMenuFragment.class, videoListInjector);
         builder.put(app.tv.ui.TvHomeFragment.class, liveChannelInjector);
         builder.put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosInjector);
-        builder.put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, tvVideoListInjector);
+        builder.put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, tvVideoListInjector);
         builder.put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvVideoDetailInjector);
         builder.put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideoCardInjector);
         builder.put(tv.contentdetail.ContentDetailFragment.class, tvProfileInfoInjector);

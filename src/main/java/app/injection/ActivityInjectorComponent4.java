@@ -68,7 +68,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -94,25 +94,25 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
   /**
    * A field's name does not decide which class its provider serves; only its key in
    * createViewModelFactories does. For example, searchViewModel is stored under
-   * app.player.PlayerFragment and tvGuideViewModel under search.SearchFragment.
+   * app.player.PlayerFragment and tvGuideViewModel under app.player2.SearchFragment.
    */
   public final SwitchingProvider5 homeViewModel;
 
   public final SwitchingProvider5 contentDetailViewModel;
 
-  public final SwitchingProvider6 contentDetailInfoViewModel;
+  public final HomeInjectorSwitch contentDetailInfoViewModel;
 
-  public final SwitchingProvider6 playlistViewModel;
+  public final HomeInjectorSwitch playlistViewModel;
 
-  public final SwitchingProvider6 contentDetailExtraViewModel;
+  public final HomeInjectorSwitch contentDetailExtraViewModel;
 
-  public final SwitchingProvider6 downloadViewModel;
+  public final HomeInjectorSwitch downloadViewModel;
 
-  public final SwitchingProvider6 searchViewModel;
+  public final HomeInjectorSwitch searchViewModel;
 
-  public final SwitchingProvider6 profileSettingsViewModel;
+  public final HomeInjectorSwitch profileSettingsViewModel;
 
-  public final SwitchingProvider6 accountViewModel;
+  public final HomeInjectorSwitch accountViewModel;
 
   public final SwitchingProvider5 tvGuideViewModel;
 
@@ -170,21 +170,21 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
 
   public final SwitchingProvider5 tvProfileAvatarViewModel;
 
-  public final SwitchingProvider6 tvProfileNameViewModel;
+  public final HomeInjectorSwitch tvProfileNameViewModel;
 
-  public final SwitchingProvider6 tvProfilePinViewModel;
+  public final HomeInjectorSwitch tvProfilePinViewModel;
 
-  public final SwitchingProvider6 playerViewModel;
+  public final HomeInjectorSwitch playerViewModel;
 
-  public final SwitchingProvider6 playerControlsViewModel;
+  public final HomeInjectorSwitch playerControlsViewModel;
 
-  public final SwitchingProvider6 playerInfoViewModel;
+  public final HomeInjectorSwitch playerInfoViewModel;
 
-  public final SwitchingProvider6 playerQualityViewModel;
+  public final HomeInjectorSwitch playerQualityViewModel;
 
-  public final SwitchingProvider6 playerTrackViewModel;
+  public final HomeInjectorSwitch playerTrackViewModel;
 
-  public final SwitchingProvider6 playerOverlayViewModel;
+  public final HomeInjectorSwitch playerOverlayViewModel;
 
   /**
    * appComponent is not checked here. A null fails once createViewModelFactories reads its factory
@@ -196,18 +196,18 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
 
 
     // Indexes are counted per provider class. SwitchingProvider5 uses each of 0 to 29 once and
-    // SwitchingProvider6 each of 0 to 14 once, giving 30 plus 15 providers. The same number in
+    // HomeInjectorSwitch each of 0 to 14 once, giving 30 plus 15 providers. The same number in
     // both classes, such as 10, selects different bindings, while reusing a number within one
     // class would give two fields the same binding.
     this.homeViewModel = new SwitchingProvider5(self, 10);
     this.contentDetailViewModel = new SwitchingProvider5(self, 21);
-    this.contentDetailInfoViewModel = new SwitchingProvider6(self, 2);
-    this.playlistViewModel = new SwitchingProvider6(self, 9);
-    this.contentDetailExtraViewModel = new SwitchingProvider6(self, 10);
-    this.downloadViewModel = new SwitchingProvider6(self, 11);
-    this.searchViewModel = new SwitchingProvider6(self, 12);
-    this.profileSettingsViewModel = new SwitchingProvider6(self, 13);
-    this.accountViewModel = new SwitchingProvider6(self, 14);
+    this.contentDetailInfoViewModel = new HomeInjectorSwitch(self, 2);
+    this.playlistViewModel = new HomeInjectorSwitch(self, 9);
+    this.contentDetailExtraViewModel = new HomeInjectorSwitch(self, 10);
+    this.downloadViewModel = new HomeInjectorSwitch(self, 11);
+    this.searchViewModel = new HomeInjectorSwitch(self, 12);
+    this.profileSettingsViewModel = new HomeInjectorSwitch(self, 13);
+    this.accountViewModel = new HomeInjectorSwitch(self, 14);
     this.tvGuideViewModel = new SwitchingProvider5(self, 0);
     this.profileMenuFragment = new SwitchingProvider5(self, 1);
     this.profileEditViewModel = new SwitchingProvider5(self, 2);
@@ -236,14 +236,14 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
     this.tvProfileSwitchViewModel = new SwitchingProvider5(self, 27);
     this.tvProfileEditViewModel = new SwitchingProvider5(self, 28);
     this.tvProfileAvatarViewModel = new SwitchingProvider5(self, 29);
-    this.tvProfileNameViewModel = new SwitchingProvider6(self, 0);
-    this.tvProfilePinViewModel = new SwitchingProvider6(self, 1);
-    this.playerViewModel = new SwitchingProvider6(self, 3);
-    this.playerControlsViewModel = new SwitchingProvider6(self, 4);
-    this.playerInfoViewModel = new SwitchingProvider6(self, 5);
-    this.playerQualityViewModel = new SwitchingProvider6(self, 6);
-    this.playerTrackViewModel = new SwitchingProvider6(self, 7);
-    this.playerOverlayViewModel = new SwitchingProvider6(self, 8);
+    this.tvProfileNameViewModel = new HomeInjectorSwitch(self, 0);
+    this.tvProfilePinViewModel = new HomeInjectorSwitch(self, 1);
+    this.playerViewModel = new HomeInjectorSwitch(self, 3);
+    this.playerControlsViewModel = new HomeInjectorSwitch(self, 4);
+    this.playerInfoViewModel = new HomeInjectorSwitch(self, 5);
+    this.playerQualityViewModel = new HomeInjectorSwitch(self, 6);
+    this.playerTrackViewModel = new HomeInjectorSwitch(self, 7);
+    this.playerOverlayViewModel = new HomeInjectorSwitch(self, 8);
 
   }
 
@@ -319,11 +319,11 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
 .put(ContentDetailInfoFragment.class, contentDetailInfoViewModel)
 .put(PlaylistsFragment.class, playlistViewModel)
 .put(ContentDetailPlaylistsFragment.class, contentDetailExtraViewModel)
-.put(events.VideosFragment.class, downloadViewModel)
+.put(app.events.VideosFragment.class, downloadViewModel)
 .put(app.player.PlayerFragment.class, searchViewModel)
 .put(app.channel.SettingsFragment.class, profileSettingsViewModel)
 .put(app.channel.TvGuideEpgFragment.class, accountViewModel)
-.put(search.SearchFragment.class, tvGuideViewModel)
+.put(app.player2.SearchFragment.class, tvGuideViewModel)
 .put(ProfileMenuFragment.class, profileMenuFragment)
 .put(ProfileAccountDataFragment.class, profileEditViewModel)
 .put(EditProfileFragment.class, profileDevicesViewModel)
@@ -344,12 +344,12 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
 .put(app.menu.TvMenuFragment.class, videoViewModel)
 .put(app.tv.ui.TvHomeFragment.class, genericDialogViewModel)
 .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosViewModel)
-.put(TVVideosFilterFragment.class, tvVideoDetailViewModel)
+.put(FiltersFragment.class, tvVideoDetailViewModel)
 .put(TVVideosRowsFragment.class, tvVideoFilterViewModel)
 .put(TVVideosContentGridFragment.class, tvVideoCardViewModel)
-.put(contentdetail.ContentDetailFragment.class, tvProfileInfoViewModel)
-.put(contentdetail.VideosFragment.class, tvProfileSwitchViewModel)
-.put(panel.SearchFragment.class, tvProfileEditViewModel)
+.put(tv.contentdetail.ContentDetailFragment.class, tvProfileInfoViewModel)
+.put(tv.contentdetail.VideosFragment.class, tvProfileSwitchViewModel)
+.put(app.panel.SearchFragment.class, tvProfileEditViewModel)
 .put(app.playback.LoginTvFragment.class, tvProfileAvatarViewModel)
 .put(tvguide.TvGuideFragment.class, tvProfileNameViewModel)
 .put(app.profile.ui.TvProfileFragment.class, tvProfilePinViewModel)

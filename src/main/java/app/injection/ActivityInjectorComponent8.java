@@ -8,7 +8,6 @@ import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.detail.TvContentDetailFragment;
 import app.detail.TvDetailVideosFragment;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
@@ -101,7 +100,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -395,7 +394,7 @@ public final class ActivityInjectorComponent8 implements AndroidInjector {
         profileProvider,
     4);
 
-    ConfigHolder downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
 
     // These arguments follow a different order from the other ViewModelFactory calls. They also
     // include downloadRepositoryProvider, the only ConfigHolder passed. Slots are matched by
@@ -516,10 +515,10 @@ public final class ActivityInjectorComponent8 implements AndroidInjector {
             .put(TvMenuFragment.class, switchProviderNineteen)
             .put(TvHomeFragment.class, switchProviderTwenty)
             .put(TVVideosFragment.class, switchProviderTwentyTwo)
-            .put(TVVideosFilterFragment.class, switchProviderTwentyThree)
+            .put(FiltersFragment.class, switchProviderTwentyThree)
             .put(TVVideosRowsFragment.class, switchProviderTwentyFour)
             .put(TVVideosContentGridFragment.class, switchProviderTwentyFive)
-            .put(TvContentDetailFragment.class, switchProviderTwentySix)
+            .put(tv.contentdetail.ContentDetailFragment.class, switchProviderTwentySix)
             .put(TvDetailVideosFragment.class, switchProviderTwentySeven)
             .put(app.panel.SearchFragment.class, switchProviderTwentyEight)
             .put(LoginTvFragment.class, switchProviderTwentyNine)

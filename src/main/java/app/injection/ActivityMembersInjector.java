@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
 
 /**
- * Fills the injected fields of a TvGuideFragment from the app component and ActivityModule5. The
+ * Fills the injected fields of a TvGuideFragment from the app component and AppInjectorComponent. The
  * eight view-model factories are built once, here, and every fragment this injector fills shares
  * them.
  */
@@ -35,34 +35,34 @@ public final class ActivityMembersInjector implements AndroidInjector {
   public final ViewModelFactory playerProvider;
   public final ViewModelFactory guideProvider;
   public final ViewModelFactory profileProvider;
-  public final ActivityModule5 module;
+  public final AppInjectorComponent module;
 
   /**
    * Every factory draws on the same component providers. They differ only in the provider passed
    * second and in the trailing int, so keep each call's int and provider together when editing.
    */
-  public ActivityMembersInjector(AppComponent component, ActivityModule5 module) {this.component = component;
+  public ActivityMembersInjector(AppComponent component, AppInjectorComponent module) {this.component = component;
     this.module = module;
     Provider sharedPreferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
-    ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
+    SwitchingProvider2 accountViewModelKey = component.viewModelKeyProvider;
     Provider offlineCacheProvider = component.userProvider;
     Provider eventBusProvider = component.tokenProvider;
-    DependencyLookup basicOttManagerFactory = component.repositoryProvider;
+    SwitchingProvider basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
-    ComponentProvider profileNavigatorProvider = component.profileProvider;
+    SwitchingProvider2 profileNavigatorProvider = component.profileProvider;
     this.downloadsProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 1);
-    ComponentProvider progressTrackerProvider = component.playerProvider;
+    SwitchingProvider2 progressTrackerProvider = component.playerProvider;
     // HomeProviderFactory is the only factory that takes both the player provider and the profile
     // provider.
     this.homeProvider = new HomeProviderFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, profileNavigatorProvider, basicOttManagerFactory, eventBusProvider, 0);
     this.searchProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 5);
     this.contentDetailProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 0);
     this.playerProvider = new ViewModelFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 3);
-    ComponentProvider playerViewModelProvider = component.guideProvider;
+    SwitchingProvider2 playerViewModelProvider = component.guideProvider;
     this.guideProvider = new ViewModelFactory(offlineCacheProvider, playerViewModelProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 4);
-    DownloadRepositoryProvider mainDownloadsRepoProvider = component.downloadRepositoryProvider;
+    CombinedFactory mainDownloadsRepoProvider = component.downloadRepositoryProvider;
     // Unlike the other factories, this one also takes the download repository provider and lists
     // its arguments in another order. Copy it from its own constructor, not from the lines above.
     this.profileProvider = new ViewModelFactory(basicOttManagerFactory, accountViewModelKey, offlineCacheProvider, sharedPreferencesProvider, mainDownloadsRepoProvider, glideRequestManagerProvider, genericOttManagerFactory, eventBusProvider, 2);
@@ -75,7 +75,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     TvGuideFragment fragment = (TvGuideFragment) instance;
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);

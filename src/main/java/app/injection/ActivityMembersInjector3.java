@@ -87,6 +87,6 @@ public final class ActivityMembersInjector3 implements AndroidInjector {
     // These casts on provider results throw ClassCastException at injection time if a provider
     // yields another type.
     fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -79,7 +79,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -91,7 +91,6 @@ import app.account.GenericOttManagerFactory;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import search.SearchFragment;
-import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
@@ -303,18 +302,18 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
       Provider SharedPreferencesProvider = appComponent.preferencesProvider;
       Provider GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory RepositoryModuleProvider = appComponent.repositoryModule;
-      AvatarCardPresenter ViewModelKeyProvider = appComponent.viewModelKeyProvider;
+      SwitchingProvider2 ViewModelKeyProvider = appComponent.viewModelKeyProvider;
       Provider UserProivder = appComponent.userProvider;
       Provider EventBusProvider = appComponent.tokenProvider;
-      DependencyLookup RepositoryProvider = appComponent.repositoryProvider;
+      SwitchingProvider RepositoryProvider = appComponent.repositoryProvider;
       // The account view-model factory takes no trailing int, unlike the ViewModelFactory
       // instances below.
       this.viewModelFactoryInjector = new AccountFragmentFactory(SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, UserProivder, EventBusProvider, RepositoryProvider);
 
-      AvatarCardPresenter ProfileCardPresenterProvider = appComponent.profileProvider;
-      AvatarCardPresenter PlayerCardPresenterProvider = appComponent.playerProvider;
-      AvatarCardPresenter GuideCardPresenterProvider = appComponent.guideProvider;
-      ServiceProvider DownloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+      SwitchingProvider2 ProfileCardPresenterProvider = appComponent.profileProvider;
+      SwitchingProvider2 PlayerCardPresenterProvider = appComponent.playerProvider;
+      SwitchingProvider2 GuideCardPresenterProvider = appComponent.guideProvider;
+      CombinedFactory DownloadRepositoryProvider = appComponent.downloadRepositoryProvider;
       // ViewModelFactory serves several view models, and the trailing int picks which one it
       // builds. Arguments match ViewModelMembersInjector14 exactly. homeViewModelProvider and
       // contentDetailViewModelProvider both pass 0, but they are different classes.
@@ -432,10 +431,10 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
           .put(TvMenuFragment.class, tvMenuFragmentInjector)
           .put(TvHomeFragment.class, tvHomeFragmentInjector)
           .put(TVVideosFragment.class, tvVideosFragmentInjector)
-          .put(TVVideosFilterFragment.class, tvVideosFilterFragmentInjector)
+          .put(FiltersFragment.class, tvVideosFilterFragmentInjector)
           .put(TVVideosRowsFragment.class, tvVideosRowsFragmentInjector)
           .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentInjector)
-          .put(TvContentDetailFragment.class, tvContentDetailFragmentInjector)
+          .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentInjector)
           .put(TvContentVideosFragment.class, tvContentVideosFragmentInjector)
           .put(TvSearchFragment.class, tvSearchFragmentInjector)
           .put(TvLoginFragment.class, tvLoginFragmentInjector)

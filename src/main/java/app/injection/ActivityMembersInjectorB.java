@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -202,7 +202,7 @@ public final class ActivityMembersInjectorB implements AndroidInjector {
          tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 13:
-         TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+         FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
          tVVideosFilterFragment.androidInjector = this.moduleB.buildActivityMap();
          tVVideosFilterFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
          tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();

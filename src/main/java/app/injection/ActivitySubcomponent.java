@@ -99,7 +99,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -402,7 +402,7 @@ public final class ActivitySubcomponent implements AndroidInjector {
                 .put(TvMenuFragment.class, tvMenuProvider)
                 .put(TvHomeFragment.class, tvHomeProvider)
                 .put(TVVideosFragment.class, tvVideosProvider)
-                .put(TVVideosFilterFragment.class, tvVideosFilterProvider)
+                .put(FiltersFragment.class, tvVideosFilterProvider)
                 .put(TVVideosRowsFragment.class, tvVideosRowsProvider)
                 .put(TVVideosContentGridFragment.class, tvVideosGridProvider)
                 .put(ContentDetailFragment2.class, contentDetail2Provider)

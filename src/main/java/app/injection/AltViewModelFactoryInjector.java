@@ -16,12 +16,12 @@ import app.events.VideosViewModel;
 
 /**
  * Same injection as ViewModelFactoryInjector3, except activityInjectors comes from
- * ActivityModule7.buildProviderMap(). The constructor's provider setup is line for line the same,
+ * ActivityInjector6.buildProviderMap(). The constructor's provider setup is line for line the same,
  * so a change to one factory belongs in both classes.
  */
 public final class AltViewModelFactoryInjector implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule7 module;
+    public final ActivityInjector6 module;
     public final app.viewmodel.AccountFragmentFactory homeViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory profileViewModelProvider;
@@ -35,7 +35,7 @@ public final class AltViewModelFactoryInjector implements AndroidInjector {
      * Each factory receives the component's provider fields, not their get() results. Nothing is
      * resolved until a factory is asked for a value.
      */
-    public AltViewModelFactoryInjector(AppComponent appComponent, ActivityModule7 activityModule7) {
+    public AltViewModelFactoryInjector(AppComponent appComponent, ActivityInjector6 activityModule7) {
         this.component = appComponent;
         this.module = activityModule7;
         this.homeViewModelProvider = new app.viewmodel.AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
@@ -53,7 +53,7 @@ public final class AltViewModelFactoryInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
-        classifyDialogFragment.activityInjectors = this.module.buildProviderMap();
+        classifyDialogFragment.activityInjectorMap = this.module.buildProviderMap();
         classifyDialogFragment.wrapContent = (Boolean) this.component.booleanProvider.get();
         classifyDialogFragment.eventTracker = (org.greenrobot.eventbus.EventBus) this.component.tokenProvider.get();
         // A new factory and ImmutableMap are built on every call around the shared providers. A

@@ -99,7 +99,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
@@ -233,14 +233,14 @@ public final class AppActivityComponent implements AndroidInjector {
         Provider preferences = component.preferencesProvider;
         Provider requestManager = component.glideRequestManagerProvider;
         GenericOttManagerFactory accessor = component.repositoryModule;
-        AvatarCardPresenter backHandler = component.viewModelKeyProvider;
+        SwitchingProvider2 backHandler = component.viewModelKeyProvider;
         Provider repository = component.userProvider;
         Provider context = component.tokenProvider;
-        DependencyLookup cast = component.repositoryProvider;
+        SwitchingProvider cast = component.repositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferences, requestManager, accessor, backHandler, repository, context, cast);
         // The home factory is the only one that takes both splashFactory and videosFactory.
-        AvatarCardPresenter splashFactory = component.profileProvider;
-        AvatarCardPresenter videosFactory = component.playerProvider;
+        SwitchingProvider2 splashFactory = component.profileProvider;
+        SwitchingProvider2 videosFactory = component.playerProvider;
         // The trailing int is different for each ViewModelFactory built here: 1, 5, 0, 3, 4 and 2,
         // so 0 to 5 each appear once. The 0 passed to HomeProviderFactory belongs to a separate
         // class.
@@ -250,9 +250,9 @@ public final class AppActivityComponent implements AndroidInjector {
         this.contentViewModelProvider = new ViewModelFactory(repository, splashFactory, preferences, requestManager, accessor, backHandler, cast, context, 0);
         this.liveViewModelProvider = new ViewModelFactory(repository, videosFactory, preferences, requestManager, accessor, backHandler, cast, context, 3);
         // Only the GuideViewModel factory is built with component.guideProvider.
-        AvatarCardPresenter tvFactory = component.guideProvider;
+        SwitchingProvider2 tvFactory = component.guideProvider;
         this.playerViewModelProvider = new ViewModelFactory(repository, tvFactory, preferences, requestManager, accessor, backHandler, cast, context, 4);
-        ServiceProvider tvPanelFactory = component.downloadRepositoryProvider;
+        CombinedFactory tvPanelFactory = component.downloadRepositoryProvider;
         // Variant 2 takes its arguments in a different order from the other ViewModelFactory
         // calls. It also takes a ServiceProvider where they take an AvatarCardPresenter, so keep
         // each argument in its current position.
@@ -356,7 +356,7 @@ public final class AppActivityComponent implements AndroidInjector {
                 .put(TvMenuFragment.class, tvPlayerProvider)
                 .put(TvHomeFragment.class, tvLoginProvider)
                 .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvInfoProvider)
-                .put(TVVideosFilterFragment.class, tvClassifyProvider)
+                .put(FiltersFragment.class, tvClassifyProvider)
                 .put(TVVideosRowsFragment.class, tvDialogProvider)
                 .put(TVVideosContentGridFragment.class, tvGuideDialogProvider)
                 .put(tv.contentdetail.ContentDetailFragment.class, tvProfileProvider)

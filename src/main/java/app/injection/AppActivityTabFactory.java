@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -120,7 +120,7 @@ public final class AppActivityTabFactory implements AndroidInjector.Factory {
         return new AppActivityTabPresenter(component, provider, variant);
       }
       case 13: {
-        TVVideosFilterFragment binding = (TVVideosFilterFragment) arg0;
+        FiltersFragment binding = (FiltersFragment) arg0;
 
         return new AppActivityTabPresenter(component, provider, variant);
       }

@@ -1,4 +1,5 @@
 package app.injection;
+import di.SubcomponentFactoryProvider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
@@ -68,7 +69,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.menu.TvMenuFragment;
 import app.profile.ui.AvatarFragment;
@@ -108,9 +109,9 @@ public final class AppInjectorComponent implements AndroidInjector {
    */
   public final AppInjectorComponent self = this;
 
-  public final ProviderFactory4 homeFactory;
+  public final SubcomponentFactoryProvider homeFactory;
 
-  public final ProviderFactory4 contentDetailFactory;
+  public final SubcomponentFactoryProvider contentDetailFactory;
 
   public final SingletonProvider contentDetailInfoFactory;
 
@@ -126,61 +127,61 @@ public final class AppInjectorComponent implements AndroidInjector {
 
   public final SingletonProvider tvGuideEpgFragmentFactory;
 
-  public final ProviderFactory4 searchFragmentFactory;
+  public final SubcomponentFactoryProvider searchFragmentFactory;
 
-  public final ProviderFactory4 profileMenuFragmentFactory;
+  public final SubcomponentFactoryProvider profileMenuFragmentFactory;
 
-  public final ProviderFactory4 accountDataFragmentFactory;
+  public final SubcomponentFactoryProvider accountDataFragmentFactory;
 
-  public final ProviderFactory4 editProfileFragmentFactory;
+  public final SubcomponentFactoryProvider editProfileFragmentFactory;
 
-  public final ProviderFactory4 accountDevicesFragmentFactory;
+  public final SubcomponentFactoryProvider accountDevicesFragmentFactory;
 
-  public final ProviderFactory4 changeProfileFragmentFactory;
+  public final SubcomponentFactoryProvider changeProfileFragmentFactory;
 
-  public final ProviderFactory4 avatarPickerFragmentFactory;
+  public final SubcomponentFactoryProvider avatarPickerFragmentFactory;
 
-  public final ProviderFactory4 pinFragmentFactory;
+  public final SubcomponentFactoryProvider pinFragmentFactory;
 
-  public final ProviderFactory4 enterPinCodeFragmentFactory;
+  public final SubcomponentFactoryProvider enterPinCodeFragmentFactory;
 
-  public final ProviderFactory4 restrictionsFragmentFactory;
+  public final SubcomponentFactoryProvider restrictionsFragmentFactory;
 
-  public final ProviderFactory4 noSelectionFragmentFactory;
+  public final SubcomponentFactoryProvider noSelectionFragmentFactory;
 
-  public final ProviderFactory4 languageFragmentFactory;
+  public final SubcomponentFactoryProvider languageFragmentFactory;
 
-  public final ProviderFactory4 tvCodeFragmentFactory;
+  public final SubcomponentFactoryProvider tvCodeFragmentFactory;
 
-  public final ProviderFactory4 downloadsFragmentFactory;
+  public final SubcomponentFactoryProvider downloadsFragmentFactory;
 
-  public final ProviderFactory4 downloadsDetailFragmentFactory;
+  public final SubcomponentFactoryProvider downloadsDetailFragmentFactory;
 
-  public final ProviderFactory4 downloadSettingsFragmentFactory;
+  public final SubcomponentFactoryProvider downloadSettingsFragmentFactory;
 
-  public final ProviderFactory4 downloadsQualityFragmentFactory;
+  public final SubcomponentFactoryProvider downloadsQualityFragmentFactory;
 
-  public final ProviderFactory4 classifyDialogFragmentFactory;
+  public final SubcomponentFactoryProvider classifyDialogFragmentFactory;
 
-  public final ProviderFactory4 tvMenuFragmentFactory;
+  public final SubcomponentFactoryProvider tvMenuFragmentFactory;
 
-  public final ProviderFactory4 tvHomeFragmentFactory;
+  public final SubcomponentFactoryProvider tvHomeFragmentFactory;
 
-  public final ProviderFactory4 tvVideosFragmentFactory;
+  public final SubcomponentFactoryProvider tvVideosFragmentFactory;
 
-  public final ProviderFactory4 tvVideosFilterFragmentFactory;
+  public final SubcomponentFactoryProvider tvVideosFilterFragmentFactory;
 
-  public final ProviderFactory4 tvVideosRowsFragmentFactory;
+  public final SubcomponentFactoryProvider tvVideosRowsFragmentFactory;
 
-  public final ProviderFactory4 tvVideosContentGridFragmentFactory;
+  public final SubcomponentFactoryProvider tvVideosContentGridFragmentFactory;
 
-  public final ProviderFactory4 tvContentDetailFragmentFactory;
+  public final SubcomponentFactoryProvider tvContentDetailFragmentFactory;
 
-  public final ProviderFactory4 tvContentDetailVideosFragmentFactory;
+  public final SubcomponentFactoryProvider tvContentDetailVideosFragmentFactory;
 
-  public final ProviderFactory4 panelSearchFragmentFactory;
+  public final SubcomponentFactoryProvider panelSearchFragmentFactory;
 
-  public final ProviderFactory4 loginTvFragmentFactory;
+  public final SubcomponentFactoryProvider loginTvFragmentFactory;
 
   public final SingletonProvider tvGuideFragmentFactory;
 
@@ -205,11 +206,11 @@ public final class AppInjectorComponent implements AndroidInjector {
   public AppInjectorComponent(AppComponent appComponent) {
     this.appComponent = appComponent;
 
-    // The id is the only thing that tells two factories of the same type apart. ProviderFactory4
+    // The id is the only thing that tells two factories of the same type apart. SubcomponentFactoryProvider
     // ids cover 0 to 29 and SingletonProvider ids cover 0 to 14, with no gaps and no repeats
     // within each type. Reusing an id would give two fields identical arguments.
-    this.homeFactory = new ProviderFactory4(self, 10);
-    this.contentDetailFactory = new ProviderFactory4(self, 21);
+    this.homeFactory = new SubcomponentFactoryProvider(self, 10);
+    this.contentDetailFactory = new SubcomponentFactoryProvider(self, 21);
     this.contentDetailInfoFactory = new SingletonProvider(self, 2);
     this.playlistFactory = new SingletonProvider(self, 9);
     this.contentDetailPlaylistsFragmentFactory = new SingletonProvider(self, 10);
@@ -217,36 +218,36 @@ public final class AppInjectorComponent implements AndroidInjector {
     this.playerFragmentFactory = new SingletonProvider(self, 12);
     this.settingsFragmentFactory = new SingletonProvider(self, 13);
     this.tvGuideEpgFragmentFactory = new SingletonProvider(self, 14);
-    // Ids 10 and 21 already went to the first two ProviderFactory4 fields. This run starts at 0
+    // Ids 10 and 21 already went to the first two SubcomponentFactoryProvider fields. This run starts at 0
     // and skips those two.
-    this.searchFragmentFactory = new ProviderFactory4(self, 0);
-    this.profileMenuFragmentFactory = new ProviderFactory4(self, 1);
-    this.accountDataFragmentFactory = new ProviderFactory4(self, 2);
-    this.editProfileFragmentFactory = new ProviderFactory4(self, 3);
-    this.accountDevicesFragmentFactory = new ProviderFactory4(self, 4);
-    this.changeProfileFragmentFactory = new ProviderFactory4(self, 5);
-    this.avatarPickerFragmentFactory = new ProviderFactory4(self, 6);
-    this.pinFragmentFactory = new ProviderFactory4(self, 7);
-    this.enterPinCodeFragmentFactory = new ProviderFactory4(self, 8);
-    this.restrictionsFragmentFactory = new ProviderFactory4(self, 9);
-    this.noSelectionFragmentFactory = new ProviderFactory4(self, 11);
-    this.languageFragmentFactory = new ProviderFactory4(self, 12);
-    this.tvCodeFragmentFactory = new ProviderFactory4(self, 13);
-    this.downloadsFragmentFactory = new ProviderFactory4(self, 14);
-    this.downloadsDetailFragmentFactory = new ProviderFactory4(self, 15);
-    this.downloadSettingsFragmentFactory = new ProviderFactory4(self, 16);
-    this.downloadsQualityFragmentFactory = new ProviderFactory4(self, 17);
-    this.classifyDialogFragmentFactory = new ProviderFactory4(self, 18);
-    this.tvMenuFragmentFactory = new ProviderFactory4(self, 19);
-    this.tvHomeFragmentFactory = new ProviderFactory4(self, 20);
-    this.tvVideosFragmentFactory = new ProviderFactory4(self, 22);
-    this.tvVideosFilterFragmentFactory = new ProviderFactory4(self, 23);
-    this.tvVideosRowsFragmentFactory = new ProviderFactory4(self, 24);
-    this.tvVideosContentGridFragmentFactory = new ProviderFactory4(self, 25);
-    this.tvContentDetailFragmentFactory = new ProviderFactory4(self, 26);
-    this.tvContentDetailVideosFragmentFactory = new ProviderFactory4(self, 27);
-    this.panelSearchFragmentFactory = new ProviderFactory4(self, 28);
-    this.loginTvFragmentFactory = new ProviderFactory4(self, 29);
+    this.searchFragmentFactory = new SubcomponentFactoryProvider(self, 0);
+    this.profileMenuFragmentFactory = new SubcomponentFactoryProvider(self, 1);
+    this.accountDataFragmentFactory = new SubcomponentFactoryProvider(self, 2);
+    this.editProfileFragmentFactory = new SubcomponentFactoryProvider(self, 3);
+    this.accountDevicesFragmentFactory = new SubcomponentFactoryProvider(self, 4);
+    this.changeProfileFragmentFactory = new SubcomponentFactoryProvider(self, 5);
+    this.avatarPickerFragmentFactory = new SubcomponentFactoryProvider(self, 6);
+    this.pinFragmentFactory = new SubcomponentFactoryProvider(self, 7);
+    this.enterPinCodeFragmentFactory = new SubcomponentFactoryProvider(self, 8);
+    this.restrictionsFragmentFactory = new SubcomponentFactoryProvider(self, 9);
+    this.noSelectionFragmentFactory = new SubcomponentFactoryProvider(self, 11);
+    this.languageFragmentFactory = new SubcomponentFactoryProvider(self, 12);
+    this.tvCodeFragmentFactory = new SubcomponentFactoryProvider(self, 13);
+    this.downloadsFragmentFactory = new SubcomponentFactoryProvider(self, 14);
+    this.downloadsDetailFragmentFactory = new SubcomponentFactoryProvider(self, 15);
+    this.downloadSettingsFragmentFactory = new SubcomponentFactoryProvider(self, 16);
+    this.downloadsQualityFragmentFactory = new SubcomponentFactoryProvider(self, 17);
+    this.classifyDialogFragmentFactory = new SubcomponentFactoryProvider(self, 18);
+    this.tvMenuFragmentFactory = new SubcomponentFactoryProvider(self, 19);
+    this.tvHomeFragmentFactory = new SubcomponentFactoryProvider(self, 20);
+    this.tvVideosFragmentFactory = new SubcomponentFactoryProvider(self, 22);
+    this.tvVideosFilterFragmentFactory = new SubcomponentFactoryProvider(self, 23);
+    this.tvVideosRowsFragmentFactory = new SubcomponentFactoryProvider(self, 24);
+    this.tvVideosContentGridFragmentFactory = new SubcomponentFactoryProvider(self, 25);
+    this.tvContentDetailFragmentFactory = new SubcomponentFactoryProvider(self, 26);
+    this.tvContentDetailVideosFragmentFactory = new SubcomponentFactoryProvider(self, 27);
+    this.panelSearchFragmentFactory = new SubcomponentFactoryProvider(self, 28);
+    this.loginTvFragmentFactory = new SubcomponentFactoryProvider(self, 29);
     // SingletonProvider ids 2 and 9 to 14 are taken above, so this run fills 0, 1 and 3 to 8.
     this.tvGuideFragmentFactory = new SingletonProvider(self, 0);
     this.tvProfileFragmentFactory = new SingletonProvider(self, 1);
@@ -271,7 +272,7 @@ public final class AppInjectorComponent implements AndroidInjector {
   // Builds the injector that dispatches by activity/fragment class to its factory provider.
   public final DispatchingAndroidInjector getInjectorMap() {
     // 89 matches the entries below: 44 activity and dialog factories from AppComponent, plus 30
-    // ProviderFactory4 and 15 SingletonProvider fragment factories. The number only presizes the
+    // SubcomponentFactoryProvider and 15 SingletonProvider fragment factories. The number only presizes the
     // builder, so a wrong count does not fail.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     // build() throws IllegalArgumentException if the same class is put twice. VideosFragment,
@@ -328,7 +329,7 @@ public final class AppInjectorComponent implements AndroidInjector {
       .put(ContentDetailInfoFragment.class, contentDetailInfoFactory)
       .put(PlaylistsFragment.class, playlistFactory)
       .put(ContentDetailPlaylistsFragment.class, contentDetailPlaylistsFragmentFactory)
-      .put(app.videos.VideosFragment.class, videosFragmentFactory)
+      .put(app.events.VideosFragment.class, videosFragmentFactory)
       .put(PlayerFragment.class, playerFragmentFactory)
       .put(SettingsFragment.class, settingsFragmentFactory)
       .put(TvGuideEpgFragment.class, tvGuideEpgFragmentFactory)
@@ -353,7 +354,7 @@ public final class AppInjectorComponent implements AndroidInjector {
       .put(TvMenuFragment.class, tvMenuFragmentFactory)
       .put(TvHomeFragment.class, tvHomeFragmentFactory)
       .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentFactory)
-      .put(TVVideosFilterFragment.class, tvVideosFilterFragmentFactory)
+      .put(FiltersFragment.class, tvVideosFilterFragmentFactory)
       .put(TVVideosRowsFragment.class, tvVideosRowsFragmentFactory)
       .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentFactory)
       .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentFactory)

@@ -35,18 +35,18 @@ public final class ArtistMembersInjector implements AndroidInjector {
    public final ViewModelFactory channelViewModel;
    public final ViewModelFactory videosViewModel;
    public final ViewModelFactory profileViewModel;
-   public final HomeModule fragmentProvider;
+   public final ActivityInjectorComponent4 fragmentProvider;
 
-   public ArtistMembersInjector(AppComponent appComponent, HomeModule fragmentProvider) {
+   public ArtistMembersInjector(AppComponent appComponent, ActivityInjectorComponent4 fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
       Provider serviceProvider = appComponent.userProvider;
       Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-      GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider ottManagerFactory = appComponent.repositoryModule;
+      SwitchingProvider2 presenter = appComponent.viewModelKeyProvider;
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
-      DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+      Provider dependencyLookup = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter is reassigned between constructions. Downloads receives contentPresenter, and
       // home and channel receive playerPresenter. Reordering these lines changes which presenter
@@ -69,8 +69,8 @@ public final class ArtistMembersInjector implements AndroidInjector {
       // Any other fragment type fails here with ClassCastException. This is not the app.events
       // VideosFragment that SwitchingMembersInjector7 handles.
       VideosFragment fragment = (VideosFragment)instance;
-      // injectorMap comes from createViewModelFactories() on the HomeModule.
-      fragment.injectorMap = this.fragmentProvider.createViewModelFactories();
+      // injectorMap comes from createViewModelFactories() on the ActivityInjectorComponent4.
+      fragment.androidInjector = this.fragmentProvider.createViewModelFactories();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -127,7 +127,7 @@ public final class AuthActivityInjector implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // AndroidInjector is untyped here, so any instance other than an AuthActivity fails at
         // this cast with ClassCastException.
         AuthActivity authActivity = (AuthActivity) instance;

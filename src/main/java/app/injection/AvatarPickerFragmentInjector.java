@@ -74,7 +74,7 @@ public final class AvatarPickerFragmentInjector implements AndroidInjector {
    * and the expected size of 8 equals the number of entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(final Object target) {
     ProfileAvatarPickerFragment instance = (ProfileAvatarPickerFragment) target;
     instance.androidInjector = module.createViewModelFactory();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();

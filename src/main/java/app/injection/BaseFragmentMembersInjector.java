@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills the injectable fields of a PlayerFragment from the AppComponent and an ActivityModule5. It
+ * Fills the injectable fields of a PlayerFragment from the AppComponent and an AppInjectorComponent. It
  * sets one more field than the sibling injectors, sharedPreferences. The eight factories are
  * shared by every fragment this injector fills.
  */
@@ -38,10 +38,10 @@ public final class BaseFragmentMembersInjector implements AndroidInjector{
 
     public final AppComponent component;
 
-    public final ActivityModule5 target;
+    public final AppInjectorComponent target;
 
     public  BaseFragmentMembersInjector (
-            AppComponent component, ActivityModule5 target) {
+            AppComponent component, AppInjectorComponent target) {
         super();
         this.component = component;
         this.target = target;
@@ -66,7 +66,7 @@ public final class BaseFragmentMembersInjector implements AndroidInjector{
         // Any other type throws ClassCastException before any field is set.
         PlayerFragment fragment = (PlayerFragment) instance;
         // The assignments run in order. A provider that throws leaves the earlier fields set.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.getInjectorMap();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
         fragment.preferences = AppComponent.actionView (this.component);

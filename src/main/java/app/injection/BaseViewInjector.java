@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
 public final class BaseViewInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final ActivityModule7 module;
+    public final ActivityInjector6 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -39,7 +39,7 @@ public final class BaseViewInjector implements AndroidInjector {
      * through one graph. Arguments are positional. profileViewModel lists repositoryProvider first
      * and adds downloadRepositoryProvider, so its order cannot be copied from the other entries.
      */
-    public BaseViewInjector(AppComponent component, ActivityModule7 module){
+    public BaseViewInjector(AppComponent component, ActivityInjector6 module){
         this.component = component;
         this.module = module;
         this.viewModelFactory = new AccountFragmentFactory(
@@ -131,7 +131,7 @@ public final class BaseViewInjector implements AndroidInjector {
         // Any other type fails here with ClassCastException before any field is written.
         TvMenuFragment fragment = (TvMenuFragment) instance;
         // The module is asked for this map on every injection rather than once in the constructor.
-        fragment.factories = module.buildProviderMap();
+        fragment.androidInjector = module.buildProviderMap();
         fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not

@@ -39,12 +39,12 @@ public final class ChangeProfileFragmentInjector implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final HomeModule dependencies;
+  public final ActivityInjectorComponent4 dependencies;
 
-  public ChangeProfileFragmentInjector(AppComponent appComponent, HomeModule dependencies) {
+  public ChangeProfileFragmentInjector(AppComponent appComponent, ActivityInjectorComponent4 dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
-    // All factories are built from appComponent providers alone. The HomeModule is used only for
+    // All factories are built from appComponent providers alone. The ActivityInjectorComponent4 is used only for
     // the injector map.
     this.baseViewModelProvider =
       new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -79,9 +79,9 @@ public final class ChangeProfileFragmentInjector implements AndroidInjector {
   }
 
   private ChangeProfileFragment injectChangeProfileFragment(ChangeProfileFragment instance) {
-    // Sourced from the HomeModule passed in. Its method name differs from the other injectors, but
+    // Sourced from the ActivityInjectorComponent4 passed in. Its method name differs from the other injectors, but
     // it fills the same field.
-    instance.injectorMap = dependencies.createViewModelFactories();
+    instance.androidInjector = dependencies.createViewModelFactories();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

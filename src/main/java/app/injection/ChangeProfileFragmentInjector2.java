@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ChangeProfileFragmentInjector2 implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
 
   public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -45,7 +45,7 @@ public final class ChangeProfileFragmentInjector2 implements AndroidInjector {
    * Builds each view model provider once, so every later inject call shares these instances. Only
    * the map and the ViewModelProviderFactory are rebuilt on each call.
    */
-  public ChangeProfileFragmentInjector2(AppComponent component, ActivityInjectorComponent5 module) {
+  public ChangeProfileFragmentInjector2(AppComponent component, DataModule module) {
     this.component = component;
     this.module = module;
 
@@ -70,7 +70,7 @@ public final class ChangeProfileFragmentInjector2 implements AndroidInjector {
     ChangeProfileFragment target = (ChangeProfileFragment) instance;
 
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
-    target.injectorMap = module.createProviderMap();
+    target.androidInjector = module.injectorMap();
     target.eventBus = component.tokenProvider.get();
     target.appNavigator = component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);

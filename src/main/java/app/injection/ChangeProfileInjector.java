@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class ChangeProfileInjector implements AndroidInjector {
   public final AppComponent component;
 
-  public final FragmentInjectorComponent fragmentModule;
+  public final AppInjectorComponent fragmentModule;
 
   public final AccountFragmentFactory viewModelProvider;
 
@@ -52,7 +52,7 @@ public final class ChangeProfileInjector implements AndroidInjector {
    * Provider references are copied out of the component here. A provider field replaced on the
    * component afterwards does not reach the factories built below.
    */
-  public ChangeProfileInjector(AppComponent component, FragmentInjectorComponent fragmentModule) {
+  public ChangeProfileInjector(AppComponent component, AppInjectorComponent fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     Provider preferencesProvider = component.preferencesProvider;
@@ -81,7 +81,7 @@ public final class ChangeProfileInjector implements AndroidInjector {
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory5 = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.settingsViewModel = viewModelFactory5;
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Unlike its siblings, this ViewModelFactory call starts with repositoryProvider and puts
     // downloadRepositoryProvider fifth; its argument order must not be copied from the others.
     ViewModelFactory viewModelFactory6 = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

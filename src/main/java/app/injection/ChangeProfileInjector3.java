@@ -31,7 +31,7 @@ public final class ChangeProfileInjector3 implements AndroidInjector {
 
   public final ViewModelFactory playerViewModelProvider;
 
-  public final ActivityModule7 dependencies;
+  public final ActivityInjector6 dependencies;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -49,16 +49,16 @@ public final class ChangeProfileInjector3 implements AndroidInjector {
    * Every factory below gets the seven locals. Each also gets one of component's profile, player,
    * guide or download repository providers.
    */
-  public ChangeProfileInjector3(AppComponent component, ActivityModule7 dependencies) {
+  public ChangeProfileInjector3(AppComponent component, ActivityInjector6 dependencies) {
     this.component = component;
     this.dependencies = dependencies;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories share every argument but the trailing
     // integer (1, 5 and 0). Keep each integer paired with the field it is assigned to.
@@ -101,7 +101,7 @@ public final class ChangeProfileInjector3 implements AndroidInjector {
 
   private void injectModule(ChangeProfileFragment instance) {
     // This value is the only one drawn from the constructor's dependencies instead of component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.buildProviderMap();
   }
 
   private void injectPreferences(ChangeProfileFragment instance) {

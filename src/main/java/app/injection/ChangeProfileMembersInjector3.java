@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class ChangeProfileMembersInjector3 implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule2 module;
+    public final ActivityInjector2 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class ChangeProfileMembersInjector3 implements AndroidInjector {
      * Each factory takes its arguments by position, and the order is not uniform across factories.
      * Keep every argument in its slot when editing.
      */
-    public ChangeProfileMembersInjector3(AppComponent appComponent, FragmentModule2 fragmentModule2) {
+    public ChangeProfileMembersInjector3(AppComponent appComponent, ActivityInjector2 fragmentModule2) {
         this.appComponent = appComponent;
         this.module = fragmentModule2;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Shares every input with the search and content-detail factories below. Only the trailing
         // number separates the three.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -74,7 +74,7 @@ public final class ChangeProfileMembersInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         // A mismatched type throws ClassCastException here, so no field is set.
         ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-        changeProfileFragment.androidInjector = this.module.buildInjector();
+        changeProfileFragment.androidInjector = this.module.mapFactory();
         changeProfileFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         changeProfileFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

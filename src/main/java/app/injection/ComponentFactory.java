@@ -9,11 +9,9 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import app.search.SearchFragment;
 import app.menu.TvMenuFragment;
-import app.videos.VideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -21,7 +19,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * and no number is passed on.
  */
 public final class ComponentFactory implements AndroidInjector.Factory {
-    public final FragmentModule2 module;
+    public final ActivityInjector2 module;
 
     public final AppComponent appComponent;
 
@@ -29,9 +27,9 @@ public final class ComponentFactory implements AndroidInjector.Factory {
 
     /**
      * module is shared by every injector this factory creates, so all of them use the same
-     * FragmentModule2 and appComponent.
+     * ActivityInjector2 and appComponent.
      */
-    public ComponentFactory(AppComponent appComponent,FragmentModule2 module, int i) {
+    public ComponentFactory(AppComponent appComponent,ActivityInjector2 module, int i) {
         this.$id = i;
         this.appComponent = appComponent;
         this.module = module;
@@ -67,11 +65,11 @@ public final class ComponentFactory implements AndroidInjector.Factory {
         return new VideosFragmentMembersInjector2(appComponent, module);
     }
 
-    public AndroidInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
+    public AndroidInjector create13(FiltersFragment tVVideosFilterFragment) {
         return new HomeViewInjector(appComponent, module);
     }
 
-    public AndroidInjector create14(VideosFragment videosFragment) {
+    public AndroidInjector create14(app.events.VideosFragment videosFragment) {
         return new ViewModelMembersInjector14(appComponent, module);
     }
 
@@ -101,7 +99,7 @@ public final class ComponentFactory implements AndroidInjector.Factory {
             case 8:
                 return create8((ProfileSwitchFragment) instance);
             case 9:
-                return create9((SearchFragment) instance);
+                return create9((app.panel.SearchFragment) instance);
             case 10:
                 return create10((TVVideosContentGridFragment) instance);
             case 11:
@@ -109,10 +107,10 @@ public final class ComponentFactory implements AndroidInjector.Factory {
             case 12:
                 return create12((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance);
             case 13:
-                return create13((TVVideosFilterFragment) instance);
+                return create13((FiltersFragment) instance);
             // Negative ids also end up here and get a ViewModelMembersInjector14.
             default:
-                return create14((VideosFragment) instance);
+                return create14((app.events.VideosFragment) instance);
         }
     }
 
@@ -148,7 +146,7 @@ public final class ComponentFactory implements AndroidInjector.Factory {
         return new MainMembersInjector2(appComponent, module);
     }
 
-    public AndroidInjector create9(SearchFragment searchFragment) {
+    public AndroidInjector create9(app.panel.SearchFragment searchFragment) {
         return new ContentFragmentMembersInjector(appComponent, module);
     }
 }

@@ -354,7 +354,7 @@ public final class ComponentInjector implements AndroidInjector {
         .put(app.menu.TvMenuFragment.class, menuFragmentProvider)
         .put(app.tv.ui.TvHomeFragment.class, tvHomeProvider)
         .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, videosFragmentProvider)
-        .put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, videosFilterProvider)
+        .put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, videosFilterProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, videosRowsProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, videosGridProvider)
         .put(app.contentdetail.ContentDetailFragment.class, contentDetailFragmentProvider)

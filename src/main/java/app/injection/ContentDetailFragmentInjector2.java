@@ -65,7 +65,7 @@ public final class ContentDetailFragmentInjector2 implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // Argument order here is not the one the other ViewModelFactory calls use:
         // repositoryProvider first, downloadRepositoryProvider fifth.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -76,7 +76,7 @@ public final class ContentDetailFragmentInjector2 implements AndroidInjector {
      * NullPointerException at the first assignment.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         SearchFragment searchFragment = (SearchFragment)o;
         // module.mapFactory() supplies the injector map, the only value not taken from component.
         searchFragment.androidInjector = module.mapFactory();
@@ -89,7 +89,7 @@ public final class ContentDetailFragmentInjector2 implements AndroidInjector {
         searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         searchFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException unless booleanProvider yields a Boolean.
-        searchFragment.flag = (Boolean)component.booleanProvider.get();
+        searchFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 
 }

@@ -1,4 +1,6 @@
 package app.injection;
+import app.analytics.OfflineCache;
+import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -15,9 +17,6 @@ import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import auth.TokenManager;
-import user.UserManager;
-
 /**
  * Fills the fields of the content_detail ContentDetailFragment. The eight view-model factories are
  * built once per injector and shared by every fragment it injects. Only the map that wraps them is
@@ -63,8 +62,8 @@ public final class ContentDetailFragmentInjector4 implements AndroidInjector {
         ContentDetailFragment injectedInstance = (ContentDetailFragment) instance;
         // Comes from the activity-level module, not from the app component like the fields below.
         injectedInstance.androidInjector = module.createInjector();
-        injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
-        injectedInstance.userManager = (UserManager) component.userProvider.get();
+        injectedInstance.eventBus = (EventBus) component.tokenProvider.get();
+        injectedInstance.appNavigator = (OfflineCache) component.userProvider.get();
         injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // Guava's build rejects duplicate keys and null values, so each class key may appear once
         // and all eight factory fields must be non-null. The expected size of 8 equals the entry
@@ -81,7 +80,7 @@ public final class ContentDetailFragmentInjector4 implements AndroidInjector {
         // The provider's get is cast to the field type, so a provider of another type fails here
         // with ClassCastException.
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        injectedInstance.enabled = (Boolean) component.booleanProvider.get();
+        injectedInstance.startedFlag = (Boolean) component.booleanProvider.get();
         // Calls the same accessor used for sharedPreferences a second time rather than reusing
         // that result.
         injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ContentDetailFragmentInjector5 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
-  public final ActivityModule5 dependencies;
+  public final AppInjectorComponent dependencies;
 
   public final ViewModelFactory playerViewModelProvider;
 
@@ -41,7 +41,7 @@ public final class ContentDetailFragmentInjector5 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public ContentDetailFragmentInjector5(AppComponent appComponent, ActivityModule5 dependencies) {
+  public ContentDetailFragmentInjector5(AppComponent appComponent, AppInjectorComponent dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
     // Each factory draws only on providers held by appComponent. The fragment sees them only
@@ -79,9 +79,9 @@ public final class ContentDetailFragmentInjector5 implements AndroidInjector {
   }
 
   private ContentDetailFragment injectContentDetailFragment(ContentDetailFragment instance) {
-    // The injector map comes from the ActivityModule5 given to the constructor, not from
+    // The injector map comes from the AppInjectorComponent given to the constructor, not from
     // appComponent.
-    instance.androidInjector = dependencies.createInjectorMap();
+    instance.androidInjector = dependencies.getInjectorMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -16,7 +16,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injectable fields of a ContentDetailPlaylistsFragment from the AppComponent and a
- * FragmentModule3. A single injector can serve many fragments, and all of them share the eight
+ * ActivityInjector4. A single injector can serve many fragments, and all of them share the eight
  * factories built below.
  */
 public final class ContentDetailFragmentMembersInjector2 implements AndroidInjector{
@@ -38,10 +38,10 @@ public final class ContentDetailFragmentMembersInjector2 implements AndroidInjec
 
     public final AppComponent component;
 
-    public final FragmentModule3 target;
+    public final ActivityInjector4 target;
 
     public  ContentDetailFragmentMembersInjector2 (
-            AppComponent component, FragmentModule3 target) {
+            AppComponent component, ActivityInjector4 target) {
         super();
         this.component = component;
         this.target = target;
@@ -69,7 +69,7 @@ public final class ContentDetailFragmentMembersInjector2 implements AndroidInjec
         ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) instance;
         // Fields are assigned in this order. If a provider throws partway through, the earlier
         // fields stay set and the later ones are left untouched.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.buildInjectorMap();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
         fragment.preferences = AppComponent.actionView (this.component);

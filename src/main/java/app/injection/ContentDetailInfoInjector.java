@@ -46,16 +46,16 @@ public final class ContentDetailInfoInjector implements AndroidInjector {
         Provider preferencesProvider = component.preferencesProvider;
         Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = component.genericOttManagerFactory;
-        ScopedProvider viewModelKeyProvider = component.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         Provider userProvider = component.userProvider;
         Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
         playlistViewModel = new PlaylistViewModelFactory(preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ScopedProvider profileProvider = component.profileProvider;
+        SwitchingProvider2 profileProvider = component.profileProvider;
         // downloadsViewModel, searchViewModel and contentDetailViewModel get identical arguments
         // apart from the trailing number (1, 5 and 0), so that number alone tells them apart.
         downloadsViewModel = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ScopedProvider playerProvider = component.playerProvider;
+        SwitchingProvider2 playerProvider = component.playerProvider;
         homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         searchViewModel = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         contentDetailViewModel = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
@@ -63,10 +63,10 @@ public final class ContentDetailInfoInjector implements AndroidInjector {
         // profileProvider. Arguments are positional, so a provider moved to another slot changes
         // what the factory receives.
         libraryViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ScopedProvider guideProvider = component.guideProvider;
+        SwitchingProvider2 guideProvider = component.guideProvider;
         // The same slot takes guideProvider for this factory.
         playerViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // This call uses a different argument order from the other ViewModelFactory calls and is
         // the only one given downloadRepositoryProvider.
         profileViewModel = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, genericOttManagerFactory, tokenProvider, 2);

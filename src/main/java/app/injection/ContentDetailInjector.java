@@ -133,7 +133,7 @@ public final class ContentDetailInjector implements AndroidInjector {
                 repositoryProvider,
                 tokenProvider,
                 4);
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The argument order differs from every other ViewModelFactory call here, and it adds
     // downloadRepositoryProvider. Follow this call's order, not theirs.
     profileViewModelProvider = new ViewModelFactory(

@@ -78,7 +78,7 @@ public final class ContentDetailInjector3 implements AndroidInjector {
     // A new map and ViewModelProviderFactory are built on each inject, but the values are the
     // shared factories above. The expected size 8 matches the eight entries, and a repeated key
     // makes build() throw IllegalArgumentException.
-    _fragment.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+    _fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
     .put(AccountFragment.class, viewModelFactories)
     .put(DownloadsController.class, downloadsViewModel)
     .put(HomeViewModel.class, homeViewModel)
@@ -89,6 +89,6 @@ public final class ContentDetailInjector3 implements AndroidInjector {
     .put(ProfileViewModel.class, profileViewModel)
     .build());
     _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    _fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    _fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

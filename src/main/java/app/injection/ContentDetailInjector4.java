@@ -28,13 +28,13 @@ public final class ContentDetailInjector4 implements AndroidInjector {
     public final ViewModelFactory contentDetailViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
-    public final ActivityInjectorComponent5 module;
+    public final DataModule module;
     public final ViewModelFactory profileViewModelProvider;
     public final ViewModelFactory playerViewModelProvider;
     public final ViewModelFactory videoViewModelProvider;
     public final AccountFragmentFactory viewModelFactory;
 
-    public ContentDetailInjector4(AppComponent appComponent, ActivityInjectorComponent5 activityInjectorComponent5) {
+    public ContentDetailInjector4(AppComponent appComponent, DataModule activityInjectorComponent5) {
         this.component = appComponent;
         this.module = activityInjectorComponent5;
         // Arguments are positional and follow this factory's own parameter list, which orders the
@@ -58,7 +58,7 @@ public final class ContentDetailInjector4 implements AndroidInjector {
         // Any other type throws ClassCastException here, before a single field is written, so a
         // wrong target is never left half-injected.
         TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-        tvHomeFragment.androidInjector = this.module.androidInjector();
+        tvHomeFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
         // Every get() runs again on each injection. Whether the same instance comes back depends
         // on the provider, not on this class.

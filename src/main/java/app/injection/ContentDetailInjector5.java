@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class ContentDetailInjector5 implements AndroidInjector {
   public final AppComponent component;
 
-  public final AppInjectorComponent fragmentModule;
+  public final ActivityInjector2 fragmentModule;
 
   public final AccountFragmentFactory viewModelProvider;
 
@@ -52,7 +52,7 @@ public final class ContentDetailInjector5 implements AndroidInjector {
    * Providers are read from the component once and passed into the factories. A provider field
    * reassigned on the component later is not seen by factories already built.
    */
-  public ContentDetailInjector5(AppComponent component, AppInjectorComponent fragmentModule) {
+  public ContentDetailInjector5(AppComponent component, ActivityInjector2 fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     Provider preferencesProvider = component.preferencesProvider;
@@ -81,7 +81,7 @@ public final class ContentDetailInjector5 implements AndroidInjector {
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory5 = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.settingsViewModel = viewModelFactory5;
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This call takes its arguments in a different order from the other ViewModelFactory calls.
     // repositoryProvider comes first and downloadRepositoryProvider sits in the fifth slot.
     ViewModelFactory viewModelFactory6 = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -99,7 +99,7 @@ public final class ContentDetailInjector5 implements AndroidInjector {
     ContentDetailFragment fragment = (ContentDetailFragment) object;
     // This is the only value taken from the fragment module; every other field comes from the app
     // component.
-    fragment.injectorMap = this.fragmentModule.mapFactory();
+    fragment.androidInjector = this.fragmentModule.getInjectorMap();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     // preferences is set here and preferences2 at the end, each from its own sharedPreferences

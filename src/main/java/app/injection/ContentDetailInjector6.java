@@ -32,7 +32,7 @@ public final class ContentDetailInjector6 implements AndroidInjector {
 
   public final ViewModelFactory playerViewModelProvider;
 
-  public final ContentDetailModule dependencies;
+  public final DaggerActivityInjectorComponent dependencies;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -50,16 +50,16 @@ public final class ContentDetailInjector6 implements AndroidInjector {
    * The seven locals below go to every factory. Each factory also gets one of component's profile,
    * player, guide or download repository providers.
    */
-  public ContentDetailInjector6(AppComponent component, ContentDetailModule dependencies) {
+  public ContentDetailInjector6(AppComponent component, DaggerActivityInjectorComponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories get identical arguments except the
     // trailing integer (1, 5 and 0). That integer alone tells them apart and must stay with its
@@ -102,7 +102,7 @@ public final class ContentDetailInjector6 implements AndroidInjector {
 
   private void injectModule(ContentDetailInfoFragment instance) {
     // This is the only value taken from the constructor's dependencies rather than from component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.createViewModelFactory();
   }
 
   private void injectPreferences(ContentDetailInfoFragment instance) {

@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ContentDetailMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule5 module;
+    public final AppInjectorComponent module;
     public final AccountFragmentFactory accountFactory;
     public final ViewModelFactory downloadsFactory;
     public final HomeProviderFactory homeFactory;
@@ -35,7 +35,7 @@ public final class ContentDetailMembersInjector implements AndroidInjector {
     public final ViewModelFactory guideFactory;
     public final ViewModelFactory profileNavigatorFactory;
 
-    public ContentDetailMembersInjector(AppComponent appComponent, ActivityModule5 activityModule5) {
+    public ContentDetailMembersInjector(AppComponent appComponent, AppInjectorComponent activityModule5) {
         this.component = appComponent;
         this.module = activityModule5;
         this.accountFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,7 +60,7 @@ public final class ContentDetailMembersInjector implements AndroidInjector {
         // passes the cast but throws NullPointerException on the next line, so no field is set in
         // either case.
         ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-        contentDetailInfoFragment.androidInjector = this.module.createInjectorMap();
+        contentDetailInfoFragment.androidInjector = this.module.getInjectorMap();
         contentDetailInfoFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailInfoFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -69,6 +69,6 @@ public final class ContentDetailMembersInjector implements AndroidInjector {
         // view-model class twice fails on every injection, not at construction.
         contentDetailInfoFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
         contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
-        contentDetailInfoFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
+        contentDetailInfoFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -53,13 +53,13 @@ public final class ContentDetailMembersInjector2 implements AndroidInjector {
     this.module = module;
     // The component's providers are read once here. The factories below keep these references, not
     // the component itself.
-    Provider baseProvider = component.baseProvider;
+    Provider baseProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    SwitchingProvider switchingProvider = component.repositoryProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    Provider instanceProvider = component.instanceProvider;
+    Provider instanceProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -79,7 +79,7 @@ public final class ContentDetailMembersInjector2 implements AndroidInjector {
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 4);
     this.profileViewModel = profileFactory;
-    FactoryProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The argument order differs from the sibling calls, and downloadRepositoryProvider is added.
     // Parameters are positional, so this order belongs to variant 2 and must not be aligned with
     // the others.
@@ -92,7 +92,7 @@ public final class ContentDetailMembersInjector2 implements AndroidInjector {
     ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
     // This factory is requested from the activity-level module on every injection rather than held
     // by this injector.
-    fragment.viewModelFactory = this.module.createViewModelFactory();
+    fragment.androidInjector = this.module.createViewModelFactory();
     // Each cast throws ClassCastException if the provider returns another type. No assignment here
     // depends on an earlier one.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
@@ -112,8 +112,8 @@ public final class ContentDetailMembersInjector2 implements AndroidInjector {
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
     ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // A new map and ViewModelProviderFactory are made per call around the shared factories.
-    fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
+    fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories);
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-    fragment.flag = (Boolean) this.component.booleanProvider.get();
+    fragment.startedFlag = (Boolean) this.component.booleanProvider.get();
   }
 }

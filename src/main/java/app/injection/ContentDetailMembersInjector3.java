@@ -20,7 +20,7 @@ import app.viewmodel.AccountFragmentFactory;
  */
 public final class ContentDetailMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityInjectorComponent5 module;
+    public final DataModule module;
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
     public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelProvider;
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory searchViewModelProvider;
@@ -30,7 +30,7 @@ public final class ContentDetailMembersInjector3 implements AndroidInjector {
     public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelProvider;
     public final AccountFragmentFactory viewModelProvider;
 
-    public ContentDetailMembersInjector3(AppComponent component, ActivityInjectorComponent5 module) {
+    public ContentDetailMembersInjector3(AppComponent component, DataModule module) {
         this.component = component;
         this.module = module;
         // component must be assigned before this point because every factory below reads its
@@ -70,7 +70,7 @@ public final class ContentDetailMembersInjector3 implements AndroidInjector {
             // expected size of 8 is only a sizing hint.
             uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
             uninjectedTarget.requestManager = this.component.glideRequestManagerProvider.get();
-            uninjectedTarget.flag = this.component.booleanProvider.get();
+            uninjectedTarget.startedFlag = this.component.booleanProvider.get();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -16,7 +17,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -27,7 +27,7 @@ public final class ContentDetailMembersInjector4
 implements AndroidInjector {
     public final AppComponent component;
 
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
 
     public final ViewModelFactory contentDetailViewModelProvider;
 
@@ -50,7 +50,7 @@ implements AndroidInjector {
      * factory objects. A null appComponent throws NullPointerException at the first provider read
      * below.
      */
-    public ContentDetailMembersInjector4(AppComponent appComponent, FragmentModule3 fragmentModule) {
+    public ContentDetailMembersInjector4(AppComponent appComponent, ActivityInjector4 fragmentModule) {
         this.component = appComponent;
         this.module = fragmentModule;
 
@@ -60,12 +60,12 @@ implements AndroidInjector {
         final Provider requestManager =
             component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final ViewModelKey viewModelKey = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = component.viewModelKeyProvider;
         final Provider user = component.userProvider;
         // The token provider fills the event bus argument, and injectMembers casts its value to
         // EventBus.
         final Provider eventBus = component.tokenProvider;
-        final RepositoryProvider repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
 
         this.player2ViewModelProvider = new AccountFragmentFactory(
             preferences,
@@ -79,8 +79,7 @@ implements AndroidInjector {
         // The downloads, home, media and content detail factories share this provider. The player,
         // guide and profile factories take playerProvider, guideProvider and
         // downloadRepositoryProvider instead.
-        final ViewModelKey authenticationRepositoryProvider =
-            component.profileProvider;
+        final SwitchingProvider2 authenticationRepositoryProvider = component.profileProvider;
 
         // The downloads, media and content detail factories get identical arguments and differ
         // only by the trailing 1, 5 and 0.
@@ -178,9 +177,9 @@ implements AndroidInjector {
     public final void inject(Object target) {
         // Any other target type throws ClassCastException before any field is set.
         ContentDetailFragment instance = (ContentDetailFragment) target;
-        instance.androidInjector = module.childInjector();
+        instance.androidInjector = module.buildInjectorMap();
         instance.eventBus = (EventBus) component.tokenProvider.get();
-        instance.appNavigator = (User) component.userProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
 
         // A new map and ViewModelProviderFactory are built on each injection around the shared

@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class ContentDetailMembersInjector6 implements AndroidInjector {
     public final AppComponent appComponent;
-    public final ContentDetailModule module;
+    public final ActivityInjectorComponent module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class ContentDetailMembersInjector6 implements AndroidInjector {
      * Factory arguments are positional, and their order changes from one factory to the next. Copy
      * a line only with its exact order.
      */
-    public ContentDetailMembersInjector6(AppComponent appComponent, ContentDetailModule contentDetailModule) {
+    public ContentDetailMembersInjector6(AppComponent appComponent, ActivityInjectorComponent contentDetailModule) {
         this.appComponent = appComponent;
         this.module = contentDetailModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Same inputs as the search and content-detail factories below. The trailing number is the
         // only thing that tells these three apart.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -74,7 +74,7 @@ public final class ContentDetailMembersInjector6 implements AndroidInjector {
     public final void inject(Object obj) {
         // A wrong type fails here with ClassCastException, before any field is written.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-        contentDetailFragment.androidInjector = this.module.buildInjector();
+        contentDetailFragment.androidInjector = this.module.createViewModelFactory();
         contentDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         contentDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

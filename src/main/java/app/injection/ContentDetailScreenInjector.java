@@ -1,4 +1,6 @@
 package app.injection;
+import app.analytics.OfflineCache;
+import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -15,9 +17,6 @@ import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import auth.TokenManager;
-import user.UserManager;
-
 /**
  * Fills the fields of ContentDetailPlaylistsFragment. The view-model factories are created once
  * here and reused for every fragment passed to a, and each call wraps them in a new map.
@@ -63,8 +62,8 @@ public final class ContentDetailScreenInjector implements AndroidInjector {
         // This field is filled from the activity-level module, and every other field from the app
         // component.
         injectedInstance.androidInjector = module.buildProviderMap();
-        injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
-        injectedInstance.userManager = (UserManager) component.userProvider.get();
+        injectedInstance.eventBus = (EventBus) component.tokenProvider.get();
+        injectedInstance.appNavigator = (OfflineCache) component.userProvider.get();
         injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // ImmutableMap.build throws on a repeated class key, and a null factory fails when it is
         // added. Eight puts match the expected size of 8.
@@ -79,6 +78,6 @@ public final class ContentDetailScreenInjector implements AndroidInjector {
                 .put(ProfileViewModel.class, profileViewModelProvider).build());
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Unlike ContentDetailFragmentInjector4, this injector sets no second preferences field.
-        injectedInstance.enabled = (Boolean) component.booleanProvider.get();
+        injectedInstance.startedFlag = (Boolean) component.booleanProvider.get();
     }
 }

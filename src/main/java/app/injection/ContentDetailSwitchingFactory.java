@@ -56,7 +56,7 @@ public final class ContentDetailSwitchingFactory implements AndroidInjector.Fact
         //VideosFragment 12
             case 12:
                 return new SwitchingInjector(appComponent, activityComponentImpl4, 12);
-        //TVVideosFilterFragment 13
+        //FiltersFragment 13
             case 13:
                 return new SwitchingInjector(appComponent, activityComponentImpl4, 13);
         //any other index maps to 14

@@ -42,12 +42,12 @@ public final class ContentFragmentInjector implements AndroidInjector {
         // The analytics, prefs, date-time and vodDrm providers share type Provider, so the compiler
         // misses a swap between two of them below.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // The providers are passed through unresolved; get() is called only in a().
         sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
@@ -55,7 +55,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
@@ -111,13 +111,13 @@ public final class ContentFragmentInjector implements AndroidInjector {
 
         // createViewModelFactories() and every get() run on each call; only the constructor-built
         // factories are shared.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.androidInjector = fragmentModule.injectorMap();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries, matching the expected size. build() throws on a repeated class key, and
         // each selector above must stay with its class.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)
@@ -131,7 +131,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
                         .put(GuideViewModel.class, trackViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

@@ -111,6 +111,6 @@ public final class ContentFragmentInjector2 implements AndroidInjector {
     .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
     profileNameFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
-    profileNameFragment.featureFlag = (Boolean)component.booleanProvider.get();
+    profileNameFragment.startedFlag = (Boolean)component.booleanProvider.get();
   }
 }

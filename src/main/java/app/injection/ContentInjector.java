@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -69,7 +70,7 @@ public final class ContentInjector implements AndroidInjector {
         // IllegalArgumentException if a class key is added twice.
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileViewModel.class, avatarCardPresenter2).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        fragment.flag = (Boolean) appComponent.booleanProvider.get();
+        fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 
 }

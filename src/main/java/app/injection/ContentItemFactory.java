@@ -33,20 +33,20 @@ import tv.contentdetail.VideosFragment;
 
 /**
  * Uses the same kind-to-fragment numbering as ContentBindingFactory and ContentViewFactory. Here
- * each kind selects its own injector class, built from owner and the FragmentModule3 dependency
+ * each kind selects its own injector class, built from owner and the ActivityInjector4 dependency
  * with no index argument.
  */
 public final class ContentItemFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
-    public final FragmentModule3 dependency;
+    public final ActivityInjector4 dependency;
 
     /**
      * i is stored as kind without validation. Any value outside 0 to 28 behaves like the
      * TvHomeFragment case in a().
      */
-    public ContentItemFactory(AppComponent owner, FragmentModule3 dependency, int i) {
+    public ContentItemFactory(AppComponent owner, ActivityInjector4 dependency, int i) {
         this.kind = i;
         this.owner = owner;
         this.dependency = dependency;
@@ -133,7 +133,7 @@ public final class ContentItemFactory implements AndroidInjector.Factory {
                 return new ProfileFragmentInjector11(owner, dependency);
             case 23:
                 SearchFragment searchFragment = (SearchFragment) object;
-                return new SearchFragmentInjector(owner, dependency);
+                return new SearchFragmentMembersInjector(owner, dependency);
             case 24:
                 // Fully qualified because the simple name ContentDetailFragment here is the
                 // content_detail class from the imports. Passing that class with kind 24 throws
@@ -148,7 +148,7 @@ public final class ContentItemFactory implements AndroidInjector.Factory {
                 return new FeedMembersInjector(owner, dependency);
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) object;
-                return new PlayerFragmentInjector(owner, dependency);
+                return new TvGuideEpgFragmentInjector(owner, dependency);
             case 28:
                 // TvGuideFragment is paired with SettingsMembersInjector3 and VideosFragment with
                 // PlayerInjector2. As with kind 14, the case number fixes each pairing.

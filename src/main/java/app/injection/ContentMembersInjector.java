@@ -1,10 +1,10 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
@@ -82,11 +82,11 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
       // injectorMap() runs once per injected fragment, so each fragment gets its own result.
-      instance.injectorMap = injector.androidInjector();
+      instance.androidInjector = injector.injectorMap();
       // tokenProvider and userProvider are also passed to every factory, as certificateTypeParam
       // and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // A fresh ViewModelProviderFactory is built per fragment, keyed by view-model class. The

@@ -15,7 +15,7 @@ import app.panel.SearchFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
  * Gives out one ContentFragmentInjector per fragment type, chosen by the index fixed at
@@ -83,7 +83,7 @@ public final class ContentMembersInjectorFactory implements AndroidInjector.Fact
         TVVideosFragment videosFragment = (TVVideosFragment) dependency;
         return new ContentFragmentInjector(component, this.dependency, 12);
       case 13:
-        TVVideosFilterFragment filterFragment = (TVVideosFilterFragment) dependency;
+        FiltersFragment filterFragment = (FiltersFragment) dependency;
         return new ContentFragmentInjector(component, this.dependency, 13);
       // This branch takes any index outside 0 to 13, not just 14. It is the only branch that does
       // not test for one exact value.

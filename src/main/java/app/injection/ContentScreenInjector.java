@@ -27,7 +27,7 @@ import tv.contentdetail.VideosFragment;
  */
 public final class ContentScreenInjector implements AndroidInjector {
    public final AppComponent component;
-   public final FragmentModule2 module;
+   public final ActivityInjector2 module;
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
    public final HomeProviderFactory homeViewModelProvider;
@@ -37,7 +37,7 @@ public final class ContentScreenInjector implements AndroidInjector {
    public final ViewModelFactory contentDetailThreeViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ContentScreenInjector(AppComponent component, FragmentModule2 module) {
+   public ContentScreenInjector(AppComponent component, ActivityInjector2 module) {
       this.component = component;
       this.module = module;
       // Each component provider is read once into a local and passed to several factories, so all
@@ -45,26 +45,26 @@ public final class ContentScreenInjector implements AndroidInjector {
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // The ViewModelFactory calls share one provider set and differ only in the second provider
       // and the trailing int (1, 5, 0, 3, 4, 2). Swapping two ints changes which factory serves
       // which view-model class below.
       this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       // Registered under VideosViewModel in injectMembers.
       this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
       this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
       // Registered under PlayerViewModel. The next factory is registered under GuideViewModel.
       this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // Unlike the other ViewModelFactory calls, this one takes repositoryProvider first and
       // downloadRepositoryProvider fifth.
       this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -74,7 +74,7 @@ public final class ContentScreenInjector implements AndroidInjector {
    public final void inject(Object target) {
       // A target of any other type throws ClassCastException.
       VideosFragment fragment = (VideosFragment)target;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.mapFactory();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -33,20 +33,20 @@ import tv.contentdetail.VideosFragment;
 
 /**
  * Same kind-to-fragment numbering as ContentBindingFactory and ContentItemFactory. Here every kind
- * builds its own injector class from owner and the ActivityModule7 dependency, with no index
+ * builds its own injector class from owner and the ActivityInjector6 dependency, with no index
  * argument.
  */
 public final class ContentViewFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
-    public final ActivityModule7 dependency;
+    public final ActivityInjector6 dependency;
 
     /**
      * i becomes kind unchecked. Out-of-range values are only noticed in a(), where they take the
      * default branch.
      */
-    public ContentViewFactory(AppComponent owner, ActivityModule7 dependency, int i) {
+    public ContentViewFactory(AppComponent owner, ActivityInjector6 dependency, int i) {
         this.kind = i;
         this.owner = owner;
         this.dependency = dependency;
@@ -143,10 +143,10 @@ public final class ContentViewFactory implements AndroidInjector.Factory {
                 return new SearchMembersInjector(owner, dependency);
             case 25:
                 VideosFragment videosFragment = (VideosFragment) object;
-                return new VideosFragmentInjector(owner, dependency);
+                return new ContentDetailVideosFragmentInjector(owner, dependency);
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) object;
-                return new SettingsFragmentInjector(owner, dependency);
+                return new FragmentInjectorC(owner, dependency);
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) object;
                 // TvGuideEpgFragment is paired with ProfileScreenInjector4 and PlayerFragment in
@@ -155,7 +155,7 @@ public final class ContentViewFactory implements AndroidInjector.Factory {
                 return new ProfileScreenInjector4(owner, dependency);
             case 28:
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) object;
-                return new TvGuideFragmentInjector(owner, dependency);
+                return new TvGuideFragmentMembersInjector(owner, dependency);
             default:
                 // Every kind above 28 or below 0 ends here, requires a TvHomeFragment and yields a
                 // SecondaryMembersInjector2.

@@ -202,11 +202,11 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
                         put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, (contentDetailInfoFragmentInjector)).
                         put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, (playlistInjector)).
                         put(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment.class, (contentDetailPlaylistsFragmentInjector)).
-                        put(videos.VideosFragment.class, (videosFragmentInjector)).
+                        put(app.events.VideosFragment.class, (videosFragmentInjector)).
                         put(app.player.PlayerFragment.class, (playerFragmentInjector)).
                         put(app.channel.SettingsFragment.class, (settingsFragmentInjector)).
-                        put(settings.TVGuideFragment.class, (mainTvGuideFragmentInjector)).
-                        put(search.SearchFragment.class, (searchFragmentInjector)).
+                        put(app.channel.TvGuideEpgFragment.class, (mainTvGuideFragmentInjector)).
+                        put(app.player2.SearchFragment.class, (searchFragmentInjector)).
                         put(com.tormelix.androidott.ui.main.profile.ProfileMenuFragment.class, (profileMenuFragmentInjector)).
                         put(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment.class, (profileAccountDataFragmentInjector)).
                         put(com.tormelix.androidott.ui.main.profile.EditProfileFragment.class, (editProfileFragmentInjector)).
@@ -225,14 +225,14 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
                         put(com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment.class, (downloadQualityFragmentInjector)).
                         put(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment.class, (classifyDialogFragmentInjector)).
                         put(app.menu.TvMenuFragment.class, (tvMenuFragmentInjector)).
-                        put(tvhome.TVHomeFragment.class, (tvHomeFragmentInjector)).
+                        put(app.tv.ui.TvHomeFragment.class, (tvHomeFragmentInjector)).
                         put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, (tvVideosFragmentInjector)).
-                        put(com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment.class, (tvVideosFilterFragmentInjector)).
+                        put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, (tvVideosFilterFragmentInjector)).
                         put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, (tvVideosRowsFragmentInjector)).
                         put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, (tvVideosContentGridFragmentInjector)).
-                        put(contentdetail.ContentDetailFragment.class, (tvContentDetailFragmentInjector)).
-                        put(contentdetail.VideosFragment.class, (tvContentDetailVideosFragmentInjector)).
-                        put(tvsearch.SearchFragment.class, (tvSearchFragmentInjector)).
+                        put(tv.contentdetail.ContentDetailFragment.class, (tvContentDetailFragmentInjector)).
+                        put(tv.contentdetail.VideosFragment.class, (tvContentDetailVideosFragmentInjector)).
+                        put(app.panel.SearchFragment.class, (tvSearchFragmentInjector)).
                         put(app.playback.LoginTvFragment.class, (loginTvFragmentInjector)).
                         put(tvguide.TvGuideFragment.class, (tvGuideFragmentInjector)).
                         put(app.profile.ui.TvProfileFragment.class, (tvProfileFragmentInjector)).

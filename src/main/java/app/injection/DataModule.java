@@ -68,7 +68,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import app.channel.SettingsFragment;
@@ -76,7 +76,6 @@ import app.channel.TvGuideEpgFragment;
 import app.menu.TvMenuFragment;
 import app.playback.LoginTvFragment;
 import app.player.PlayerFragment;
-import player2.SearchFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
@@ -110,12 +109,12 @@ public final class DataModule implements AndroidInjector {
   public final AppComponent appComponent;
 
   /**
-   * BindingProvider ids here run from 0 to 29, each used exactly once. A provider's field name
+   * DataInjectorSwitch ids here run from 0 to 29, each used exactly once. A provider's field name
    * does not decide which class it serves; only its put in injectorMap does.
    */
-  public final BindingProvider homeFragmentProvider;
+  public final DataInjectorSwitch homeFragmentProvider;
 
-  public final BindingProvider contentDetailProvider;
+  public final DataInjectorSwitch contentDetailProvider;
 
   /**
    * ProviderFactory3 ids run from 0 to 14, each used once. An id may repeat across the two
@@ -136,61 +135,61 @@ public final class DataModule implements AndroidInjector {
 
   public final ProviderFactory3 playlistItemProvider;
 
-  public final BindingProvider guideProvider;
+  public final DataInjectorSwitch guideProvider;
 
-  public final BindingProvider profileMenuFragmentProvider;
+  public final DataInjectorSwitch profileMenuFragmentProvider;
 
-  public final BindingProvider profileDataProvider;
+  public final DataInjectorSwitch profileDataProvider;
 
-  public final BindingProvider profileMainProvider;
+  public final DataInjectorSwitch profileMainProvider;
 
-  public final BindingProvider profileDevicesFragmentProvider;
+  public final DataInjectorSwitch profileDevicesFragmentProvider;
 
-  public final BindingProvider changeProfileFragmentProvider;
+  public final DataInjectorSwitch changeProfileFragmentProvider;
 
-  public final BindingProvider avatarPickerFragmentProvider;
+  public final DataInjectorSwitch avatarPickerFragmentProvider;
 
-  public final BindingProvider profileSettingsProvider;
+  public final DataInjectorSwitch profileSettingsProvider;
 
-  public final BindingProvider enterPinCodeFragmentProvider;
+  public final DataInjectorSwitch enterPinCodeFragmentProvider;
 
-  public final BindingProvider profileRestrictionsProvider;
+  public final DataInjectorSwitch profileRestrictionsProvider;
 
-  public final BindingProvider profileDevicesSettingsProvider;
+  public final DataInjectorSwitch profileDevicesSettingsProvider;
 
-  public final BindingProvider languageFragmentProvider;
+  public final DataInjectorSwitch languageFragmentProvider;
 
-  public final BindingProvider tvCodeFragmentProvider;
+  public final DataInjectorSwitch tvCodeFragmentProvider;
 
-  public final BindingProvider downloadsFragmentProvider;
+  public final DataInjectorSwitch downloadsFragmentProvider;
 
-  public final BindingProvider downloadsListProvider;
+  public final DataInjectorSwitch downloadsListProvider;
 
-  public final BindingProvider downloadSettingsFragmentProvider;
+  public final DataInjectorSwitch downloadSettingsFragmentProvider;
 
-  public final BindingProvider downloadsQualityFragmentProvider;
+  public final DataInjectorSwitch downloadsQualityFragmentProvider;
 
-  public final BindingProvider contentDetailFragmentProvider;
+  public final DataInjectorSwitch contentDetailFragmentProvider;
 
-  public final BindingProvider searchProvider;
+  public final DataInjectorSwitch searchProvider;
 
-  public final BindingProvider loginProvider;
+  public final DataInjectorSwitch loginProvider;
 
-  public final BindingProvider tvVideosProvider;
+  public final DataInjectorSwitch tvVideosProvider;
 
-  public final BindingProvider tvVideosListProvider;
+  public final DataInjectorSwitch tvVideosListProvider;
 
-  public final BindingProvider tvVideosFilterProvider;
+  public final DataInjectorSwitch tvVideosFilterProvider;
 
-  public final BindingProvider tvVideosCardProvider;
+  public final DataInjectorSwitch tvVideosCardProvider;
 
-  public final BindingProvider tvPlayerProvider;
+  public final DataInjectorSwitch tvPlayerProvider;
 
-  public final BindingProvider tvProfileProvider;
+  public final DataInjectorSwitch tvProfileProvider;
 
-  public final BindingProvider tvGuideProvider;
+  public final DataInjectorSwitch tvGuideProvider;
 
-  public final BindingProvider tvDownloadsProvider;
+  public final DataInjectorSwitch tvDownloadsProvider;
 
   public final ProviderFactory3 tvProfileAvatarProvider;
 
@@ -215,11 +214,11 @@ public final class DataModule implements AndroidInjector {
   public DataModule(AppComponent appComponent) {
     this.appComponent = appComponent;
     this.homeFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             10);
     this.contentDetailProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             21);
     this.contentDetailInfoProvider =
@@ -251,115 +250,115 @@ public final class DataModule implements AndroidInjector {
             self,
             14);
     this.guideProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             0);
     this.profileMenuFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             1);
     this.profileDataProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             2);
     this.profileMainProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             3);
     this.profileDevicesFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             4);
     this.changeProfileFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             5);
     this.avatarPickerFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             6);
     this.profileSettingsProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             7);
     this.enterPinCodeFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             8);
     this.profileRestrictionsProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             9);
     this.profileDevicesSettingsProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             11);
     this.languageFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             12);
     this.tvCodeFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             13);
     this.downloadsFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             14);
     this.downloadsListProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             15);
     this.downloadSettingsFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             16);
     this.downloadsQualityFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             17);
     this.contentDetailFragmentProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             18);
     this.searchProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             19);
     this.loginProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             20);
     this.tvVideosProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             22);
     this.tvVideosListProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             23);
     this.tvVideosFilterProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             24);
     this.tvVideosCardProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             25);
     this.tvPlayerProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             26);
     this.tvProfileProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             27);
     this.tvGuideProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             28);
     this.tvDownloadsProvider =
-        new BindingProvider(
+        new DataInjectorSwitch(
             self,
             29);
     // The ProviderFactory3 numbering continues here with 0, 1 and 3 to 8; ids 2 and 9 to 14 were
@@ -415,9 +414,9 @@ public final class DataModule implements AndroidInjector {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
     // Guava's builder throws IllegalArgumentException at build() if a class is put twice, so every
     // key must be distinct. The three VideosFragment keys, the two ContentDetailFragment keys and
-    // the two SearchFragment keys are different classes from different packages. The built map
+    // the two app.player2.SearchFragment keys are different classes from different packages. The built map
     // iterates in insertion order.
-    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailClassifyProvider).put(events.VideosFragment.class, dispatchProvider).put(PlayerFragment.class, itemProvider).put(SettingsFragment.class, downloadsProvider).put(TvGuideEpgFragment.class, playlistItemProvider).put(SearchFragment.class, guideProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, profileDataProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(ProfilePinFragment.class, profileSettingsProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeFragmentProvider).put(ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(ProfileNoSelectionFragment.class, profileDevicesSettingsProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(DownloadsDetailFragment.class, downloadsListProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadsQualityFragmentProvider).put(ClassifyDialogFragment.class, contentDetailFragmentProvider).put(TvMenuFragment.class, searchProvider).put(TvHomeFragment.class, loginProvider).put(VideosFragment.class, tvVideosProvider).put(TVVideosFilterFragment.class, tvVideosListProvider).put(TVVideosRowsFragment.class, tvVideosFilterProvider).put(TVVideosContentGridFragment.class, tvVideosCardProvider).put(contentdetail.ContentDetailFragment.class, tvPlayerProvider).put(contentdetail.VideosFragment.class, tvProfileProvider).put(panel.SearchFragment.class, tvGuideProvider).put(LoginTvFragment.class, tvDownloadsProvider).put(TvGuideFragment.class, tvProfileAvatarProvider).put(TvProfileFragment.class, tvProfileNameProvider).put(ProfileSwitchFragment.class, tvProfileEnterPinProvider).put(ProfileEditFragment.class, tvProfileSwitchProvider).put(AvatarFragment.class, tvProfileEditUserProvider).put(AvatarSelectionFragment.class, tvGenericDialogProvider).put(EnterPinFragment.class, tvGuideLiveProvider).put(ProfileNameFragment.class, tvContentDetailProvider).build();
+    ImmutableMap map = builder.put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, contentDetailInfoProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailClassifyProvider).put(app.events.VideosFragment.class, dispatchProvider).put(PlayerFragment.class, itemProvider).put(SettingsFragment.class, downloadsProvider).put(TvGuideEpgFragment.class, playlistItemProvider).put(app.player2.SearchFragment.class, guideProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, profileDataProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesFragmentProvider).put(ChangeProfileFragment.class, changeProfileFragmentProvider).put(ProfileAvatarPickerFragment.class, avatarPickerFragmentProvider).put(ProfilePinFragment.class, profileSettingsProvider).put(ProfileEnterPinCodeFragment.class, enterPinCodeFragmentProvider).put(ProfileRestrictionsFragment.class, profileRestrictionsProvider).put(ProfileNoSelectionFragment.class, profileDevicesSettingsProvider).put(ProfileLanguageFragment.class, languageFragmentProvider).put(ProfileTVCodeFragment.class, tvCodeFragmentProvider).put(ProfileAccountDownloadsFragment.class, downloadsFragmentProvider).put(DownloadsDetailFragment.class, downloadsListProvider).put(ProfileAccountDownloadSettingsFragment.class, downloadSettingsFragmentProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, downloadsQualityFragmentProvider).put(ClassifyDialogFragment.class, contentDetailFragmentProvider).put(TvMenuFragment.class, searchProvider).put(TvHomeFragment.class, loginProvider).put(VideosFragment.class, tvVideosProvider).put(FiltersFragment.class, tvVideosListProvider).put(TVVideosRowsFragment.class, tvVideosFilterProvider).put(TVVideosContentGridFragment.class, tvVideosCardProvider).put(tv.contentdetail.ContentDetailFragment.class, tvPlayerProvider).put(tv.contentdetail.VideosFragment.class, tvProfileProvider).put(app.panel.SearchFragment.class, tvGuideProvider).put(LoginTvFragment.class, tvDownloadsProvider).put(TvGuideFragment.class, tvProfileAvatarProvider).put(TvProfileFragment.class, tvProfileNameProvider).put(ProfileSwitchFragment.class, tvProfileEnterPinProvider).put(ProfileEditFragment.class, tvProfileSwitchProvider).put(AvatarFragment.class, tvProfileEditUserProvider).put(AvatarSelectionFragment.class, tvGenericDialogProvider).put(EnterPinFragment.class, tvGuideLiveProvider).put(ProfileNameFragment.class, tvContentDetailProvider).build();
     // The second map passed is always empty, so the class-keyed entries above are the only
     // bindings supplied.
     DispatchingAndroidInjector result = DispatchingAndroidInjector_Factory.newInstance(

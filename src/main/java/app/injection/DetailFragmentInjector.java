@@ -33,13 +33,13 @@ public final class DetailFragmentInjector implements AndroidInjector {
     public final ViewModelFactory playerViewModel;
     public final ViewModelFactory videoViewModel;
     public final ViewModelFactory profileViewModel;
-    public final ActivityInjectorComponent5 module;
+    public final DataModule module;
 
     /**
      * Neither component may be null. appComponent is dereferenced right away, and module supplies
      * androidInjector on every injection.
      */
-    public DetailFragmentInjector(AppComponent appComponent, ActivityInjectorComponent5 activityInjectorComponent) {
+    public DetailFragmentInjector(AppComponent appComponent, DataModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
         // Mapped to AccountFragment.class. This factory takes seven providers and no trailing int.
@@ -155,6 +155,6 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 .build());
         // The cast fails at runtime if the provider hands back something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        injector.isTV = (Boolean) this.component.booleanProvider.get();
+        injector.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

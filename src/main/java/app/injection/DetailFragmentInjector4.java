@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * reused across every fragment it injects.
  */
 public final class DetailFragmentInjector4
-implements AndroidInjector<TvGuideEpgFragment> {
+implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -65,21 +65,22 @@ implements AndroidInjector<TvGuideEpgFragment> {
     }
 
     @Override
-    public void inject(Object tvGuideEpgFragment) {
+    public void inject(Object instance) {
+    TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) instance;
         // The activity-level source is called on every injection, so each fragment gets that
         // call's current result.
-        tvGuideEpgFragment.m = this.injectorSource.mapFactory();
-        tvGuideEpgFragment.n = (EventBus)this.component.tokenProvider.get();
-        tvGuideEpgFragment.o = (OfflineCache)this.component.userProvider.get();
-        tvGuideEpgFragment.p = AppComponent.sharedPreferences(this.component);
+        tvGuideEpgFragment.androidInjector = this.injectorSource.mapFactory();
+        tvGuideEpgFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+        tvGuideEpgFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+        tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection builds a new map and factory. A factory serves the view model of its
         // class key, not its field name: downloadsViewModelProvider answers DownloadsController.
         // ImmutableMap.build() throws on a duplicate key, and the expected size of 8 is only a
         // hint.
-        tvGuideEpgFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        tvGuideEpgFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
+        tvGuideEpgFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        tvGuideEpgFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // The provider result is untyped, so any other runtime type throws ClassCastException
         // here.
-        tvGuideEpgFragment.s = (Boolean)this.component.booleanProvider.get();
+        tvGuideEpgFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
     }
 }

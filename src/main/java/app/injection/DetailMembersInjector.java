@@ -55,14 +55,14 @@ public final class DetailMembersInjector implements AndroidInjector {
         // preferencesProvider.
         Provider customProvider = component.preferencesProvider;
         Provider requestManagerProvider = component.glideRequestManagerProvider;
-        GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
+        Provider repositoryModuleProvider = component.repositoryModule;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
-        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // Only the final int separates the downloads (1), videos (5) and content-detail (0)
         // factories. Player is 3, guide 4 and profile navigator 2.
         this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
@@ -74,7 +74,7 @@ public final class DetailMembersInjector implements AndroidInjector {
         this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
         this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
-        ConfigHolder configHolder = component.configHolder;
+        Provider configHolder = component.downloadRepositoryProvider;
         // This is the one factory given configHolder, and its arguments come in a different order.
         // Exchanging same-typed providers is not caught by the compiler.
         this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
@@ -84,7 +84,7 @@ public final class DetailMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other object type throws ClassCastException here, before any field is assigned.
         TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-        tvGuideEpgFragment.providerMap = this.presenter.createProviderMap();
+        tvGuideEpgFragment.androidInjector = this.presenter.createViewModelFactories();
         AppComponent playerProvider = this.component;
         tvGuideEpgFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
         tvGuideEpgFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();

@@ -47,12 +47,12 @@ public final class DetailMembersInjector2 implements AndroidInjector {
   public DetailMembersInjector2(AppComponent component, ActivityInjector4 module) {
     this.component = component;
     this.module = module;
-    Provider preferencesProvider =  component.prefsProvider;
+    Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    Provider viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider =  component.userProvider;
-    Provider tokenProvider =  component.proxyProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -60,14 +60,14 @@ public final class DetailMembersInjector2 implements AndroidInjector {
     this.sharedViewModel = accountFragmentFactory;
     // The local profileProvider hides the field of that name. The field is set to the last
     // ViewModelFactory built below, not to this provider.
-    SwitchingProvider2 profileProvider = component.profileProvider2;
+    Provider profileProvider = component.profileProvider;
     // The trailing integer picks which variant ViewModelFactory produces. Each of 0 to 5 is used
     // once in this constructor.
     ViewModelFactory downloadsFactory =
       new ViewModelFactory(
           userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     this.downloadsProvider = downloadsFactory;
-    SwitchingProvider2 playerProvider = component.playerProvider2;
+    Provider playerProvider = component.playerProvider;
     HomeProviderFactory homeProviderFactory =
       new HomeProviderFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -84,12 +84,12 @@ public final class DetailMembersInjector2 implements AndroidInjector {
       new ViewModelFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     this.settingsProvider = viewModelFactory3;
-    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    Provider guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory4 =
       new ViewModelFactory(
           userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.searchProvider = viewModelFactory4;
-    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    Provider downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This call's providers are ordered differently from the other ViewModelFactory calls and
     // include downloadRepositoryProvider. Follow the constructor's parameter order when editing.
     ViewModelFactory viewModelFactory5 =
@@ -103,7 +103,7 @@ public final class DetailMembersInjector2 implements AndroidInjector {
     // The cast rejects other fragment types before any field is set. A null instance passes it and
     // fails on the following line.
     VideosFragment localVideosFragment = (VideosFragment) instance;
-    localVideosFragment.viewModelFactory = module.createViewModelFactory();
+    localVideosFragment.androidInjector = module.buildInjectorMap();
     localVideosFragment.eventBus = (EventBus) component.tokenProvider.get();
     localVideosFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localVideosFragment.preferences = AppComponent.sharedPreferences(component);
@@ -123,6 +123,6 @@ public final class DetailMembersInjector2 implements AndroidInjector {
         .build());
     localVideosFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider returns anything but a Boolean.
-    localVideosFragment.flag = (Boolean) component.booleanProvider.get();
+    localVideosFragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

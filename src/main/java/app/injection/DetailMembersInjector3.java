@@ -21,11 +21,11 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Injects a VideosFragment, using the same factory set as the other fragment injectors and a
- * HomeModule for the map assigned first.
+ * ActivityInjectorComponent4 for the map assigned first.
  */
 public final class DetailMembersInjector3 implements AndroidInjector {
    public final AppComponent component;
-   public final HomeModule module;
+   public final ActivityInjectorComponent4 module;
 
    public final ViewModelFactory playerViewModelProvider;
    public final AccountFragmentFactory sharedViewModelProvider;
@@ -40,7 +40,7 @@ public final class DetailMembersInjector3 implements AndroidInjector {
     * The factories are created once and reused for each injected fragment. The trailing ints and
     * argument order must match the sibling injectors exactly.
     */
-   public DetailMembersInjector3(AppComponent component, HomeModule module) {
+   public DetailMembersInjector3(AppComponent component, ActivityInjectorComponent4 module) {
       this.component = component;
       this.module = module;
       this.sharedViewModelProvider = new AccountFragmentFactory(
@@ -149,15 +149,15 @@ public final class DetailMembersInjector3 implements AndroidInjector {
    public final void inject(Object instance) {
       // Throws ClassCastException unless the instance is a VideosFragment.
       VideosFragment videosFragment = (VideosFragment) instance;
-      videosFragment.m = module.createViewModelFactories();
+      videosFragment.androidInjector = module.createViewModelFactories();
       videosFragment.eventBus = (EventBus) component.tokenProvider.get();
       videosFragment.appNavigator = (OfflineCache) component.userProvider.get();
       videosFragment.preferences = AppComponent.sharedPreferences(component);
       // A fresh ViewModelProviderFactory is created for each fragment, backed by eight shared
       // factories. Keys map by class, for example GuideViewModel to channelViewModelProvider.
       // build() throws if a key repeats.
-      videosFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+      videosFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
       videosFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-      videosFragment.s = (Boolean) component.booleanProvider.get();
+      videosFragment.startedFlag = (Boolean) component.booleanProvider.get();
    }
 }

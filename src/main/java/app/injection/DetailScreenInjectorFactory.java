@@ -19,7 +19,7 @@ public final class DetailScreenInjectorFactory implements AndroidInjector.Factor
   }
 
   @Override
-  public final AndroidInjector a(final Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Negative ids fall to the default branch too. Ids 0 to 13 are forwarded unchanged, while any
     // other value becomes 14: for example, 99 gives 14 and so does -1. The instance argument is
     // never used, and a new ActivityInjectorFactory is created on every call, even though this

@@ -131,7 +131,7 @@ public final class DetailViewInjector implements AndroidInjector {
         // Passing any other type throws ClassCastException here, before a field is written.
         ProfileNameFragment fragment = (ProfileNameFragment) instance;
         // DataModule is asked for this map on every injection rather than once in the constructor.
-        fragment.factories = module.buildProviderMap();
+        fragment.androidInjector = module.injectorMap();
         fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not

@@ -78,7 +78,7 @@ public final class DownloadsFragmentInjector implements AndroidInjector {
     // Rebuilt per inject from the eight shared factories. Adding a ninth view model needs a new
     // put and a matching expected size, and a repeated class key makes build() throw
     // IllegalArgumentException.
-    _fragment.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+    _fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
     .put(AccountFragment.class, viewModelFactories)
     .put(DownloadsController.class, downloadsViewModel)
     .put(HomeViewModel.class, homeViewModel)
@@ -91,6 +91,6 @@ public final class DownloadsFragmentInjector implements AndroidInjector {
     // Both casts run against live provider output. A provider returning another type throws here,
     // after the earlier fields were already assigned.
     _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    _fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    _fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class DownloadsFragmentInjector2 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
-  public final FragmentModule3 dependencies;
+  public final ActivityInjector4 dependencies;
 
   public final AccountFragmentFactory baseViewModelProvider;
 
@@ -41,10 +41,10 @@ public final class DownloadsFragmentInjector2 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public DownloadsFragmentInjector2(AppComponent appComponent, FragmentModule3 dependencies) {
+  public DownloadsFragmentInjector2(AppComponent appComponent, ActivityInjector4 dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
-    // Every factory depends only on appComponent providers. FragmentModule3 contributes nothing
+    // Every factory depends only on appComponent providers. ActivityInjector4 contributes nothing
     // but the injector map.
     this.baseViewModelProvider =
       new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -80,7 +80,7 @@ public final class DownloadsFragmentInjector2 implements AndroidInjector {
   }
 
   private DownloadsDetailFragment injectDownloadsDetailFragment(DownloadsDetailFragment instance) {
-    // Taken from the FragmentModule3 given to the constructor.
+    // Taken from the ActivityInjector4 given to the constructor.
     instance.androidInjector = dependencies.buildInjectorMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();

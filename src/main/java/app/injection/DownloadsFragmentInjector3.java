@@ -70,7 +70,7 @@ public final class DownloadsFragmentInjector3 implements AndroidInjector {
     DownloadsDetailFragment target = (DownloadsDetailFragment) instance;
 
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
-    target.injectorMap = module.createProviderMap();
+    target.androidInjector = module.createViewModelFactory();
     target.eventBus = component.tokenProvider.get();
     target.appNavigator = component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);

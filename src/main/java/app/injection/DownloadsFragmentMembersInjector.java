@@ -37,14 +37,14 @@ public final class DownloadsFragmentMembersInjector implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final FragmentModule2 module;
+  public final ActivityInjector2 module;
 
   /**
    * The eight providers are built once per injector instance and shared by every
    * DownloadsDetailFragment it injects. Each injection still gets its own map and
    * ViewModelProviderFactory.
    */
-  public DownloadsFragmentMembersInjector(AppComponent component, FragmentModule2 module) {
+  public DownloadsFragmentMembersInjector(AppComponent component, ActivityInjector2 module) {
     this.component = component;
     this.module = module;
   this.sharedViewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);

@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -72,7 +72,7 @@ public final class DownloadsFragmentMembersInjector2 implements AndroidInjector 
     DownloadsDetailFragment instance = (DownloadsDetailFragment) target;
     instance.androidInjector = injector.buildProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // The provider factory and its map are rebuilt for every fragment, while the factories inside
     // are shared. ImmutableMap throws at build() on a duplicate key, so each class appears once.

@@ -81,7 +81,7 @@ public final class DownloadsInjector implements AndroidInjector {
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory5 = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.settingsViewModel = viewModelFactory5;
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Argument order here differs from the other ViewModelFactory calls: repositoryProvider leads
     // and downloadRepositoryProvider is fifth.
     ViewModelFactory viewModelFactory6 = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class DownloadsInjector2 implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityInjectorComponent5 fragmentComponent;
+    public final DataModule fragmentComponent;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -40,7 +40,7 @@ public final class DownloadsInjector2 implements AndroidInjector {
      * appComponent is read at once, so it must be non-null here. fragmentComponent is only stored
      * and is first used in injectMembers.
      */
-    public DownloadsInjector2(final AppComponent appComponent, final ActivityInjectorComponent5 fragmentComponent) {
+    public DownloadsInjector2(final AppComponent appComponent, final DataModule fragmentComponent) {
         this.component = appComponent;
         this.fragmentComponent = fragmentComponent;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);

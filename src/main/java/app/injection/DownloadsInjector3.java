@@ -55,10 +55,10 @@ public final class DownloadsInjector3 implements AndroidInjector {
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories differ only in the trailing integer (1,
     // 5 and 0). Swapping those values would swap what is registered under their keys.

@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -82,7 +83,7 @@ public final class DownloadsMembersInjector implements AndroidInjector {
    */
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     ((DownloadsDetailFragment) instance).androidInjector = dependencyHolder.createInjector();
     ((DownloadsDetailFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
     ((DownloadsDetailFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();

@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class DownloadsMembersInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
-    public final ActivityModule5 module;
+    public final AppInjectorComponent module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class DownloadsMembersInjector2 implements AndroidInjector {
      * Factory arguments are matched by position, and each factory lists them in its own order.
      * Reordering one line changes what that factory receives.
      */
-    public DownloadsMembersInjector2(AppComponent appComponent, ActivityModule5 activityModule5) {
+    public DownloadsMembersInjector2(AppComponent appComponent, AppInjectorComponent activityModule5) {
         this.appComponent = appComponent;
         this.module = activityModule5;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Identical inputs to the search and content-detail factories, except the trailing number,
         // which alone distinguishes them.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -73,7 +73,7 @@ public final class DownloadsMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException here, before the fragment is touched.
         DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-        downloadsDetailFragment.androidInjector = this.module.buildInjector();
+        downloadsDetailFragment.androidInjector = this.module.getInjectorMap();
         downloadsDetailFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         downloadsDetailFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -48,12 +48,12 @@ public final class EpisodeMembersInjector implements AndroidInjector {
   public EpisodeMembersInjector(AppComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
-    Provider preferencesProvider =  component.prefsProvider;
+    Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    Provider viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider =  component.userProvider;
-    Provider tokenProvider =  component.proxyProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -61,14 +61,14 @@ public final class EpisodeMembersInjector implements AndroidInjector {
     this.sharedViewModel = accountFragmentFactory;
     // This local has the same name as the profileProvider field but holds the component's
     // profileProvider2. The field is assigned only at the end, to a different ViewModelFactory.
-    SwitchingProvider2 profileProvider = component.profileProvider2;
+    Provider profileProvider = component.profileProvider;
     // The trailing number selects which variant the shared ViewModelFactory class builds. The six
     // instances use 1, 5, 0, 3, 4 and 2, so changing one changes what its map key produces.
     ViewModelFactory downloadsFactory =
       new ViewModelFactory(
           userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     this.downloadsProvider = downloadsFactory;
-    SwitchingProvider2 playerProvider = component.playerProvider2;
+    Provider playerProvider = component.playerProvider;
     HomeProviderFactory homeProviderFactory =
       new HomeProviderFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -85,12 +85,12 @@ public final class EpisodeMembersInjector implements AndroidInjector {
       new ViewModelFactory(
       userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     this.settingsProvider = viewModelFactory3;
-    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    Provider guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory4 =
       new ViewModelFactory(
       userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.searchProvider = viewModelFactory4;
-    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    Provider downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Unlike the other ViewModelFactory calls, this one lists repositoryProvider first and adds
     // downloadRepositoryProvider. Match the arguments to the constructor's parameter positions,
     // not to the neighbouring calls.
@@ -105,7 +105,7 @@ public final class EpisodeMembersInjector implements AndroidInjector {
     // Any instance that is not an AvatarFragment fails here before a field is written. A null
     // instance passes the cast and fails on the next assignment.
     AvatarFragment localAvatarFragment = (AvatarFragment) instance;
-    localAvatarFragment.viewModelFactory = module.createViewModelFactory();
+    localAvatarFragment.androidInjector = module.createViewModelFactory();
     localAvatarFragment.eventBus = (EventBus) component.tokenProvider.get();
     localAvatarFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localAvatarFragment.preferences = AppComponent.sharedPreferences(component);
@@ -126,6 +126,6 @@ public final class EpisodeMembersInjector implements AndroidInjector {
         .build());
     localAvatarFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields anything other than a Boolean.
-    localAvatarFragment.flag = (Boolean) component.booleanProvider.get();
+    localAvatarFragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

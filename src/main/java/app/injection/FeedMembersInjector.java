@@ -31,7 +31,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class FeedMembersInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final FragmentModule3 module;
+  public final ActivityInjector4 module;
 
   public final AccountFragmentFactory feedProvider;
 
@@ -51,7 +51,7 @@ public final class FeedMembersInjector implements AndroidInjector {
 
   // Arguments are positional, so each list must follow the parameter order of its factory's
   // constructor.
-  public FeedMembersInjector(AppComponent appComponent, FragmentModule3 module) {
+  public FeedMembersInjector(AppComponent appComponent, ActivityInjector4 module) {
     this.appComponent = appComponent;
     this.module = module;
     this.feedProvider = new AccountFragmentFactory(appComponent.preferencesProvider,
@@ -92,7 +92,7 @@ public final class FeedMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException here, before a field is written. A null passes the
     // cast and fails with NullPointerException at the first field write.
     SettingsFragment instance = (SettingsFragment) object;
-    instance.androidInjector = module.androidInjector();
+    instance.androidInjector = module.buildInjectorMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -17,7 +17,7 @@ import app.panel.SearchFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
  * Fills the injected fields of one of fifteen fragment types. Which type is fixed by kind at
@@ -245,7 +245,7 @@ public final class FieldInjector implements AndroidInjector {
                 return;
             }
             case 13: {
-                TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) obj;
+                FiltersFragment tvVideosFilterFragment = (FiltersFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
                 tvVideosFilterFragment.injector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;

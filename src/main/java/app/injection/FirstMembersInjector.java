@@ -45,26 +45,26 @@ public final class FirstMembersInjector implements AndroidInjector {
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
-      DependencyLookup repositoryProvider = component.repositoryProvider;
+      SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories differ only in the second
       // argument and the trailing int (1, 5, 0, 3, 4). Several neighbouring arguments share the
       // type Provider, so a swapped position still compiles.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       // Unlike the others, this factory takes both playerProvider and profileProvider and has its
       // own trailing 0.
       this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
       this.contentViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
       this.accountViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.playbackViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // Argument order differs from the other ViewModelFactory calls here, with
       // downloadRepositoryProvider fifth. Don't reorder it to match them.
       this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -28,7 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -40,13 +39,13 @@ import tvguide.TvGuideFragment;
 public final class FragmentBindingFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
-    public final FragmentModule8 owner;
+    public final ActivityComponent10 owner;
 
     /**
      * The int comes last here but is stored first; callers pass it after the component and owner.
      * Any index outside 0 to 28, negative ones included, falls to the default case.
      */
-    public FragmentBindingFactory(AppComponent appComponent, FragmentModule8 fragmentModule8, int i) {
+    public FragmentBindingFactory(AppComponent appComponent, ActivityComponent10 fragmentModule8, int i) {
         this.index = i;
         this.component = appComponent;
         this.owner = fragmentModule8;
@@ -61,122 +60,122 @@ public final class FragmentBindingFactory implements AndroidInjector.Factory {
         switch (this.index) {
             case 0: {
                 ClassifyDialogFragment fragment = (ClassifyDialogFragment) obj;
-                // The number passed to ScreenBinder always equals the case label, so index n here
+                // The number passed to FragmentMembersInjector5 always equals the case label, so index n here
                 // and binder n stand for the same fragment type. Inserting or reordering a case
                 // shifts that pairing for every later type, not just the one moved.
-                return new ScreenBinder(this.component, this.owner, 0);
+                return new FragmentMembersInjector5(this.component, this.owner, 0);
             }
             case 1: {
                 ContentDetailFragment fragment = (ContentDetailFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 1);
+                return new FragmentMembersInjector5(this.component, this.owner, 1);
             }
             case 2: {
                 ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 2);
+                return new FragmentMembersInjector5(this.component, this.owner, 2);
             }
             case 3: {
                 ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 3);
+                return new FragmentMembersInjector5(this.component, this.owner, 3);
             }
             case 4: {
                 ChangeProfileFragment fragment = (ChangeProfileFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 4);
+                return new FragmentMembersInjector5(this.component, this.owner, 4);
             }
             case 5: {
                 EditProfileFragment fragment = (EditProfileFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 5);
+                return new FragmentMembersInjector5(this.component, this.owner, 5);
             }
             case 6: {
                 HomeFragment fragment = (HomeFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 6);
+                return new FragmentMembersInjector5(this.component, this.owner, 6);
             }
             case 7: {
                 DownloadsDetailFragment fragment = (DownloadsDetailFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 7);
+                return new FragmentMembersInjector5(this.component, this.owner, 7);
             }
             case 8: {
                 ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 8);
+                return new FragmentMembersInjector5(this.component, this.owner, 8);
             }
             case 9: {
                 ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 9);
+                return new FragmentMembersInjector5(this.component, this.owner, 9);
             }
             case 10: {
                 ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 10);
+                return new FragmentMembersInjector5(this.component, this.owner, 10);
             }
             case 11: {
                 ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 11);
+                return new FragmentMembersInjector5(this.component, this.owner, 11);
             }
             case 12: {
                 ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 12);
+                return new FragmentMembersInjector5(this.component, this.owner, 12);
             }
             case 13: {
                 ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 13);
+                return new FragmentMembersInjector5(this.component, this.owner, 13);
             }
             case 14: {
                 PlayerFragment fragment = (PlayerFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 14);
+                return new FragmentMembersInjector5(this.component, this.owner, 14);
             }
             case 15: {
                 PlaylistsFragment fragment = (PlaylistsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 15);
+                return new FragmentMembersInjector5(this.component, this.owner, 15);
             }
             case 16: {
                 ProfileLanguageFragment fragment = (ProfileLanguageFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 16);
+                return new FragmentMembersInjector5(this.component, this.owner, 16);
             }
             case 17: {
                 ProfileMenuFragment fragment = (ProfileMenuFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 17);
+                return new FragmentMembersInjector5(this.component, this.owner, 17);
             }
             case 18: {
                 ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 18);
+                return new FragmentMembersInjector5(this.component, this.owner, 18);
             }
             case 19: {
                 ProfilePinFragment fragment = (ProfilePinFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 19);
+                return new FragmentMembersInjector5(this.component, this.owner, 19);
             }
             case 20: {
                 ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 20);
+                return new FragmentMembersInjector5(this.component, this.owner, 20);
             }
             case 21: {
                 ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 21);
+                return new FragmentMembersInjector5(this.component, this.owner, 21);
             }
             case 22: {
                 ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 22);
+                return new FragmentMembersInjector5(this.component, this.owner, 22);
             }
             case 23: {
                 SearchFragment fragment = (SearchFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 23);
+                return new FragmentMembersInjector5(this.component, this.owner, 23);
             }
             case 24: {
-                TvContentDetailFragment fragment = (TvContentDetailFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 24);
+                tv.contentdetail.ContentDetailFragment fragment = (tv.contentdetail.ContentDetailFragment) obj;
+                return new FragmentMembersInjector5(this.component, this.owner, 24);
             }
             case 25: {
                 VideosFragment fragment = (VideosFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 25);
+                return new FragmentMembersInjector5(this.component, this.owner, 25);
             }
             case 26: {
                 SettingsFragment fragment = (SettingsFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 26);
+                return new FragmentMembersInjector5(this.component, this.owner, 26);
             }
             case 27: {
                 TvGuideEpgFragment fragment = (TvGuideEpgFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 27);
+                return new FragmentMembersInjector5(this.component, this.owner, 27);
             }
             case 28: {
                 TvGuideFragment fragment = (TvGuideFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 28);
+                return new FragmentMembersInjector5(this.component, this.owner, 28);
             }
             // This is a catch-all, not case 29 alone. An index of 30 or -1 also lands here, is
             // cast to TvHomeFragment and passes 29 on, not the original index. Binder 29 is
@@ -184,7 +183,7 @@ public final class FragmentBindingFactory implements AndroidInjector.Factory {
             // ClassCastException here.
             default: {
                 TvHomeFragment fragment = (TvHomeFragment) obj;
-                return new ScreenBinder(this.component, this.owner, 29);
+                return new FragmentMembersInjector5(this.component, this.owner, 29);
             }
         }
     }

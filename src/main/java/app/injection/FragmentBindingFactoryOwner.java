@@ -28,7 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -160,7 +159,7 @@ public final class FragmentBindingFactoryOwner implements AndroidInjector.Factor
                 return new ScreenBinderOwner(this.component, this.owner, 23);
             }
             case 24: {
-                TvContentDetailFragment fragment = (TvContentDetailFragment) obj;
+                tv.contentdetail.ContentDetailFragment fragment = (tv.contentdetail.ContentDetailFragment) obj;
                 return new ScreenBinderOwner(this.component, this.owner, 24);
             }
             case 25: {

@@ -27,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -407,7 +406,7 @@ public final class FragmentInjector implements AndroidInjector {
         }
       case 24:
         {
-          TvContentDetailFragment mainFragment = (TvContentDetailFragment) instance;
+          tv.contentdetail.ContentDetailFragment mainFragment = (tv.contentdetail.ContentDetailFragment) instance;
           mainFragment.androidInjector = module.createAndroidInjector();
 
           mainFragment.eventBus = component.tokenProvider.get();

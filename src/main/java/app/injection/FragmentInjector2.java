@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -222,7 +222,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 tVVideosFragment.startedFlag = appComponent13.booleanProvider.get();
                 return;
             case 13:
-                TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) instance;
+                FiltersFragment tVVideosFilterFragment = (FiltersFragment) instance;
                 FragmentModule6 fragmentModule14 = this.module;
                 AppComponent appComponent14 = this.component;
                 tVVideosFilterFragment.injector = fragmentModule14.activityInjectorMap();

@@ -29,7 +29,7 @@ import java.util.Map;
  * builds a new map wrapper.
  */
 public final class FragmentInjector3 implements AndroidInjector {
-    public final FragmentModule3 fragmentModule;
+    public final ActivityInjector4 fragmentModule;
     public final AppComponent injectMembers;
     public final AccountFragmentFactory accountFragmentFactory;
     public final ViewModelFactory downloadsFactory;
@@ -45,7 +45,7 @@ public final class FragmentInjector3 implements AndroidInjector {
      * must already be set when this runs. Replacing a provider on the component later does not
      * reach these factories.
      */
-    public FragmentInjector3(final AppComponent injectMembers, final FragmentModule3 fragmentModule) {
+    public FragmentInjector3(final AppComponent injectMembers, final ActivityInjector4 fragmentModule) {
         this.injectMembers = injectMembers;
         this.fragmentModule = fragmentModule;
         // The local names below do not match the providers they hold. What is passed is the
@@ -53,77 +53,77 @@ public final class FragmentInjector3 implements AndroidInjector {
         final Provider preferences = injectMembers.preferencesProvider;
         final Provider requestManager = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = injectMembers.repositoryModule;
-        final AvatarCardPresenter viewModelKey = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = injectMembers.viewModelKeyProvider;
         final Provider offlineCache = injectMembers.userProvider;
         final Provider offlineApi = injectMembers.tokenProvider;
-        final DependencyLookup downloadsRepository = injectMembers.repositoryProvider;
+        final SwitchingProvider downloadsRepository = injectMembers.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
         final Provider preferences2 = injectMembers.preferencesProvider;
         final Provider requestManager2 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule2 = injectMembers.repositoryModule;
-        final AvatarCardPresenter viewModelKey2 = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey2 = injectMembers.viewModelKeyProvider;
         final Provider offlineCache2 = injectMembers.userProvider;
         final Provider offlineApi2 = injectMembers.tokenProvider;
-        final DependencyLookup downloadsRepository2 = injectMembers.repositoryProvider;
+        final SwitchingProvider downloadsRepository2 = injectMembers.repositoryProvider;
         // The eight providers sit in the same positions as in the videos and content-detail
         // factories. Only the trailing number differs.
         this.downloadsFactory = new ViewModelFactory(offlineCache2, injectMembers.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
-        final AvatarCardPresenter epgRepository = injectMembers.playerProvider;
+        final SwitchingProvider2 epgRepository = injectMembers.playerProvider;
         final Provider offlineApi3 = injectMembers.userProvider;
         final Provider domainCache = injectMembers.preferencesProvider;
         final Provider offlineApi4 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory fetchPlaylistDetails = injectMembers.repositoryModule;
-        final AvatarCardPresenter coroutineDispatcher = injectMembers.viewModelKeyProvider;
-        final DependencyLookup ottManager = injectMembers.repositoryProvider;
+        final SwitchingProvider2 coroutineDispatcher = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider ottManager = injectMembers.repositoryProvider;
         final Provider analyticsEvent = injectMembers.tokenProvider;
         final AvatarCardPresenter channelsRepository;
         channelsRepository = injectMembers.profileProvider;
         // Only this factory takes both playerProvider and profileProvider, nine providers in all.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
         final Provider epgRepository2 = injectMembers.userProvider;
-        final AvatarCardPresenter episodesState = injectMembers.profileProvider;
+        final SwitchingProvider2 episodesState = injectMembers.profileProvider;
         final Provider contentFilterSheetState = injectMembers.preferencesProvider;
         final Provider downloadsState = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher2 = injectMembers.repositoryModule;
-        final AvatarCardPresenter ottManager2 = injectMembers.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent2 = injectMembers.repositoryProvider;
+        final SwitchingProvider2 ottManager2 = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent2 = injectMembers.repositoryProvider;
         final Provider channelsRepository2 = injectMembers.tokenProvider;
         this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
         final Provider epgRepository3 = injectMembers.userProvider;
-        final AvatarCardPresenter episodesState2 = injectMembers.profileProvider;
+        final SwitchingProvider2 episodesState2 = injectMembers.profileProvider;
         final Provider contentFilterSheetState2 = injectMembers.preferencesProvider;
         final Provider downloadsState2 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher3 = injectMembers.repositoryModule;
-        final AvatarCardPresenter ottManager3 = injectMembers.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent3 = injectMembers.repositoryProvider;
+        final SwitchingProvider2 ottManager3 = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent3 = injectMembers.repositoryProvider;
         final Provider channelsRepository3 = injectMembers.tokenProvider;
         this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
         final Provider epgRepository4 = injectMembers.userProvider;
-        final AvatarCardPresenter episodesState3 = injectMembers.playerProvider;
+        final SwitchingProvider2 episodesState3 = injectMembers.playerProvider;
         final Provider contentFilterSheetState3 = injectMembers.preferencesProvider;
         final Provider downloadsState3 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher4 = injectMembers.repositoryModule;
-        final AvatarCardPresenter ottManager4 = injectMembers.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent4 = injectMembers.repositoryProvider;
+        final SwitchingProvider2 ottManager4 = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent4 = injectMembers.repositoryProvider;
         final Provider channelsRepository4 = injectMembers.tokenProvider;
         // Same slots as the videos factory, except that playerProvider fills the second position
         // and the trailing number is 3.
         this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
         final Provider epgRepository5 = injectMembers.userProvider;
-        final AvatarCardPresenter episodesState4 = injectMembers.guideProvider;
+        final SwitchingProvider2 episodesState4 = injectMembers.guideProvider;
         final Provider contentFilterSheetState4 = injectMembers.preferencesProvider;
         final Provider downloadsState4 = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher5 = injectMembers.repositoryModule;
-        final AvatarCardPresenter ottManager5 = injectMembers.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent5 = injectMembers.repositoryProvider;
+        final SwitchingProvider2 ottManager5 = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent5 = injectMembers.repositoryProvider;
         final Provider channelsRepository5 = injectMembers.tokenProvider;
         // Here guideProvider fills the second position, with a trailing 4.
         this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
-        final DependencyLookup repositoryProvider = injectMembers.repositoryProvider;
-        final AvatarCardPresenter viewModelKeyProvider = injectMembers.viewModelKeyProvider;
+        final SwitchingProvider repositoryProvider = injectMembers.repositoryProvider;
+        final SwitchingProvider2 viewModelKeyProvider = injectMembers.viewModelKeyProvider;
         final Provider providerConfigRepository = injectMembers.userProvider;
         final Provider paymentIntentManager = injectMembers.preferencesProvider;
-        final ServiceProvider subscriptionRepository = injectMembers.downloadRepositoryProvider;
+        final CombinedFactory subscriptionRepository = injectMembers.downloadRepositoryProvider;
         final Provider sessionManager = injectMembers.glideRequestManagerProvider;
         final GenericOttManagerFactory usersRepository = injectMembers.repositoryModule;
         final Provider permissionsRepository = injectMembers.tokenProvider;
@@ -134,12 +134,12 @@ public final class FragmentInjector3 implements AndroidInjector {
     }
 
     @Override
-    public final void injectMembers(final Object obj) {
+    public final void inject(final Object obj) {
         // Precondition: obj must be a ProfileNameFragment. Otherwise the cast throws
         // ClassCastException before any field is set.
         final ProfileNameFragment fragment = (ProfileNameFragment) obj;
-        final FragmentModule3 fragmentModule = this.fragmentModule;
-        final AppNavigator provideAppNavigator = fragmentModule.provideAppNavigator();
+        final ActivityInjector4 fragmentModule = this.fragmentModule;
+        final AppNavigator provideAppNavigator = fragmentModule.buildInjectorMap();
         fragment.appNavigator = provideAppNavigator;
         // appNavigator names the component here, not the navigator assigned just above.
         final AppComponent appNavigator = this.injectMembers;

@@ -28,7 +28,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -352,7 +351,7 @@ public final class FragmentInjector5 implements AndroidInjector {
 				return;
 			}
 			case 24: {
-				TvContentDetailFragment instance = (TvContentDetailFragment) target;
+				tv.contentdetail.ContentDetailFragment instance = (tv.contentdetail.ContentDetailFragment) target;
 				instance.getDispatchingAndroidInjectorOfActivity = injector.getDispatchingAndroidInjectorOfActivity();
 				instance.eventBus = component.tokenProvider.get();
 				instance.user = component.userProvider.get();

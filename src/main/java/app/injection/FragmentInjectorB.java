@@ -26,7 +26,7 @@ import tv.contentdetail.ContentDetailFragment;
 public final class FragmentInjectorB implements AndroidInjector {
   public final AppComponent component;
 
-  public final AvatarPickerModule fragmentModule;
+  public final DaggerActivityInjectorComponent fragmentModule;
 
   public final AccountFragmentFactory stateViewModelProvider;
 
@@ -48,7 +48,7 @@ public final class FragmentInjectorB implements AndroidInjector {
    * Both arguments are stored as given. This constructor reads provider fields from component but
    * calls get() on none of them, so no dependency is fetched until a() runs.
    */
-  public FragmentInjectorB(AppComponent component, AvatarPickerModule fragmentModule) {
+  public FragmentInjectorB(AppComponent component, DaggerActivityInjectorComponent fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     this.stateViewModelProvider =
@@ -157,8 +157,8 @@ public final class FragmentInjectorB implements AndroidInjector {
   @Override
   public final void inject(Object target) {
     ContentDetailFragment instance = (ContentDetailFragment) target;
-    // getDependencies() on the AvatarPickerModule is called again for every injected fragment.
-    instance.dependencies = fragmentModule.getDependencies();
+    // getDependencies() on the DaggerActivityInjectorComponent is called again for every injected fragment.
+    instance.androidInjector = fragmentModule.createInjector();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

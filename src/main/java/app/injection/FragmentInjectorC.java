@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class FragmentInjectorC implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityModule7 fragmentModule;
+  public final ActivityInjector6 fragmentModule;
 
   public final AccountFragmentFactory stateViewModelProvider;
 
@@ -47,7 +47,7 @@ public final class FragmentInjectorC implements AndroidInjector {
    * Both arguments are stored as given. This constructor reads provider fields from component but
    * calls get() on none of them, so no dependency is fetched until a() runs.
    */
-  public FragmentInjectorC(AppComponent component, ActivityModule7 fragmentModule) {
+  public FragmentInjectorC(AppComponent component, ActivityInjector6 fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     this.stateViewModelProvider =
@@ -156,8 +156,8 @@ public final class FragmentInjectorC implements AndroidInjector {
   @Override
   public final void inject(Object target) {
     SettingsFragment instance = (SettingsFragment) target;
-    // getDependencies() on the ActivityModule7 is called again for every injected fragment.
-    instance.dependencies = fragmentModule.getDependencies();
+    // getDependencies() on the ActivityInjector6 is called again for every injected fragment.
+    instance.androidInjector = fragmentModule.buildProviderMap();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

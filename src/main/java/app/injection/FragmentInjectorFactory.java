@@ -6,9 +6,9 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final int index;
     public final AppComponent component;
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
 
-    public FragmentInjectorFactory(AppComponent appComponent, HomeModule homeModule, int index) {
+    public FragmentInjectorFactory(AppComponent appComponent, ActivityInjectorComponent4 homeModule, int index) {
         this.index = index;
         this.component = appComponent;
         this.module = homeModule;
@@ -49,7 +49,7 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
             case 13:
                 return new ProfileEnterPinCodeFragmentMembersInjector(this.component, this.module);
             case 14:
-                return new PageFragmentMembersInjector(this.component, this.module);
+                return new PlayerFragmentMembersInjector2(this.component, this.module);
             case 15:
                 return new PlaylistFragmentMembersInjector(this.component, this.module);
             case 16:
@@ -61,7 +61,7 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
             case 19:
                 return new ProfileAccountInjector(this.component, this.module);
             case 20:
-                return new ProfileB1MembersInjector(this.component, this.module);
+                return new ProfileNoSelectionMembersInjector(this.component, this.module);
             case 21:
                 return new TVCodeFragmentInjector(this.component, this.module);
             case 22:

@@ -194,7 +194,7 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
           case 24:
           // This is the app.tv.contentdetail class, not the imported one from case 1. The fully
           // qualified name is what keeps the two apart.
-          app.tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (app.tv.contentdetail.ContentDetailFragment) fragment;
+          tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) fragment;
 
             return new MainFragmentInjector(component, fragmentModule);
 

@@ -157,7 +157,7 @@ public final class FragmentInjectorG implements AndroidInjector {
   public final void inject(Object target) {
     TvMenuFragment instance = (TvMenuFragment) target;
     // getDependencies() on the DataModule is called again for every injected fragment.
-    instance.dependencies = fragmentModule.getDependencies();
+    instance.androidInjector = fragmentModule.injectorMap();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

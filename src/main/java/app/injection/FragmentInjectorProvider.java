@@ -18,7 +18,6 @@ import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
-import videos.VideoDetailFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
@@ -185,9 +184,9 @@ public final class FragmentInjectorProvider implements AndroidInjector.Factory {
                     return new SearchFragmentInjector(component, dependency);
                 }
                 case 24: {
-                    VideoDetailFragment detailFragment = (VideoDetailFragment) obj;
+                    tv.contentdetail.ContentDetailFragment detailFragment = (tv.contentdetail.ContentDetailFragment) obj;
 
-                    return new VideoDetailFragmentInjector(component, dependency);
+                    return new FragmentInjectorB(component, dependency);
                 }
                 // Index 25 casts to VideosFragment but builds ProfileDetailInjector2. Injector
                 // names do not follow fragment names, so match entries by index, not by name.
@@ -199,7 +198,7 @@ public final class FragmentInjectorProvider implements AndroidInjector.Factory {
                 case 26: {
                     SettingsFragment settingsFragment = (SettingsFragment) obj;
 
-                    return new SettingsFragmentInjector(component, dependency);
+                    return new SettingsFragmentMembersInjector(component, dependency);
                 }
                 case 27: {
                     TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;

@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 import app.analytics.OfflineCache;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
-import tvdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
@@ -332,7 +331,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 fragment24.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 break;
             case 24:
-                TvContentDetailFragment fragment25 = (TvContentDetailFragment) o;
+                tv.contentdetail.ContentDetailFragment fragment25 = (tv.contentdetail.ContentDetailFragment) o;
                 fragment25.activityInjector = mainComponent.buildActivityInjectors();
                 fragment25.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment25.appNavigator = (OfflineCache) appComponent.userProvider.get();

@@ -30,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -339,7 +338,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          search.wrapContent = (Boolean)this.component.booleanProvider.get();
          break;
       case 24:
-         TvContentDetailFragment tvContentDetail = (TvContentDetailFragment)target;
+         tv.contentdetail.ContentDetailFragment tvContentDetail = (tv.contentdetail.ContentDetailFragment)target;
          tvContentDetail.injector = this.module.activityInjectorMap();
          tvContentDetail.eventBus = (EventBus)this.component.tokenProvider.get();
          tvContentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();

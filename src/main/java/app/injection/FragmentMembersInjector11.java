@@ -68,7 +68,7 @@ public final class FragmentMembersInjector11 implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         // Every case ends in return, so there is no fall-through between fragment types. A new
         // fragment type needs its own case with a return. Making it the default would instead take
         // over every unmatched id now routed to TvHomeFragment.

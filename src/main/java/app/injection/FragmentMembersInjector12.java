@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of EnterPinFragment. The eight view-model factories are built once per
  * injector and shared by every fragment it injects.
  */
-public final class FragmentMembersInjector12 implements AndroidInjector<EnterPinFragment> {
+public final class FragmentMembersInjector12 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent dependency;
@@ -136,11 +136,12 @@ public final class FragmentMembersInjector12 implements AndroidInjector<EnterPin
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    EnterPinFragment instance = (EnterPinFragment) injected;
     // The android injector comes from dependency, not from component.
     instance.androidInjector = dependency.createViewModelFactory();
-    instance.token = component.tokenProvider.get();
-    instance.user = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
@@ -159,6 +160,6 @@ public final class FragmentMembersInjector12 implements AndroidInjector<EnterPin
     // map and ViewModelProviderFactory are made on every call.
     instance.viewModelFactory = viewModelProviderFactory;
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -21,7 +21,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills the injected fields of a LoginTvFragment, taking its injector map from FragmentModule3.
+ * Fills the injected fields of a LoginTvFragment, taking its injector map from ActivityInjector4.
  * The eight view-model factories are built once per injector and reused for every fragment it
  * fills.
  */
@@ -35,33 +35,33 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
   public final ViewModelFactory playerProvider;
   public final ViewModelFactory guideProvider;
   public final ViewModelFactory profileProvider;
-  public final FragmentModule3 module;
+  public final ActivityInjector4 module;
 
   /**
    * All factories share the component providers and differ only in the second provider and the
    * trailing int. Keep those pairs together when editing.
    */
-  public FragmentMembersInjector3(AppComponent component, FragmentModule3 module) {this.component = component;
+  public FragmentMembersInjector3(AppComponent component, ActivityInjector4 module) {this.component = component;
     this.module = module;
     Provider sharedPreferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
-    ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
+    SwitchingProvider2 accountViewModelKey = component.viewModelKeyProvider;
     Provider offlineCacheProvider = component.userProvider;
     Provider eventBusProvider = component.tokenProvider;
-    DependencyLookup basicOttManagerFactory = component.repositoryProvider;
+    SwitchingProvider basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
-    ComponentProvider profileNavigatorProvider = component.profileProvider;
+    SwitchingProvider2 profileNavigatorProvider = component.profileProvider;
     this.downloadsProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 1);
-    ComponentProvider progressTrackerProvider = component.playerProvider;
+    SwitchingProvider2 progressTrackerProvider = component.playerProvider;
     // HomeProviderFactory alone receives both the player provider and the profile provider.
     this.homeProvider = new HomeProviderFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, profileNavigatorProvider, basicOttManagerFactory, eventBusProvider, 0);
     this.searchProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 5);
     this.contentDetailProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 0);
     this.playerProvider = new ViewModelFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 3);
-    ComponentProvider playerViewModelProvider = component.guideProvider;
+    SwitchingProvider2 playerViewModelProvider = component.guideProvider;
     this.guideProvider = new ViewModelFactory(offlineCacheProvider, playerViewModelProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 4);
-    DownloadRepositoryProvider mainDownloadsRepoProvider = component.downloadRepositoryProvider;
+    CombinedFactory mainDownloadsRepoProvider = component.downloadRepositoryProvider;
     // This factory also takes the download repository provider and orders its arguments
     // differently from its siblings. Follow its own constructor when changing it.
     this.profileProvider = new ViewModelFactory(basicOttManagerFactory, accountViewModelKey, offlineCacheProvider, sharedPreferencesProvider, mainDownloadsRepoProvider, glideRequestManagerProvider, genericOttManagerFactory, eventBusProvider, 2);

@@ -30,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import tv.contentdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -88,7 +87,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
       // preferences. The common block used by the other cases does not apply here.
       case 0: {
         ClassifyDialogFragment casted = (ClassifyDialogFragment) instance;
-        casted.activityFactories = provider.activityInjectorMap();
+        casted.activityInjectorMap = provider.activityFactories();
         // wrapContent reads booleanProvider, the same binding the other cases store in flag.
         casted.wrapContent = (Boolean) component.booleanProvider.get();
         // eventTracker takes the tokenProvider binding that the other cases put in eventBus.
@@ -103,7 +102,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
       // same partly filled state.
       case 1: {
         ContentDetailFragment casted = (ContentDetailFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         // ContentDetailFragment holds shared preferences twice. preferences and preferences2 each
@@ -112,7 +111,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         // The second shared-preferences field is filled last, by a separate call, after every
         // common field is already set.
         casted.preferences2 = AppComponent.sharedPreferences(component);
@@ -120,147 +119,147 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
       }
       case 2: {
         ContentDetailInfoFragment casted = (ContentDetailInfoFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 3: {
         ContentDetailPlaylistsFragment casted = (ContentDetailPlaylistsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 4: {
         ChangeProfileFragment casted = (ChangeProfileFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 5: {
         EditProfileFragment casted = (EditProfileFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 6: {
         HomeFragment casted = (HomeFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 7: {
         DownloadsDetailFragment casted = (DownloadsDetailFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 8: {
         ProfileAccountDevicesFragment casted = (ProfileAccountDevicesFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 9: {
         ProfileAccountDownloadsFragment casted = (ProfileAccountDownloadsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 10: {
         ProfileAccountDownloadSettingsFragment casted = (ProfileAccountDownloadSettingsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment casted = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 12: {
         ProfileAvatarPickerFragment casted = (ProfileAvatarPickerFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 13: {
         ProfileEnterPinCodeFragment casted = (ProfileEnterPinCodeFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 14: {
         // PlayerFragment is the only other type with an extra field. It gets the common seven plus
         // playerPreferences.
         PlayerFragment casted = (PlayerFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         // This is a separate sharedPreferences call from the one for preferences, made after all
         // the common fields.
         casted.preferences = AppComponent.sharedPreferences(component);
@@ -268,156 +267,156 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
       }
       case 15: {
         PlaylistsFragment casted = (PlaylistsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 16: {
         ProfileLanguageFragment casted = (ProfileLanguageFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 17: {
         ProfileMenuFragment casted = (ProfileMenuFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 18: {
         ProfileAccountDataFragment casted = (ProfileAccountDataFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 19: {
         ProfilePinFragment casted = (ProfilePinFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 20: {
         ProfileNoSelectionFragment casted = (ProfileNoSelectionFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 21: {
         ProfileTVCodeFragment casted = (ProfileTVCodeFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 22: {
         ProfileRestrictionsFragment casted = (ProfileRestrictionsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 23: {
         SearchFragment casted = (SearchFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 24: {
-        TvContentDetailFragment casted = (TvContentDetailFragment) instance;
-        casted.activityFactories = provider.activityFactories();
+        tv.contentdetail.ContentDetailFragment casted = (tv.contentdetail.ContentDetailFragment) instance;
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
-        casted.offlineCache = (OfflineCache) component.userProvider.get();
+        casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 25: {
         VideosFragment casted = (VideosFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 26: {
         SettingsFragment casted = (SettingsFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 27: {
         TvGuideEpgFragment casted = (TvGuideEpgFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       case 28: {
         TvGuideFragment casted = (TvGuideFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
         break;
       }
       // This branch catches every caseIndex outside 0 to 28. So TvHomeFragment is also the class
@@ -426,13 +425,13 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
       default: {
         // No break follows because this is the last branch of the switch.
         TvHomeFragment casted = (TvHomeFragment) instance;
-        casted.activityFactories = provider.androidInjector();
+        casted.androidInjector = provider.activityFactories();
         casted.eventBus = (EventBus) component.tokenProvider.get();
         casted.appNavigator = (OfflineCache) component.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(component);
         casted.viewModelFactory = provider.createViewModelFactory();
         casted.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        casted.flag = (Boolean) component.booleanProvider.get();
+        casted.startedFlag = (Boolean) component.booleanProvider.get();
       }
     }
   }

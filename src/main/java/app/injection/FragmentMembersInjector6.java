@@ -30,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.SearchFragment;
 import app.player.PlayerFragment;
-import tvcontent.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
@@ -376,7 +375,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
          search.booleanFlag = (Boolean)component.booleanProvider.get();
          break;
       case 24:
-         TvContentDetailFragment tvContentDetail = (TvContentDetailFragment)target;
+         tv.contentdetail.ContentDetailFragment tvContentDetail = (tv.contentdetail.ContentDetailFragment)target;
          activityComponent = this.module;
          tvContentDetail.injectorMap = activityComponent.createActivityMap();
          component = this.appComponent;

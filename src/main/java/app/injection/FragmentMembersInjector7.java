@@ -28,7 +28,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class FragmentMembersInjector7 implements AndroidInjector {
   public final AppComponent component;
 
-  public final ContentDetailModule module;
+  public final ActivityInjectorComponent module;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -50,13 +50,13 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
    * Provider references are read from component only here. Reassigning a component field
    * afterwards does not reach the factories built below.
    */
-  public FragmentMembersInjector7(AppComponent component, ContentDetailModule module) {
+  public FragmentMembersInjector7(AppComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
@@ -70,7 +70,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
             repositoryProvider);
     // This local shadows the profileProvider field and has a different type. The field is assigned
     // near the end through this.
-    AvatarCardPresenter profileProvider = component.profileProvider;
+    SwitchingProvider2 profileProvider = component.profileProvider;
     // downloadsProvider, searchProvider and contentDetailProvider receive the same arguments
     // except the trailing number (1, 5 and 0). That number is all that tells them apart.
     downloadsProvider =
@@ -86,7 +86,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     1);
     // This local also shadows a field of the same name. homeProvider and the player factory
     // receive this AvatarCardPresenter, not the field.
-    AvatarCardPresenter playerProvider = component.playerProvider;
+    SwitchingProvider2 playerProvider = component.playerProvider;
     homeProvider =
             new HomeProviderFactory(
                     userProvider,
@@ -135,7 +135,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     3);
     // The library factory takes guideProvider where the others take profileProvider or
     // playerProvider.
-    AvatarCardPresenter guideProvider = component.guideProvider;
+    SwitchingProvider2 guideProvider = component.guideProvider;
     libraryProvider =
             new ViewModelFactory(
                     userProvider,
@@ -147,7 +147,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     repositoryProvider,
                     tokenProvider,
                     4);
-    ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The arguments here come in a different order from the other ViewModelFactory calls, and
     // downloadRepositoryProvider is added. Keep this order when editing.
     this.profileProvider =
@@ -167,11 +167,11 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other instance type fails here with ClassCastException.
     SearchFragment instance2 = ((SearchFragment) instance); 
-    instance2.viewModelFactory = this.module.createViewModelFactory();
+    instance2.androidInjector = this.module.createViewModelFactory();
     // tokenProvider yields the EventBus and userProvider the OfflineCache. These same providers
     // are passed into every factory built in the constructor.
     instance2.eventBus = ((EventBus) component.tokenProvider.get());
-    instance2.offlineCache = ((OfflineCache) component.userProvider.get());
+    instance2.appNavigator = ((OfflineCache) component.userProvider.get());
     instance2.preferences = AppComponent.sharedPreferences(component);
     // Each class key may appear only once, because ImmutableMap.Builder.build throws
     // IllegalArgumentException on a duplicate key. The expected size of 8 is only a capacity hint

@@ -16,7 +16,6 @@ import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.repository.RepositoryModule;
 import app.search.SearchFragment;
-import app.tvcontentdetail.TvContentDetailFragment;
 import app.tvcontentdetail.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
@@ -104,7 +103,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -248,28 +247,28 @@ public final class FragmentModule5 implements AndroidInjector {
     // passed to every factory below.
     Provider preferences = appComponent.preferencesProvider;
     Provider glideRequestManager = appComponent.glideRequestManagerProvider;
-    RepositoryModule repositoryModule = appComponent.repositoryModule;
-    ScopedProvider profile = appComponent.profileProvider;
+    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
+    SwitchingProvider2 profile = appComponent.profileProvider;
     Provider user = appComponent.userProvider;
     Provider eventBus = appComponent.tokenProvider;
-    CachedProvider repository = appComponent.repositoryProvider;
+    SwitchingProvider repository = appComponent.repositoryProvider;
     homeFactoryProvider = new ProfileFragmentFactory(preferences, glideRequestManager, repositoryModule, profile, user, eventBus, repository);
-    ScopedProvider contentRepository = appComponent.profileProvider;
+    SwitchingProvider2 contentRepository = appComponent.profileProvider;
     // The trailing int picks the variant a ViewModelFactory builds. Across the six
     // ViewModelFactory calls it takes each value from 0 to 5 once. HomeProviderFactory is a
     // separate class, so its own trailing 0 does not clash with the 0 in
     // contentDetailViewModelProvider.
     downloadsViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 1);
-    ScopedProvider player = appComponent.playerProvider;
+    SwitchingProvider2 player = appComponent.playerProvider;
     homeViewModelProvider = new HomeProviderFactory(user, player, preferences, glideRequestManager, repositoryModule, profile, contentRepository, repository, eventBus, 0);
     playlistViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 5);
     contentDetailViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 0);
     // The second argument follows the variant: contentRepository for 0, 1 and 5, player for 3, and
     // guide for 4.
     qualityViewModelProvider = new ViewModelFactory(user, player, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 3);
-    ScopedProvider guide = appComponent.guideProvider;
+    SwitchingProvider2 guide = appComponent.guideProvider;
     rolesViewModelProvider = new ViewModelFactory(user, guide, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 4);
-    SharedProvider downloadRepository = appComponent.downloadRepositoryProvider;
+    CombinedFactory downloadRepository = appComponent.downloadRepositoryProvider;
     // The argument order here differs from the other ViewModelFactory calls: repository comes
     // first and downloadRepository sits in the fifth slot. Arguments are positional, so this order
     // must match the constructor, not the pattern above.
@@ -379,10 +378,10 @@ public final class FragmentModule5 implements AndroidInjector {
         .put(TvMenuFragment.class, tvMenuFragmentProvider)
         .put(TvHomeFragment.class, tvHomeFragmentProvider)
         .put(TVVideosFragment.class, tvVideosFragmentProvider)
-        .put(TVVideosFilterFragment.class, tvVideosFilterFragmentProvider)
+        .put(FiltersFragment.class, tvVideosFilterFragmentProvider)
         .put(TVVideosRowsFragment.class, tvVideosRowsFragmentProvider)
         .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentProvider)
-        .put(TvContentDetailFragment.class, tvContentDetailFragmentProvider)
+        .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentProvider)
         .put(TvContentVideosFragment.class, tvContentVideosFragmentProvider)
         .put(TvSearchFragment.class, tvSearchFragmentProvider)
         .put(LoginTvFragment.class, loginTvFragmentProvider)

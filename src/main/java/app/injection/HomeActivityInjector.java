@@ -164,7 +164,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 .build());
         // Fails at runtime if the provider yields a type other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        injector.isTV = (Boolean) this.component.booleanProvider.get();
+        injector.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 
 }

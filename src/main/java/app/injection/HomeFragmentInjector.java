@@ -19,10 +19,10 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
-public final class HomeFragmentInjector implements AndroidInjector<HomeFragment> {
+public final class HomeFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
     public final AccountFragmentFactory mainViewModel;
     public final ViewModelFactory contentDetailViewModel;
     public final HomeProviderFactory searchViewModel;
@@ -32,13 +32,13 @@ public final class HomeFragmentInjector implements AndroidInjector<HomeFragment>
     public final ViewModelFactory homeViewModel;
     public final ViewModelFactory downloadsViewModel;
 
-    public HomeFragmentInjector(AppComponent appComponent, FragmentModule3 fragmentModule) {
+    public HomeFragmentInjector(AppComponent appComponent, ActivityInjector4 fragmentModule) {
         this.component = appComponent;
         this.module = fragmentModule;
         this.mainViewModel = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter avatarCardPresenter = appComponent.profileProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.profileProvider;
         this.contentDetailViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-        AvatarCardPresenter avatarCardPresenter2 = appComponent.playerProvider;
+        SwitchingProvider2 avatarCardPresenter2 = appComponent.playerProvider;
         this.searchViewModel = new HomeProviderFactory(appComponent.userProvider, avatarCardPresenter2, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, avatarCardPresenter, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
         this.profileViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
         this.playerViewModel = new ViewModelFactory(appComponent.userProvider, avatarCardPresenter, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
@@ -48,10 +48,11 @@ public final class HomeFragmentInjector implements AndroidInjector<HomeFragment>
     }
 
     @Override
-    public final void inject(Object homeFragment) {
-        homeFragment.viewModelFactories = this.module.createViewModelFactories();
+    public final void inject(Object instance) {
+    HomeFragment homeFragment = (HomeFragment) instance;
+        homeFragment.androidInjector = this.module.buildInjectorMap();
         homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-        homeFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+        homeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         homeFragment.preferences = AppComponent.sharedPreferences(this.component);
         homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileViewModel.class, this.downloadsViewModel).build());
         homeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();

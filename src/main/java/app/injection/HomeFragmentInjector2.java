@@ -79,7 +79,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
     _fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Keys are view-model classes, and each maps to exactly one factory. Eight puts against an
     // expected size of 8, with a duplicate key causing build() to throw IllegalArgumentException.
-    _fragment.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
+    _fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
     .put(AccountFragment.class, viewModelFactories)
     .put(DownloadsController.class, downloadsViewModel)
     .put(HomeViewModel.class, homeViewModel)
@@ -90,6 +90,6 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
     .put(ProfileViewModel.class, profileViewModel)
     .build());
     _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    _fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    _fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

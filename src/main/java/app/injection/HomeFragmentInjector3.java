@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * for every fragment it injects.
  */
 public final class HomeFragmentInjector3 implements AndroidInjector {
-   public final FragmentModule2 dependencies;
+   public final ActivityInjector2 dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +36,7 @@ public final class HomeFragmentInjector3 implements AndroidInjector {
    public final ViewModelFactory profileViewModelProvider;
 
    public HomeFragmentInjector3(
-      AppComponent component, FragmentModule2 dependencies
+      AppComponent component, ActivityInjector2 dependencies
    ) {
       this.component = component;
       this.dependencies = dependencies;

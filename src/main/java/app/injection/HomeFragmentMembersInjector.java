@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills the injectable fields of a HomeFragment from the AppComponent and an AvatarPickerModule.
+ * Fills the injectable fields of a HomeFragment from the AppComponent and an DaggerActivityInjectorComponent.
  * Every HomeFragment this injector handles shares the eight factories created in the constructor.
  */
 public final class HomeFragmentMembersInjector implements AndroidInjector{
@@ -37,10 +37,10 @@ public final class HomeFragmentMembersInjector implements AndroidInjector{
 
     public final AppComponent component;
 
-    public final AvatarPickerModule target;
+    public final DaggerActivityInjectorComponent target;
 
     public  HomeFragmentMembersInjector (
-            AppComponent component, AvatarPickerModule target) {
+            AppComponent component, DaggerActivityInjectorComponent target) {
         super();
         this.component = component;
         this.target = target;
@@ -66,7 +66,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector{
         HomeFragment fragment = (HomeFragment) instance;
         // The assignments run in order. If a provider throws, the fields assigned before it remain
         // set.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.createInjector();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
         fragment.preferences = AppComponent.actionView (this.component);

@@ -44,11 +44,11 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
 
   public final ViewModelFactory profileViewModelProvider;
 
-  public final ActivityInjectorComponent5 homeModule;
+  public final DataModule homeModule;
 
   public HomeFragmentMembersInjector2(
       AppComponent component,
-      ActivityInjectorComponent5 homeModule) {
+      DataModule homeModule) {
     this.component = component;
     this.homeModule = homeModule;
     // Each component provider is read once into a local, so the same instance goes to every
@@ -70,7 +70,7 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
     this.playerViewModelProvider = new ViewModelFactory(provider23, switchingProvider23, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 3);
     SwitchingProvider2 switchingProvider24 = component.guideProvider;
     this.channelViewModelProvider = new ViewModelFactory(provider23, switchingProvider24, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 4);
-    ConfigHolder configHolder = component.downloadRepositoryProvider;
+    CombinedFactory configHolder = component.downloadRepositoryProvider;
     // This factory differs from the others: it takes downloadRepositoryProvider and a different
     // argument order. Each factory's trailing int is passed on as given.
     this.profileViewModelProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, configHolder, provider22, genericOttManagerFactory, provider24, 2);
@@ -96,6 +96,6 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
     // Maps each view model class to the provider that builds it
     homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
     homeFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    homeFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+    homeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * construction.
  */
 public final class HomeInjectorSwitch implements Provider {
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
     public final int index;
 
-    public HomeInjectorSwitch(final HomeModule module, final int index) {
+    public HomeInjectorSwitch(final ActivityInjectorComponent4 module, final int index) {
         this.index = index;
         this.module = module;
     }
@@ -23,35 +23,35 @@ public final class HomeInjectorSwitch implements Provider {
         // index 3 yields a member factory with 8.
         switch (index) {
             case 0:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 28);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 28);
             case 1:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 6);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 6);
             case 2:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 2);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 2);
             case 3:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 8);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 8);
             case 4:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 5);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 5);
             case 5:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 2);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 2);
             case 6:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 3);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 3);
             case 7:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 4);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 4);
             case 8:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 7);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 7);
             case 9:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 15);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 15);
             case 10:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 3);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 3);
             case 11:
-                return new HomeMemberInjectorFactory(this.module.root, this.module.parent, 14);
+                return new ScreenInjectorFactory(this.module.appComponent, this.module.self, 14);
             case 12:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 14);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 14);
             case 13:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 26);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 26);
             default:
-                return new HomeInjectorFactory(this.module.root, this.module.parent, 27);
+                return new FragmentInjectorFactory(this.module.appComponent, this.module.self, 27);
         }
     }
 }

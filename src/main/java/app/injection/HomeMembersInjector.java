@@ -59,9 +59,9 @@ public final class HomeMembersInjector implements AndroidInjector {
         {
             // This injector takes its injector field from
             // ActivityInjectorComponent.createViewModelFactory(), not from injectorMap() on
-            // ActivityInjectorComponent5.
+            // DataModule.
             uninjectedTarget.androidInjector = this.module.createViewModelFactory();
-            uninjectedTarget.token = this.component.tokenProvider.get();
+            uninjectedTarget.eventBus = this.component.tokenProvider.get();
             uninjectedTarget.appNavigator = this.component.userProvider.get();
             uninjectedTarget.preferences = AppComponent.sharedPreferences(component);
             // The map and the ViewModelProviderFactory are rebuilt on every injection. A key's
@@ -70,7 +70,7 @@ public final class HomeMembersInjector implements AndroidInjector {
             // IllegalArgumentException, and 8 only presizes the builder.
             uninjectedTarget.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.channelViewModelProvider).put(GuideViewModel.class, this.playerViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
             uninjectedTarget.requestManager = this.component.glideRequestManagerProvider.get();
-            uninjectedTarget.flag = this.component.booleanProvider.get();
+            uninjectedTarget.startedFlag = this.component.booleanProvider.get();
         }
     }
 }

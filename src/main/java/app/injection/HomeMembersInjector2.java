@@ -27,7 +27,7 @@ import java.util.Map;
  * providers here, not taken from a module.
  */
 public final class HomeMembersInjector2 implements AndroidInjector {
-    public final app.injection.HomeModule bindings;
+    public final app.injection.ActivityInjectorComponent4 bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
     public final ViewModelFactory downloadsViewModel;
@@ -42,25 +42,25 @@ public final class HomeMembersInjector2 implements AndroidInjector {
      * The eight factories are built once per injector and reused by every a(...) call. Only the
      * map and the ViewModelProviderFactory around them are rebuilt per injection.
      */
-    public HomeMembersInjector2(AppComponent appComponent, HomeModule homeModule) {
+    public HomeMembersInjector2(AppComponent appComponent, ActivityInjectorComponent4 homeModule) {
         this.component = appComponent;
         this.bindings = homeModule;
         Provider preferences = appComponent.preferencesProvider;
         Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeys = appComponent.viewModelKeyProvider;
         Provider users = appComponent.userProvider;
         Provider tokens = appComponent.tokenProvider;
-        DependencyLookup repository = appComponent.repositoryProvider;
+        SwitchingProvider repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
-        AvatarCardPresenter profiles = appComponent.profileProvider;
+        SwitchingProvider2 profiles = appComponent.profileProvider;
         // The final argument is all that separates downloadsViewModel (1), tvVideosViewModel (5)
         // and contentDetailViewModel (0). All three otherwise receive the same providers in the
         // same order.
         ViewModelFactory viewModelFactory = new ViewModelFactory(users, profiles, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 1);
         this.downloadsViewModel = viewModelFactory;
-        AvatarCardPresenter players = appComponent.playerProvider;
+        SwitchingProvider2 players = appComponent.playerProvider;
         HomeProviderFactory homeProviderFactory = new HomeProviderFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, profiles, repository, tokens, 0);
         this.homeViewModel = homeProviderFactory;
         ViewModelFactory viewModelFactory2 = new ViewModelFactory(users, profiles, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 5);
@@ -69,10 +69,10 @@ public final class HomeMembersInjector2 implements AndroidInjector {
         this.contentDetailViewModel = viewModelFactory3;
         ViewModelFactory viewModelFactory4 = new ViewModelFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 3);
         this.qualityViewModel = viewModelFactory4;
-        AvatarCardPresenter guides = appComponent.guideProvider;
+        SwitchingProvider2 guides = appComponent.guideProvider;
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
-        DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloads = appComponent.downloadRepositoryProvider;
         // This factory takes its arguments in a different order from the others. users and
         // preferences are both Provider, so swapping them would still compile and silently bind
         // the wrong source.
@@ -84,7 +84,7 @@ public final class HomeMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         AvatarFragment avatarFragment = (AvatarFragment) obj;
         // The injector comes from bindings, not from the component.
-        avatarFragment.injector = this.bindings.createViewModelFactories();
+        avatarFragment.androidInjector = this.bindings.createViewModelFactories();
         avatarFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         avatarFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -96,6 +96,6 @@ public final class HomeMembersInjector2 implements AndroidInjector {
         // shared across all fragments this injector fills.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(build);
         avatarFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
+        avatarFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -16,16 +16,16 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
- * Fills the injectable fields of a TVVideosFilterFragment. The eight factories are created once
+ * Fills the injectable fields of a FiltersFragment. The eight factories are created once
  * per instance and reused on each injection.
  */
 public final class HomeVideoInjector implements AndroidInjector {
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent5 module;
+    public final DataModule module;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory sharedViewModelProvider1;
     public final HomeProviderFactory sharedViewModelProvider2;
@@ -35,7 +35,7 @@ public final class HomeVideoInjector implements AndroidInjector {
     public final ViewModelFactory sharedViewModelProvider6;
     public final ViewModelFactory avatarCardPresenter2;
 
-    public HomeVideoInjector(AppComponent appcomponent, ActivityInjectorComponent5 activitycomponentimpl5) {
+    public HomeVideoInjector(AppComponent appcomponent, DataModule activitycomponentimpl5) {
         appComponent = appcomponent;
         // The field named module holds the activity component, and its createInjector() supplies
         // androidInjector.
@@ -57,9 +57,9 @@ public final class HomeVideoInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        // Throws ClassCastException for any object that is not a TVVideosFilterFragment.
-        TVVideosFilterFragment fragment = (TVVideosFilterFragment) obj;
-        fragment.androidInjector = module.createInjector();
+        // Throws ClassCastException for any object that is not a FiltersFragment.
+        FiltersFragment fragment = (FiltersFragment) obj;
+        fragment.androidInjector = module.injectorMap();
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(appComponent);

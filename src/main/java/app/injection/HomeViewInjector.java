@@ -10,21 +10,21 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
 /**
- * Members injector for TVVideosFilterFragment. The eight view model factories are built once here
+ * Members injector for FiltersFragment. The eight view model factories are built once here
  * and shared by every fragment this injector fills. Only the class-to-factory map is rebuilt on
  * each call.
  */
 public final class HomeViewInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final FragmentModule2 module;
+    public final ActivityInjector2 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -39,7 +39,7 @@ public final class HomeViewInjector implements AndroidInjector {
      * profileViewModel begins with repositoryProvider and adds downloadRepositoryProvider, so its
      * list cannot be copied from the other entries.
      */
-    public HomeViewInjector(AppComponent component, FragmentModule2 module){
+    public HomeViewInjector(AppComponent component, ActivityInjector2 module){
         this.component = component;
         this.module = module;
         this.viewModelFactory = new AccountFragmentFactory(
@@ -122,17 +122,17 @@ public final class HomeViewInjector implements AndroidInjector {
     }
 
     /**
-     * Fills a TVVideosFilterFragment in place. The class-keyed map must keep one entry per view
+     * Fills a FiltersFragment in place. The class-keyed map must keep one entry per view
      * model class, because Guava's builder throws at build() on a duplicate key. The expected size
      * of 8 is a capacity hint matching the eight puts.
      */
     @Override
     public void inject(Object instance) {
         // A different type fails here with ClassCastException before any field is written.
-        TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
-        // FragmentModule2 is asked for this map on every injection rather than once in the
+        FiltersFragment fragment = (FiltersFragment) instance;
+        // ActivityInjector2 is asked for this map on every injection rather than once in the
         // constructor.
-        fragment.factories = module.buildProviderMap();
+        fragment.factories = module.mapFactory();
         fragment.createEventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not

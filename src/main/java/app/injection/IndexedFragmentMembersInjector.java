@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -100,7 +100,7 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
       return;
 
       case 13:
-      injectTVVideosFilterFragment((TVVideosFilterFragment) target);
+      injectTVVideosFilterFragment((FiltersFragment) target);
       return;
 
       // All ids without a case end here. Add a case above for any new fragment type, or it will be
@@ -307,7 +307,7 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
   /**
    * Used only for id 13.
    */
-  private TVVideosFilterFragment injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
+  private FiltersFragment injectTVVideosFilterFragment(FiltersFragment instance) {
     instance.buildActivityInjectors = component.buildActivityInjectors();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.offlineCache = (OfflineCache) appComponent.userProvider.get();

@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -100,7 +100,7 @@ public final class IndexedMembersInjector implements AndroidInjector {
       return;
 
       case 13:
-      injectTVVideosFilterFragment((TVVideosFilterFragment) target);
+      injectTVVideosFilterFragment((FiltersFragment) target);
       return;
 
       // Every unmatched id lands here. A new fragment type needs its own case above, or its
@@ -307,7 +307,7 @@ public final class IndexedMembersInjector implements AndroidInjector {
   /**
    * Reached only for id 13.
    */
-  private TVVideosFilterFragment injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
+  private FiltersFragment injectTVVideosFilterFragment(FiltersFragment instance) {
     instance.getActivityInjectors = component.getActivityInjectors();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.offlineCache = (OfflineCache) appComponent.userProvider.get();

@@ -14,7 +14,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -198,7 +198,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               tvVideosFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
           case 13:
-              TVVideosFilterFragment filterFragment = (TVVideosFilterFragment)instance;
+              FiltersFragment filterFragment = (FiltersFragment)instance;
               filterFragment.injectorMap = this.provider.activityProviderMap();
               filterFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               filterFragment.offlineCache = (OfflineCache)this.component.userProvider.get();

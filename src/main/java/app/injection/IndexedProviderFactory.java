@@ -10,7 +10,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -93,7 +93,7 @@ public final class IndexedProviderFactory implements AndroidInjector.Factory {
         return new IndexedFragmentMembersInjector(component, module, 12);
 
       case 13:
-        TVVideosFilterFragment fragment13 = (TVVideosFilterFragment) instance;
+        FiltersFragment fragment13 = (FiltersFragment) instance;
         return new IndexedFragmentMembersInjector(component, module, 13);
 
       // Indices outside 0 to 13, including negatives, all become 14 when forwarded.

@@ -23,14 +23,14 @@ import app.profile.ui.TvProfileFragment;
  */
 public final class IndexedProviderFactory2 implements AndroidInjector.Factory {
    public final AppComponent component;
-   public final ActivityModule module;
+   public final ActivityComponent module;
    public final int index;
 
    /**
     * The index is not range-checked here; a value outside 0 to 13 is only resolved when create
     * runs, by the default branch.
     */
-   public IndexedProviderFactory2(AppComponent component, ActivityModule module, int index) {
+   public IndexedProviderFactory2(AppComponent component, ActivityComponent module, int index) {
       this.index = index;
       this.component = component;
       this.module = module;

@@ -27,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.player.PlayerFragment;
 import search.SearchFragment;
-import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
@@ -136,7 +135,7 @@ public final class InjectorFactory implements AndroidInjector.Factory {
         SearchFragment fragment23 = (SearchFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 23);
       case 24:
-        TvContentDetailFragment fragment24 = (TvContentDetailFragment) instance;
+        tv.contentdetail.ContentDetailFragment fragment24 = (tv.contentdetail.ContentDetailFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 24);
       case 25:
         TvContentDetailVideosFragment fragment25 = (TvContentDetailVideosFragment) instance;

@@ -28,7 +28,7 @@ public final class InjectorFactory3 implements AndroidInjector.Factory {
         this.type = type;
     }
     @Override
-    public final AndroidInjector a(final Object o) {
+    public final AndroidInjector create(Object o) {
         // Each type checks the instance against the fragment class it injects.
         switch (type) {
             case 0: {

@@ -13,7 +13,7 @@ import app.search.SearchFragment;
 import app.menu.TvMenuFragment;
 import app.videos.VideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -68,7 +68,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
         return new SwitchMembersInjector6(appComponent, module, 12);
     }
 
-    public AndroidInjector create13(TVVideosFilterFragment tVVideosFilterFragment) {
+    public AndroidInjector create13(FiltersFragment tVVideosFilterFragment) {
         return new SwitchMembersInjector6(appComponent, module, 13);
     }
 
@@ -112,7 +112,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
             case 12:
                 return create12((com.tormelix.androidott.ui.tv.videos.VideosFragment) instance);
             case 13:
-                return create13((TVVideosFilterFragment) instance);
+                return create13((FiltersFragment) instance);
             // Negative ids land here as well, and the injector then gets 14, not $id. For example,
             // with $id 20 the result is tagged 14.
             default:

@@ -2,12 +2,10 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
-import search.SearchFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
@@ -15,20 +13,18 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import videos.VideosFragment;
-
 /**
  * Uses the same kind-to-fragment table as InjectorFactoryByIndex, but each kind returns its own
- * injector class, built from the ContentDetailModule dependency.
+ * injector class, built from the ActivityInjectorComponent dependency.
  */
 public final class InjectorFactory7
         implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent component;
-    public final ContentDetailModule dependency;
+    public final ActivityInjectorComponent dependency;
 
     public InjectorFactory7(AppComponent appComponent,
-                            ContentDetailModule dependency, int kind) {
+                            ActivityInjectorComponent dependency, int kind) {
         this.kind = kind;
         this.component = appComponent;
         this.dependency = dependency;
@@ -49,79 +45,79 @@ public final class InjectorFactory7
                     // fragment of another type throws ClassCastException before any injector is
                     // built.
                     LoginTvFragment fragment = (LoginTvFragment) instance;
-                    return new ContentDetailLoginTvInjector(component, dependency);
+                    return new UserFragmentInjector(component, dependency);
                 }
             case 1:
                 {
                     TvMenuFragment fragment = (TvMenuFragment) instance;
-                    return new ContentDetailTvMenuInjector(component, dependency);
+                    return new DetailFragmentInjector3(component, dependency);
                 }
             case 2:
                 {
                     AvatarFragment fragment = (AvatarFragment) instance;
-                    return new ContentDetailAvatarInjector(component, dependency);
+                    return new EpisodeMembersInjector(component, dependency);
                 }
             case 3:
                 {
                     AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
-                    return new ContentDetailAvatarSelectionInjector(component, dependency);
+                    return new ViewModelInjectorOne2(component, dependency);
                 }
             case 4:
                 {
                     EnterPinFragment fragment = (EnterPinFragment) instance;
-                    return new ContentDetailEnterPinInjector(component, dependency);
+                    return new FragmentMembersInjector12(component, dependency);
                 }
             case 5:
                 {
                     ProfileEditFragment fragment = (ProfileEditFragment) instance;
-                    return new ContentDetailProfileEditInjector(component, dependency);
+                    return new ViewModelMembersInjectorFactory(component, dependency);
                 }
             case 6:
                 {
                     TvProfileFragment fragment = (TvProfileFragment) instance;
-                    return new ContentDetailTvProfileInjector(component, dependency);
+                    return new ContentActivityMembersInjector(component, dependency);
                 }
             case 7:
                 {
                     ProfileNameFragment fragment = (ProfileNameFragment) instance;
-                    return new ContentDetailProfileNameInjector(component, dependency);
+                    return new ViewModelInjectorTwo3(component, dependency);
                 }
             case 8:
                 {
                     ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
-                    return new ContentDetailProfileSwitchInjector(component, dependency);
+                    return new ThirdMembersInjector(component, dependency);
                 }
             case 9:
                 {
-                    SearchFragment fragment = (SearchFragment) instance;
-                    return new ContentDetailSearchInjector(component, dependency);
+                    app.panel.SearchFragment fragment = (app.panel.SearchFragment) instance;
+                    return new FragmentMembersInjector7(component, dependency);
                 }
             case 10:
                 {
                     TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
-                    return new ContentDetailTVVideosContentGridInjector(component, dependency);
+                    return new VideosViewInjector(component, dependency);
                 }
             case 11:
                 {
                     TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-                    return new ContentDetailTVVideosRowsInjector(component, dependency);
+                    return new VideosViewModelInjector(component, dependency);
                 }
             case 12:
                 {
-                    TVVideosFragment fragment = (TVVideosFragment) instance;
-                    return new ContentDetailTVVideosInjector(component, dependency);
+                    com.tormelix.androidott.ui.tv.videos.VideosFragment fragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
+                    return new TvVideosMembersInjector3(component, dependency);
                 }
             case 13:
                 {
-                    TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
-                    return new ContentDetailTVVideosFilterInjector(component, dependency);
+                    FiltersFragment fragment = (FiltersFragment) instance;
+                    return new VideosTvInjector(component, dependency);
                 }
-            // Any kind outside 0 to 13, such as 14 or -1, ends here and requires a VideosFragment.
+            // Any kind outside 0 to 13, such as 14 or -1, ends here and requires a app.events.VideosFragment.
             // A new kind therefore needs its own case above, or it falls through to this one.
             default:
                 {
-                    VideosFragment fragment = (VideosFragment) instance;
-                    return new ContentDetailVideosInjector(component, dependency);
+                    app.events.VideosFragment fragment = (app.events.VideosFragment) instance;
+                    return new ViewModelInjectorVideosFragment(component, dependency);
                 }
         }
     }

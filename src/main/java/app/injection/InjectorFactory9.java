@@ -7,7 +7,7 @@ import app.injectors.SubcomponentFactory;
  * Creates the members injector for one fragment type, chosen by the index fixed at construction.
  * Every call returns a new injector built from the same two components.
  */
-public final class InjectorFactory9 implements SubcomponentFactory {
+public final class InjectorFactory9 implements AndroidInjector.Factory {
   public final AppComponent singletonComponent;
 
   public final ActivityInjector2 activityComponent;

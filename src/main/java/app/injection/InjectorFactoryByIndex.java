@@ -2,7 +2,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.playback.LoginTvFragment;
@@ -113,7 +113,7 @@ public final class InjectorFactoryByIndex
                 }
             case 13:
                 {
-                    TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
+                    FiltersFragment fragment = (FiltersFragment) instance;
                     return new SwitchingInjector(component, dependency, 13);
                 }
             // Any kind outside 0 to 13, negatives included, lands here and always yields index 14.

@@ -16,11 +16,11 @@ import app.playback.LoginTvFragment;
 public final class InjectorSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final AuthProviderModule module;
+  public final ActivityComponentImpl module;
 
   public final int index;
 
-  public InjectorSubcomponentFactory(final AppComponent component, final AuthProviderModule module,
+  public InjectorSubcomponentFactory(final AppComponent component, final ActivityComponentImpl module,
       final int index) {
     this.index = index;
     this.component = component;
@@ -31,7 +31,7 @@ public final class InjectorSubcomponentFactory implements AndroidInjector.Factor
    * Each call returns a new SwitchingMembersInjector2 with the same component and module.
    */
   @Override
-  public final AndroidInjector create(final Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The index selects which fragment type this factory serves.
     switch (index) {
       case 0:

@@ -12,7 +12,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -92,7 +92,7 @@ public final class JlFieldInjector implements AndroidInjector {
                 injectVideosFragment((VideosFragment) instance, source, component);
                 break;
             case 13:
-                injectTVVideosFilterFragment((TVVideosFilterFragment) instance, source, component);
+                injectTVVideosFilterFragment((FiltersFragment) instance, source, component);
                 break;
             // Catch-all branch. A mistyped or out-of-range kind does not fail here as unknown; it
             // fails only as a cast error if the instance is not app.events.VideosFragment.
@@ -236,7 +236,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosFilterFragment(TVVideosFilterFragment instance, BindingSource source, AppComponent component) {
+    private static void injectTVVideosFilterFragment(FiltersFragment instance, BindingSource source, AppComponent component) {
         instance.activityInjectors = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.offlineCache = component.userProvider.get();

@@ -143,6 +143,6 @@ public final class ListFragmentInjector implements AndroidInjector {
         .put(ProfileViewModel.class, profileViewModelProvider)
         .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    instance.flag = (Boolean) component.booleanProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -22,13 +22,13 @@ import app.tv.ui.TvHomeFragment;
 import app.events.VideosViewModel;
 
 /**
- * Injects a TvHomeFragment. Only providerMap comes from the ContentDetailModule dependency;
+ * Injects a TvHomeFragment. Only providerMap comes from the ActivityInjectorComponent dependency;
  * everything else is taken from AppComponent.
  */
 public final class MainActivityInjector2
         implements AndroidInjector {
     public final AppComponent component;
-    public final ContentDetailModule dependency;
+    public final ActivityInjectorComponent dependency;
     public final AccountFragmentFactory viewModelsProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -43,30 +43,30 @@ public final class MainActivityInjector2
      * them.
      */
     public MainActivityInjector2(AppComponent appComponent,
-                                 ContentDetailModule dependency) {
+                                 ActivityInjectorComponent dependency) {
         this.component = appComponent;
         this.dependency = dependency;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        ViewModelKeyProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         this.viewModelsProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ViewModelKeyProvider profileProvider = appComponent.profileProvider;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // Each ViewModelFactory gets a different trailing int in the range 0 to 5.
         // HomeProviderFactory is a separate class, so sharing 0 with
         // contentDetailViewModelProvider is not a clash.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ViewModelKeyProvider playerProvider = appComponent.playerProvider;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.mediaViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ViewModelKeyProvider guideProvider = appComponent.guideProvider;
+        SwitchingProvider2 guideProvider = appComponent.guideProvider;
         this.tvVideosViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        DownloadRepositoryProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         // Only this factory takes downloadRepositoryProvider, and it lists its providers in
         // another order than the calls above.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -80,7 +80,7 @@ public final class MainActivityInjector2
     public final void inject(Object object) {
         // A non-TvHomeFragment argument throws ClassCastException before anything is assigned.
         TvHomeFragment instance = (TvHomeFragment) object;
-        instance.providerMap = dependency.buildProviderMap();
+        instance.androidInjector = dependency.createViewModelFactory();
         AppComponent appComponent = component;
         // The provider outputs are cast. A value of another type throws ClassCastException here,
         // after providerMap has been set.

@@ -24,7 +24,7 @@ import tv.contentdetail.ContentDetailFragment;
  * constructor and shared by all fragments this injector instance injects.
  */
 public final class MainFragmentInjector
-implements AndroidInjector<ContentDetailFragment> {
+implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -66,20 +66,21 @@ implements AndroidInjector<ContentDetailFragment> {
     }
 
     @Override
-    public void inject(Object contentDetailFragment) {
+    public void inject(Object instance) {
+    ContentDetailFragment contentDetailFragment = (ContentDetailFragment) instance;
         // The activity-level source is asked again on every injection, so nothing from an earlier
         // call is cached.
-        contentDetailFragment.m = this.injectorSource.createViewModelFactory();
-        contentDetailFragment.n = (EventBus)this.component.tokenProvider.get();
-        contentDetailFragment.o = (OfflineCache)this.component.userProvider.get();
-        contentDetailFragment.p = AppComponent.sharedPreferences(this.component);
+        contentDetailFragment.androidInjector = this.injectorSource.createViewModelFactory();
+        contentDetailFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+        contentDetailFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+        contentDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection creates a new map and factory. The class key, not the field name, picks
         // the view model a factory serves: profileViewModelProvider answers ProfileViewModel.
         // ImmutableMap.build() throws on a duplicate key, and the size of 8 is only a hint.
-        contentDetailFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        contentDetailFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
+        contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        contentDetailFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so the cast throws ClassCastException if the provider yields any
         // other type.
-        contentDetailFragment.s = (Boolean)this.component.booleanProvider.get();
+        contentDetailFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
     }
 }

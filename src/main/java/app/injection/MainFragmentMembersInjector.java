@@ -25,7 +25,7 @@ public final class MainFragmentMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final AvatarPickerModule module;
+    public final AppInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -47,7 +47,7 @@ public final class MainFragmentMembersInjector
      * The factories receive provider objects, not values. No get() runs here, so nothing is read
      * from the component while the injector is built.
      */
-    public MainFragmentMembersInjector(AppComponent c, AvatarPickerModule m) {
+    public MainFragmentMembersInjector(AppComponent c, AppInjectorComponent m) {
         component = c;
         module = m;
         sharedViewModelFactory = new AccountFragmentFactory(
@@ -147,7 +147,7 @@ public final class MainFragmentMembersInjector
     public final void inject(Object object) {
         // Throws ClassCastException for any other type.
         EnterPinFragment instance = (EnterPinFragment) object;
-        instance.androidInjector = module.androidInjector();
+        instance.androidInjector = module.createInjector();
         // Read on every call, so each fragment gets the token and user current when it is
         // injected.
         instance.eventBus = component.tokenProvider.get();
@@ -156,7 +156,7 @@ public final class MainFragmentMembersInjector
         // Lookups go by key class, not by field name. For example, searchViewModel serves
         // VideosViewModel. Eight entries match the expected size. A repeated key makes build()
         // throw IllegalArgumentException.
-        instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModelFactory)
                 .put(DownloadsController.class, downloadsViewModel)
                 .put(HomeViewModel.class, homeViewModel)
@@ -168,6 +168,6 @@ public final class MainFragmentMembersInjector
                 .build());
         // A value of another type throws ClassCastException; null passes the cast.
         instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
-        instance.flag = (Boolean)component.booleanProvider.get();
+        instance.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -1,9 +1,10 @@
 package app.injection;
+import javax.inject.Provider;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.TvProfileFragment;
@@ -73,7 +74,7 @@ public final class MainMembersInjector implements AndroidInjector {
         // Provider results are cast to the field types. A provider that yields another type fails
         // here with ClassCastException.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-        instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+        instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(appComponent);
         // The key decides which factory a lookup returns, not the field name:
         // PlayerViewModel.class gets searchViewModel and GuideViewModel.class gets

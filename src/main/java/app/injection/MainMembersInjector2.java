@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class MainMembersInjector2 implements AndroidInjector {
    public final AppComponent component;
-   public final FragmentModule2 module;
+   public final ActivityInjector2 module;
 
    public final ViewModelFactory playerViewModelProvider;
    public final AccountFragmentFactory sharedViewModelProvider;
@@ -41,7 +41,7 @@ public final class MainMembersInjector2 implements AndroidInjector {
     * class can differ only in their second provider and the trailing int, so both must be kept as
     * written.
     */
-   public MainMembersInjector2(AppComponent component, FragmentModule2 module) {
+   public MainMembersInjector2(AppComponent component, ActivityInjector2 module) {
       this.component = component;
       this.module = module;
       this.sharedViewModelProvider = new AccountFragmentFactory(
@@ -149,7 +149,7 @@ public final class MainMembersInjector2 implements AndroidInjector {
       // Throws ClassCastException if this injector is handed any other type, so register it for
       // ProfileSwitchFragment only.
       ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
-      fragment.m = module.mapFactory();
+      fragment.androidInjector = module.mapFactory();
       // Each provider result is cast to the field's type. A provider that yields something else
       // fails here, at injection time.
       fragment.eventBus = (EventBus) component.tokenProvider.get();
@@ -159,8 +159,8 @@ public final class MainMembersInjector2 implements AndroidInjector {
       // class, whatever the field names say: VideosViewModel goes to playerViewModelProvider, for
       // example. ImmutableMap's build() rejects duplicate keys, and the expected size of 8 matches
       // the eight entries.
-      fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
       fragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-      fragment.s = (Boolean) component.booleanProvider.get();
+      fragment.startedFlag = (Boolean) component.booleanProvider.get();
    }
 }

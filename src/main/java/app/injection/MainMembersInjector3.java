@@ -36,18 +36,18 @@ public final class MainMembersInjector3 implements AndroidInjector {
    public final ViewModelFactory channelViewModel;
    public final ViewModelFactory videosViewModel;
    public final ViewModelFactory profileViewModel;
-   public final AvatarPickerModule fragmentProvider;
+   public final DaggerActivityInjectorComponent fragmentProvider;
 
-   public MainMembersInjector3(AppComponent appComponent, AvatarPickerModule fragmentProvider) {
+   public MainMembersInjector3(AppComponent appComponent, DaggerActivityInjectorComponent fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
       Provider serviceProvider = appComponent.userProvider;
       Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-      GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider ottManagerFactory = appComponent.repositoryModule;
+      SwitchingProvider2 presenter = appComponent.viewModelKeyProvider;
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
-      DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+      Provider dependencyLookup = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter changes between constructions. Downloads uses contentPresenter, and home and
       // channel use playerPresenter. Moving a line across a reassignment gives that factory a
@@ -69,7 +69,7 @@ public final class MainMembersInjector3 implements AndroidInjector {
 	public final void inject(Object instance) {
       // Throws ClassCastException for any other fragment type.
       LoginTvFragment fragment = (LoginTvFragment)instance;
-      // injectorMap comes from createInjector() on AvatarPickerModule.
+      // injectorMap comes from createInjector() on DaggerActivityInjectorComponent.
       fragment.androidInjector = this.fragmentProvider.createInjector();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();

@@ -53,7 +53,7 @@ public final class MemberInjector implements AndroidInjector {
     }
 
     @Override
-    public final void a(final Object targetInstance) {
+    public final void inject(Object targetInstance) {
         // Every case ends in return rather than break. Without it, control would fall into the
         // next case, whose cast fails after the first fragment's fields have already been written.
         // A new fragment type needs its own explicit number, because every unlisted value already

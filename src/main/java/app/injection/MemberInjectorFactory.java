@@ -27,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.player.PlayerFragment;
 import search.SearchFragment;
-import tvcontent.TvContentDetailFragment;
 import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
@@ -40,14 +39,14 @@ import app.tv.ui.TvHomeFragment;
 public final class MemberInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
-    public final ActivityModule module;
+    public final ActivityComponent module;
     public final int index;
 
     /**
      * The id is stored without a range check. An out-of-range id only shows up in a(), where it
      * falls to the default case.
      */
-    public MemberInjectorFactory(AppComponent appComponent, ActivityModule module, int id) {
+    public MemberInjectorFactory(AppComponent appComponent, ActivityComponent module, int id) {
         this.index=id;
         this.appComponent = appComponent;
         this.module = module;
@@ -160,7 +159,7 @@ public final class MemberInjectorFactory implements AndroidInjector.Factory {
                 return new ComponentMembersInjector(appComponent,module,23);
             }
             case 24: {
-                TvContentDetailFragment fragment = (TvContentDetailFragment) instance;
+                tv.contentdetail.ContentDetailFragment fragment = (tv.contentdetail.ContentDetailFragment) instance;
                 return new ComponentMembersInjector(appComponent,module,24);
             }
             case 25: {

@@ -14,7 +14,7 @@ import app.profile.ui.TvProfileFragment;
 import app.panel.SearchFragment;
 import app.videos.VideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -224,7 +224,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             }
             case 13: {
                 AppComponent c = component;
-                TVVideosFilterFragment fragment = (TVVideosFilterFragment) instance;
+                FiltersFragment fragment = (FiltersFragment) instance;
                 fragment.activityMap = b.createActivityMap();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();

@@ -14,11 +14,10 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.panel.SearchFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
- * Gives out one ActivityFragmentInjector per fragment type. Each instance is fixed to one index
+ * Gives out one SwitchMembersInjectorCn per fragment type. Each instance is fixed to one index
  * for its lifetime, and every call on it yields a new injector.
  */
 public final class MembersInjectorFactory3 implements AndroidInjector.Factory {
@@ -44,52 +43,52 @@ public final class MembersInjectorFactory3 implements AndroidInjector.Factory {
       case 0:
         LoginTvFragment loginTvFragment = (LoginTvFragment) dependency;
         // Each case passes its own index through unchanged, so this numbering and
-        // ActivityFragmentInjector's must stay aligned one for one.
-        return new ActivityFragmentInjector(component, this.dependency, 0);
+        // SwitchMembersInjectorCn's must stay aligned one for one.
+        return new SwitchMembersInjectorCn(component, this.dependency, 0);
       case 1:
         TvMenuFragment tvMenuFragment = (TvMenuFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 1);
+        return new SwitchMembersInjectorCn(component, this.dependency, 1);
       case 2:
         AvatarFragment avatarFragment = (AvatarFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 2);
+        return new SwitchMembersInjectorCn(component, this.dependency, 2);
       case 3:
         AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 3);
+        return new SwitchMembersInjectorCn(component, this.dependency, 3);
       case 4:
         EnterPinFragment enterPinFragment = (EnterPinFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 4);
+        return new SwitchMembersInjectorCn(component, this.dependency, 4);
       case 5:
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 5);
+        return new SwitchMembersInjectorCn(component, this.dependency, 5);
       case 6:
         TvProfileFragment tvProfileFragment = (TvProfileFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 6);
+        return new SwitchMembersInjectorCn(component, this.dependency, 6);
       case 7:
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 7);
+        return new SwitchMembersInjectorCn(component, this.dependency, 7);
       case 8:
         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 8);
+        return new SwitchMembersInjectorCn(component, this.dependency, 8);
       case 9:
         SearchFragment searchFragment = (SearchFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 9);
+        return new SwitchMembersInjectorCn(component, this.dependency, 9);
       case 10:
         TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 10);
+        return new SwitchMembersInjectorCn(component, this.dependency, 10);
       case 11:
         TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 11);
+        return new SwitchMembersInjectorCn(component, this.dependency, 11);
       case 12:
-        TVVideosFragment videosFragment = (TVVideosFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 12);
+        com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) dependency;
+        return new SwitchMembersInjectorCn(component, this.dependency, 12);
       case 13:
-        TVVideosFilterFragment filterFragment = (TVVideosFilterFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 13);
+        FiltersFragment filterFragment = (FiltersFragment) dependency;
+        return new SwitchMembersInjectorCn(component, this.dependency, 13);
       // Every index other than 0 to 13 lands here and becomes 14. A wrong index therefore throws
       // ClassCastException unless the instance happens to be a VideosFragment.
       default:
         VideosFragment eventsVideosFragment = (VideosFragment) dependency;
-        return new ActivityFragmentInjector(component, this.dependency, 14);
+        return new SwitchMembersInjectorCn(component, this.dependency, 14);
     }
   }
 }

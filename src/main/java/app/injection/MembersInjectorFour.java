@@ -46,19 +46,19 @@ public final class MembersInjectorFour implements AndroidInjector {
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
+        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int chooses what the shared factory class builds. This instance sits under
         // DownloadsController.class in a, so the two stay paired.
         this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        AvatarCardPresenter playerSource = appComponent.playerSource;
+        Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // This call has a different argument order from the ViewModelFactory calls and takes both
         // playerSource and profileSource.
@@ -69,9 +69,9 @@ public final class MembersInjectorFour implements AndroidInjector {
         this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         // Uses playerSource in place of profileSource. It is keyed by PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideProvider;
+        SwitchingProvider2 guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        Provider downloadRepositorySource = appComponent.downloadRepositoryProvider;
         // The argument order differs from the other ViewModelFactory calls. repositoryProvider is
         // first and downloadRepositorySource takes the source slot.
         this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositorySource, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -81,7 +81,7 @@ public final class MembersInjectorFour implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException for anything other than a SearchFragment.
         SearchFragment fragment = (SearchFragment) instance;
-        fragment.injectorMap = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.injectorMap();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

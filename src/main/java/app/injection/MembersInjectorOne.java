@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class MembersInjectorOne implements AndroidInjector {
     public final AppComponent appComponent;
-    public final AvatarPickerModule moduleComponent;
+    public final DaggerActivityInjectorComponent moduleComponent;
     public final AccountFragmentFactory sharedProvider;
     public final ViewModelFactory downloadsProvider;
     public final HomeProviderFactory homeProvider;
@@ -40,26 +40,26 @@ public final class MembersInjectorOne implements AndroidInjector {
      * Builds eight view-model factories from bindings already held by the component. Building them
      * here rather than in a means each injection only assembles the map.
      */
-    public MembersInjectorOne(AppComponent appComponent, AvatarPickerModule moduleComponent) {
+    public MembersInjectorOne(AppComponent appComponent, DaggerActivityInjectorComponent moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
+        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int picks what this shared factory class builds. The map in a registers
         // this instance under DownloadsController.class, so the number and that key must change
         // together.
         this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        AvatarCardPresenter playerSource = appComponent.playerSource;
+        Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // HomeProviderFactory takes both playerSource and profileSource. Its argument order
         // differs from the ViewModelFactory calls, so check positions before copying a call.
@@ -71,9 +71,9 @@ public final class MembersInjectorOne implements AndroidInjector {
         // Uses playerSource where its neighbours use profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideProvider;
+        SwitchingProvider2 guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        Provider downloadRepositorySource = appComponent.downloadRepositoryProvider;
         // Arguments come in a different order from the other ViewModelFactory calls.
         // repositoryProvider comes first and downloadRepositorySource takes the source slot. Keep
         // this order if the index 2 is changed.
@@ -84,7 +84,7 @@ public final class MembersInjectorOne implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException if given anything but a TvMenuFragment.
         TvMenuFragment fragment = (TvMenuFragment) instance;
-        fragment.androidInjector = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.createInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

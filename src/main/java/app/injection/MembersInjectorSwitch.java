@@ -15,7 +15,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -235,7 +235,7 @@ public final class MembersInjectorSwitch implements AndroidInjector {
 
             case 13:
             {
-                TVVideosFilterFragment instance = (TVVideosFilterFragment) thizz;
+                FiltersFragment instance = (FiltersFragment) thizz;
                 instance.injector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -46,14 +46,14 @@ public final class MembersInjectorThree implements AndroidInjector {
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
+        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int selects what the shared factory class produces. a keys this instance by
         // DownloadsController.class, so the index and key are paired.
@@ -70,7 +70,7 @@ public final class MembersInjectorThree implements AndroidInjector {
         // Uses playerSource where most neighbours use profileSource. It is keyed by
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideProvider;
+        SwitchingProvider2 guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
         ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
         // The arguments are ordered differently from every other ViewModelFactory call.

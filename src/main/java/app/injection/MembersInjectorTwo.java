@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class MembersInjectorTwo implements AndroidInjector {
     public final AppComponent appComponent;
-    public final ActivityModule7 moduleComponent;
+    public final ActivityInjector6 moduleComponent;
     public final AccountFragmentFactory sharedProvider;
     public final ViewModelFactory downloadsProvider;
     public final HomeProviderFactory homeProvider;
@@ -40,25 +40,25 @@ public final class MembersInjectorTwo implements AndroidInjector {
      * Builds eight view-model factories from component bindings. a then only assembles the lookup
      * map from these fields, without creating new factories.
      */
-    public MembersInjectorTwo(AppComponent appComponent, ActivityModule7 moduleComponent) {
+    public MembersInjectorTwo(AppComponent appComponent, ActivityInjector6 moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
+        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int picks what the shared factory class builds. This instance is keyed by
         // DownloadsController.class in a, so the number and the key move together.
         this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        AvatarCardPresenter playerSource = appComponent.playerSource;
+        Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // The argument order differs from the ViewModelFactory calls, and this call takes two
         // sources, playerSource and profileSource.
@@ -70,9 +70,9 @@ public final class MembersInjectorTwo implements AndroidInjector {
         // Takes playerSource instead of profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideProvider;
+        SwitchingProvider2 guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        Provider downloadRepositorySource = appComponent.downloadRepositoryProvider;
         // The argument order differs from the other ViewModelFactory calls. repositoryProvider is
         // first and downloadRepositorySource fills the source slot.
         this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositorySource, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -82,7 +82,7 @@ public final class MembersInjectorTwo implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException for any instance that is not an AvatarSelectionFragment.
         AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
-        fragment.androidInjector = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.buildProviderMap();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

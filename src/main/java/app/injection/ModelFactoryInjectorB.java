@@ -83,7 +83,7 @@ public final class ModelFactoryInjectorB implements AndroidInjector {
         // fields therefore hold distinct wrapper objects with identical contents, and an identity
         // comparison treats them as different.
         profileEditFragment.viewModelFactory = createViewModelFactory();
-        profileEditFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2 and glideManager come from separate get() calls. They are the same objects as
         // eventBus and glideRequestManager only if the providers return the same instance.

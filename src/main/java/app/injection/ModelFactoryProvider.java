@@ -21,69 +21,69 @@ public final class ModelFactoryProvider implements Provider {
         // any other value, negatives included, fall to the default.
         switch (id) {
             case 0:
-                // FragmentInjectorFactory is built with 0, 1, 4 to 13, 16 to 25 and 29, each once.
-                // FragmentBindingFactory is built with 0, 1 and 9 to 13, each once. The numbers 0,
+                // FragmentBindingFactory is built with 0, 1, 4 to 13, 16 to 25 and 29, each once.
+                // ScreenInjectorFactory2 is built with 0, 1 and 9 to 13, each once. The numbers 0,
                 // 1 and 9 to 13 occur with both classes, so only the class and number together
                 // identify what is built. A new id must not reuse an existing pair.
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 23);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 23);
             case 1:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 17);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 17);
             case 2:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 18);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 18);
             case 3:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 5);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 5);
             case 4:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 8);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 8);
             case 5:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 4);
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 4);
             case 6:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 12);
-            case 7:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 19);
-            case 8:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 13);
-            case 9:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 22);
-            case 10:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 6);
-            case 11:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 20);
-            case 12:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 16);
-            case 13:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 21);
-            case 14:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 9);
-            case 15:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 7);
-            case 16:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 10);
-            case 17:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 11);
-            case 18:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 0);
-            case 19:
-                return new FragmentBindingFactory(owner.appComponent, owner.self, 1);
-            case 20:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 29);
-            case 21:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 1);
-            case 22:
                 return new FragmentBindingFactory(owner.appComponent, owner.self, 12);
-            case 23:
+            case 7:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 19);
+            case 8:
                 return new FragmentBindingFactory(owner.appComponent, owner.self, 13);
-            case 24:
-                return new FragmentBindingFactory(owner.appComponent, owner.self, 11);
-            case 25:
-                return new FragmentBindingFactory(owner.appComponent, owner.self, 10);
-            case 26:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 24);
-            case 27:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 25);
-            case 28:
+            case 9:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 22);
+            case 10:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 6);
+            case 11:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 20);
+            case 12:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 16);
+            case 13:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 21);
+            case 14:
                 return new FragmentBindingFactory(owner.appComponent, owner.self, 9);
-            default:
+            case 15:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 7);
+            case 16:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 10);
+            case 17:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 11);
+            case 18:
                 return new FragmentBindingFactory(owner.appComponent, owner.self, 0);
+            case 19:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 1);
+            case 20:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 29);
+            case 21:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 1);
+            case 22:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 12);
+            case 23:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 13);
+            case 24:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 11);
+            case 25:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 10);
+            case 26:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 24);
+            case 27:
+                return new FragmentBindingFactory(owner.appComponent, owner.self, 25);
+            case 28:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 9);
+            default:
+                return new ScreenInjectorFactory2(owner.appComponent, owner.self, 0);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import events.VideosFragment;
@@ -95,7 +95,7 @@ public final class ModuleInjector implements AndroidInjector {
         injectTVVideosFragment((TVVideosFragment)fragment);
         break;
       case 13:
-        injectTVVideosFilterFragment((TVVideosFilterFragment)fragment);
+        injectTVVideosFilterFragment((FiltersFragment)fragment);
         break;
       // Every id outside 0 to 13, negative ones included, lands here. A wrong id therefore
       // surfaces as a ClassCastException to VideosFragment, not as an unknown-id error.
@@ -265,7 +265,7 @@ public final class ModuleInjector implements AndroidInjector {
    * Mapped to id 13 even though it is declared after the default type. Method order here has no
    * effect on dispatch.
    */
-  private void injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
+  private void injectTVVideosFilterFragment(FiltersFragment instance) {
     instance.childFragmentInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();

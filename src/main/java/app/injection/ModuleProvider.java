@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * from the module at call time, so both must be set before the first get().
  */
 public final class ModuleProvider implements Provider<Object> {
-  public final ActivityInjectorComponent7 module;
+  public final ActivityInjectorComponent6 module;
   @Override
   public final Object get() {
     // Ids 0 to 28 are matched explicitly, and 29 or any other value falls to the default. Across
@@ -82,7 +82,7 @@ public final class ModuleProvider implements Provider<Object> {
    * The id is stored as given, with no range check. An unknown value silently resolves to the
    * default case in get().
    */
-  public ModuleProvider(ActivityInjectorComponent7 module, int id) {
+  public ModuleProvider(ActivityInjectorComponent6 module, int id) {
     this.module = module;
     this.id = id;
   }

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class PlayerFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public final AvatarPickerModule dependency;
+    public final DaggerActivityInjectorComponent dependency;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final ViewModelFactory sharedViewModelProvider;
@@ -34,7 +34,7 @@ public final class PlayerFragmentInjector implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public PlayerFragmentInjector(
-            AppComponent component, AvatarPickerModule dependency) {
+            AppComponent component, DaggerActivityInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
         Provider preferencesProvider = this.component.preferencesProvider;
@@ -136,7 +136,7 @@ public final class PlayerFragmentInjector implements AndroidInjector {
     public final void inject(Object target) {
         // Any target that is not a PlayerFragment fails with ClassCastException here.
         PlayerFragment instance = (PlayerFragment) target;
-        instance.injector = dependency.createInjector();
+        instance.androidInjector = dependency.createInjector();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

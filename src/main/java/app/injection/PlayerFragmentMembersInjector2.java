@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a PlayerFragment. The members match the profile injectors, plus
  * playerPreferences.
  */
-public final class PlayerFragmentMembersInjector2 implements AndroidInjector<PlayerFragment> {
+public final class PlayerFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 injectorSource;
@@ -65,13 +65,14 @@ public final class PlayerFragmentMembersInjector2 implements AndroidInjector<Pla
    * the constructor.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    PlayerFragment instance = (PlayerFragment) injected;
     instance.androidInjector = injectorSource.createViewModelFactories();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -79,9 +80,9 @@ public final class PlayerFragmentMembersInjector2 implements AndroidInjector<Pla
     // ImmutableMap's build above fails on a duplicate key, so each class appears once. Keep the
     // expected size of 8 in step with the number of entries.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
     // Same call as for preferences, so both fields get what sharedPreferences returns for this
     // component.
-    instance.playerPreferences = AppComponent.sharedPreferences(component);
+    instance.sharedPreferences = AppComponent.sharedPreferences(component);
   }
 }

@@ -86,8 +86,8 @@ public final class PlayerInjector implements AndroidInjector {
         // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
         // distinct objects with the same entries.
         fragment.viewModelFactory = createViewModelFactory();
-        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        fragment.flag = (Boolean) appComponent.booleanProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
         // eventBus, preferences and glide depends on how those providers scope their instances.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();

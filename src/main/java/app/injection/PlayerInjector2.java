@@ -28,7 +28,7 @@ public final class PlayerInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
     public final ViewModelFactory profileViewModel;
     public final ViewModelFactory searchViewModel;
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -39,7 +39,7 @@ public final class PlayerInjector2 implements AndroidInjector {
     /**
      * Takes providers from appComponent without calling get() on any of them here.
      */
-    public PlayerInjector2(AppComponent appComponent, FragmentModule3 fragmentModule3) {
+    public PlayerInjector2(AppComponent appComponent, ActivityInjector4 fragmentModule3) {
         this.appComponent = appComponent;
         this.module = fragmentModule3;
         Provider preferencesProvider = appComponent.preferencesProvider;
@@ -87,7 +87,7 @@ public final class PlayerInjector2 implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // AndroidInjector is untyped here, so any instance other than a VideosFragment fails at
         // this cast with ClassCastException.
         VideosFragment videosFragment = (VideosFragment) instance;

@@ -25,7 +25,7 @@ public final class PlayerMembersInjector2 implements AndroidInjector {
 
     public final AccountFragmentFactory viewModelFactoryProvider;
 
-    public final ActivityModule5 playerModule;
+    public final AppInjectorComponent playerModule;
 
     public final ViewModelFactory searchViewModelProvider;
 
@@ -41,7 +41,7 @@ public final class PlayerMembersInjector2 implements AndroidInjector {
 
     public final ViewModelFactory videosViewModelProvider;
 
-    public PlayerMembersInjector2(AppComponent appComponent,ActivityModule5 playerModule) {
+    public PlayerMembersInjector2(AppComponent appComponent,AppInjectorComponent playerModule) {
         this.appComponent = appComponent;
         this.playerModule = playerModule;
         this.viewModelFactoryProvider = new AccountFragmentFactory(appComponent.preferencesProvider,appComponent.glideRequestManagerProvider,appComponent.repositoryModule,appComponent.viewModelKeyProvider,appComponent.userProvider,appComponent.tokenProvider,appComponent.repositoryProvider);
@@ -70,9 +70,9 @@ public final class PlayerMembersInjector2 implements AndroidInjector {
      * the provider.
      */
     public void injectMembers2(TvHomeFragment tvHomeFragment) {
-        // The injector map comes from playerModule, so it matches the ActivityModule5 this
+        // The injector map comes from playerModule, so it matches the AppInjectorComponent this
         // injector was made with.
-        tvHomeFragment.androidInjector = playerModule.createInjectorMap();
+        tvHomeFragment.androidInjector = playerModule.getInjectorMap();
         tvHomeFragment.eventBus = appComponent.tokenProvider.get();
         tvHomeFragment.appNavigator = appComponent.userProvider.get();
         tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);

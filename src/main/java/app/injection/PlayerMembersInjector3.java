@@ -74,7 +74,7 @@ public final class PlayerMembersInjector3
         this.playerViewModelFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         SwitchingProvider2 guideProvider = appComponent.guideProvider;
         guideViewModelFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ConfigHolder configHolder = appComponent.downloadRepositoryProvider;
+        CombinedFactory configHolder = appComponent.downloadRepositoryProvider;
         // The argument order differs from the calls above, with repositoryProvider first and
         // configHolder fifth. Match this constructor, not the lines around it.
         profileNavigatorFactory = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, configHolder, glideRequestManagerProvider, genericOttManagerFactory, tokenProvider, 2);

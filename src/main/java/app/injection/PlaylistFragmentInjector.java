@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * reused by every a() call.
  */
 public final class PlaylistFragmentInjector implements AndroidInjector {
-    public final AvatarPickerModule fragmentModule;
+    public final DaggerActivityInjectorComponent fragmentModule;
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -36,19 +36,19 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public PlaylistFragmentInjector(
-            AppComponent appComponent, AvatarPickerModule fragmentModule) {
+            AppComponent appComponent, DaggerActivityInjectorComponent fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
         // Analytics, prefs, date-time and vodDrm are all typed Provider, so the compiler will not catch
         // two of them being swapped below.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // The factories get the providers, not values from get(); values are only resolved inside
         // a().
@@ -57,7 +57,7 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
@@ -113,13 +113,13 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
 
         // createViewModelFactories() and every get() run on each call; only the constructor's
         // factories are shared.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.androidInjector = fragmentModule.createInjector();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries, matching the expected size. build() throws if a class key repeats, and
         // each selector above must stay with the class it is filed under.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)
@@ -133,7 +133,7 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
                         .put(GuideViewModel.class, trackViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

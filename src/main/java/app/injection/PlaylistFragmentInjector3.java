@@ -65,7 +65,7 @@ public final class PlaylistFragmentInjector3 implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // Argument order differs from the other ViewModelFactory calls: repositoryProvider leads
         // and downloadRepositoryProvider is included.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -76,7 +76,7 @@ public final class PlaylistFragmentInjector3 implements AndroidInjector {
      * next line.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         final PlaylistsFragment playlistsFragment = (PlaylistsFragment)o;
         // The injector map is the one value taken from module, via createInjectorMap().
         playlistsFragment.androidInjector = module.getInjectorMap();
@@ -90,6 +90,6 @@ public final class PlaylistFragmentInjector3 implements AndroidInjector {
         // repeated key makes build() throw.
         playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
-        playlistsFragment.flag = (Boolean)component.booleanProvider.get();
+        playlistsFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;

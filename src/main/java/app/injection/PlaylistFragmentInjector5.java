@@ -26,7 +26,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class PlaylistFragmentInjector5 implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
 
   public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -44,7 +44,7 @@ public final class PlaylistFragmentInjector5 implements AndroidInjector {
 
   public final ViewModelFactory profileViewModel;
 
-  public PlaylistFragmentInjector5(final AppComponent appComponent, final ActivityInjectorComponent5 module) {
+  public PlaylistFragmentInjector5(final AppComponent appComponent, final DataModule module) {
     this.component = appComponent;
     this.module = module;
 
@@ -73,7 +73,7 @@ public final class PlaylistFragmentInjector5 implements AndroidInjector {
    * appears once. The expected size of 8 matches the entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(final Object target) {
     PlaylistsFragment instance = (PlaylistsFragment) target;
     instance.androidInjector = module.injectorMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();

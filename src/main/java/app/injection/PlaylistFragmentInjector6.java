@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * factory once, and each fragment this injector handles reuses those same factory instances.
  */
 public final class PlaylistFragmentInjector6
-implements AndroidInjector<PlaylistsFragment> {
+implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -66,21 +66,22 @@ implements AndroidInjector<PlaylistsFragment> {
     }
 
     @Override
-    public void inject(Object playlistsFragment) {
+    public void inject(Object instance) {
+    PlaylistsFragment playlistsFragment = (PlaylistsFragment) instance;
         // The activity-level source is called again on every injection, so nothing from an earlier
         // fragment is cached here.
-        playlistsFragment.m = this.injectorSource.buildProviderMap();
-        playlistsFragment.n = (EventBus)this.component.tokenProvider.get();
-        playlistsFragment.o = (OfflineCache)this.component.userProvider.get();
-        playlistsFragment.p = AppComponent.sharedPreferences(this.component);
+        playlistsFragment.androidInjector = this.injectorSource.buildProviderMap();
+        playlistsFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+        playlistsFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+        playlistsFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection builds a new map and a new factory. The class key, not the field name,
         // decides which view model a factory serves: sessionViewModelProvider answers
         // VideosViewModel. ImmutableMap.build() throws on a duplicate key. The expected size of 8
         // is only a sizing hint.
-        playlistsFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        playlistsFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
+        playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        playlistsFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so a provider yielding any other type fails here with
         // ClassCastException.
-        playlistsFragment.s = (Boolean)this.component.booleanProvider.get();
+        playlistsFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
     }
 }

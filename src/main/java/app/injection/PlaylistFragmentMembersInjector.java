@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -7,7 +8,6 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class PlaylistFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
-  public final HomeModule module0;
+  public final ActivityInjectorComponent4 module0;
   public final AccountFragmentFactory viewModelFactory;
   public final ViewModelFactory downloadsViewModel;
   public final HomeProviderFactory homeViewModel;
@@ -41,29 +41,29 @@ public final class PlaylistFragmentMembersInjector implements AndroidInjector {
    * at construction.
    */
   public PlaylistFragmentMembersInjector(final AppComponent component,
-      final HomeModule module) {
+      final ActivityInjectorComponent4 module) {
     this.component = component;
     this.module0 = module;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule0 = component.repositoryModule;
-    AvatarCardPresenter profileProvider = component.profileProvider;
+    SwitchingProvider2 profileProvider = component.profileProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
-    AvatarCardPresenter contentProvider = component.contentProvider;
+    Provider contentProvider = component.profileProvider;
     // Several entries share the ViewModelFactory class. Only the second provider and the trailing
     // int distinguish them, so each int must stay with its entry.
     this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 1);
-    AvatarCardPresenter playerProvider = component.playerProvider;
+    SwitchingProvider2 playerProvider = component.playerProvider;
     this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, contentProvider, repositoryProvider, tokenProvider, 0);
     this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 5);
     this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 0);
     this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 3);
-    AvatarCardPresenter guideProvider = component.guideProvider;
+    SwitchingProvider2 guideProvider = component.guideProvider;
     this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 4);
-    ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This factory alone takes the download repository provider and no content provider, with its
     // arguments in a different order.
     this.profileViewModel = new ViewModelFactory(repositoryProvider, profileProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
@@ -75,13 +75,13 @@ public final class PlaylistFragmentMembersInjector implements AndroidInjector {
    * presizing hint.
    */
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(final Object instance) {
     // Any other type throws ClassCastException here, before a field is touched.
     PlaylistsFragment target = (PlaylistsFragment) instance;
-		target.injectorMap = module0.createViewModelFactories();
+		target.androidInjector = module0.createViewModelFactories();
     // Each get() runs at injection time; the cast fails if the provider returns another type.
     target.eventBus = (EventBus) component.tokenProvider.get();
-    target.appNavigator = (User) component.userProvider.get();
+    target.appNavigator = (OfflineCache) component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)

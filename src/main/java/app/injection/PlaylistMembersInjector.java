@@ -1,10 +1,10 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -45,9 +45,9 @@ public final class PlaylistMembersInjector implements AndroidInjector {
 
     public final ViewModelFactory profileProvider;
 
-    public final FragmentModule2 injector;
+    public final ActivityInjector2 injector;
 
-    public PlaylistMembersInjector(AppComponent component, FragmentModule2 injector) {
+    public PlaylistMembersInjector(AppComponent component, ActivityInjector2 injector) {
       this.component = component;
       this.injector = injector;
       // The component's providers are read once into locals and passed to every factory, so all
@@ -82,11 +82,11 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
 
     private PlaylistsFragment injectPlaylistsFragment(PlaylistsFragment instance) {
       // mapFactory runs once per injected fragment, so each fragment gets its own result.
-      instance.injectorMap = injector.mapFactory();
+      instance.androidInjector = injector.mapFactory();
       // tokenProvider and userProvider also feed every factory, as certificateTypeParam and
       // userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // A new ViewModelProviderFactory is created per fragment from the eight shared factories.

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class PresenterProvider implements Provider {
     public final int index;
-    public final ParentDependencies component;
+    public final ActivityInjectorComponent9 component;
 
-    public PresenterProvider(ParentDependencies parentDependencies, int i) {
+    public PresenterProvider(ActivityInjectorComponent9 parentDependencies, int i) {
         this.index = i;
         this.component = parentDependencies;
     }

@@ -139,7 +139,7 @@ public final class ProfileAccountDevicesFragmentInjector3 implements AndroidInje
       // The cast runs before any assignment, so an instance of the wrong type throws
       // ClassCastException with no field changed.
       ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment)instance;
-      fragment.androidInjector = this.dependencies.mapFactory();
+      fragment.androidInjector = this.dependencies.injectorMap();
       // Each get() result is cast separately. A failing cast leaves earlier fields assigned and
       // later ones unset.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

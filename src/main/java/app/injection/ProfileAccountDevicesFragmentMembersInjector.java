@@ -16,7 +16,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injectable fields of a ProfileAccountDevicesFragment from the AppComponent and a
- * FragmentModule2. The eight factories are built once and shared by every fragment this injector
+ * ActivityInjector2. The eight factories are built once and shared by every fragment this injector
  * handles.
  */
 public final class ProfileAccountDevicesFragmentMembersInjector implements AndroidInjector{
@@ -38,10 +38,10 @@ public final class ProfileAccountDevicesFragmentMembersInjector implements Andro
 
     public final AppComponent component;
 
-    public final FragmentModule2 target;
+    public final ActivityInjector2 target;
 
     public  ProfileAccountDevicesFragmentMembersInjector (
-            AppComponent component, FragmentModule2 target) {
+            AppComponent component, ActivityInjector2 target) {
         super();
         this.component = component;
         this.target = target;
@@ -67,7 +67,7 @@ public final class ProfileAccountDevicesFragmentMembersInjector implements Andro
         ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
         // The fields are set one after another. A provider that throws leaves the earlier fields
         // assigned and the later ones unset.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.mapFactory();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
         fragment.preferences = AppComponent.actionView (this.component);

@@ -70,7 +70,7 @@ public final class ProfileAccountDevicesFragmentMembersInjector2 implements Andr
     this.playerViewModelProvider = new ViewModelFactory(provider23, switchingProvider23, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 3);
     SwitchingProvider2 switchingProvider24 = component.guideProvider;
     this.channelViewModelProvider = new ViewModelFactory(provider23, switchingProvider24, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 4);
-    ConfigHolder configHolder = component.downloadRepositoryProvider;
+    CombinedFactory configHolder = component.downloadRepositoryProvider;
     // Only this factory receives downloadRepositoryProvider, and its arguments come in a different
     // order from the others. The trailing ints are passed through unchanged.
     this.profileViewModelProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, configHolder, provider22, genericOttManagerFactory, provider24, 2);

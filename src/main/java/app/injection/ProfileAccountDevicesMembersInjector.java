@@ -51,10 +51,10 @@ public final class ProfileAccountDevicesMembersInjector implements AndroidInject
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -90,14 +90,14 @@ public final class ProfileAccountDevicesMembersInjector implements AndroidInject
     // Only a ProfileAccountDevicesFragment may be passed in; anything else throws
     // ClassCastException here, before any field is assigned.
     ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
-    fragment.viewModelFactory = helper.createViewModelFactory();
+    fragment.androidInjector = helper.createViewModelFactories();
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(appComponent);
     // Each injection builds its own immutable map over the shared factories. Adding the same key
     // class twice would make build() throw IllegalArgumentException. The expected size of 8 equals
     // the number of puts.
-    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -106,6 +106,6 @@ public final class ProfileAccountDevicesMembersInjector implements AndroidInject
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.s = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

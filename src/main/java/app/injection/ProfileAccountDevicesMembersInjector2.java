@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileAccountDevicesFragment. Its factory set and map match
  * the other fragment injectors; the difference is where androidInjector comes from.
  */
-public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjector<ProfileAccountDevicesFragment> {
+public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent injectorSource;
@@ -66,13 +66,14 @@ public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjec
    * rebuilt per call, but its values are the same factory objects each time.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    ProfileAccountDevicesFragment instance = (ProfileAccountDevicesFragment) injected;
     instance.androidInjector = injectorSource.getInjectorMap();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -80,6 +81,6 @@ public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjec
     // Guava's builder above rejects duplicate keys when build runs. A ninth view model needs its
     // own class key, and the expected size of 8 should be raised with it.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -37,14 +37,14 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector impleme
 
   public final AppComponent component;
 
-  public final ActivityModule5 module;
+  public final AppInjectorComponent module;
 
   /**
    * Providers are made here a single time and reused for every fragment this injector handles. The
    * component fields are read now, so they must be set before construction.
    */
   public ProfileAccountDownloadSettingsFragmentMembersInjector(AppComponent component,
-      ActivityModule5 module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   this.sharedViewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -68,7 +68,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector impleme
     // The cast fails with ClassCastException unless the object is a
     // ProfileAccountDownloadSettingsFragment. module.createInjectorMap() is called anew each time,
     // and its result is stored as injectorMap.
-    injectProfileAccountDownloadSettingsFragment((ProfileAccountDownloadSettingsFragment) instance, module.createInjectorMap());
+    injectProfileAccountDownloadSettingsFragment((ProfileAccountDownloadSettingsFragment) instance, module.getInjectorMap());
   }
 
   private ProfileAccountDownloadSettingsFragment injectProfileAccountDownloadSettingsFragment(

@@ -81,7 +81,7 @@ public final class ProfileAccountDownloadSettingsInjector implements AndroidInje
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory5 = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.settingsViewModel = viewModelFactory5;
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This ViewModelFactory call orders its arguments differently from the rest, with
     // repositoryProvider first and downloadRepositoryProvider fifth.
     ViewModelFactory viewModelFactory6 = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -55,10 +55,10 @@ public final class ProfileAccountDownloadSettingsInjector3 implements AndroidInj
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories receive the same arguments apart from
     // the trailing integer (1, 5 and 0). That integer is what distinguishes them, so it must stay
@@ -103,7 +103,7 @@ public final class ProfileAccountDownloadSettingsInjector3 implements AndroidInj
   private void injectModule(ProfileAccountDownloadSettingsFragment instance) {
     // Only this value comes from the constructor's dependencies; every other field is filled from
     // component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.injectorMap();
   }
 
   private void injectPreferences(ProfileAccountDownloadSettingsFragment instance) {

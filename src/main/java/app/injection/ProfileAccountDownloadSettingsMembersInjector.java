@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class ProfileAccountDownloadSettingsMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements Andr
      * Factory arguments are positional, and the order shifts between factories. An edit must keep
      * each argument in its exact slot.
      */
-    public ProfileAccountDownloadSettingsMembersInjector(AppComponent appComponent, HomeModule homeModule) {
+    public ProfileAccountDownloadSettingsMembersInjector(AppComponent appComponent, ActivityInjectorComponent4 homeModule) {
         this.appComponent = appComponent;
         this.module = homeModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Has the same inputs as the search and content-detail factories below. Only the trailing
         // number tells the three apart.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -74,7 +74,7 @@ public final class ProfileAccountDownloadSettingsMembersInjector implements Andr
     public final void inject(Object obj) {
         // A wrong type raises ClassCastException here, before any field is assigned.
         ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-        profileAccountDownloadSettingsFragment.androidInjector = this.module.buildInjector();
+        profileAccountDownloadSettingsFragment.androidInjector = this.module.createViewModelFactories();
         profileAccountDownloadSettingsFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

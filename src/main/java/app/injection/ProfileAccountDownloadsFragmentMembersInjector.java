@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -7,7 +8,6 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileAccountDownloadsFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
-  public final ProviderModule module0;
+  public final AppInjectorComponent module0;
   public final AccountFragmentFactory viewModelFactory;
   public final ViewModelFactory downloadsViewModel;
   public final HomeProviderFactory homeViewModel;
@@ -41,29 +41,29 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements And
    * component held at this moment.
    */
   public ProfileAccountDownloadsFragmentMembersInjector(final AppComponent component,
-      final ProviderModule module) {
+      final AppInjectorComponent module) {
     this.component = component;
     this.module0 = module;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule0 = component.repositoryModule;
-    AvatarCardPresenter profileProvider = component.profileProvider;
+    SwitchingProvider2 profileProvider = component.profileProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
-    AvatarCardPresenter contentProvider = component.contentProvider;
+    Provider contentProvider = component.profileProvider;
     // The same ViewModelFactory class backs several map entries. Only the second provider and the
     // trailing int tell these instances apart, so keep each int with its own entry.
     this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 1);
-    AvatarCardPresenter playerProvider = component.playerProvider;
+    SwitchingProvider2 playerProvider = component.playerProvider;
     this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, contentProvider, repositoryProvider, tokenProvider, 0);
     this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 5);
     this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 0);
     this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 3);
-    AvatarCardPresenter guideProvider = component.guideProvider;
+    SwitchingProvider2 guideProvider = component.guideProvider;
     this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 4);
-    ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Unlike its siblings, this factory takes the download repository provider and no content
     // provider, in a different argument order.
     this.profileViewModel = new ViewModelFactory(repositoryProvider, profileProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
@@ -75,13 +75,13 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements And
    * expected size of 8 only presizes it.
    */
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(final Object instance) {
     // Another type throws ClassCastException here, before any field is set.
     ProfileAccountDownloadsFragment target = (ProfileAccountDownloadsFragment) instance;
 		target.androidInjector = module0.createInjectorMap();
     // Each provider's get() runs at injection time, and the cast fails if it yields another type.
     target.eventBus = (EventBus) component.tokenProvider.get();
-    target.appNavigator = (User) component.userProvider.get();
+    target.appNavigator = (OfflineCache) component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)

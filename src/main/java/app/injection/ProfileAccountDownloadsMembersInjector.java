@@ -20,13 +20,13 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injected fields of a ProfileAccountDownloadsFragment, taking its injectorMap from
- * AvatarPickerModule. The constructor builds the eight view-model factories once, so every
+ * DaggerActivityInjectorComponent. The constructor builds the eight view-model factories once, so every
  * fragment injected by this instance shares them, while each call gets a fresh map and
  * ViewModelProviderFactory.
  */
 public final class ProfileAccountDownloadsMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public final AvatarPickerModule module;
+    public final DaggerActivityInjectorComponent module;
     public final AccountFragmentFactory accountFactory;
     public final ViewModelFactory downloadsFactory;
     public final HomeProviderFactory homeFactory;
@@ -36,7 +36,7 @@ public final class ProfileAccountDownloadsMembersInjector implements AndroidInje
     public final ViewModelFactory guideFactory;
     public final ViewModelFactory profileNavigatorFactory;
 
-    public ProfileAccountDownloadsMembersInjector(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
+    public ProfileAccountDownloadsMembersInjector(AppComponent appComponent, DaggerActivityInjectorComponent avatarPickerModule) {
         this.component = appComponent;
         this.module = avatarPickerModule;
         this.accountFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -61,7 +61,7 @@ public final class ProfileAccountDownloadsMembersInjector implements AndroidInje
         // passes the cast and then throws NullPointerException on the next assignment, so the
         // fragment is never partly filled from a null.
         ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-        profileAccountDownloadsFragment.androidInjector = this.module.createInjectorMap();
+        profileAccountDownloadsFragment.androidInjector = this.module.createInjector();
         profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -70,6 +70,6 @@ public final class ProfileAccountDownloadsMembersInjector implements AndroidInje
         // breaks every call to injectMembers.
         profileAccountDownloadsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
         profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
-        profileAccountDownloadsFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
+        profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

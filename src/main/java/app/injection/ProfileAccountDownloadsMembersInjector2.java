@@ -52,13 +52,13 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     this.module = module;
     // Component providers are read a single time. The factories below hold these references for
     // the injector's lifetime.
-    Provider baseProvider = component.baseProvider;
+    Provider baseProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    SwitchingProvider switchingProvider = component.repositoryProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    Provider instanceProvider = component.instanceProvider;
+    Provider instanceProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -78,7 +78,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 4);
     this.profileViewModel = profileFactory;
-    FactoryProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Variant 2 uses its own argument order and adds downloadRepositoryProvider. Because arguments
     // are positional, reordering to match the siblings would change its wiring.
     ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, switchingProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -89,7 +89,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
   public final void inject(Object instance) {
     ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) instance;
     // This comes from the activity-level module and is fetched again on every injection.
-    fragment.viewModelFactory = this.module.createViewModelFactory();
+    fragment.androidInjector = this.module.buildInjectorMap();
     // A ClassCastException here means the provider returned a type other than the field expects.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
@@ -109,8 +109,8 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // A new map and wrapper are built per call, while the factories inside them are the shared
     // ones.
-    fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
+    fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories);
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-    fragment.flag = (Boolean) this.component.booleanProvider.get();
+    fragment.startedFlag = (Boolean) this.component.booleanProvider.get();
   }
 }

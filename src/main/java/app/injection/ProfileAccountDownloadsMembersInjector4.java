@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -82,7 +83,7 @@ public final class ProfileAccountDownloadsMembersInjector4 implements AndroidInj
    */
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileAccountDownloadsFragment) instance).androidInjector = dependencyHolder.buildProviderMap();
     ((ProfileAccountDownloadsFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
     ((ProfileAccountDownloadsFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();

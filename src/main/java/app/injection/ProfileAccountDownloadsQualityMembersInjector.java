@@ -50,10 +50,10 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements Andr
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -90,7 +90,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements Andr
     // The instance must be a ProfileAccountDownloadsSettingsQualityFragment. A different type
     // throws ClassCastException on this cast, and nothing is injected.
     ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-    fragment.viewModelFactory = helper.createViewModelFactory();
+    fragment.androidInjector = helper.getInjectorMap();
     // Each provider's get() runs at injection time, so values are not captured when the injector
     // is built.
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
@@ -99,7 +99,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements Andr
     // A new ViewModelProviderFactory and map are created per call, around the factories made in
     // the constructor. ImmutableMap.build() rejects a repeated key class with
     // IllegalArgumentException, and 8 is the exact number of entries.
-    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -108,6 +108,6 @@ public final class ProfileAccountDownloadsQualityMembersInjector implements Andr
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.s = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * are created once in the constructor and reused for every fragment instance this injector
  * handles.
  */
-public final class ProfileAccountDownloadsQualityMembersInjector2 implements AndroidInjector<ProfileAccountDownloadsSettingsQualityFragment> {
+public final class ProfileAccountDownloadsQualityMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent injectorSource;
@@ -67,14 +67,15 @@ public final class ProfileAccountDownloadsQualityMembersInjector2 implements And
    * shared factory fields.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    ProfileAccountDownloadsSettingsQualityFragment instance = (ProfileAccountDownloadsSettingsQualityFragment) injected;
     // The only member that comes from injectorSource rather than component.
     instance.androidInjector = injectorSource.createViewModelFactory();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -82,6 +83,6 @@ public final class ProfileAccountDownloadsQualityMembersInjector2 implements And
     // build above throws if a view model class is put twice, so every key must be distinct. 8
     // matches the number of puts; it sizes the builder and does not limit it.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implements AndroidInjector {
    public final AppComponent component;
-   public final AvatarPickerModule module;
+   public final DaggerActivityInjectorComponent module;
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
    public final HomeProviderFactory homeViewModelProvider;
@@ -37,7 +37,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implem
    public final ViewModelFactory contentDetailThreeViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ProfileAccountDownloadsSettingsQualityFragmentInjector(AppComponent component, AvatarPickerModule module) {
+   public ProfileAccountDownloadsSettingsQualityFragmentInjector(AppComponent component, DaggerActivityInjectorComponent module) {
       this.component = component;
       this.module = module;
       // Each component provider is read once into a local and passed to several factories, so all
@@ -45,26 +45,26 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implem
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // These ViewModelFactory calls pass the same providers and differ only in the second
       // provider and the trailing int: 1, 5, 0, 3, 4 and 2. Swapping two of those ints changes
       // which factory serves which view-model class in injectMembers.
       this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       // Registered under VideosViewModel in injectMembers.
       this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
       this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
       // Registered under PlayerViewModel. The next factory is registered under GuideViewModel.
       this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // The parameter order here differs from the other ViewModelFactory calls: repositoryProvider
       // comes first and downloadRepositoryProvider fifth.
       this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -74,7 +74,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector implem
    public final void inject(Object target) {
       // Any other target type throws ClassCastException here.
       ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment)target;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjector();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

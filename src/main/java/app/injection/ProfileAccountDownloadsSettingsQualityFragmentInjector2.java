@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 implements AndroidInjector {
     public final AppComponent component;
-    public final FragmentModule3 dependency;
+    public final ActivityInjector4 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final AccountFragmentFactory viewModelFactoryProvider;
@@ -34,7 +34,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector2 imple
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfileAccountDownloadsSettingsQualityFragmentInjector2(
-            AppComponent component, FragmentModule3 dependency) {
+            AppComponent component, ActivityInjector4 dependency) {
         this.component = component;
         this.dependency = dependency;
         Provider preferencesProvider = this.component.preferencesProvider;

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -32,9 +32,9 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 imple
     public final ViewModelFactory searchViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
     public final AppComponent appComponent;
-    public final FragmentModule2 navigatorProvider;
+    public final ActivityInjector2 navigatorProvider;
 
-    public ProfileAccountDownloadsSettingsQualityFragmentInjector3(AppComponent appComponent, FragmentModule2 module) {
+    public ProfileAccountDownloadsSettingsQualityFragmentInjector3(AppComponent appComponent, ActivityInjector2 module) {
         this.appComponent = appComponent;
         this.navigatorProvider = module;
         this.coreViewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,11 +60,11 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentInjector3 imple
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-        fragment.mapFactory = this.navigatorProvider.mapFactory();
-        // The EventBus comes from tokenProvider and the AppNavigator from userProvider. Each cast
+        fragment.androidInjector = this.navigatorProvider.mapFactory();
+        // The EventBus comes from tokenProvider and the OfflineCache from userProvider. Each cast
         // fails at runtime if the provider yields another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
+        fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());

@@ -63,7 +63,7 @@ public final class ProfileAccountQualityInjector implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // This call alone takes repositoryProvider first and downloadRepositoryProvider fifth, so
         // its argument order cannot be copied from the calls above.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -74,7 +74,7 @@ public final class ProfileAccountQualityInjector implements AndroidInjector {
      * assignment; any other wrong type throws ClassCastException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         final ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment)o;
         // Only the injector map comes from module; everything else comes from component.
         profileAccountDownloadsSettingsQualityFragment.androidInjector = module.buildProviderMap();
@@ -88,7 +88,7 @@ public final class ProfileAccountQualityInjector implements AndroidInjector {
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException if booleanProvider yields anything but a Boolean.
-        profileAccountDownloadsSettingsQualityFragment.flag = (Boolean)component.booleanProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 
     

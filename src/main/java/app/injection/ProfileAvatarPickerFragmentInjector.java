@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -23,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * and reused across all injections.
  */
 public final class ProfileAvatarPickerFragmentInjector implements AndroidInjector {
-   public final HomeModule dependencies;
+   public final ActivityInjectorComponent4 dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +36,7 @@ public final class ProfileAvatarPickerFragmentInjector implements AndroidInjecto
    public final ViewModelFactory profileViewModelProvider;
 
    public ProfileAvatarPickerFragmentInjector(
-      AppComponent component, HomeModule dependencies
+      AppComponent component, ActivityInjectorComponent4 dependencies
    ) {
       this.component = component;
       this.dependencies = dependencies;
@@ -140,7 +141,7 @@ public final class ProfileAvatarPickerFragmentInjector implements AndroidInjecto
       // The cast is the first step, so a wrongly typed instance throws ClassCastException before
       // anything is assigned.
       ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment)instance;
-      fragment.androidInjector = this.dependencies.mapFactory();
+      fragment.androidInjector = this.dependencies.createViewModelFactories();
       // Provider results are cast one by one. On a failed cast the fields above stay set and the
       // rest are skipped.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

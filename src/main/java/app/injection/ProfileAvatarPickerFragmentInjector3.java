@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ProfileAvatarPickerFragmentInjector3 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
-  public final ActivityModule7 dependencies;
+  public final ActivityInjector6 dependencies;
 
   public final ViewModelFactory playerViewModelProvider;
 
@@ -41,10 +41,10 @@ public final class ProfileAvatarPickerFragmentInjector3 implements AndroidInject
 
   public final AppComponent appComponent;
 
-  public ProfileAvatarPickerFragmentInjector3(AppComponent appComponent, ActivityModule7 dependencies) {
+  public ProfileAvatarPickerFragmentInjector3(AppComponent appComponent, ActivityInjector6 dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
-    // Each factory needs only appComponent providers. ActivityModule7 supplies just the injector
+    // Each factory needs only appComponent providers. ActivityInjector6 supplies just the injector
     // map.
     this.baseViewModelProvider =
       new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -80,8 +80,8 @@ public final class ProfileAvatarPickerFragmentInjector3 implements AndroidInject
 
   private ProfileAvatarPickerFragment injectProfileAvatarPickerFragment(
       ProfileAvatarPickerFragment instance) {
-    // Built by the ActivityModule7 given to the constructor.
-    instance.androidInjector = dependencies.buildInjectorMap();
+    // Built by the ActivityInjector6 given to the constructor.
+    instance.androidInjector = dependencies.buildProviderMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -44,11 +44,11 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Android
 
   public final ViewModelFactory profileViewModelProvider;
 
-  public final FragmentModule2 avatarPickerModule;
+  public final ActivityInjector2 avatarPickerModule;
 
   public ProfileAvatarPickerFragmentMembersInjector(
       AppComponent component,
-      FragmentModule2 avatarPickerModule) {
+      ActivityInjector2 avatarPickerModule) {
     this.component = component;
     this.avatarPickerModule = avatarPickerModule;
     // Locals hold each component provider once, so every factory below receives the same
@@ -70,7 +70,7 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Android
     this.playerViewModelProvider = new ViewModelFactory(provider23, switchingProvider23, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 3);
     SwitchingProvider2 switchingProvider24 = component.guideProvider;
     this.channelViewModelProvider = new ViewModelFactory(provider23, switchingProvider24, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 4);
-    ConfigHolder configHolder = component.downloadRepositoryProvider;
+    CombinedFactory configHolder = component.downloadRepositoryProvider;
     // This is the one factory built with downloadRepositoryProvider, and with its own argument
     // order. The trailing int of every factory is forwarded as written.
     this.profileViewModelProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, configHolder, provider22, genericOttManagerFactory, provider24, 2);
@@ -95,6 +95,6 @@ public final class ProfileAvatarPickerFragmentMembersInjector implements Android
     // Maps each view model class to the provider that builds it
     profileAvatarPickerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
     profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    profileAvatarPickerFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+    profileAvatarPickerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -1,10 +1,10 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -45,9 +45,9 @@ public final class ProfileAvatarPickerMembersInjector implements AndroidInjector
 
     public final ViewModelFactory profileProvider;
 
-    public final FragmentModule3 injector;
+    public final ActivityInjector4 injector;
 
-    public ProfileAvatarPickerMembersInjector(AppComponent component, FragmentModule3 injector) {
+    public ProfileAvatarPickerMembersInjector(AppComponent component, ActivityInjector4 injector) {
       this.component = component;
       this.injector = injector;
       // Each provider is read from the component once, so all eight factories share the same
@@ -88,7 +88,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
       // eventBus and appNavigator come from tokenProvider and userProvider. The factories take
       // these same providers as certificateTypeParam and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // Each fragment gets a new ViewModelProviderFactory keyed by view-model class. The expected

@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -16,7 +17,6 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -60,12 +60,12 @@ implements AndroidInjector {
         final Provider requestManager =
             component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final ViewModelKey viewModelKey = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = component.viewModelKeyProvider;
         final Provider user = component.userProvider;
         // The token provider fills the event bus argument, and injectMembers casts its value to
         // EventBus.
         final Provider eventBus = component.tokenProvider;
-        final RepositoryProvider repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
 
         this.player2ViewModelProvider = new AccountFragmentFactory(
             preferences,
@@ -79,8 +79,7 @@ implements AndroidInjector {
         // The downloads, home, media and content detail factories share this provider. The player,
         // guide and profile factories take playerProvider, guideProvider and
         // downloadRepositoryProvider instead.
-        final ViewModelKey authenticationRepositoryProvider =
-            component.profileProvider;
+        final SwitchingProvider2 authenticationRepositoryProvider = component.profileProvider;
 
         // The downloads, media and content detail factories get identical arguments and differ
         // only by the trailing 1, 5 and 0.
@@ -180,7 +179,7 @@ implements AndroidInjector {
         ProfileAvatarPickerFragment instance = (ProfileAvatarPickerFragment) target;
         instance.androidInjector = module.injectorMap();
         instance.eventBus = (EventBus) component.tokenProvider.get();
-        instance.appNavigator = (User) component.userProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
 
         // A new map and ViewModelProviderFactory are built on each injection around the shared

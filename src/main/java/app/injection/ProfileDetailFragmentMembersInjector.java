@@ -27,7 +27,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class ProfileDetailFragmentMembersInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final ContentDetailModule module;
+  public final ActivityInjectorComponent module;
 
   public final AccountFragmentFactory accountFragmentFactory;
 
@@ -45,7 +45,7 @@ public final class ProfileDetailFragmentMembersInjector implements AndroidInject
 
   public final ViewModelFactory profileNavigatorViewModelFactory;
 
-  public ProfileDetailFragmentMembersInjector(final AppComponent appComponent,ContentDetailModule module) {
+  public ProfileDetailFragmentMembersInjector(final AppComponent appComponent,ActivityInjectorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
     // userProvider and tokenProvider are reused as offlineCacheProvider and eventBusProvider. They
@@ -53,10 +53,10 @@ public final class ProfileDetailFragmentMembersInjector implements AndroidInject
     final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
     final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
-    final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
+    final SwitchingProvider2 switchingProvider = this.appComponent.viewModelKeyProvider;
     final Provider offlineCacheProvider = this.appComponent.userProvider;
     final Provider eventBusProvider = this.appComponent.tokenProvider;
-    final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
+    final SwitchingProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // Besides the navigator, these factories differ only in the second provider and the trailing
     // int. Each must match the class key it is put under in a().
@@ -72,11 +72,11 @@ public final class ProfileDetailFragmentMembersInjector implements AndroidInject
   }
 
   @Override
-  public final void a(final Object target) {
+  public final void inject(Object target) {
     // Anything other than a TvGuideEpgFragment throws ClassCastException here.
     final TvGuideEpgFragment instance = (TvGuideEpgFragment) target;
-    // The provider map comes from ContentDetailModule.createViewModelFactory on each injection.
-    instance.viewModelFactory = module.createViewModelFactory();
+    // The provider map comes from ActivityInjectorComponent.createViewModelFactory on each injection.
+    instance.androidInjector = module.createViewModelFactory();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // Preferences come from the static helper rather than preferencesProvider.

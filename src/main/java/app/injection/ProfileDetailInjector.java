@@ -49,24 +49,24 @@ public final class ProfileDetailInjector
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        ViewModelKeyProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         this.viewModelsProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ViewModelKeyProvider profileProvider = appComponent.profileProvider;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // Every ViewModelFactory receives a distinct trailing int from 0 to 5. The 0 given to
         // HomeProviderFactory belongs to a different class and does not collide with
         // contentDetailViewModelProvider's 0.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ViewModelKeyProvider playerProvider = appComponent.playerProvider;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.mediaViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ViewModelKeyProvider guideProvider = appComponent.guideProvider;
+        SwitchingProvider2 guideProvider = appComponent.guideProvider;
         this.tvVideosViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        DownloadRepositoryProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         // This is the only factory given downloadRepositoryProvider, and its providers appear in a
         // different order from the calls above.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -7,7 +7,6 @@ import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import app.profiledetail.ProfileDetailFragment;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
@@ -19,7 +18,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of a ProfileDetailFragment. The eight view-model factories are created
+ * Fills the injected fields of a tv.contentdetail.VideosFragment. The eight view-model factories are created
  * once per injector and shared by all injections it performs. Only the target type and the source
  * of androidInjector set it apart from the other profile injectors.
  */
@@ -63,7 +62,7 @@ public final class ProfileDetailInjector2 implements AndroidInjector {
   }
 
   /**
-   * instance must be a ProfileDetailFragment. A different type throws ClassCastException at the
+   * instance must be a tv.contentdetail.VideosFragment. A different type throws ClassCastException at the
    * first cast, before module.createInjector() runs, so no field is assigned. A non-Boolean from
    * booleanProvider fails only at the last cast, with the other fields already set. Every call
    * queries the providers again and wraps the shared factories in a new ViewModelProviderFactory.
@@ -72,11 +71,11 @@ public final class ProfileDetailInjector2 implements AndroidInjector {
    */
   @Override
   public final void inject(Object instance) {
-    ((ProfileDetailFragment) instance).androidInjector = module.createInjector();
-    ((ProfileDetailFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-    ((ProfileDetailFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
-    ((ProfileDetailFragment) instance).preferences = AppComponent.sharedPreferences(component);
-    ((ProfileDetailFragment) instance).viewModelFactory = 
+    ((tv.contentdetail.VideosFragment) instance).androidInjector = module.createInjector();
+    ((tv.contentdetail.VideosFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
+    ((tv.contentdetail.VideosFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+    ((tv.contentdetail.VideosFragment) instance).preferences = AppComponent.sharedPreferences(component);
+    ((tv.contentdetail.VideosFragment) instance).viewModelFactory = 
           new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,viewModelMap)
                 .put(DownloadsController.class,downloadsViewModel)
                 .put(HomeViewModel.class,homeViewModel)
@@ -86,7 +85,7 @@ public final class ProfileDetailInjector2 implements AndroidInjector {
                 .put(GuideViewModel.class,listViewModel)
                 .put(ProfileViewModel.class,profileViewModel)
                 .build());
-    ((ProfileDetailFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    ((ProfileDetailFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
+    ((tv.contentdetail.VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
+    ((tv.contentdetail.VideosFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

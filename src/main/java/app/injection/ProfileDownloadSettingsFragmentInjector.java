@@ -37,15 +37,15 @@ public final class ProfileDownloadSettingsFragmentInjector implements AndroidInj
 
   public final ViewModelFactory searchViewModelProvider;
 
-  public final AvatarPickerModule dependencies;
+  public final DaggerActivityInjectorComponent dependencies;
 
   public final AppComponent appComponent;
 
   public ProfileDownloadSettingsFragmentInjector(AppComponent appComponent,
-      AvatarPickerModule dependencies) {
+      DaggerActivityInjectorComponent dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
-    // These factories are built solely from appComponent providers. The AvatarPickerModule is used
+    // These factories are built solely from appComponent providers. The DaggerActivityInjectorComponent is used
     // only for the injector map.
     this.baseViewModelProvider =
       new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -81,8 +81,8 @@ public final class ProfileDownloadSettingsFragmentInjector implements AndroidInj
 
   private ProfileAccountDownloadSettingsFragment injectProfileAccountDownloadSettingsFragment(
       ProfileAccountDownloadSettingsFragment instance) {
-    // The map comes from the AvatarPickerModule passed in, not from appComponent.
-    instance.androidInjector = dependencies.androidInjector();
+    // The map comes from the DaggerActivityInjectorComponent passed in, not from appComponent.
+    instance.androidInjector = dependencies.createInjector();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

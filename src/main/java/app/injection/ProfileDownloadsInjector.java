@@ -134,7 +134,7 @@ public final class ProfileDownloadsInjector implements AndroidInjector {
                 repositoryProvider,
                 tokenProvider,
                 4);
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This call's argument order differs from the other ViewModelFactory calls, and it also passes
     // downloadRepositoryProvider. Copy its order, not theirs.
     profileViewModelProvider = new ViewModelFactory(
@@ -178,6 +178,6 @@ public final class ProfileDownloadsInjector implements AndroidInjector {
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());
 
           fragment.requestManager = appComponent.glideRequestManagerProvider.get();
-          fragment.enabled = appComponent.booleanProvider.get();
+          fragment.startedFlag = appComponent.booleanProvider.get();
   }
 }

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInjector {
    public final AppComponent component;
-   public final ActivityModule7 module;
+   public final ActivityInjector6 module;
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
    public final HomeProviderFactory homeViewModelProvider;
@@ -37,7 +37,7 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInject
    public final ViewModelFactory contentDetailThreeViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ProfileEnterPinCodeFragmentInjector2(AppComponent component, ActivityModule7 module) {
+   public ProfileEnterPinCodeFragmentInjector2(AppComponent component, ActivityInjector6 module) {
       this.component = component;
       this.module = module;
       // Each component provider is read once into a local and handed to several factories, so all
@@ -45,17 +45,17 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInject
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // The ViewModelFactory calls share one provider set and differ only in the second provider
       // and the trailing int (1, 5, 0, 3, 4, 2). Exchanging two ints changes which factory answers
       // for which view-model class below.
       this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       // Registered under VideosViewModel in injectMembers.
       this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
@@ -63,9 +63,9 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInject
       // Registered under PlayerViewModel. The following factory is registered under
       // GuideViewModel.
       this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // Unlike the other ViewModelFactory calls, this one takes repositoryProvider first and
       // downloadRepositoryProvider fifth.
       this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -75,7 +75,7 @@ public final class ProfileEnterPinCodeFragmentInjector2 implements AndroidInject
    public final void inject(Object target) {
       // Passing any other target type throws ClassCastException.
       ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment)target;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.buildProviderMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -70,7 +70,7 @@ public final class ProfileEnterPinCodeFragmentInjector3 implements AndroidInject
     ProfileEnterPinCodeFragment target = (ProfileEnterPinCodeFragment) instance;
 
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
-    target.injectorMap = module.createProviderMap();
+    target.androidInjector = module.getInjectorMap();
     target.eventBus = component.tokenProvider.get();
     target.appNavigator = component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);

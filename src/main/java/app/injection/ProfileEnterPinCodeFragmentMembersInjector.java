@@ -37,14 +37,14 @@ public final class ProfileEnterPinCodeFragmentMembersInjector implements Android
 
   public final AppComponent component;
 
-  public final HomeModule module;
+  public final ActivityInjectorComponent4 module;
 
   /**
    * All eight providers are built once here and then shared by every ProfileEnterPinCodeFragment
    * this instance injects. Only the map and the ViewModelProviderFactory are rebuilt per
    * injection.
    */
-  public ProfileEnterPinCodeFragmentMembersInjector(AppComponent component, HomeModule module) {
+  public ProfileEnterPinCodeFragmentMembersInjector(AppComponent component, ActivityInjectorComponent4 module) {
     this.component = component;
     this.module = module;
   this.sharedViewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);

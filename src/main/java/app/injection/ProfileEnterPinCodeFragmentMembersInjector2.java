@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -27,7 +27,7 @@ import app.events.VideosViewModel;
 public final class ProfileEnterPinCodeFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent5 injector;
+  public final DataModule injector;
 
   public final AccountFragmentFactory accountFragmentFactory;
 
@@ -46,7 +46,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector2 implements Androi
   public final ViewModelFactory profileFactory;
 
   public ProfileEnterPinCodeFragmentMembersInjector2(AppComponent appComponent,
-      ActivityInjectorComponent5 injector) {
+      DataModule injector) {
     this.appComponent = appComponent;
     this.injector = injector;
     this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -71,7 +71,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector2 implements Androi
     ProfileEnterPinCodeFragment instance = (ProfileEnterPinCodeFragment) target;
     instance.androidInjector = injector.injectorMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Each fragment gets its own map and provider factory, filled with the shared factories.
     // ImmutableMap rejects a duplicate key when build() runs, so each class is allowed once. 8 is

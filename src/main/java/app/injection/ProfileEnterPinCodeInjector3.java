@@ -31,7 +31,7 @@ public final class ProfileEnterPinCodeInjector3 implements AndroidInjector {
 
   public final ViewModelFactory playerViewModelProvider;
 
-  public final ProfileEnterPinCodeModule dependencies;
+  public final ActivityInjectorComponent dependencies;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -49,16 +49,16 @@ public final class ProfileEnterPinCodeInjector3 implements AndroidInjector {
    * Each factory below gets the seven locals. Each also gets one of component's profile, player,
    * guide or download repository providers.
    */
-  public ProfileEnterPinCodeInjector3(AppComponent component, ProfileEnterPinCodeModule dependencies) {
+  public ProfileEnterPinCodeInjector3(AppComponent component, ActivityInjectorComponent dependencies) {
     this.component = component;
     this.dependencies = dependencies;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories share all arguments except the trailing
     // integer (1, 5 and 0). Keep each integer with its field, or the map keys end up with the

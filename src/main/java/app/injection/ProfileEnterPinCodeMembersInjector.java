@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class ProfileEnterPinCodeMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class ProfileEnterPinCodeMembersInjector implements AndroidInjector
      * Every factory takes its arguments by position, in an order that varies between factories.
      * Keep each argument in its exact slot.
      */
-    public ProfileEnterPinCodeMembersInjector(AppComponent appComponent, FragmentModule3 fragmentModule3) {
+    public ProfileEnterPinCodeMembersInjector(AppComponent appComponent, ActivityInjector4 fragmentModule3) {
         this.appComponent = appComponent;
         this.module = fragmentModule3;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Matches the search and content-detail factories in every input but the trailing number,
         // which alone distinguishes them.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -72,7 +72,7 @@ public final class ProfileEnterPinCodeMembersInjector implements AndroidInjector
     public final void inject(Object obj) {
         // Passing another type throws ClassCastException here, leaving all fields unset.
         ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-        profileEnterPinCodeFragment.androidInjector = this.module.buildInjector();
+        profileEnterPinCodeFragment.androidInjector = this.module.buildInjectorMap();
         profileEnterPinCodeFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -28,7 +28,7 @@ public final class ProfileFragmentInjector12 implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
-    public final ActivityModule5 module;
+    public final AppInjectorComponent module;
     public final ViewModelFactory profileViewModel;
     public final ViewModelFactory searchViewModel;
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -39,7 +39,7 @@ public final class ProfileFragmentInjector12 implements AndroidInjector {
     /**
      * Reads providers from appComponent but calls get() on none of them itself.
      */
-    public ProfileFragmentInjector12(AppComponent appComponent, ActivityModule5 activityModule5) {
+    public ProfileFragmentInjector12(AppComponent appComponent, AppInjectorComponent activityModule5) {
         this.appComponent = appComponent;
         this.module = activityModule5;
         Provider preferencesProvider = appComponent.preferencesProvider;
@@ -87,11 +87,11 @@ public final class ProfileFragmentInjector12 implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // AndroidInjector is untyped here, so any instance other than a ProfilePinFragment fails
         // at this cast with ClassCastException.
         ProfilePinFragment profilePinFragment = (ProfilePinFragment) instance;
-        profilePinFragment.androidInjector = this.module.createInjectorMap();
+        profilePinFragment.androidInjector = this.module.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         profilePinFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profilePinFragment.appNavigator = (app.analytics.OfflineCache) appComponent.userProvider.get();

@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ProfileFragmentInjector2 implements AndroidInjector {
 
   public final AppComponent component;
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
   public final AccountFragmentFactory mainViewModelProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -35,7 +35,7 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
   public final ViewModelFactory channelViewModelProvider;
   public final ViewModelFactory profileViewModelProvider;
 
-  public ProfileFragmentInjector2(AppComponent component, ActivityInjectorComponent5 module) {
+  public ProfileFragmentInjector2(AppComponent component, DataModule module) {
     this.component = component;
     this.module = module;
     this.mainViewModelProvider =

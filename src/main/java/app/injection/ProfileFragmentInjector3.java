@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * all a() calls.
  */
 public final class ProfileFragmentInjector3 implements AndroidInjector {
-    public final ActivityModule7 fragmentModule;
+    public final ActivityInjector6 fragmentModule;
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -36,19 +36,19 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfileFragmentInjector3(
-            AppComponent appComponent, ActivityModule7 fragmentModule) {
+            AppComponent appComponent, ActivityInjector6 fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
         // Analytics, prefs, date-time and vodDrm all have type Provider, so swapping two of them below
         // compiles without error.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // Each factory takes the providers themselves, not get() results; get() is called only in
         // a().
@@ -57,7 +57,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
@@ -113,13 +113,13 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
 
         // createViewModelFactories() and each get() run on every call; only the factories built in
         // the constructor carry over.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.androidInjector = fragmentModule.buildProviderMap();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // The expected size 8 fits the eight entries. build() throws on a duplicate class key, and
         // each selector above must stay with its class.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)
@@ -133,7 +133,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
                         .put(GuideViewModel.class, trackViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -32,9 +32,9 @@ public final class ProfileFragmentInjector4 implements AndroidInjector {
     public final ViewModelFactory searchViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
     public final AppComponent appComponent;
-    public final FragmentModule3 navigatorProvider;
+    public final ActivityInjector4 navigatorProvider;
 
-    public ProfileFragmentInjector4(AppComponent appComponent, FragmentModule3 module) {
+    public ProfileFragmentInjector4(AppComponent appComponent, ActivityInjector4 module) {
         this.appComponent = appComponent;
         this.navigatorProvider = module;
         this.coreViewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,11 +60,11 @@ public final class ProfileFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         // An instance of another type throws ClassCastException before any field is set.
         ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
-        fragment.mapFactory = this.navigatorProvider.mapFactory();
-        // EventBus is taken from tokenProvider and AppNavigator from userProvider. Either cast
+        fragment.androidInjector = this.navigatorProvider.buildInjectorMap();
+        // EventBus is taken from tokenProvider and OfflineCache from userProvider. Either cast
         // throws if its provider returns another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
+        fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());

@@ -64,7 +64,7 @@ public final class ProfileFragmentInjector5 implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // Unlike its siblings, this call starts with repositoryProvider and passes
         // downloadRepositoryProvider, so its order must not be copied from them.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -76,7 +76,7 @@ public final class ProfileFragmentInjector5 implements AndroidInjector {
      * NullPointerException on the next line.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         final ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment)o;
         // The injector map comes from module.createViewModelFactory(); all other values come from
         // component.
@@ -91,7 +91,7 @@ public final class ProfileFragmentInjector5 implements AndroidInjector {
         profileNoSelectionFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // The cast fails unless booleanProvider yields a Boolean.
-        profileNoSelectionFragment.flag = (Boolean)component.booleanProvider.get();
+        profileNoSelectionFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 
 

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * for every fragment injected here.
  */
 public final class ProfileFragmentInjector6 implements AndroidInjector {
-   public final AvatarPickerModule dependencies;
+   public final DaggerActivityInjectorComponent dependencies;
    public final AppComponent component;
    public final AccountFragmentFactory viewModelKey;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -35,7 +35,7 @@ public final class ProfileFragmentInjector6 implements AndroidInjector {
    public final ViewModelFactory profileViewModelProvider;
 
    public ProfileFragmentInjector6(
-      AppComponent component, AvatarPickerModule dependencies
+      AppComponent component, DaggerActivityInjectorComponent dependencies
    ) {
       this.component = component;
       this.dependencies = dependencies;
@@ -140,7 +140,7 @@ public final class ProfileFragmentInjector6 implements AndroidInjector {
       // The cast precedes every assignment, so a wrongly typed instance throws ClassCastException
       // with no field touched.
       ProfileAccountDataFragment fragment = (ProfileAccountDataFragment)instance;
-      fragment.androidInjector = this.dependencies.mapFactory();
+      fragment.androidInjector = this.dependencies.createInjector();
       // Casts happen one field at a time. If one fails, the fields above are already assigned and
       // the ones below are not.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

@@ -73,7 +73,7 @@ public final class ProfileFragmentInjector8 implements AndroidInjector {
    * expected size of 8 equals the eight entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(final Object target) {
     ProfileAccountDataFragment instance = (ProfileAccountDataFragment) target;
     instance.androidInjector = module.getInjectorMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();

@@ -70,7 +70,7 @@ public final class ProfileFragmentMembersInjector3 implements AndroidInjector {
     this.playerViewModelProvider = new ViewModelFactory(provider23, switchingProvider23, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 3);
     SwitchingProvider2 switchingProvider24 = component.guideProvider;
     this.channelViewModelProvider = new ViewModelFactory(provider23, switchingProvider24, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 4);
-    ConfigHolder configHolder = component.downloadRepositoryProvider;
+    CombinedFactory configHolder = component.downloadRepositoryProvider;
     // This factory is the only one given downloadRepositoryProvider, and its argument order
     // differs from the rest. Each factory's trailing int is passed on as written.
     this.profileViewModelProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, configHolder, provider22, genericOttManagerFactory, provider24, 2);
@@ -94,6 +94,6 @@ public final class ProfileFragmentMembersInjector3 implements AndroidInjector {
     // Maps each view model class to the provider that builds it
     profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
     profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    profileAccountDataFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+    profileAccountDataFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -56,14 +56,14 @@ public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
         // customProvider holds preferencesProvider.
         Provider customProvider = component.preferencesProvider;
         Provider requestManagerProvider = component.glideRequestManagerProvider;
-        GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
+        Provider repositoryModuleProvider = component.repositoryModule;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
-        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // The last int tells apart factories that otherwise get identical providers. Downloads is
         // 1, videos 5 and content detail 0; player uses 3 and guide 4.
         this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
@@ -77,7 +77,7 @@ public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
         this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
         this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
-        ConfigHolder configHolder = component.configHolder;
+        Provider configHolder = component.downloadRepositoryProvider;
         // The argument order differs from every other ViewModelFactory call here, and configHolder
         // appears only in this one. Reordering same-typed providers compiles silently, so keep
         // positions unchanged.
@@ -89,7 +89,7 @@ public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
         // An object of another type fails here with ClassCastException, before any field is
         // written.
         ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-        profileAccountDataFragment.providerMap = this.presenter.createProviderMap();
+        profileAccountDataFragment.androidInjector = this.presenter.createViewModelFactory();
         AppComponent playerProvider = this.component;
         profileAccountDataFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
         profileAccountDataFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();

@@ -13,7 +13,7 @@ import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
@@ -43,23 +43,23 @@ public final class ProfileFragmentMembersInjector5 implements AndroidInjector {
         Provider pp = comp.preferencesProvider;
         Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
-        AvatarCardPresenter vk = comp.viewModelKeyProvider;
+        SwitchingProvider2 vk = comp.viewModelKeyProvider;
         Provider up = comp.userProvider;
         Provider tp = comp.tokenProvider;
-        DependencyLookup rp = comp.repositoryProvider;
+        SwitchingProvider rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
-        AvatarCardPresenter profileP = comp.profileProvider;
+        SwitchingProvider2 profileP = comp.profileProvider;
         // Apart from the second provider, only the trailing integer tells these ViewModelFactory
         // instances apart. The remaining arguments are the same shared providers.
         downloadsViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 1);
-        AvatarCardPresenter playerP = comp.playerProvider;
+        SwitchingProvider2 playerP = comp.playerProvider;
         homeViewModelProvider = new HomeProviderFactory(up, playerP, pp, gp, rm, vk, profileP, rp, tp, 0);
         searchViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 5);
         contentDetailViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 0);
         mediaViewModelProvider = new ViewModelFactory(up, playerP, pp, gp, rm, vk, rp, tp, 3);
-        AvatarCardPresenter guideP = comp.guideProvider;
+        SwitchingProvider2 guideP = comp.guideProvider;
         tvViewModelProvider = new ViewModelFactory(up, guideP, pp, gp, rm, vk, rp, tp, 4);
-        ServiceProvider dp = comp.downloadRepositoryProvider;
+        CombinedFactory dp = comp.downloadRepositoryProvider;
         // Unlike the other ViewModelFactory calls, this one takes its arguments in a different
         // order and adds the download repository provider.
         profileViewModelProvider = new ViewModelFactory(rp, vk, up, pp, dp, gp, rm, tp, 2);
@@ -81,7 +81,7 @@ public final class ProfileFragmentMembersInjector5 implements AndroidInjector {
         f.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(8)
                         .put(AccountFragment.class, sharedViewModelProvider)
-                        .put(DownloadsViewModel.class, downloadsViewModelProvider)
+                        .put(DownloadsController.class, downloadsViewModelProvider)
                         .put(HomeViewModel.class, homeViewModelProvider)
                         .put(VideosViewModel.class, searchViewModelProvider)
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)

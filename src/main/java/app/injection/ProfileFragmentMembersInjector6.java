@@ -28,7 +28,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class ProfileFragmentMembersInjector6 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final ActivityModule7 module;
+  public final ActivityInjector6 module;
 
   public final AccountFragmentFactory accountFragmentFactory;
 
@@ -46,7 +46,7 @@ public final class ProfileFragmentMembersInjector6 implements AndroidInjector {
 
   public final ViewModelFactory profileNavigatorViewModelFactory;
 
-  public ProfileFragmentMembersInjector6(final AppComponent appComponent,ActivityModule7 module) {
+  public ProfileFragmentMembersInjector6(final AppComponent appComponent,ActivityInjector6 module) {
     this.appComponent = appComponent;
     this.module = module;
     // userProvider and tokenProvider are handed on as offlineCacheProvider and eventBusProvider.
@@ -54,10 +54,10 @@ public final class ProfileFragmentMembersInjector6 implements AndroidInjector {
     final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
     final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
-    final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
+    final SwitchingProvider2 switchingProvider = this.appComponent.viewModelKeyProvider;
     final Provider offlineCacheProvider = this.appComponent.userProvider;
     final Provider eventBusProvider = this.appComponent.tokenProvider;
-    final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
+    final SwitchingProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // Apart from the navigator one, these ViewModelFactory calls differ only in the second
     // provider and the trailing int. Each pair must stay matched to the class key it is stored
@@ -75,10 +75,10 @@ public final class ProfileFragmentMembersInjector6 implements AndroidInjector {
   }
 
   @Override
-  public final void a(final Object target) {
+  public final void inject(Object target) {
     // Any target other than a ProfileAccountDataFragment fails here with ClassCastException.
     final ProfileAccountDataFragment instance = (ProfileAccountDataFragment) target;
-    instance.providerMap = module.buildProviderMap();
+    instance.androidInjector = module.buildProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     // Preferences come from the static AppComponent.sharedPreferences helper, not from the

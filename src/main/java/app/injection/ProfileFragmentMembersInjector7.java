@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -71,7 +71,7 @@ public final class ProfileFragmentMembersInjector7 implements AndroidInjector {
     EditProfileFragment instance = (EditProfileFragment) target;
     instance.androidInjector = injector.createInjector();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and provider factory are built per fragment, but they hold the shared factories.
     // ImmutableMap rejects a repeated key at build(), so each class may appear once. The size 8 is

@@ -53,10 +53,10 @@ public final class ProfileFragmentMembersInjectorB implements AndroidInjector {
     final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
     final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
-    final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
+    final SwitchingProvider2 switchingProvider = this.appComponent.viewModelKeyProvider;
     final Provider offlineCacheProvider = this.appComponent.userProvider;
     final Provider eventBusProvider = this.appComponent.tokenProvider;
-    final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
+    final SwitchingProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // The ViewModelFactory calls differ only in the second provider and the trailing int, apart
     // from the navigator one. Each must stay paired with its map key in a().
@@ -73,7 +73,7 @@ public final class ProfileFragmentMembersInjectorB implements AndroidInjector {
   }
 
   @Override
-  public final void a(final Object target) {
+  public final void inject(Object target) {
     // A target of any other type fails here with ClassCastException.
     final ContentDetailFragment instance = (ContentDetailFragment) target;
     // The provider map is taken from DataModule.injectorMap on every call.

@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
  */
 public final class ProfileInjector implements AndroidInjector {
 
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
 
   public final AppComponent component;
 
@@ -48,7 +48,7 @@ public final class ProfileInjector implements AndroidInjector {
    * Reads the provider fields from component at construction time. component must be fully set up
    * by then, and later changes to those fields do not reach the factories.
    */
-  public ProfileInjector(AppComponent component, final ActivityInjectorComponent5 dependency) {
+  public ProfileInjector(AppComponent component, final DataModule dependency) {
     this.component = component;
     this.module = dependency;
     Provider preferencesProvider = component.preferencesProvider;
@@ -133,7 +133,7 @@ public final class ProfileInjector implements AndroidInjector {
                 repositoryProvider,
                 tokenProvider,
                 4);
-    ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Unlike the other ViewModelFactory calls, this one starts with repositoryProvider and
     // includes downloadRepositoryProvider. Reordering to match its neighbours changes what each
     // position receives.
@@ -156,10 +156,10 @@ public final class ProfileInjector implements AndroidInjector {
 
           // Fields are assigned in order. An exception from a later provider leaves the earlier
           // assignments in place.
-          fragment.providerMap = module.injectorMap();
+          fragment.androidInjector = module.injectorMap();
           AppComponent appComponent = component;
           fragment.eventBus = appComponent.tokenProvider.get();
-          fragment.offlineCache = appComponent.userProvider.get();
+          fragment.appNavigator = appComponent.userProvider.get();
           fragment.preferences = AppComponent.sharedPreferences(appComponent);
           // Sized for the eight entries below. Guava's put rejects null and build() throws
           // IllegalArgumentException on a duplicate key, so a class may be listed only once.
@@ -177,6 +177,6 @@ public final class ProfileInjector implements AndroidInjector {
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());
 
           fragment.requestManager = appComponent.glideRequestManagerProvider.get();
-          fragment.enabled = appComponent.booleanProvider.get();
+          fragment.startedFlag = appComponent.booleanProvider.get();
   }
 }

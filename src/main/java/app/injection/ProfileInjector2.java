@@ -22,13 +22,13 @@ import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
 /**
- * Injects a ProfileNoSelectionFragment. Only providerMap comes from the ActivityModule7
+ * Injects a ProfileNoSelectionFragment. Only providerMap comes from the ActivityInjector6
  * dependency; every other field is taken from AppComponent.
  */
 public final class ProfileInjector2
         implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule7 dependency;
+    public final ActivityInjector6 dependency;
     public final AccountFragmentFactory viewModelsProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -43,30 +43,30 @@ public final class ProfileInjector2
      * injector fills.
      */
     public ProfileInjector2(AppComponent appComponent,
-                            ActivityModule7 dependency) {
+                            ActivityInjector6 dependency) {
         this.component = appComponent;
         this.dependency = dependency;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        ViewModelKeyProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         this.viewModelsProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ViewModelKeyProvider profileProvider = appComponent.profileProvider;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // Each ViewModelFactory here gets its own trailing int, 0 to 5. HomeProviderFactory is a
         // separate class, so its 0 does not clash with the 0 passed for
         // contentDetailViewModelProvider.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ViewModelKeyProvider playerProvider = appComponent.playerProvider;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.mediaViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ViewModelKeyProvider guideProvider = appComponent.guideProvider;
+        SwitchingProvider2 guideProvider = appComponent.guideProvider;
         this.tvVideosViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        DownloadRepositoryProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         // Unlike the other factories, this call takes downloadRepositoryProvider and lists its
         // providers in a different order.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -80,7 +80,7 @@ public final class ProfileInjector2
     @Override
     public final void inject(Object object) {
         ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) object;
-        instance.providerMap = dependency.buildProviderMap();
+        instance.androidInjector = dependency.buildProviderMap();
         AppComponent appComponent = component;
         // The Provider results are cast. If tokenProvider or userProvider yields another type, a
         // ClassCastException is thrown here, after providerMap is already set.

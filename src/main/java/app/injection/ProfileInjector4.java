@@ -21,7 +21,7 @@ import app.viewmodel.AccountFragmentFactory;
 /** Injects the fields of a {@link ProfilePinFragment}. */
 public final class ProfileInjector4 implements AndroidInjector {
   public final AppComponent component;
-  public final AvatarPickerModule dependency;
+  public final DaggerActivityInjectorComponent dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -36,7 +36,7 @@ public final class ProfileInjector4 implements AndroidInjector {
    * this injector. Only the map and ViewModelProviderFactory that wrap them are rebuilt on each
    * call.
    */
-  public ProfileInjector4(AppComponent component, AvatarPickerModule dependency) {
+  public ProfileInjector4(AppComponent component, DaggerActivityInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
     this.viewModelFactoryProvider = new AccountFragmentFactory(
@@ -125,7 +125,7 @@ public final class ProfileInjector4 implements AndroidInjector {
     // Throws ClassCastException if this injector is given anything other than a
     // ProfilePinFragment.
     ProfilePinFragment instance = (ProfilePinFragment) target;
-    instance.androidInjector = dependency.injectorMap();
+    instance.androidInjector = dependency.createInjector();
     // A provider that yields another type fails at this cast, during injection, rather than when
     // the injector is constructed.
     instance.eventBus = (EventBus) component.tokenProvider.get();
@@ -147,6 +147,6 @@ public final class ProfileInjector4 implements AndroidInjector {
                 .put(ProfileViewModel.class, profileViewModelProvider)
                 .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    instance.flag = (Boolean) component.booleanProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -20,14 +20,14 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects a ProfileLanguageFragment using the app component and an ActivityInjectorComponent5
+ * Injects a ProfileLanguageFragment using the app component and an DataModule
  * module.
  */
 public final class ProfileLanguageFragmentInjector
     implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
 
   public final AccountFragmentFactory viewModelProvider;
 
@@ -50,7 +50,7 @@ public final class ProfileLanguageFragmentInjector
    * injects.
    */
   public ProfileLanguageFragmentInjector(AppComponent component,
-      ActivityInjectorComponent5 module) {
+      DataModule module) {
     this.component = component;
     this.module = module;
     this.viewModelProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -71,7 +71,7 @@ public final class ProfileLanguageFragmentInjector
   public final void inject(Object instance) {
     // Throws ClassCastException for any other type before touching a field.
     ProfileLanguageFragment injectInstance = (ProfileLanguageFragment) instance;
-    // The injector comes from the ActivityInjectorComponent5 module through injectorMap(). The
+    // The injector comes from the DataModule module through injectorMap(). The
     // remaining fields come from the app component.
     injectInstance.androidInjector = this.module.injectorMap();
     // Each provider value is cast, so a provider yielding another type fails during injection.

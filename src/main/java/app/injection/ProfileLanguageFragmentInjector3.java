@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileLanguageFragmentInjector3 implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule7 dependency;
+    public final ActivityInjector6 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final ViewModelFactory sharedViewModelProvider;
@@ -34,7 +34,7 @@ public final class ProfileLanguageFragmentInjector3 implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfileLanguageFragmentInjector3(
-            AppComponent component, ActivityModule7 dependency) {
+            AppComponent component, ActivityInjector6 dependency) {
         this.component = component;
         this.dependency = dependency;
         Provider preferencesProvider = this.component.preferencesProvider;
@@ -138,7 +138,7 @@ public final class ProfileLanguageFragmentInjector3 implements AndroidInjector {
     public final void inject(Object target) {
         // Throws ClassCastException for a target of any other type before assigning fields.
         ProfileLanguageFragment instance = (ProfileLanguageFragment) target;
-        instance.injector = dependency.buildProviderMap();
+        instance.androidInjector = dependency.buildProviderMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

@@ -70,7 +70,7 @@ public final class ProfileLanguageFragmentInjector4 implements AndroidInjector {
     ProfileLanguageFragment target = (ProfileLanguageFragment) instance;
 
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
-    target.injectorMap = module.createProviderMap();
+    target.androidInjector = module.createViewModelFactories();
     target.eventBus = component.tokenProvider.get();
     target.appNavigator = component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);

@@ -37,13 +37,13 @@ public final class ProfileLanguageFragmentMembersInjector implements AndroidInje
 
   public final AppComponent component;
 
-  public final FragmentModule3 module;
+  public final ActivityInjector4 module;
 
   /**
    * The eight providers are built once, from component fields read at construction. They are
    * reused for every ProfileLanguageFragment this injector handles.
    */
-  public ProfileLanguageFragmentMembersInjector(AppComponent component, FragmentModule3 module) {
+  public ProfileLanguageFragmentMembersInjector(AppComponent component, ActivityInjector4 module) {
     this.component = component;
     this.module = module;
   this.sharedViewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);

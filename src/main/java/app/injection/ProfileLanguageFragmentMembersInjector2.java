@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -72,7 +72,7 @@ public final class ProfileLanguageFragmentMembersInjector2 implements AndroidInj
     ProfileLanguageFragment instance = (ProfileLanguageFragment) target;
     instance.androidInjector = injector.createViewModelFactory();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // The map and provider factory are rebuilt on every call, around the shared factories. A
     // repeated key makes build() throw, so each class is listed once. The size 8 only presizes the

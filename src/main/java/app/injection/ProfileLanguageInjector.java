@@ -63,7 +63,7 @@ public final class ProfileLanguageInjector implements AndroidInjector {
      * at the cast with ClassCastException.
      */
     @Override
-    public final void injectMembers(final Object instance){
+    public final void inject(final Object instance){
         ProfileLanguageFragment injectee = (ProfileLanguageFragment) instance;
         injectee.androidInjector = this.fragmentComponent.getInjectorMap();
         // Each cast fixes the type expected from a shared provider. If a provider yields another

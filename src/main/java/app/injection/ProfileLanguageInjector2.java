@@ -31,7 +31,7 @@ public final class ProfileLanguageInjector2 implements AndroidInjector {
 
   public final ViewModelFactory playerViewModelProvider;
 
-  public final FragmentModule2 dependencies;
+  public final ActivityInjector2 dependencies;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -49,16 +49,16 @@ public final class ProfileLanguageInjector2 implements AndroidInjector {
    * The seven locals are handed to every factory below. Each factory also takes a profile, player,
    * guide or download repository provider from component.
    */
-  public ProfileLanguageInjector2(AppComponent component, FragmentModule2 dependencies) {
+  public ProfileLanguageInjector2(AppComponent component, ActivityInjector2 dependencies) {
     this.component = component;
     this.dependencies = dependencies;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    DependencyLookup repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     // The downloads, settings and content-detail factories differ only by the trailing integer (1,
     // 5 and 0). That value is all that separates them, so keep it paired with its field.
@@ -102,7 +102,7 @@ public final class ProfileLanguageInjector2 implements AndroidInjector {
   private void injectModule(ProfileLanguageFragment instance) {
     // This is the sole value taken from the constructor's dependencies; all other fields come from
     // component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.mapFactory();
   }
 
   private void injectPreferences(ProfileLanguageFragment instance) {

@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
  */
 public final class ProfileLanguageMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
-    public final AvatarPickerModule module;
+    public final DaggerActivityInjectorComponent module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -39,17 +39,17 @@ public final class ProfileLanguageMembersInjector implements AndroidInjector {
      * Arguments reach each factory by position, and factories do not list them in one common
      * order. Keep every argument in its slot when editing.
      */
-    public ProfileLanguageMembersInjector(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
+    public ProfileLanguageMembersInjector(AppComponent appComponent, DaggerActivityInjectorComponent avatarPickerModule) {
         this.appComponent = appComponent;
         this.module = avatarPickerModule;
         this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        AvatarCardPresenter provider2 = appComponent.profileProvider;
+        SwitchingProvider2 provider2 = appComponent.profileProvider;
         Provider provider22 = appComponent.userProvider;
         Provider provider23 = appComponent.preferencesProvider;
         Provider provider24 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
-        RepositoryProvider provider25 = appComponent.repositoryProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider provider25 = appComponent.repositoryProvider;
         // Same inputs as the search and content-detail factories. The trailing number alone
         // separates the three.
         this.downloadsViewModelProvider = new ViewModelFactory(provider22, provider2, provider23, provider24, genericOttManagerFactory, avatarCardPresenter, provider25, appComponent.tokenProvider, 1);
@@ -73,7 +73,7 @@ public final class ProfileLanguageMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // A different type throws ClassCastException here, before anything is written.
         ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-        profileLanguageFragment.androidInjector = this.module.buildInjector();
+        profileLanguageFragment.androidInjector = this.module.createInjector();
         profileLanguageFragment.eventBus = (org.greenrobot.eventbus.EventBus) this.appComponent.tokenProvider.get();
         profileLanguageFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -28,7 +28,7 @@ public final class ProfileMainInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
     public final ViewModelFactory profileViewModel;
     public final ViewModelFactory searchViewModel;
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -39,7 +39,7 @@ public final class ProfileMainInjector implements AndroidInjector {
     /**
      * Only reads providers from appComponent; this constructor calls get() on none of them.
      */
-    public ProfileMainInjector(AppComponent appComponent, HomeModule homeModule) {
+    public ProfileMainInjector(AppComponent appComponent, ActivityInjectorComponent4 homeModule) {
         this.appComponent = appComponent;
         this.module = homeModule;
         Provider preferencesProvider = appComponent.preferencesProvider;
@@ -87,7 +87,7 @@ public final class ProfileMainInjector implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // AndroidInjector is untyped here, so an instance that is not a
         // ProfileRestrictionsFragment fails at this cast with ClassCastException.
         ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) instance;

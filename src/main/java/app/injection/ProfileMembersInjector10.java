@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * call.
  */
 public final class ProfileMembersInjector10 implements AndroidInjector {
-    public final ActivityInjectorComponent5 profileModule;
+    public final DataModule profileModule;
 
     public final ViewModelFactory downloadsViewModelProvider;
 
@@ -42,7 +42,7 @@ public final class ProfileMembersInjector10 implements AndroidInjector {
 
     public final AccountFragmentFactory viewModelFactoryProvider;
 
-    public ProfileMembersInjector10(AppComponent appComponent,ActivityInjectorComponent5 profileModule) {
+    public ProfileMembersInjector10(AppComponent appComponent,DataModule profileModule) {
         this.appComponent = appComponent;
         this.profileModule = profileModule;
         this.viewModelFactoryProvider = new AccountFragmentFactory(appComponent.preferencesProvider,appComponent.glideRequestManagerProvider,appComponent.repositoryModule,appComponent.viewModelKeyProvider,appComponent.userProvider,appComponent.tokenProvider,appComponent.repositoryProvider);

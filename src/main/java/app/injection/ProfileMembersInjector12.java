@@ -42,9 +42,9 @@ public final class ProfileMembersInjector12 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final ActivityModule5 module;
+  public final AppInjectorComponent module;
 
-  public ProfileMembersInjector12(AppComponent appComponent, ActivityModule5 module) {
+  public ProfileMembersInjector12(AppComponent appComponent, AppInjectorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
     this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -66,8 +66,8 @@ public final class ProfileMembersInjector12 implements AndroidInjector {
     // A wrong type fails with ClassCastException here, while the fragment still has none of its
     // members set.
     TvMenuFragment fragment = (TvMenuFragment) instance;
-    // createInjectorMap() on ActivityModule5 runs once per injected fragment.
-    fragment.androidInjector = module.createInjectorMap();
+    // createInjectorMap() on AppInjectorComponent runs once per injected fragment.
+    fragment.androidInjector = module.getInjectorMap();
     fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -82,6 +82,6 @@ public final class ProfileMembersInjector12 implements AndroidInjector {
     );
     fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // Fetched from flagProvider at injection time and not stored in this injector.
-    fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
  * Injects a ProfileSwitchFragment, with a view-model map assembled from the component's providers.
  */
 public final class ProfileMembersInjector13 implements AndroidInjector {
-    public final AvatarPickerModule bindings;
+    public final DaggerActivityInjectorComponent bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
     public final ViewModelFactory downloadsViewModel;
@@ -41,22 +41,22 @@ public final class ProfileMembersInjector13 implements AndroidInjector {
      * The eight factories live for the life of this injector. Each a(...) call wraps the same
      * instances in a new map.
      */
-    public ProfileMembersInjector13(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
+    public ProfileMembersInjector13(AppComponent appComponent, DaggerActivityInjectorComponent avatarPickerModule) {
         this.component = appComponent;
         this.bindings = avatarPickerModule;
         Provider preferences = appComponent.preferencesProvider;
         Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeys = appComponent.viewModelKeyProvider;
         Provider users = appComponent.userProvider;
         Provider tokens = appComponent.tokenProvider;
-        DependencyLookup repository = appComponent.repositoryProvider;
+        SwitchingProvider repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
-        AvatarCardPresenter profiles = appComponent.profileProvider;
+        SwitchingProvider2 profiles = appComponent.profileProvider;
         ViewModelFactory viewModelFactory = new ViewModelFactory(users, profiles, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 1);
         this.downloadsViewModel = viewModelFactory;
-        AvatarCardPresenter players = appComponent.playerProvider;
+        SwitchingProvider2 players = appComponent.playerProvider;
         HomeProviderFactory homeProviderFactory = new HomeProviderFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, profiles, repository, tokens, 0);
         this.homeViewModel = homeProviderFactory;
         // Only the trailing argument distinguishes this factory from downloadsViewModel (1) and
@@ -67,10 +67,10 @@ public final class ProfileMembersInjector13 implements AndroidInjector {
         this.contentDetailViewModel = viewModelFactory3;
         ViewModelFactory viewModelFactory4 = new ViewModelFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 3);
         this.qualityViewModel = viewModelFactory4;
-        AvatarCardPresenter guides = appComponent.guideProvider;
+        SwitchingProvider2 guides = appComponent.guideProvider;
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
-        DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloads = appComponent.downloadRepositoryProvider;
         // The arguments are in a different order from the other factories. Several are Provider,
         // so a swap would not be caught at compile time.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
@@ -81,7 +81,7 @@ public final class ProfileMembersInjector13 implements AndroidInjector {
     public final void inject(Object obj) {
         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
         // The injector comes from bindings.buildProviderMap(), not from the component.
-        profileSwitchFragment.injector = this.bindings.buildProviderMap();
+        profileSwitchFragment.androidInjector = this.bindings.createInjector();
         profileSwitchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileSwitchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -93,6 +93,6 @@ public final class ProfileMembersInjector13 implements AndroidInjector {
         // with other fragments.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(build);
         profileSwitchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
+        profileSwitchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -75,7 +75,7 @@ public final class ProfileMembersInjector14
         this.playerViewModelFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         SwitchingProvider2 guideProvider = appComponent.guideProvider;
         guideViewModelFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ConfigHolder configHolder = appComponent.downloadRepositoryProvider;
+        CombinedFactory configHolder = appComponent.downloadRepositoryProvider;
         // Unlike the calls above, this one passes repositoryProvider first and configHolder fifth.
         // Match the argument order to this constructor, not to the neighbouring lines.
         profileNavigatorFactory = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, configHolder, glideRequestManagerProvider, genericOttManagerFactory, tokenProvider, 2);

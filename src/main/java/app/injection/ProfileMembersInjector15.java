@@ -48,12 +48,12 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
   public ProfileMembersInjector15(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
-    Provider preferencesProvider =  component.prefsProvider;
+    Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    Provider viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider =  component.userProvider;
-    Provider tokenProvider =  component.proxyProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -61,14 +61,14 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
     this.sharedViewModel = accountFragmentFactory;
     // The local profileProvider hides the field of the same name. The field receives the last
     // ViewModelFactory built in this constructor.
-    SwitchingProvider2 profileProvider = component.profileProvider2;
+    Provider profileProvider = component.profileProvider;
     // The trailing argument selects the variant within ViewModelFactory. Values 0 to 5 each appear
     // once here, and each is tied to one map key in a().
     ViewModelFactory downloadsFactory =
       new ViewModelFactory(
           userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     this.downloadsProvider = downloadsFactory;
-    SwitchingProvider2 playerProvider = component.playerProvider2;
+    Provider playerProvider = component.playerProvider;
     HomeProviderFactory homeProviderFactory =
       new HomeProviderFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -85,12 +85,12 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
       new ViewModelFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     this.settingsProvider = viewModelFactory3;
-    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    Provider guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory4 =
       new ViewModelFactory(
           userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.searchProvider = viewModelFactory4;
-    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    Provider downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The argument order here differs from every other ViewModelFactory call in this constructor.
     // Align changes with the constructor's parameters rather than with the calls above.
     ViewModelFactory viewModelFactory5 =
@@ -104,7 +104,7 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
     // Casting first means a wrong type fails before any field is written. A null instance passes
     // the cast and fails on the next assignment.
     ProfileSwitchFragment localProfileSwitchFragment = (ProfileSwitchFragment) instance;
-    localProfileSwitchFragment.viewModelFactory = module.createViewModelFactory();
+    localProfileSwitchFragment.androidInjector = module.getInjectorMap();
     localProfileSwitchFragment.eventBus = (EventBus) component.tokenProvider.get();
     localProfileSwitchFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localProfileSwitchFragment.preferences = AppComponent.sharedPreferences(component);
@@ -125,6 +125,6 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
         .build());
     localProfileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast fails if booleanProvider returns any type other than Boolean.
-    localProfileSwitchFragment.flag = (Boolean) component.booleanProvider.get();
+    localProfileSwitchFragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -36,18 +36,18 @@ public final class ProfileMembersInjector16 implements AndroidInjector {
    public final ViewModelFactory channelViewModel;
    public final ViewModelFactory videosViewModel;
    public final ViewModelFactory profileViewModel;
-   public final ActivityModule5 fragmentProvider;
+   public final AppInjectorComponent fragmentProvider;
 
-   public ProfileMembersInjector16(AppComponent appComponent, ActivityModule5 fragmentProvider) {
+   public ProfileMembersInjector16(AppComponent appComponent, AppInjectorComponent fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
       Provider serviceProvider = appComponent.userProvider;
       Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-      GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider ottManagerFactory = appComponent.repositoryModule;
+      SwitchingProvider2 presenter = appComponent.viewModelKeyProvider;
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
-      DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+      Provider dependencyLookup = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter is reassigned on purpose. The downloads factory gets contentPresenter, and the
       // home and channel factories below get playerPresenter. Moving a construction across these
@@ -71,7 +71,7 @@ public final class ProfileMembersInjector16 implements AndroidInjector {
 	public final void inject(Object instance) {
       // Throws ClassCastException if given any other fragment type.
       ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment)instance;
-      fragment.androidInjector = this.fragmentProvider.createInjectorMap();
+      fragment.androidInjector = this.fragmentProvider.getInjectorMap();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.appComponent);

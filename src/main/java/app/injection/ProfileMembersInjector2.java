@@ -20,13 +20,13 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injected fields of an EditProfileFragment. Its injectorMap comes from
- * HomeModule.createViewModelFactories, not createInjectorMap. The eight view-model factories are
+ * ActivityInjectorComponent4.createViewModelFactories, not createInjectorMap. The eight view-model factories are
  * built once here and shared by every fragment injected; the map and ViewModelProviderFactory are
  * rebuilt per call.
  */
 public final class ProfileMembersInjector2 implements AndroidInjector {
     public final AppComponent component;
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
     public final AccountFragmentFactory accountFactory;
     public final ViewModelFactory downloadsFactory;
     public final HomeProviderFactory homeFactory;
@@ -36,7 +36,7 @@ public final class ProfileMembersInjector2 implements AndroidInjector {
     public final ViewModelFactory guideFactory;
     public final ViewModelFactory profileNavigatorFactory;
 
-    public ProfileMembersInjector2(AppComponent appComponent, HomeModule homeModule) {
+    public ProfileMembersInjector2(AppComponent appComponent, ActivityInjectorComponent4 homeModule) {
         this.component = appComponent;
         this.module = homeModule;
         this.accountFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,7 +60,7 @@ public final class ProfileMembersInjector2 implements AndroidInjector {
         // A non-EditProfileFragment throws ClassCastException. A null obj gets past the cast and
         // throws NullPointerException at the first field write, leaving nothing assigned.
         EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-        editProfileFragment.injectorMap = this.module.createViewModelFactories();
+        editProfileFragment.androidInjector = this.module.createViewModelFactories();
         editProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         editProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         editProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -69,6 +69,6 @@ public final class ProfileMembersInjector2 implements AndroidInjector {
         // happens on each injection.
         editProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
         editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
-        editProfileFragment.booleanFlag = (Boolean) this.component.booleanProvider.get();
+        editProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileMembersInjector3 implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule5 dependency;
+    public final AppInjectorComponent dependency;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final AccountFragmentFactory viewModelFactoryProvider;
@@ -34,7 +34,7 @@ public final class ProfileMembersInjector3 implements AndroidInjector {
     public final ViewModelFactory sharedViewModelProvider;
 
     public ProfileMembersInjector3(
-            AppComponent component, ActivityModule5 dependency) {
+            AppComponent component, AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
         // This is read once, and the same reference is handed to every factory below.
@@ -140,7 +140,7 @@ public final class ProfileMembersInjector3 implements AndroidInjector {
     public final void inject(Object target) {
         // A target of any other type fails here with ClassCastException before any field is set.
         EditProfileFragment instance = (EditProfileFragment) target;
-        instance.androidInjector = dependency.createInjectorMap();
+        instance.androidInjector = dependency.getInjectorMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

@@ -67,7 +67,7 @@ public final class ProfileMembersInjector4 implements AndroidInjector {
   }
 
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(Object instance) {
     // A wrong instance type raises ClassCastException here, leaving the fragment untouched.
     final VideosFragment fragment = (VideosFragment) instance;
     fragment.androidInjector = source.createProviderMap();

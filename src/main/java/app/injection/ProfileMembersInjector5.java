@@ -51,13 +51,13 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     this.module = module;
     // Providers are copied out of the component once. Later changes to those component fields
     // would not reach the factories built here.
-    Provider baseProvider = component.baseProvider;
+    Provider baseProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 switchingProvider = component.repositoryProvider;
+    SwitchingProvider switchingProvider = component.repositoryProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    Provider instanceProvider = component.instanceProvider;
+    Provider instanceProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
@@ -77,7 +77,7 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     SwitchingProvider2 guideProvider = component.guideProvider;
     ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 4);
     this.profileViewModel = profileFactory;
-    FactoryProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This is the only ViewModelFactory built with downloadRepositoryProvider, and it takes a
     // different argument order from the others. Keep the positions exactly as written.
     ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, switchingProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -89,7 +89,7 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     EditProfileFragment fragment = (EditProfileFragment) instance;
     // The module is asked for this factory on each injection, unlike the map factories, which this
     // injector owns.
-    fragment.viewModelFactory = this.module.createViewModelFactory();
+    fragment.androidInjector = this.module.mapFactory();
     // These casts fail with ClassCastException if a provider hands back an unexpected type.
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
@@ -109,8 +109,8 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
     // The map and ViewModelProviderFactory are fresh on every injection, but the factories inside
     // them are shared.
-    fragment.viewModelProviderFactory = new ViewModelProviderFactory(viewModelFactories);
+    fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories);
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-    fragment.flag = (Boolean) this.component.booleanProvider.get();
+    fragment.startedFlag = (Boolean) this.component.booleanProvider.get();
   }
 }

@@ -51,10 +51,10 @@ public final class ProfileMembersInjector6 implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -100,7 +100,7 @@ public final class ProfileMembersInjector6 implements AndroidInjector {
     // A new map and ViewModelProviderFactory are made on every call. ImmutableMap.build() throws
     // IllegalArgumentException if a key class is added twice, and the expected size of 8 matches
     // the eight entries below.
-    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -109,6 +109,6 @@ public final class ProfileMembersInjector6 implements AndroidInjector {
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.s = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

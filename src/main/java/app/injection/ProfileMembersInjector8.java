@@ -31,7 +31,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ProfileMembersInjector8 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final ActivityModule5 module;
+  public final AppInjectorComponent module;
 
   public final AccountFragmentFactory feedProvider;
 
@@ -51,7 +51,7 @@ public final class ProfileMembersInjector8 implements AndroidInjector {
 
   // Constructor arguments are matched by position, so each list must follow the parameter order of
   // its factory's constructor.
-  public ProfileMembersInjector8(AppComponent appComponent, ActivityModule5 module) {
+  public ProfileMembersInjector8(AppComponent appComponent, AppInjectorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
     this.feedProvider = new AccountFragmentFactory(appComponent.preferencesProvider,
@@ -94,7 +94,7 @@ public final class ProfileMembersInjector8 implements AndroidInjector {
     // written. A null passes the cast and then fails with NullPointerException at the first field
     // write.
     ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) object;
-    instance.androidInjector = module.androidInjector();
+    instance.androidInjector = module.getInjectorMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -39,17 +39,17 @@ public final class ProfileMembersInjector9 implements AndroidInjector {
         subcomponent = activityInjector;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
-        AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        Provider dao = appComponent.cacheProvider;
+        Provider sharedRepositoryModuleProvider = appComponent.repositoryModule;
+        Provider mediaProvider = appComponent.viewModelKeyProvider;
+        Provider dao = appComponent.userProvider;
         // Despite its name, this local holds eventBusProvider, the same provider injected into
         // eventBus below. Likewise, dao holds cacheProvider.
         Provider downloadServiceProvider = appComponent.tokenProvider;
-        DependencyLookup accountFactory = appComponent.dependencyLookup;
-        AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
-        AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
-        AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
+        Provider accountFactory = appComponent.repositoryProvider;
+        Provider contentMediaProvider = appComponent.profileProvider;
+        Provider playbackMediaProvider = appComponent.playerProvider;
+        Provider guideMediaProvider = appComponent.guideProvider;
+        CombinedFactory profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // The trailing integer differs per factory (1, 5, 0, 3, 4, 2). Downloads, videos and
         // content detail get the same providers and differ only by it, so keep each value paired

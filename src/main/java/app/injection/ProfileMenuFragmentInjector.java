@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * reused for each a() call.
  */
 public final class ProfileMenuFragmentInjector implements AndroidInjector {
-    public final AvatarPickerModule fragmentModule;
+    public final DaggerActivityInjectorComponent fragmentModule;
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -36,19 +36,19 @@ public final class ProfileMenuFragmentInjector implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfileMenuFragmentInjector(
-            AppComponent appComponent, AvatarPickerModule fragmentModule) {
+            AppComponent appComponent, DaggerActivityInjectorComponent fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
         // Four of these (analytics, prefs, date-time, vodDrm) share type Provider, so swapping any two
         // below would still compile.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // Providers are passed as they are, not resolved with get(); resolution happens only in
         // a().
@@ -57,7 +57,7 @@ public final class ProfileMenuFragmentInjector implements AndroidInjector {
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider,
@@ -114,13 +114,13 @@ public final class ProfileMenuFragmentInjector implements AndroidInjector {
 
         // createViewModelFactories() and each get() execute on every call; only the factories from
         // the constructor are reused.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.androidInjector = fragmentModule.createInjector();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // The eight entries match the expected size of 8. build() throws on a repeated class key,
         // and each selector above must stay tied to its class.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)
@@ -134,7 +134,7 @@ public final class ProfileMenuFragmentInjector implements AndroidInjector {
                         .put(GuideViewModel.class, trackViewModelProvider)
                         .put(ProfileViewModel.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

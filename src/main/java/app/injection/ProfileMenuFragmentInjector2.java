@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects a ProfileMenuFragment. Its mapFactory comes from HomeModule, while the ViewModel
+ * Injects a ProfileMenuFragment. Its mapFactory comes from ActivityInjectorComponent4, while the ViewModel
  * factories are built once here and reused.
  */
 public final class ProfileMenuFragmentInjector2 implements AndroidInjector {
@@ -32,9 +32,9 @@ public final class ProfileMenuFragmentInjector2 implements AndroidInjector {
     public final ViewModelFactory searchViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
     public final AppComponent appComponent;
-    public final HomeModule navigatorProvider;
+    public final ActivityInjectorComponent4 navigatorProvider;
 
-    public ProfileMenuFragmentInjector2(AppComponent appComponent, HomeModule module) {
+    public ProfileMenuFragmentInjector2(AppComponent appComponent, ActivityInjectorComponent4 module) {
         this.appComponent = appComponent;
         this.navigatorProvider = module;
         this.coreViewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,11 +60,11 @@ public final class ProfileMenuFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type fails with ClassCastException before injection starts.
         ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
-        fragment.mapFactory = this.navigatorProvider.mapFactory();
+        fragment.androidInjector = this.navigatorProvider.createViewModelFactories();
         // The event bus is read from tokenProvider and the navigator from userProvider. A
         // mismatched provider type fails in these casts.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
+        fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());

@@ -36,13 +36,13 @@ public final class ProfileMenuFragmentInjector3 implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
     
     public final AppComponent component;
-    public final ActivityInjectorComponent5 module;
+    public final DataModule module;
 
     /**
      * All providers are copied out of component here, so they must be set before this injector
      * exists.
      */
-    public ProfileMenuFragmentInjector3(final AppComponent component, final ActivityInjectorComponent5 module) {
+    public ProfileMenuFragmentInjector3(final AppComponent component, final DataModule module) {
         this.component = component;
         this.module = module;
         final Provider preferencesProvider = component.preferencesProvider;
@@ -64,7 +64,7 @@ public final class ProfileMenuFragmentInjector3 implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // Takes its arguments in a different order from the other ViewModelFactory calls and adds
         // downloadRepositoryProvider.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -75,7 +75,7 @@ public final class ProfileMenuFragmentInjector3 implements AndroidInjector {
      * fails at the cast.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         final ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment)o;
         // module.injectorMap() supplies the injector map; no other field comes from module.
         profileMenuFragment.androidInjector = module.injectorMap();
@@ -88,7 +88,7 @@ public final class ProfileMenuFragmentInjector3 implements AndroidInjector {
         profileMenuFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException unless booleanProvider yields a Boolean.
-        profileMenuFragment.flag = (Boolean)component.booleanProvider.get();
+        profileMenuFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 
 }

@@ -16,7 +16,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injectable fields of a ProfileMenuFragment from the AppComponent and a
- * ContentDetailModule. Every fragment this injector handles shares the eight factories built in
+ * ActivityInjectorComponent. Every fragment this injector handles shares the eight factories built in
  * the constructor.
  */
 public final class ProfileMenuFragmentMembersInjector2 implements AndroidInjector{
@@ -38,10 +38,10 @@ public final class ProfileMenuFragmentMembersInjector2 implements AndroidInjecto
 
     public final AppComponent component;
 
-    public final ContentDetailModule target;
+    public final ActivityInjectorComponent target;
 
     public  ProfileMenuFragmentMembersInjector2 (
-            AppComponent component, ContentDetailModule target) {
+            AppComponent component, ActivityInjectorComponent target) {
         super();
         this.component = component;
         this.target = target;
@@ -67,7 +67,7 @@ public final class ProfileMenuFragmentMembersInjector2 implements AndroidInjecto
         ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
         // The fields are assigned in sequence. If a provider throws, the earlier fields stay set
         // and the later ones stay unassigned.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.createViewModelFactory();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
         fragment.preferences = AppComponent.actionView (this.component);

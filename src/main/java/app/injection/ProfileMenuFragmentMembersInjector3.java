@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -15,7 +16,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -71,7 +71,7 @@ public final class ProfileMenuFragmentMembersInjector3 implements AndroidInjecto
     ProfilePinFragment instance = (ProfilePinFragment) target;
     instance.androidInjector = injector.mapFactory();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A new map and provider factory are made for each fragment, wrapping the shared factories.
     // build() throws on a duplicate key, so each class appears only once. 8 is a sizing hint.

@@ -50,10 +50,10 @@ public final class ProfileMenuMembersInjector implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -89,7 +89,7 @@ public final class ProfileMenuMembersInjector implements AndroidInjector {
     // The caller must hand in a ProfileMenuFragment; otherwise this cast throws ClassCastException
     // and no field is assigned.
     ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
-    fragment.viewModelFactory = helper.createViewModelFactory();
+    fragment.androidInjector = helper.buildInjectorMap();
     // Provider values are read at each call to a(), not when the injector is built.
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -97,7 +97,7 @@ public final class ProfileMenuMembersInjector implements AndroidInjector {
     // Each injection gets a fresh map and ViewModelProviderFactory over the shared factories.
     // Adding a key class twice makes build() throw IllegalArgumentException. The expected size of
     // 8 equals the entry count.
-    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -106,6 +106,6 @@ public final class ProfileMenuMembersInjector implements AndroidInjector {
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.s = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

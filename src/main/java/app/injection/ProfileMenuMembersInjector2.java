@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileMenuFragment. All eight view model factories are created
  * once here and then shared by every injected instance.
  */
-public final class ProfileMenuMembersInjector2 implements AndroidInjector<ProfileMenuFragment> {
+public final class ProfileMenuMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent injectorSource;
@@ -65,13 +65,14 @@ public final class ProfileMenuMembersInjector2 implements AndroidInjector<Profil
    * component. A new map wraps the same shared factories on every call.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    ProfileMenuFragment instance = (ProfileMenuFragment) injected;
     instance.androidInjector = injectorSource.getInjectorMap();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -79,6 +80,6 @@ public final class ProfileMenuMembersInjector2 implements AndroidInjector<Profil
     // Building the map above throws on a duplicate class key, so each view model is registered
     // once. 8 is only the builder's expected size and should follow the entry count.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

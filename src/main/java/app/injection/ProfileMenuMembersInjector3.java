@@ -1,10 +1,10 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -45,9 +45,9 @@ public final class ProfileMenuMembersInjector3 implements AndroidInjector {
 
     public final ViewModelFactory profileProvider;
 
-    public final ActivityModule7 injector;
+    public final ActivityInjector6 injector;
 
-    public ProfileMenuMembersInjector3(AppComponent component, ActivityModule7 injector) {
+    public ProfileMenuMembersInjector3(AppComponent component, ActivityInjector6 injector) {
       this.component = component;
       this.injector = injector;
       // Reading each provider once means every factory below holds the same provider objects.
@@ -81,11 +81,11 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
 
     private ProfileMenuFragment injectProfileMenuFragment(ProfileMenuFragment instance) {
       // buildProviderMap is called anew for each fragment rather than cached in this injector.
-      instance.injectorMap = injector.buildProviderMap();
+      instance.androidInjector = injector.buildProviderMap();
       // These are the same tokenProvider and userProvider that every factory received as
       // certificateTypeParam and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // Each injection builds a fresh ViewModelProviderFactory over the shared factories. The

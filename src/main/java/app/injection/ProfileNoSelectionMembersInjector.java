@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of a ProfileNoSelectionFragment. Its eight factories live as long as
  * the injector and are reused by every injectMembers call.
  */
-public final class ProfileNoSelectionMembersInjector implements AndroidInjector<ProfileNoSelectionFragment> {
+public final class ProfileNoSelectionMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 injectorSource;
@@ -66,14 +66,15 @@ public final class ProfileNoSelectionMembersInjector implements AndroidInjector<
    * class.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) injected;
     // The only member supplied by injectorSource instead of component.
     instance.androidInjector = injectorSource.createViewModelFactories();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -81,6 +82,6 @@ public final class ProfileNoSelectionMembersInjector implements AndroidInjector<
     // The build above throws on a repeated key, so one entry per view model class. Update the
     // expected size of 8 when entries are added or removed.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -45,26 +45,26 @@ public final class ProfileScreenInjector2 implements AndroidInjector {
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // The ViewModelFactory calls share their providers and differ only in the second provider
       // and the trailing int (1, 5, 0, 3, 4, 2). Swapping two ints changes which factory serves
       // which view-model class below.
       this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       // Registered under VideosViewModel in injectMembers.
       this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
       this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
       // Registered under PlayerViewModel. The next factory is registered under GuideViewModel.
       this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // Unlike the other ViewModelFactory calls, this one takes repositoryProvider first and
       // downloadRepositoryProvider fifth.
       this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

@@ -6,7 +6,6 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
-import app.channel.ChannelFragment;
 import app.channel.GuideViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -19,7 +18,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of a ChannelFragment. Its view-model factories are made once per
+ * Fills the injected fields of a app.channel.TvGuideEpgFragment. Its view-model factories are made once per
  * injector and reused. Apart from the target type, it differs from the other profile injectors
  * only in taking androidInjector from component1.buildProviderMap().
  */
@@ -62,7 +61,7 @@ public final class ProfileScreenInjector4 implements AndroidInjector {
   }
 
   /**
-   * instance must be a ChannelFragment. Otherwise ClassCastException is thrown at the first cast,
+   * instance must be a app.channel.TvGuideEpgFragment. Otherwise ClassCastException is thrown at the first cast,
    * before component1 is asked for anything, and no field changes. A non-Boolean from
    * booleanProvider fails at the final cast, after the other fields are in place. Each call
    * rebuilds the ViewModelProviderFactory from the same eight factories. ImmutableMap's build()
@@ -70,11 +69,11 @@ public final class ProfileScreenInjector4 implements AndroidInjector {
    */
   @Override
   public final void inject(Object instance) {
-    ((ChannelFragment) instance).androidInjector = component1.buildProviderMap();
-    ((ChannelFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-    ((ChannelFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
-    ((ChannelFragment) instance).preferences = AppComponent.sharedPreferences(component);
-    ((ChannelFragment) instance).viewModelFactory = 
+    ((app.channel.TvGuideEpgFragment) instance).androidInjector = component1.buildProviderMap();
+    ((app.channel.TvGuideEpgFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
+    ((app.channel.TvGuideEpgFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+    ((app.channel.TvGuideEpgFragment) instance).preferences = AppComponent.sharedPreferences(component);
+    ((app.channel.TvGuideEpgFragment) instance).viewModelFactory = 
           new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,viewModelMap)
                 .put(DownloadsController.class,downloadsViewModel)
                 .put(HomeViewModel.class,homeViewModel)
@@ -84,7 +83,7 @@ public final class ProfileScreenInjector4 implements AndroidInjector {
                 .put(GuideViewModel.class,listViewModel)
                 .put(ProfileViewModel.class,profileViewModel)
                 .build());
-    ((ChannelFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    ((ChannelFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
+    ((app.channel.TvGuideEpgFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
+    ((app.channel.TvGuideEpgFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileScreenTwoInjector implements AndroidInjector {
    public final AppComponent component;
-   public final ContentDetailModule module;
+   public final ActivityInjectorComponent module;
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
    public final HomeProviderFactory homeViewModelProvider;
@@ -37,7 +37,7 @@ public final class ProfileScreenTwoInjector implements AndroidInjector {
    public final ViewModelFactory contentDetailThreeViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ProfileScreenTwoInjector(AppComponent component, ContentDetailModule module) {
+   public ProfileScreenTwoInjector(AppComponent component, ActivityInjectorComponent module) {
       this.component = component;
       this.module = module;
       // Each component provider is read once into a local and handed to several factories, so all
@@ -45,17 +45,17 @@ public final class ProfileScreenTwoInjector implements AndroidInjector {
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
       SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // These ViewModelFactory calls take the same providers and differ only in the second
       // provider and the trailing int: 1, 5, 0, 3, 4 and 2. Exchanging two ints changes which
       // factory serves which view-model class in injectMembers.
       this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       // Registered under VideosViewModel in injectMembers.
       this.sportsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
@@ -63,9 +63,9 @@ public final class ProfileScreenTwoInjector implements AndroidInjector {
       // Registered under PlayerViewModel. The following factory is registered under
       // GuideViewModel.
       this.contentDetailTwoViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.contentDetailThreeViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // The parameter order differs from the other ViewModelFactory calls: repositoryProvider
       // comes first and downloadRepositoryProvider fifth.
       this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -75,7 +75,7 @@ public final class ProfileScreenTwoInjector implements AndroidInjector {
    public final void inject(Object target) {
       // Passing any other target type throws ClassCastException.
       ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment)target;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createViewModelFactory();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -51,10 +51,10 @@ public final class ProfileSettingsMembersInjector implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -91,7 +91,7 @@ public final class ProfileSettingsMembersInjector implements AndroidInjector {
     // Only a ProfileNoSelectionFragment is accepted. Any other instance throws ClassCastException
     // on this cast, before anything is injected.
     ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
-    fragment.viewModelFactory = helper.createViewModelFactory();
+    fragment.androidInjector = helper.createInjector();
     // Each get() runs at injection time rather than being stored in the constructor.
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -99,7 +99,7 @@ public final class ProfileSettingsMembersInjector implements AndroidInjector {
     // A new immutable map and ViewModelProviderFactory are made per injection, wrapping the
     // factories built in the constructor. ImmutableMap.build() throws IllegalArgumentException on
     // a duplicate key class, and the expected size of 8 matches the eight entries.
-    fragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -108,6 +108,6 @@ public final class ProfileSettingsMembersInjector implements AndroidInjector {
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    fragment.s = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

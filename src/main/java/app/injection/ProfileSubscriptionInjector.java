@@ -49,24 +49,24 @@ public final class ProfileSubscriptionInjector
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        ViewModelKeyProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         this.viewModelsProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ViewModelKeyProvider profileProvider = appComponent.profileProvider;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // The trailing int is different for each ViewModelFactory, 0 through 5.
         // HomeProviderFactory's 0 is for another class, so it does not clash with
         // contentDetailViewModelProvider's 0.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ViewModelKeyProvider playerProvider = appComponent.playerProvider;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.mediaViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ViewModelKeyProvider guideProvider = appComponent.guideProvider;
+        SwitchingProvider2 guideProvider = appComponent.guideProvider;
         this.tvVideosViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        DownloadRepositoryProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         // This factory alone takes downloadRepositoryProvider, and its arguments run in a
         // different order from the other ViewModelFactory calls.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -81,7 +81,7 @@ public final class ProfileSubscriptionInjector
     public final void inject(Object object) {
         // Any other type throws ClassCastException here, before any field is assigned.
         SettingsFragment instance = (SettingsFragment) object;
-        instance.providerMap = dependency.buildProviderMap();
+        instance.androidInjector = dependency.injectorMap();
         AppComponent appComponent = component;
         // These casts throw ClassCastException if tokenProvider or userProvider returns another
         // type, leaving providerMap already set.

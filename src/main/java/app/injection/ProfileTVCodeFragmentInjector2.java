@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ProfileTVCodeFragmentInjector2 implements AndroidInjector {
   public final AppComponent component;
 
-  public final FragmentModule3 fragmentModule;
+  public final ActivityInjector4 fragmentModule;
 
   public final AccountFragmentFactory stateViewModelProvider;
 
@@ -48,7 +48,7 @@ public final class ProfileTVCodeFragmentInjector2 implements AndroidInjector {
    * Both arguments are stored as given. This constructor reads provider fields from component but
    * calls get() on none of them, so no dependency is fetched until a() runs.
    */
-  public ProfileTVCodeFragmentInjector2(AppComponent component, FragmentModule3 fragmentModule) {
+  public ProfileTVCodeFragmentInjector2(AppComponent component, ActivityInjector4 fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     this.stateViewModelProvider =
@@ -158,7 +158,7 @@ public final class ProfileTVCodeFragmentInjector2 implements AndroidInjector {
   public final void inject(Object target) {
     ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
     // getDependencies() is called again for every injected fragment rather than cached here.
-    instance.dependencies = fragmentModule.getDependencies();
+    instance.androidInjector = fragmentModule.buildInjectorMap();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

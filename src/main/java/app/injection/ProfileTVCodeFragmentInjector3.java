@@ -83,6 +83,6 @@ public final class ProfileTVCodeFragmentInjector3 implements AndroidInjector {
           // provider output must agree by hand.
           target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, ((Provider) this.viewModelFactory)).put(DownloadsController.class, ((Provider) this.downloadsViewModelProvider)).put(HomeViewModel.class, ((Provider) this.homeViewModelProvider)).put(VideosViewModel.class, ((Provider) this.categoryViewModelProvider)).put(ContentDetailViewModel.class, ((Provider) this.contentDetailViewModelProvider)).put(PlayerViewModel.class, ((Provider) this.channelViewModelProvider)).put(GuideViewModel.class, ((Provider) this.epgViewModelProvider)).put(ProfileViewModel.class, ((Provider) this.profileSettingsViewModelProvider)).build());
           target.requestManager = this.component.glideRequestManagerProvider.get();
-          target.booleanFlag = this.component.booleanProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
   }
 }

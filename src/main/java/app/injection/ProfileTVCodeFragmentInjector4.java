@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * created once in the constructor and reused for every fragment this injector handles.
  */
 public final class ProfileTVCodeFragmentInjector4
-implements AndroidInjector<ProfileTVCodeFragment> {
+implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -34,13 +34,13 @@ implements AndroidInjector<ProfileTVCodeFragment> {
     public final ViewModelFactory pageViewModelProvider;
     public final ViewModelFactory settingsViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
-    public final ActivityInjectorComponent5 injectorSource;
+    public final DataModule injectorSource;
 
     /**
      * Arguments are stored without null checks. A null component throws NullPointerException at
      * the first provider read below, before any factory is built.
      */
-    public ProfileTVCodeFragmentInjector4(AppComponent appComponent, ActivityInjectorComponent5 activityInjectorComponent5) {
+    public ProfileTVCodeFragmentInjector4(AppComponent appComponent, DataModule activityInjectorComponent5) {
         this.component = appComponent;
         this.injectorSource = activityInjectorComponent5;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);
@@ -66,21 +66,22 @@ implements AndroidInjector<ProfileTVCodeFragment> {
     }
 
     @Override
-    public void inject(Object profileTVCodeFragment) {
+    public void inject(Object instance) {
+    ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) instance;
         // The activity-level source is called on each injection rather than once, so no earlier
         // result is reused.
-        profileTVCodeFragment.m = this.injectorSource.injectorMap();
-        profileTVCodeFragment.n = (EventBus)this.component.tokenProvider.get();
-        profileTVCodeFragment.o = (OfflineCache)this.component.userProvider.get();
-        profileTVCodeFragment.p = AppComponent.sharedPreferences(this.component);
+        profileTVCodeFragment.androidInjector = this.injectorSource.injectorMap();
+        profileTVCodeFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+        profileTVCodeFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+        profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection builds a new map and factory. The class key decides which view model a
         // factory serves, not its field name: settingsViewModelProvider answers GuideViewModel.
         // ImmutableMap.build() throws on a duplicate key, and the expected size of 8 is only a
         // hint.
-        profileTVCodeFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        profileTVCodeFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
+        profileTVCodeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        profileTVCodeFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() is untyped, so a provider returning any other type fails here with
         // ClassCastException.
-        profileTVCodeFragment.s = (Boolean)this.component.booleanProvider.get();
+        profileTVCodeFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
     }
 }

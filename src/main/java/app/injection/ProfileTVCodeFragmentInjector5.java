@@ -21,7 +21,7 @@ import app.viewmodel.AccountFragmentFactory;
 /** Injects the fields of a {@link ProfileTVCodeFragment}. */
 public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
   public final AppComponent component;
-  public final ActivityModule7 dependency;
+  public final ActivityInjector6 dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -35,7 +35,7 @@ public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
    * The view model factories are created once per injector and shared by all of its injectMembers
    * calls. Only the wrapping map is built again each time.
    */
-  public ProfileTVCodeFragmentInjector5(AppComponent component, ActivityModule7 dependency) {
+  public ProfileTVCodeFragmentInjector5(AppComponent component, ActivityInjector6 dependency) {
     this.component = component;
     this.dependency = dependency;
     this.viewModelFactoryProvider = new AccountFragmentFactory(
@@ -122,7 +122,7 @@ public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
   public final void inject(Object target) {
     // Throws ClassCastException unless the target is a ProfileTVCodeFragment.
     ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
-    // The android injector map comes from ActivityModule7.buildProviderMap; only this line differs
+    // The android injector map comes from ActivityInjector6.buildProviderMap; only this line differs
     // from the other fragment injectors.
     instance.androidInjector = dependency.buildProviderMap();
     // A provider returning another type fails at this cast when injection runs, not when the
@@ -145,6 +145,6 @@ public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
         .put(ProfileViewModel.class, profileViewModelProvider)
         .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    instance.flag = (Boolean) component.booleanProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -55,14 +55,14 @@ public final class ProfileTVCodeFragmentMembersInjector implements AndroidInject
         // preferencesProvider and viewModelFactoryOfAccountFragmentProvider is playerProvider.
         Provider customProvider = component.preferencesProvider;
         Provider requestManagerProvider = component.glideRequestManagerProvider;
-        GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
+        Provider repositoryModuleProvider = component.repositoryModule;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
-        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // ViewModelFactory instances with the same providers differ only in the final int. Content
         // detail is 0, downloads 1, videos 5, player 3, guide 4 and profile navigator 2.
         this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
@@ -74,7 +74,7 @@ public final class ProfileTVCodeFragmentMembersInjector implements AndroidInject
         this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
         this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
-        ConfigHolder configHolder = component.configHolder;
+        Provider configHolder = component.downloadRepositoryProvider;
         // Unlike the other factories, this one takes configHolder and a different argument order.
         // Swapping providers of the same type here still compiles, so the order must be kept by
         // hand.
@@ -86,7 +86,7 @@ public final class ProfileTVCodeFragmentMembersInjector implements AndroidInject
         // Passing any other object type throws ClassCastException at this cast, so nothing is
         // half-injected.
         ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-        profileTVCodeFragment.providerMap = this.presenter.createProviderMap();
+        profileTVCodeFragment.androidInjector = this.presenter.mapFactory();
         AppComponent playerProvider = this.component;
         profileTVCodeFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
         profileTVCodeFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();

@@ -53,10 +53,10 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjec
     final Provider sharedPreferencesProvider = this.appComponent.preferencesProvider;
     final Provider glideRequestManagerProvider = this.appComponent.glideRequestManagerProvider;
     final GenericOttManagerFactory genericOttManagerFactory = this.appComponent.repositoryModule;
-    final SwitchingProvider switchingProvider = this.appComponent.viewModelKeyProvider;
+    final SwitchingProvider2 switchingProvider = this.appComponent.viewModelKeyProvider;
     final Provider offlineCacheProvider = this.appComponent.userProvider;
     final Provider eventBusProvider = this.appComponent.tokenProvider;
-    final RepositoryProvider switchingProvider1 = this.appComponent.repositoryProvider;
+    final SwitchingProvider switchingProvider1 = this.appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(sharedPreferencesProvider,glideRequestManagerProvider,genericOttManagerFactory,switchingProvider,offlineCacheProvider,eventBusProvider,switchingProvider1);
     // These factories share one set of providers and vary only in the second provider and the
     // trailing int. Keep each one paired with its key in a().
@@ -72,7 +72,7 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjec
   }
 
   @Override
-  public final void a(final Object target) {
+  public final void inject(Object target) {
     // Throws ClassCastException when given anything but a ProfileTVCodeFragment.
     final ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
     // The provider map comes from AccountDevicesModule.createProviderMap on each injection.

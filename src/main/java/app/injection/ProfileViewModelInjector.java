@@ -44,24 +44,24 @@ public final class ProfileViewModelInjector implements AndroidInjector {
         Provider prefs = component.preferencesProvider;
         Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
-        AvatarCardPresenter keyProv = component.viewModelKeyProvider;
+        SwitchingProvider2 keyProv = component.viewModelKeyProvider;
         Provider user = component.userProvider;
         Provider token = component.tokenProvider;
-        DependencyLookup repo = component.repositoryProvider;
+        SwitchingProvider repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
-        AvatarCardPresenter userDevices = component.profileProvider;
+        SwitchingProvider2 userDevices = component.profileProvider;
         // The trailing numbers to ViewModelFactory are 1, 5, 0, 3, 4 and 2, each with its own
         // providers. Each instance maps to one key below, so altering a number or provider
         // reassigns behaviour for that key.
         this.downloadsViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 1);
-        AvatarCardPresenter userPrefs = component.playerProvider;
+        SwitchingProvider2 userPrefs = component.playerProvider;
         this.homeViewModel = new HomeProviderFactory(user, userPrefs, prefs, glide, repoModule, keyProv, userDevices, repo, token, 0);
         this.itemViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 5);
         this.contentDetailViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 0);
         this.playerViewModel = new ViewModelFactory(user, userPrefs, prefs, glide, repoModule, keyProv, repo, token, 3);
-        AvatarCardPresenter guide = component.guideProvider;
+        SwitchingProvider2 guide = component.guideProvider;
         this.settingsViewModel = new ViewModelFactory(user, guide, prefs, glide, repoModule, keyProv, repo, token, 4);
-        ServiceProvider history = component.downloadRepositoryProvider;
+        CombinedFactory history = component.downloadRepositoryProvider;
         // The argument order here begins with repo and adds downloadRepositoryProvider, unlike the
         // calls above.
         this.profileViewModel = new ViewModelFactory(repo, keyProv, user, prefs, history, glide, repoModule, token, 2);

@@ -43,15 +43,15 @@ public final class ProfileViewModelMembersInjector implements AndroidInjector {
         final Provider preferencesProvider = component.preferencesProvider;
         final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         final Provider userProvider = component.userProvider;
         final Provider tokenProvider = component.tokenProvider;
-        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
-        final AvatarCardPresenter objectProvider = component.objectProvider;
+        final Provider objectProvider = component.profileProvider;
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final Provider vodFactory2 = component.playerProvider;
         final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
         this.homeViewModelProvider = homeProviderFactory;
         // The trailing int is often the only difference between these factories. Moving a value to
@@ -59,16 +59,16 @@ public final class ProfileViewModelMembersInjector implements AndroidInjector {
         this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        final Provider startFactory2 = component.guideProvider;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.userProvider;
+        final Provider<OfflineCache> serviceProvider = component.userProvider;
         // This one has its own argument set: serviceProvider in place of objectProvider, and a
         // different order.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void inject(final Object instance) {
         // The cast runs first. An instance of another type fails with ClassCastException before
         // anything is assigned.
         final ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) instance;
@@ -83,6 +83,6 @@ public final class ProfileViewModelMembersInjector implements AndroidInjector {
         // only a hint. A class added twice makes build() throw IllegalArgumentException.
         profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         profileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        profileSwitchFragment.enabled = (Boolean) appComponent.booleanProvider.get();
+        profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -74,7 +74,7 @@ public final class ProfileWidgetMembersInjector
         this.playerViewModelFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         SwitchingProvider2 guideProvider = appComponent.guideProvider;
         guideViewModelFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ConfigHolder configHolder = appComponent.downloadRepositoryProvider;
+        CombinedFactory configHolder = appComponent.downloadRepositoryProvider;
         // Arguments run in a different order from the calls above, with repositoryProvider first
         // and configHolder fifth. Follow this constructor's signature rather than the neighbouring
         // lines.

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory3 implements Provider {
 
-  public final ActivityInjectorComponent5 owner;
+  public final DataModule owner;
   public final int providerIndex;
 
-  public ProviderFactory3(ActivityInjectorComponent5 owner, int providerIndex) {
+  public ProviderFactory3(DataModule owner, int providerIndex) {
     this.providerIndex = providerIndex;
     this.owner = owner;
   }

@@ -1,11 +1,8 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import events.VideosFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -19,10 +16,10 @@ import app.profile.ui.TvProfileFragment;
 
 /**
  * Maps each screen index to its own injector class. Every class is built from the same component
- * and AvatarPickerModule.
+ * and DaggerActivityInjectorComponent.
  */
 public final class ProviderFactory5 implements AndroidInjector.Factory {
-   public final AvatarPickerModule module;
+   public final DaggerActivityInjectorComponent module;
    public final AppComponent component;
    public final int index;
 
@@ -30,7 +27,7 @@ public final class ProviderFactory5 implements AndroidInjector.Factory {
     * The index is stored as given. A value outside 0 to 13 is only resolved later, by the default
     * branch in create.
     */
-   public ProviderFactory5(AppComponent component, AvatarPickerModule module, int index) {
+   public ProviderFactory5(AppComponent component, DaggerActivityInjectorComponent module, int index) {
       this.index = index;
       this.component = component;
       this.module = module;
@@ -47,66 +44,66 @@ public final class ProviderFactory5 implements AndroidInjector.Factory {
       // changes which injector a screen receives, so the code that picks the index must change
       // with it.
       case 0:
-         TvMenuFragment menuFragment = (TvMenuFragment)instance;
-         injector = new VideosFragmentMembersInjector5(this.component, this.module);
+         app.playback.LoginTvFragment menuFragment = (app.playback.LoginTvFragment)instance;
+         injector = new MainMembersInjector3(this.component, this.module);
          break;
       case 1:
-         SearchFragment searchFragment = (SearchFragment)instance;
-         injector = new PlayerInjector(this.component, this.module);
+         app.menu.TvMenuFragment searchFragment = (app.menu.TvMenuFragment)instance;
+         injector = new MembersInjectorOne(this.component, this.module);
          break;
       case 2:
          AvatarFragment avatarFragment = (AvatarFragment)instance;
-         injector = new HomeActivityInjector(this.component, this.module);
+         injector = new ViewModelMembersInjectorB(this.component, this.module);
          break;
       case 3:
          AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-         injector = new ViewModelInjectorFour(this.component, this.module);
+         injector = new VideoMembersInjector(this.component, this.module);
          break;
       case 4:
          EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
-         injector = new ViewModelMembersInjectorTwo(this.component, this.module);
+         injector = new SettingsScreenInjector(this.component, this.module);
          break;
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
-         injector = new ViewModelFactoryInjector32(this.component, this.module);
+         injector = new PlayerInjector(this.component, this.module);
          break;
       case 6:
-         ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-         injector = new MainMembersInjector3(this.component, this.module);
+         app.profile.ui.TvProfileFragment profileNameFragment = (app.profile.ui.TvProfileFragment)instance;
+         injector = new HomeActivityInjector(this.component, this.module);
          break;
       case 7:
-         TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-         injector = new MembersInjectorOne(this.component, this.module);
+         app.profile.ui.ProfileNameFragment tvProfileFragment = (app.profile.ui.ProfileNameFragment)instance;
+         injector = new ViewModelFactoryInjector32(this.component, this.module);
          break;
       case 8:
          ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
-         injector = new ProfileSwitchFragmentInjector(this.component, this.module);
-         break;
-      case 9:
-         LoginTvFragment loginFragment = (LoginTvFragment)instance;
          injector = new ProfileMembersInjector13(this.component, this.module);
          break;
+      case 9:
+         app.panel.SearchFragment loginFragment = (app.panel.SearchFragment)instance;
+         injector = new ViewModelMembersInjectorTwo(this.component, this.module);
+         break;
       case 10:
-         TVVideosFragment tvVideosFragment = (TVVideosFragment)instance;
-         injector = new VideoHomeMembersInjector(this.component, this.module);
+         com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment)instance;
+         injector = new TvVideosInjector(this.component, this.module);
          break;
       case 11:
          TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
-         injector = new ViewModelMembersInjector11(this.component, this.module);
+         injector = new VideosFragmentMembersInjector5(this.component, this.module);
          break;
       case 12:
-         TVVideosListFragment listFragment = (TVVideosListFragment)instance;
-         injector = new ViewModelMembersInjectorB(this.component, this.module);
+         com.tormelix.androidott.ui.tv.videos.VideosFragment listFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
+         injector = new ViewModelInjectorFour(this.component, this.module);
          break;
       case 13:
-         TVVideosGridFragment gridFragment = (TVVideosGridFragment)instance;
-         injector = new SettingsScreenInjector(this.component, this.module);
+         com.tormelix.androidott.ui.tv.videos.FiltersFragment gridFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment)instance;
+         injector = new VideoHomeMembersInjector(this.component, this.module);
          break;
       // Any index outside 0 to 13, negative ones included, lands here and requires a
-      // VideosFragment.
+      // app.events.VideosFragment.
       default:
-         VideosFragment videosFragment = (VideosFragment)instance;
-         injector = new VideoMembersInjector(this.component, this.module);
+         app.events.VideosFragment videosFragment = (app.events.VideosFragment)instance;
+         injector = new ViewModelMembersInjector11(this.component, this.module);
       }
 
       // A fresh injector is returned on every call.

@@ -11,9 +11,9 @@ public final class ProviderSwitch2 implements Provider {
    */
   public final int index;
 
-  public final ProviderSwitch3 appComponent;
+  public final ActivityInjector4 appComponent;
 
-  public ProviderSwitch2(ProviderSwitch3 appComponent, int index) {
+  public ProviderSwitch2(ActivityInjector4 appComponent, int index) {
     this.index = index;
     this.appComponent = appComponent;
   }
@@ -26,51 +26,51 @@ public final class ProviderSwitch2 implements Provider {
   public final Object get() {
     switch (index) {
       case 0:
-      // The inner numbers index SwitchingFactory and SwitchingBuilder and are separate from this
+      // The inner numbers index ContentItemFactory and ProviderFactory and are separate from this
       // class's own index. The value 14, for example, appears for both types.
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 28);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 28);
 
       case 1:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 6);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 6);
 
       case 2:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 2);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 2);
 
       case 3:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 8);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 8);
 
       case 4:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 5);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 5);
 
       case 5:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 2);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 2);
 
       case 6:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 3);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 3);
 
       case 7:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 4);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 4);
 
       case 8:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 7);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 7);
 
       case 9:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 15);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 15);
 
       case 10:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 3);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 3);
 
       case 11:
-      return new SwitchingBuilder(appComponent.appComponent, appComponent.activityComponent, 14);
+      return new ProviderFactory(appComponent.appModule, appComponent.self, 14);
 
       case 12:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 14);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 14);
 
       case 13:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 26);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 26);
 
       default:
-      return new SwitchingFactory(appComponent.appComponent, appComponent.activityComponent, 27);
+      return new ContentItemFactory(appComponent.appModule, appComponent.self, 27);
     }
   }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class ProviderSwitch6 implements Provider {
 
     public final int typeId;
-    public final FragmentModule7 module;
+    public final ActivityComponentImpl5 module;
 
-    public ProviderSwitch6(FragmentModule7 fragmentModule, int typeId)
+    public ProviderSwitch6(ActivityComponentImpl5 fragmentModule, int typeId)
     {
         this.typeId = typeId;
         this.module = fragmentModule;

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class ProviderSwitchTwo implements Provider {
   public final int index;
 
-  public final FragmentModule3 moduleRef;
+  public final ActivityInjector4 moduleRef;
 
-  public ProviderSwitchTwo(FragmentModule3 moduleRef, int i) {
+  public ProviderSwitchTwo(ActivityInjector4 moduleRef, int i) {
     this.index = i;
     this.moduleRef = moduleRef;
   }

@@ -42,33 +42,33 @@ public final class ProviderViewModelMembersInjector implements AndroidInjector {
         final Provider preferencesProvider = component.preferencesProvider;
         final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         final Provider userProvider = component.userProvider;
         final Provider tokenProvider = component.tokenProvider;
-        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
-        final AvatarCardPresenter objectProvider = component.objectProvider;
+        final Provider objectProvider = component.profileProvider;
         // Downloads, videos and content detail use the same argument list and differ only by the
         // trailing int. Keep each value paired with its field, since viewModelProviderFactory keys
         // each field to one view model class.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final Provider vodFactory2 = component.playerProvider;
         final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
         this.homeViewModelProvider = homeProviderFactory;
         this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        final Provider startFactory2 = component.guideProvider;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.userProvider;
+        final Provider<OfflineCache> serviceProvider = component.userProvider;
         // Unlike the other factories, this one takes serviceProvider, drops objectProvider and
         // orders its arguments differently.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void inject(final Object instance) {
         // If the instance is not a ProfileEditFragment, the cast throws before any field is
         // written.
         final ProfileEditFragment fragment = (ProfileEditFragment) instance;
@@ -80,14 +80,14 @@ public final class ProviderViewModelMembersInjector implements AndroidInjector {
         // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
         // objects backed by equal maps, so comparing them by identity gives false.
         fragment.viewModelFactory = viewModelProviderFactory();
-        fragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        fragment.enabled = (Boolean) appComponent.booleanProvider.get();
+        fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // This is a second get() call, not a copy of eventBus. The two fields hold one object only
         // if tokenProvider returns a shared instance. The same holds for glide3 and glide.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.viewModelFactory = viewModelProviderFactory();
         fragment.preferences = AppComponent.sharedPreferences(appComponent);
-        fragment.glide3 = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        fragment.glideManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     }
 
     /**

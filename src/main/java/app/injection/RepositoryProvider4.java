@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class RepositoryProvider4 implements Provider {
   public final int providerIndex;
 
-  public final AltBindingSource owner;
+  public final ActivityInjector owner;
 
-  public RepositoryProvider4(AltBindingSource owner, int providerIndex) {
+  public RepositoryProvider4(ActivityInjector owner, int providerIndex) {
     this.providerIndex = providerIndex;
     this.owner = owner;
   }

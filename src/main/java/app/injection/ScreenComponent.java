@@ -74,7 +74,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
@@ -383,7 +383,7 @@ public final class ScreenComponent implements AndroidInjector {
         .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
         .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
         .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
-        .put(GenericDialogFragment.class, appComponent.genericDialogFactory)
+        .put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
         .put(TvCodeDialog.class, appComponent.tvCodeDialogFactory)
         .put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
         .put(HomeFragment.class, homeViewModelProvider)
@@ -416,7 +416,7 @@ public final class ScreenComponent implements AndroidInjector {
         .put(TvMenuFragment.class, tvBaseProvider)
         .put(TvHomeFragment.class, tvLoginProvider)
         .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider)
-        .put(TVVideosFilterFragment.class, tvVideosListProvider)
+        .put(FiltersFragment.class, tvVideosListProvider)
         .put(TVVideosRowsFragment.class, tvVideosItemProvider)
         .put(TVVideosContentGridFragment.class, tvVideosCardProvider)
         .put(tv.contentdetail.ContentDetailFragment.class, tvDialogProvider)

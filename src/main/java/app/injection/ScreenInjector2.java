@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ScreenInjector2 implements AndroidInjector {
   public final ViewModelFactory profileViewModelProvider;
 
-  public final ActivityModule7 dependencies;
+  public final ActivityInjector6 dependencies;
 
   public final ViewModelFactory playerViewModelProvider;
 
@@ -41,10 +41,10 @@ public final class ScreenInjector2 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public ScreenInjector2(AppComponent appComponent, ActivityModule7 dependencies) {
+  public ScreenInjector2(AppComponent appComponent, ActivityInjector6 dependencies) {
     this.appComponent = appComponent;
     this.dependencies = dependencies;
-    // The factories draw only on appComponent providers. ActivityModule7 is used solely for the
+    // The factories draw only on appComponent providers. ActivityInjector6 is used solely for the
     // injector map.
     this.baseViewModelProvider =
       new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -79,7 +79,7 @@ public final class ScreenInjector2 implements AndroidInjector {
   }
 
   private PlayerFragment injectPlayerFragment(PlayerFragment instance) {
-    instance.androidInjector = dependencies.buildInjectorMap();
+    instance.androidInjector = dependencies.buildProviderMap();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

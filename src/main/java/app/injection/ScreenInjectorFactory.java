@@ -10,7 +10,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
@@ -95,7 +95,7 @@ public final class ScreenInjectorFactory implements AndroidInjector.Factory {
         return new ViewModelInjectorFour2(component, module);
 
       case 13:
-        TVVideosFilterFragment fragment13 = (TVVideosFilterFragment) instance;
+        FiltersFragment fragment13 = (FiltersFragment) instance;
         return new VideoHostMembersInjector(component, module);
 
       // Any index other than 0 to 13, negative or too large, returns DetailMembersInjector3.

@@ -28,7 +28,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
   /**
    * Provides the fragment's androidInjector map through injectorMap on each injection.
    */
-  public final ActivityInjectorComponent5 dependency;
+  public final DataModule dependency;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -46,7 +46,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
 
   public final ViewModelFactory profileViewModelProvider;
 
-  public ScreenMembersInjector(AppComponent component, ActivityInjectorComponent5 dependency) {
+  public ScreenMembersInjector(AppComponent component, DataModule dependency) {
     this.component = component;
 
     this.dependency = dependency;

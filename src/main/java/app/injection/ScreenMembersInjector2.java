@@ -31,7 +31,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ScreenMembersInjector2 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final HomeModule module;
+  public final ActivityInjectorComponent4 module;
 
   public final AccountFragmentFactory feedProvider;
 
@@ -51,7 +51,7 @@ public final class ScreenMembersInjector2 implements AndroidInjector {
 
   // Arguments are positional, so each list must follow the parameter order of its factory's
   // constructor.
-  public ScreenMembersInjector2(AppComponent appComponent, HomeModule module) {
+  public ScreenMembersInjector2(AppComponent appComponent, ActivityInjectorComponent4 module) {
     this.appComponent = appComponent;
     this.module = module;
     this.feedProvider = new AccountFragmentFactory(appComponent.preferencesProvider,
@@ -93,7 +93,7 @@ public final class ScreenMembersInjector2 implements AndroidInjector {
     // A non-SearchFragment argument throws ClassCastException here, before any field is set. A
     // null argument passes the cast and fails with NullPointerException at the first field write.
     SearchFragment instance = (SearchFragment) object;
-    instance.androidInjector = module.androidInjector();
+    instance.androidInjector = module.createViewModelFactories();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -55,14 +55,14 @@ public final class ScreenMembersInjector3 implements AndroidInjector {
         // holds playerProvider, and customProvider holds preferencesProvider.
         Provider customProvider = component.preferencesProvider;
         Provider requestManagerProvider = component.glideRequestManagerProvider;
-        GenericOttManagerFactory repositoryModuleProvider = component.ottManagerFactory;
+        Provider repositoryModuleProvider = component.repositoryModule;
         SwitchingProvider2 viewModelFactoryOfAccountFragmentProvider = component.playerProvider;
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
-        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // Downloads (1), videos (5) and content detail (0) get identical providers and differ only
         // in this trailing int. Player uses 3, guide 4 and profile navigator 2.
         this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
@@ -74,7 +74,7 @@ public final class ScreenMembersInjector3 implements AndroidInjector {
         this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
         this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
-        ConfigHolder configHolder = component.configHolder;
+        Provider configHolder = component.downloadRepositoryProvider;
         // The argument order here is unlike the other calls, and configHolder is passed only to
         // this factory. Same-typed providers can be exchanged without a compile error.
         this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
@@ -84,7 +84,7 @@ public final class ScreenMembersInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         // A wrong object fails with ClassCastException here, before any field changes.
         ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-        contentDetailFragment.providerMap = this.presenter.createProviderMap();
+        contentDetailFragment.androidInjector = this.presenter.getInjectorMap();
         AppComponent playerProvider = this.component;
         contentDetailFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
         contentDetailFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();

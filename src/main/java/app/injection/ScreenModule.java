@@ -77,7 +77,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -289,7 +289,7 @@ public final class ScreenModule implements AndroidInjector {
     Provider preferencesProvider = parent.preferencesProvider;
     Provider glideRequestManagerProvider = parent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = parent.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = parent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = parent.viewModelKeyProvider;
     Provider userProvider = parent.userProvider;
     Provider tokenProvider = parent.tokenProvider;
     SwitchingProvider repositoryProvider = parent.repositoryProvider;
@@ -307,7 +307,7 @@ public final class ScreenModule implements AndroidInjector {
             tokenProvider,
             repositoryProvider);
     this.sharedViewModelFactory = accountFragmentFactory;
-    AvatarCardPresenter profileProvider = parent.profileProvider;
+    SwitchingProvider2 profileProvider = parent.profileProvider;
     ViewModelFactory downloadViewModelFactory;
 
     // ViewModelFactory is built six times. The instances differ only in the trailing int (1, 5, 0,
@@ -325,7 +325,7 @@ public final class ScreenModule implements AndroidInjector {
             tokenProvider,
             1);
     this.downloadViewModelProvider = downloadViewModelFactory;
-    AvatarCardPresenter playerProvider = parent.playerProvider;
+    SwitchingProvider2 playerProvider = parent.playerProvider;
     HomeProviderFactory homeProviderFactory;
 
     // This is registered for HomeViewModel. It is the only factory that receives both
@@ -390,7 +390,7 @@ public final class ScreenModule implements AndroidInjector {
             tokenProvider,
             3);
     this.restrictionViewModelProvider = restrictionViewModelFactory;
-    AvatarCardPresenter guideProvider = parent.guideProvider;
+    SwitchingProvider2 guideProvider = parent.guideProvider;
     ViewModelFactory tvViewModelFactory;
 
     // This is registered for GuideViewModel. It is the only factory given guideProvider.
@@ -406,7 +406,7 @@ public final class ScreenModule implements AndroidInjector {
             tokenProvider,
             4);
     this.tvViewModelProvider = tvViewModelFactory;
-    ServiceProvider downloadRepositoryProvider = parent.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = parent.downloadRepositoryProvider;
     ViewModelFactory profileViewModelFactory;
 
     // The arguments here run in a different order from the other ViewModelFactory calls, with
@@ -535,7 +535,7 @@ public final class ScreenModule implements AndroidInjector {
     // classes.
     builder0.put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, providerTwentyTwo);
     builder0.put(
-        TVVideosFilterFragment.class, providerTwentyThree);
+        FiltersFragment.class, providerTwentyThree);
     builder0.put(TVVideosRowsFragment.class, providerTwentyFour);
     builder0.put(TVVideosContentGridFragment.class, providerTwentyFive);
     builder0.put(tv.contentdetail.ContentDetailFragment.class, providerTwentySix);

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.player2.SearchFragment;
@@ -19,7 +19,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects a SearchFragment, taking its mapFactory from AvatarPickerModule. The ViewModel factories
+ * Injects a SearchFragment, taking its mapFactory from DaggerActivityInjectorComponent. The ViewModel factories
  * are built once and reused per call.
  */
 public final class SearchFragmentInjector implements AndroidInjector {
@@ -32,9 +32,9 @@ public final class SearchFragmentInjector implements AndroidInjector {
     public final ViewModelFactory searchViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
     public final AppComponent appComponent;
-    public final AvatarPickerModule navigatorProvider;
+    public final DaggerActivityInjectorComponent navigatorProvider;
 
-    public SearchFragmentInjector(AppComponent appComponent, AvatarPickerModule module) {
+    public SearchFragmentInjector(AppComponent appComponent, DaggerActivityInjectorComponent module) {
         this.appComponent = appComponent;
         this.navigatorProvider = module;
         this.coreViewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -59,11 +59,11 @@ public final class SearchFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any non-SearchFragment instance throws ClassCastException here.
         SearchFragment fragment = (SearchFragment) instance;
-        fragment.mapFactory = this.navigatorProvider.mapFactory();
-        // The EventBus is read from tokenProvider and the AppNavigator from userProvider. A
+        fragment.androidInjector = this.navigatorProvider.createInjector();
+        // The EventBus is read from tokenProvider and the OfflineCache from userProvider. A
         // different runtime type makes the cast throw.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
+        fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());

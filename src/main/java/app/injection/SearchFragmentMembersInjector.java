@@ -28,7 +28,7 @@ public final class SearchFragmentMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
 
@@ -46,7 +46,7 @@ public final class SearchFragmentMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public SearchFragmentMembersInjector(AppComponent app, FragmentModule3 mod) {
+    public SearchFragmentMembersInjector(AppComponent app, ActivityInjector4 mod) {
         this.component = app;
         this.module = mod;
         // AccountFragmentFactory takes seven providers and no trailing integer, unlike the
@@ -71,7 +71,7 @@ public final class SearchFragmentMembersInjector
     public final void inject(Object target) {
         // A target of any other type throws ClassCastException before any field is written.
         SearchFragment instance = (SearchFragment) target;
-        instance.dependencies = this.module.dependencies();
+        instance.androidInjector = this.module.buildInjectorMap();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);

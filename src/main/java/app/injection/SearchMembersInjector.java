@@ -74,7 +74,7 @@ public final class SearchMembersInjector
         this.playerViewModelFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         SwitchingProvider2 guideProvider = appComponent.guideProvider;
         guideViewModelFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ConfigHolder configHolder = appComponent.downloadRepositoryProvider;
+        CombinedFactory configHolder = appComponent.downloadRepositoryProvider;
         // This call orders its arguments differently from the ones above, with repositoryProvider
         // first and configHolder fifth. Keep to this constructor's order.
         profileNavigatorFactory = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, configHolder, glideRequestManagerProvider, genericOttManagerFactory, tokenProvider, 2);

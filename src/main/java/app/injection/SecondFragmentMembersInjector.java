@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of ProfileNameFragment. All eight view-model factories are created once, in
  * the constructor, and reused for every fragment this injector handles.
  */
-public final class SecondFragmentMembersInjector implements AndroidInjector<ProfileNameFragment> {
+public final class SecondFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector2 dependency;
@@ -135,11 +135,12 @@ public final class SecondFragmentMembersInjector implements AndroidInjector<Prof
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    ProfileNameFragment instance = (ProfileNameFragment) injected;
     // Taken from dependency through mapFactory(), not from component.
     instance.androidInjector = dependency.mapFactory();
-    instance.token = component.tokenProvider.get();
-    instance.user = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
@@ -158,6 +159,6 @@ public final class SecondFragmentMembersInjector implements AndroidInjector<Prof
     // builds its own map and ViewModelProviderFactory.
     instance.viewModelFactory = viewModelProviderFactory;
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

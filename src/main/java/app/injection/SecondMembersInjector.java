@@ -44,26 +44,26 @@ public final class SecondMembersInjector implements AndroidInjector {
       Provider preferencesProvider = component.preferencesProvider;
       Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
       GenericOttManagerFactory repositoryModule = component.repositoryModule;
-      AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+      SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
       Provider userProvider = component.userProvider;
       Provider tokenProvider = component.tokenProvider;
-      DependencyLookup repositoryProvider = component.repositoryProvider;
+      SwitchingProvider repositoryProvider = component.repositoryProvider;
       this.sharedDependencies = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-      AvatarCardPresenter profileProvider = component.profileProvider;
+      SwitchingProvider2 profileProvider = component.profileProvider;
       // The downloads, guide, content, account and playback factories vary only in the second
       // argument and the trailing int (1, 5, 0, 3, 4). Adjacent Provider arguments can be swapped
       // without a compile error.
       this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-      AvatarCardPresenter playerProvider = component.playerProvider;
+      SwitchingProvider2 playerProvider = component.playerProvider;
       // This factory also takes profileProvider next to playerProvider, and its trailing 0 belongs
       // to a different class than contentViewModelProvider's 0.
       this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
       this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
       this.contentViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
       this.accountViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-      AvatarCardPresenter guideProvider = component.guideProvider;
+      SwitchingProvider2 guideProvider = component.guideProvider;
       this.playbackViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-      ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+      CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
       // Arguments here follow their own order, with downloadRepositoryProvider fifth. Don't line
       // it up with the calls above.
       this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -74,7 +74,7 @@ public final class SecondMembersInjector implements AndroidInjector {
       // A wrong instance type throws ClassCastException before any field is set. Null gets past
       // the cast and throws NullPointerException on the next line.
       ProfileEditFragment fragment = (ProfileEditFragment)instance;
-      fragment.injectorMap = this.module.androidInjector();
+      fragment.androidInjector = this.module.injectorMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -82,7 +82,7 @@ public final class SecondMembersInjector implements AndroidInjector {
       // with equal maps that share the same eight factories.
       fragment.viewModelFactory = this.buildViewModelFactory();
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.flag = (Boolean)this.component.booleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       // This is a second get() on tokenProvider. Whether eventBus2 is the same object as eventBus
       // depends on that provider, and likewise for glideManager and requestManager.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

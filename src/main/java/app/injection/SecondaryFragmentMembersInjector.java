@@ -20,7 +20,7 @@ public final class SecondaryFragmentMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final HomeModule module;
+    public final ActivityInjectorComponent4 module;
 
     public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -38,7 +38,7 @@ public final class SecondaryFragmentMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public SecondaryFragmentMembersInjector(AppComponent c, HomeModule m) {
+    public SecondaryFragmentMembersInjector(AppComponent c, ActivityInjectorComponent4 m) {
         component = c;
         module = m;
         sharedViewModelFactory = new AccountFragmentFactory(
@@ -133,11 +133,11 @@ public final class SecondaryFragmentMembersInjector
     @Override
     public final void inject(Object object) {
         ProfileNameFragment instance = (ProfileNameFragment) object;
-        instance.androidInjector = module.androidInjector();
+        instance.androidInjector = module.createViewModelFactories();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModelFactory)
                 .put(DownloadsController.class, downloadsViewModel)
                 .put(HomeViewModel.class, homeViewModel)
@@ -148,6 +148,6 @@ public final class SecondaryFragmentMembersInjector
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
         instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
-        instance.flag = (Boolean)component.booleanProvider.get();
+        instance.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
 import app.player2.PlayerViewModel;
@@ -73,7 +73,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
         // Each provider result is cast to its field type. A mismatched provider fails at this
         // point, not later.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-        instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+        instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(appComponent);
         // Lookups follow the keys, not the field names: VideosViewModel.class maps to
         // playerViewModel and PlayerViewModel.class maps to searchViewModel. Adding a duplicate

@@ -2,10 +2,8 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import events.VideosFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -91,15 +89,15 @@ public final class SecondaryModuleInjector implements AndroidInjector {
         injectTVVideosRowsFragment((TVVideosRowsFragment)fragment);
         break;
       case 12:
-        injectTVVideosFragment((TVVideosFragment)fragment);
+        injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.VideosFragment)fragment);
         break;
       case 13:
-        injectTVVideosFilterFragment((TVVideosFilterFragment)fragment);
+        injectTVVideosFilterFragment((FiltersFragment)fragment);
         break;
-      // Any id other than 0 to 13, negative ones included, is treated as VideosFragment. A bad id
+      // Any id other than 0 to 13, negative ones included, is treated as app.events.VideosFragment. A bad id
       // shows up only as a ClassCastException here.
       default:
-        injectVideosFragment((VideosFragment)fragment);
+        injectVideosFragment((app.events.VideosFragment)fragment);
         break;
     }
   }
@@ -237,8 +235,8 @@ public final class SecondaryModuleInjector implements AndroidInjector {
     instance.startedFlag = component.booleanProvider.get();
   }
 
-  private void injectTVVideosFragment(TVVideosFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+  private void injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.VideosFragment instance) {
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -250,8 +248,8 @@ public final class SecondaryModuleInjector implements AndroidInjector {
   /**
    * Reached only through the default branch, never through a numbered case.
    */
-  private void injectVideosFragment(VideosFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+  private void injectVideosFragment(app.events.VideosFragment instance) {
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -263,7 +261,7 @@ public final class SecondaryModuleInjector implements AndroidInjector {
   /**
    * Mapped to id 13 despite being declared last. Declaration order does not affect dispatch.
    */
-  private void injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
+  private void injectTVVideosFilterFragment(FiltersFragment instance) {
     instance.childFragmentInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();

@@ -39,17 +39,17 @@ public final class SecondaryViewModelMembersInjector implements AndroidInjector 
         subcomponent = appInjectorComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
-        AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        Provider dao = appComponent.cacheProvider;
+        Provider sharedRepositoryModuleProvider = appComponent.repositoryModule;
+        Provider mediaProvider = appComponent.viewModelKeyProvider;
+        Provider dao = appComponent.userProvider;
         // This local holds eventBusProvider despite its name, and dao holds cacheProvider. Both
         // are the same providers injected directly below.
         Provider downloadServiceProvider = appComponent.tokenProvider;
-        DependencyLookup accountFactory = appComponent.dependencyLookup;
-        AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
-        AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
-        AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
+        Provider accountFactory = appComponent.repositoryProvider;
+        Provider contentMediaProvider = appComponent.profileProvider;
+        Provider playbackMediaProvider = appComponent.playerProvider;
+        Provider guideMediaProvider = appComponent.guideProvider;
+        CombinedFactory profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail share identical providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value paired with its map key.

@@ -1,11 +1,11 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.channel.SettingsFragment;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -45,9 +45,9 @@ public final class SectionMembersInjector implements AndroidInjector {
 
     public final ViewModelFactory profileProvider;
 
-    public final ContentDetailModule injector;
+    public final ActivityInjectorComponent injector;
 
-    public SectionMembersInjector(AppComponent component, ContentDetailModule injector) {
+    public SectionMembersInjector(AppComponent component, ActivityInjectorComponent injector) {
       this.component = component;
       this.injector = injector;
       // The component's providers are read once and shared by all eight factories built below.
@@ -82,11 +82,11 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
       // createViewModelFactory is called again for each fragment, and its result is stored as
       // injectorMap.
-      instance.viewModelFactory = injector.createViewModelFactory();
+      instance.androidInjector = injector.createViewModelFactory();
       // The same tokenProvider and userProvider are given to the factories as certificateTypeParam
       // and userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // Each injection builds a new ViewModelProviderFactory from the shared factories. The

@@ -48,12 +48,12 @@ public final class SeriesMembersInjector implements AndroidInjector {
   public SeriesMembersInjector(AppComponent component, ActivityInjector2 module) {
     this.component = component;
     this.module = module;
-    Provider preferencesProvider =  component.prefsProvider;
+    Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    Provider viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider =  component.userProvider;
-    Provider tokenProvider =  component.proxyProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
         new AccountFragmentFactory(
@@ -61,14 +61,14 @@ public final class SeriesMembersInjector implements AndroidInjector {
     this.sharedViewModel = accountFragmentFactory;
     // This local hides the profileProvider field of the same name. Only the assignment at the end
     // of the constructor sets the field.
-    SwitchingProvider2 profileProvider = component.profileProvider2;
+    Provider profileProvider = component.profileProvider;
     // The final number picks the variant of the shared ViewModelFactory class. Five of the six
     // instances differ only in it and in their second provider.
     ViewModelFactory downloadsFactory =
         new ViewModelFactory(
             userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     this.downloadsProvider = downloadsFactory;
-    SwitchingProvider2 playerProvider = component.playerProvider2;
+    Provider playerProvider = component.playerProvider;
     HomeProviderFactory homeProviderFactory =
         new HomeProviderFactory(
             userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -85,12 +85,12 @@ public final class SeriesMembersInjector implements AndroidInjector {
         new ViewModelFactory(
             userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     this.settingsProvider = viewModelFactory3;
-    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    Provider guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory4 =
         new ViewModelFactory(
             userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.searchProvider = viewModelFactory4;
-    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    Provider downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This call orders its providers differently from the other ViewModelFactory calls and also
     // takes downloadRepositoryProvider. Edit it against the constructor's parameter list.
     ViewModelFactory viewModelFactory5 =
@@ -106,13 +106,13 @@ public final class SeriesMembersInjector implements AndroidInjector {
     ProfileEditFragment localProfileEditFragment = (ProfileEditFragment) instance;
     // module.createViewModelFactory() belongs to ActivityInjector2. It is not this class's
     // createViewModelFactory(), which fills viewModelProviderFactory below.
-    localProfileEditFragment.viewModelFactory = module.createViewModelFactory();
+    localProfileEditFragment.androidInjector = module.mapFactory();
     localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
     localProfileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
     localProfileEditFragment.viewModelFactory = createViewModelFactory();
-    localProfileEditFragment.glideRequestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    localProfileEditFragment.flag = (Boolean) component.booleanProvider.get();
+    localProfileEditFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
+    localProfileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
     // The fragment's own fields, set after the inherited ones.
     localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
     // A second call, not the value from above, so viewModelProviderFactory and viewModelFactory2

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class ServiceFactoryProvider2 implements Provider {
    public final int index;
-   public final AltBindingSource module;
+   public final ActivityInjector module;
 
-   public ServiceFactoryProvider2(AltBindingSource module, int i) {
+   public ServiceFactoryProvider2(ActivityInjector module, int i) {
       this.index = i;
       this.module = module;
    }
@@ -27,7 +27,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 0:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 23
@@ -35,7 +35,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 1:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 17
@@ -43,7 +43,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 2:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 18
@@ -51,7 +51,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 3:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 5
@@ -59,7 +59,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 4:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 8
@@ -67,7 +67,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 5:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 4
@@ -75,7 +75,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 6:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 12
@@ -83,7 +83,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 7:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 19
@@ -91,7 +91,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 8:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 13
@@ -99,7 +99,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 9:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 22
@@ -107,7 +107,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 10:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 6
@@ -115,7 +115,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 11:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 20
@@ -123,7 +123,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 12:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 16
@@ -131,7 +131,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 13:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 21
@@ -139,7 +139,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 14:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 9
@@ -147,7 +147,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 15:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 7
@@ -155,7 +155,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 16:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 10
@@ -163,7 +163,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 17:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 11
@@ -171,7 +171,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 18:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 0
@@ -181,7 +181,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 19:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 1
@@ -189,7 +189,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 20:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 29
@@ -197,7 +197,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 21:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 1
@@ -205,7 +205,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 22:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 12
@@ -213,7 +213,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 23:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 13
@@ -221,7 +221,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 24:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 11
@@ -229,7 +229,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 25:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 10
@@ -237,7 +237,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 26:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 24
@@ -245,7 +245,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 27:
             return new ContentScreenInjectorFactory(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 25
@@ -253,7 +253,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          case 28:
             return new SwitchingFactory2(
                 this.module
-                    .component,
+                    .appComponent,
                 this.module
                     .self,
                 9
@@ -263,7 +263,7 @@ public final class ServiceFactoryProvider2 implements Provider {
          default: {
              return new SwitchingFactory2(
                      this.module
-                             .component,
+                             .appComponent,
                      this.module
                              .self,
                      0

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class ServiceProvider implements Provider {
   public final int id;
 
-  public final NestedFragmentModule component;
+  public final ActivityInjector2 component;
 
-  public ServiceProvider(NestedFragmentModule component, int id) {
+  public ServiceProvider(ActivityInjector2 component, int id) {
     this.id = id;
     this.component = component;
   }
@@ -19,24 +19,24 @@ public final class ServiceProvider implements Provider {
   @Override
   public final Object get() {
     // Ids 0 to 13 are explicit, and any other id, negatives included, yields
-    // InjectorFragmentFactory 27. Each factory class numbers its bindings separately, so
-    // NestedInjectorFactory 14 and InjectorFragmentFactory 14 are unrelated.
+    // InjectorFactory9 27. Each factory class numbers its bindings separately, so
+    // ComponentFactory 14 and InjectorFactory9 14 are unrelated.
     switch (id) {
-      case 0: return new InjectorFragmentFactory(component.appComponent, component.self, 28);
-      case 1: return new NestedInjectorFactory(component.appComponent, component.self, 6);
-      case 2: return new InjectorFragmentFactory(component.appComponent, component.self, 2);
-      case 3: return new NestedInjectorFactory(component.appComponent, component.self, 8);
-      case 4: return new NestedInjectorFactory(component.appComponent, component.self, 5);
-      case 5: return new NestedInjectorFactory(component.appComponent, component.self, 2);
-      case 6: return new NestedInjectorFactory(component.appComponent, component.self, 3);
-      case 7: return new NestedInjectorFactory(component.appComponent, component.self, 4);
-      case 8: return new NestedInjectorFactory(component.appComponent, component.self, 7);
-      case 9: return new InjectorFragmentFactory(component.appComponent, component.self, 15);
-      case 10: return new InjectorFragmentFactory(component.appComponent, component.self, 3);
-      case 11: return new NestedInjectorFactory(component.appComponent, component.self, 14);
-      case 12: return new InjectorFragmentFactory(component.appComponent, component.self, 14);
-      case 13: return new InjectorFragmentFactory(component.appComponent, component.self, 26);
-      default: return new InjectorFragmentFactory(component.appComponent, component.self, 27);
+      case 0: return new InjectorFactory9(component.appComponent, component.self, 28);
+      case 1: return new ComponentFactory(component.appComponent, component.self, 6);
+      case 2: return new InjectorFactory9(component.appComponent, component.self, 2);
+      case 3: return new ComponentFactory(component.appComponent, component.self, 8);
+      case 4: return new ComponentFactory(component.appComponent, component.self, 5);
+      case 5: return new ComponentFactory(component.appComponent, component.self, 2);
+      case 6: return new ComponentFactory(component.appComponent, component.self, 3);
+      case 7: return new ComponentFactory(component.appComponent, component.self, 4);
+      case 8: return new ComponentFactory(component.appComponent, component.self, 7);
+      case 9: return new InjectorFactory9(component.appComponent, component.self, 15);
+      case 10: return new InjectorFactory9(component.appComponent, component.self, 3);
+      case 11: return new ComponentFactory(component.appComponent, component.self, 14);
+      case 12: return new InjectorFactory9(component.appComponent, component.self, 14);
+      case 13: return new InjectorFactory9(component.appComponent, component.self, 26);
+      default: return new InjectorFactory9(component.appComponent, component.self, 27);
     }
   }
 }

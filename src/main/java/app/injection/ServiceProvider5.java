@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Follows the same id-to-factory pattern as ComponentProvider2, but for an
- * ActivityInjectorComponent. It chooses between InjectorFactory7 and FragmentInjectorFactory4.
+ * ActivityInjectorComponent. It chooses between FragmentInjectorFactory4 and InjectorFactory7.
  */
 public final class ServiceProvider5 implements Provider {
     public final int providerId;
@@ -21,38 +21,38 @@ public final class ServiceProvider5 implements Provider {
     public final Object get() {
         // Each call builds a new factory from module.appComponent and module.self. Ids 0 to 13 are
         // explicit. Any other id, including 14 and negatives, falls to the default
-        // InjectorFactory7 index 27.
+        // FragmentInjectorFactory4 index 27.
         switch (providerId) {
             case 0:
-                return new InjectorFactory7(module.appComponent, module.self, 28);
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 28);
             case 1:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 6);
+                return new InjectorFactory7(module.appComponent, module.self, 6);
             case 2:
-                return new InjectorFactory7(module.appComponent, module.self, 2);
-            case 3:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 8);
-            case 4:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 5);
-            case 5:
                 return new FragmentInjectorFactory4(module.appComponent, module.self, 2);
+            case 3:
+                return new InjectorFactory7(module.appComponent, module.self, 8);
+            case 4:
+                return new InjectorFactory7(module.appComponent, module.self, 5);
+            case 5:
+                return new InjectorFactory7(module.appComponent, module.self, 2);
             case 6:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 3);
-            case 7:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 4);
-            case 8:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 7);
-            case 9:
-                return new InjectorFactory7(module.appComponent, module.self, 15);
-            case 10:
                 return new InjectorFactory7(module.appComponent, module.self, 3);
+            case 7:
+                return new InjectorFactory7(module.appComponent, module.self, 4);
+            case 8:
+                return new InjectorFactory7(module.appComponent, module.self, 7);
+            case 9:
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 15);
+            case 10:
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 3);
             case 11:
-                return new FragmentInjectorFactory4(module.appComponent, module.self, 14);
-            case 12:
                 return new InjectorFactory7(module.appComponent, module.self, 14);
+            case 12:
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 14);
             case 13:
-                return new InjectorFactory7(module.appComponent, module.self, 26);
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 26);
             default:
-                return new InjectorFactory7(module.appComponent, module.self, 27);
+                return new FragmentInjectorFactory4(module.appComponent, module.self, 27);
         }
     }
 }

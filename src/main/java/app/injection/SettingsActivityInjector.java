@@ -162,6 +162,6 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 .build());
         // The cast fails at runtime if the provider returns something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        injector.isTV = (Boolean) this.component.booleanProvider.get();
+        injector.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

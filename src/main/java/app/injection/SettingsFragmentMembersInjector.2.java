@@ -60,12 +60,12 @@ implements AndroidInjector {
         final Provider requestManager =
             component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final ViewModelKey viewModelKey = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = component.viewModelKeyProvider;
         final Provider user = component.userProvider;
         // The token provider fills the event bus argument, and injectMembers casts its value to
         // EventBus.
         final Provider eventBus = component.tokenProvider;
-        final RepositoryProvider repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
 
         this.player2ViewModelProvider = new AccountFragmentFactory(
             preferences,
@@ -79,8 +79,7 @@ implements AndroidInjector {
             // The downloads, home, media and content detail factories share this provider. The
             // player, guide and profile factories take playerProvider, guideProvider and
             // downloadRepositoryProvider instead.
-            final ViewModelKey authenticationRepositoryProvider =
-            component.profileProvider;
+            final SwitchingProvider2 authenticationRepositoryProvider = component.profileProvider;
 
         // The downloads, media and content detail factories get identical arguments and differ
         // only by the trailing 1, 5 and 0.

@@ -27,7 +27,7 @@ public final class SettingsFragmentMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final AvatarPickerModule module;
+    public final DaggerActivityInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
 
@@ -45,7 +45,7 @@ public final class SettingsFragmentMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public SettingsFragmentMembersInjector(AppComponent app, AvatarPickerModule mod) {
+    public SettingsFragmentMembersInjector(AppComponent app, DaggerActivityInjectorComponent mod) {
         this.component = app;
         this.module = mod;
         // Unlike the ViewModelFactory calls, AccountFragmentFactory gets seven providers and no

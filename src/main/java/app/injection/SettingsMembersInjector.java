@@ -50,10 +50,10 @@ public final class SettingsMembersInjector implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
     this.viewModelProvider =
         new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule,
             viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
@@ -89,14 +89,14 @@ public final class SettingsMembersInjector implements AndroidInjector {
     // Only a PlayerFragment may be passed in; anything else throws ClassCastException before any
     // field is set.
     PlayerFragment playerFragment = (PlayerFragment) instance;
-    playerFragment.viewModelFactory = helper.createViewModelFactory();
+    playerFragment.androidInjector = helper.buildInjectorMap();
     playerFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     playerFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
     // The map is rebuilt per injection over the eight factories from the constructor. build()
     // throws IllegalArgumentException on a repeated key class, and the expected size of 8 matches
     // the eight puts.
-    playerFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
+    playerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider)
                 .put(DownloadsController.class, this.downloadsViewModel)
                 .put(HomeViewModel.class, this.homeViewModel)
                 .put(VideosViewModel.class, this.playerViewModel)
@@ -105,7 +105,7 @@ public final class SettingsMembersInjector implements AndroidInjector {
                 .put(GuideViewModel.class, this.libraryViewModel)
                 .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
     playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    playerFragment.s = (Boolean) appComponent.booleanProvider.get();
+    playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to
     // p. Whether p and z hold the same object depends on that method.
     playerFragment.preferences = AppComponent.sharedPreferences(appComponent);

@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class SettingsMembersInjector2 implements AndroidInjector {
     public final AccountFragmentFactory viewModelFactoryProvider;
 
-    public final FragmentModule2 settingsModule;
+    public final ActivityInjector2 settingsModule;
 
     public final ViewModelFactory downloadsViewModelProvider;
 
@@ -41,7 +41,7 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
 
     public final ViewModelFactory profileViewModelProvider;
 
-    public SettingsMembersInjector2(AppComponent appComponent,FragmentModule2 settingsModule) {
+    public SettingsMembersInjector2(AppComponent appComponent,ActivityInjector2 settingsModule) {
         this.appComponent = appComponent;
         this.settingsModule = settingsModule;
         this.viewModelFactoryProvider = new AccountFragmentFactory(appComponent.preferencesProvider,appComponent.glideRequestManagerProvider,appComponent.repositoryModule,appComponent.viewModelKeyProvider,appComponent.userProvider,appComponent.tokenProvider,appComponent.repositoryProvider);
@@ -63,9 +63,9 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
         // Casting first means a wrong type throws ClassCastException before any field on it is
         // set.
         SettingsFragment settingsFragment = (SettingsFragment) instance;
-        // activityInjectors is taken from settingsModule, the same FragmentModule2 type that
+        // activityInjectors is taken from settingsModule, the same ActivityInjector2 type that
         // ComponentFactory hands to its injectors.
-        settingsFragment.activityInjectors = settingsModule.mapFactory();
+        settingsFragment.androidInjector = settingsModule.mapFactory();
         settingsFragment.eventBus = appComponent.tokenProvider.get();
         settingsFragment.appNavigator = appComponent.userProvider.get();
         settingsFragment.preferences = AppComponent.sharedPreferences(appComponent);

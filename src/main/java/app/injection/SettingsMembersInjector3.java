@@ -35,18 +35,18 @@ public final class SettingsMembersInjector3 implements AndroidInjector {
    public final ViewModelFactory channelViewModel;
    public final ViewModelFactory videosViewModel;
    public final ViewModelFactory profileViewModel;
-   public final FragmentModule3 fragmentProvider;
+   public final ActivityInjector4 fragmentProvider;
 
-   public SettingsMembersInjector3(AppComponent appComponent, FragmentModule3 fragmentProvider) {
+   public SettingsMembersInjector3(AppComponent appComponent, ActivityInjector4 fragmentProvider) {
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
       Provider serviceProvider = appComponent.userProvider;
       Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-      GenericOttManagerFactory ottManagerFactory = appComponent.ottManagerFactory;
-      AvatarCardPresenter presenter = appComponent.viewModelKeyProvider;
+      Provider ottManagerFactory = appComponent.repositoryModule;
+      SwitchingProvider2 presenter = appComponent.viewModelKeyProvider;
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
-      DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+      Provider dependencyLookup = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // Reassigning presenter here decides the inputs below. Downloads takes contentPresenter,
       // while home and channel take playerPresenter. Keep each construction on the same side of
@@ -68,7 +68,7 @@ public final class SettingsMembersInjector3 implements AndroidInjector {
 	public final void inject(Object instance) {
       // A fragment of any other type throws ClassCastException on this cast.
       TvGuideFragment fragment = (TvGuideFragment)instance;
-      // injectorMap comes from buildInjectorMap() on FragmentModule3.
+      // injectorMap comes from buildInjectorMap() on ActivityInjector4.
       fragment.androidInjector = this.fragmentProvider.buildInjectorMap();
       fragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();

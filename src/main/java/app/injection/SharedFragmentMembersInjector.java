@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills a LoginTvFragment like FragmentMembersInjector3 does, but takes the injector map from
- * ActivityModule7's buildProviderMap. Its view-model factories are built once here and shared by
+ * ActivityInjector6's buildProviderMap. Its view-model factories are built once here and shared by
  * every injection.
  */
 public final class SharedFragmentMembersInjector implements AndroidInjector {
@@ -35,33 +35,33 @@ public final class SharedFragmentMembersInjector implements AndroidInjector {
   public final ViewModelFactory playerProvider;
   public final ViewModelFactory guideProvider;
   public final ViewModelFactory profileProvider;
-  public final ActivityModule7 module;
+  public final ActivityInjector6 module;
 
   /**
    * The factories below use the same component providers. Only the provider in second place and
    * the trailing int change from one to the next, so move them as a pair.
    */
-  public SharedFragmentMembersInjector(AppComponent component, ActivityModule7 module) {this.component = component;
+  public SharedFragmentMembersInjector(AppComponent component, ActivityInjector6 module) {this.component = component;
     this.module = module;
     Provider sharedPreferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
-    ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
+    SwitchingProvider2 accountViewModelKey = component.viewModelKeyProvider;
     Provider offlineCacheProvider = component.userProvider;
     Provider eventBusProvider = component.tokenProvider;
-    DependencyLookup basicOttManagerFactory = component.repositoryProvider;
+    SwitchingProvider basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
-    ComponentProvider profileNavigatorProvider = component.profileProvider;
+    SwitchingProvider2 profileNavigatorProvider = component.profileProvider;
     this.downloadsProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 1);
-    ComponentProvider progressTrackerProvider = component.playerProvider;
+    SwitchingProvider2 progressTrackerProvider = component.playerProvider;
     // HomeProviderFactory is the one factory given both the player and the profile provider.
     this.homeProvider = new HomeProviderFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, profileNavigatorProvider, basicOttManagerFactory, eventBusProvider, 0);
     this.searchProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 5);
     this.contentDetailProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 0);
     this.playerProvider = new ViewModelFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 3);
-    ComponentProvider playerViewModelProvider = component.guideProvider;
+    SwitchingProvider2 playerViewModelProvider = component.guideProvider;
     this.guideProvider = new ViewModelFactory(offlineCacheProvider, playerViewModelProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 4);
-    DownloadRepositoryProvider mainDownloadsRepoProvider = component.downloadRepositoryProvider;
+    CombinedFactory mainDownloadsRepoProvider = component.downloadRepositoryProvider;
     // Besides the usual providers, this factory takes the download repository provider, and its
     // argument order differs from the others. Check it against its own constructor.
     this.profileProvider = new ViewModelFactory(basicOttManagerFactory, accountViewModelKey, offlineCacheProvider, sharedPreferencesProvider, mainDownloadsRepoProvider, glideRequestManagerProvider, genericOttManagerFactory, eventBusProvider, 2);
@@ -74,7 +74,7 @@ public final class SharedFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     LoginTvFragment fragment = (LoginTvFragment) instance;
-    fragment.injectorMap = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.eventBus = (EventBus) component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);

@@ -11,39 +11,39 @@ public final class SingletonProvider implements Provider<Object> {
   public final Object get() {
     // Ids 0 to 13 are matched explicitly. Id 14 and any other value, including negatives, fall to
     // the default. The inner number is independent of the case id and only needs to be unique
-    // within one class: 14 appears for both FragmentSubcomponentBuilder and
-    // FragmentInjectorFactory.
+    // within one class: 14 appears for both TypedInjectorFactory and
+    // FragmentSubcomponentFactory.
     switch (id) {
       case 0:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 28);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 28);
       case 1:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 6);
+        return new TypedInjectorFactory(module.appComponent, module.self, 6);
       case 2:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 2);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 2);
       case 3:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 8);
+        return new TypedInjectorFactory(module.appComponent, module.self, 8);
       case 4:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 5);
+        return new TypedInjectorFactory(module.appComponent, module.self, 5);
       case 5:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 2);
+        return new TypedInjectorFactory(module.appComponent, module.self, 2);
       case 6:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 3);
+        return new TypedInjectorFactory(module.appComponent, module.self, 3);
       case 7:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 4);
+        return new TypedInjectorFactory(module.appComponent, module.self, 4);
       case 8:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 7);
+        return new TypedInjectorFactory(module.appComponent, module.self, 7);
       case 9:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 15);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 15);
       case 10:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 3);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 3);
       case 11:
-        return new FragmentSubcomponentBuilder(module.appComponent, module.self, 14);
+        return new TypedInjectorFactory(module.appComponent, module.self, 14);
       case 12:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 14);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 14);
       case 13:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 26);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 26);
       default:
-        return new FragmentInjectorFactory(module.appComponent, module.self, 27);
+        return new FragmentSubcomponentFactory(module.appComponent, module.self, 27);
     }
   }
 

@@ -66,7 +66,7 @@ public final class StreamFragmentInjector implements AndroidInjector {
         this.categoryViewModelProvider = new ViewModelFactory(userProvider, switchingProvider3, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 3);
         final SwitchingProvider2 switchingProvider4 = component.guideProvider;
         this.seriesViewModelProvider = new ViewModelFactory(userProvider, switchingProvider4, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, switchingProvider, tokenProvider, 4);
-        final ConfigHolder downloadRepositoryProvider = component.downloadRepositoryProvider;
+        final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         // This call takes repositoryProvider first and adds downloadRepositoryProvider, so it
         // cannot share an argument list with the others.
         this.profileViewModelProvider = new ViewModelFactory(switchingProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -77,7 +77,7 @@ public final class StreamFragmentInjector implements AndroidInjector {
      * next line.
      */
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         final SettingsFragment settingsFragment = (SettingsFragment)o;
         // The injector map is taken from module.createInjectorMap(); every other field comes from
         // component.
@@ -92,6 +92,6 @@ public final class StreamFragmentInjector implements AndroidInjector {
         settingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
         settingsFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Casting fails unless booleanProvider yields a Boolean.
-        settingsFragment.flag = (Boolean)component.booleanProvider.get();
+        settingsFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -14,7 +14,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -23,7 +23,7 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
  * TvMenuFragment, 2 AvatarFragment, 3 AvatarSelectionFragment, 4 EnterPinFragment, 5
  * ProfileEditFragment, 6 TvProfileFragment, 7 ProfileNameFragment, 8 ProfileSwitchFragment, 9
  * SearchFragment, 10 TVVideosContentGridFragment, 11 TVVideosRowsFragment, 12 the tv videos
- * VideosFragment and 13 TVVideosFilterFragment. Any other value means app.events.VideosFragment.
+ * VideosFragment and 13 FiltersFragment. Any other value means app.events.VideosFragment.
  */
 public final class SwitchMembersInjector implements AndroidInjector {
   // Selects which fragment type this injector fills in.
@@ -216,7 +216,7 @@ public final class SwitchMembersInjector implements AndroidInjector {
         break;
       }
       case 13: {
-        TVVideosFilterFragment instance13 = (TVVideosFilterFragment) instance;
+        FiltersFragment instance13 = (FiltersFragment) instance;
         ActivityModule6 parent = module;
         instance13.injectorMap = parent.activityInjectors();
         instance13.eventBus = (EventBus) component.tokenProvider.get();

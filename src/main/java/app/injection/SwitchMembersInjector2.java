@@ -27,7 +27,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
-import tvdetail.TvContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
@@ -377,7 +376,7 @@ public final class SwitchMembersInjector2
         break;
       }
       case 24: {
-        var f = (TvContentDetailFragment) fragment;
+        var f = (tv.contentdetail.ContentDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
         f.activityInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();

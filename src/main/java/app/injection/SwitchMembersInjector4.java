@@ -15,7 +15,7 @@ import app.panel.SearchFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
  * Fills the fields of one of fifteen fragment types, chosen by typeIndex. The view-model factory
@@ -231,9 +231,9 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
         break;
       }
 
-      // TVVideosFilterFragment
+      // FiltersFragment
       case 13: {
-        TVVideosFilterFragment casted = (TVVideosFilterFragment) instance;
+        FiltersFragment casted = (FiltersFragment) instance;
         casted.injector = module.androidInjector();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();

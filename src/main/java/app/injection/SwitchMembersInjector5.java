@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 // Injects the members of one fragment type, selected by kind.
@@ -48,7 +48,7 @@ public final class SwitchMembersInjector5 implements AndroidInjector
      * the first field assignment.
      */
     @Override
-    public void injectMembers(final Object instance) {
+    public void inject(Object instance) {
         // Every case ends in return, so no case falls through into the next one.
         switch (this.kind) {
             case 0: {
@@ -216,7 +216,7 @@ public final class SwitchMembersInjector5 implements AndroidInjector
             case 13: {
                 // In this class this fragment is kind 13, but SwitchMembersInjectorW gives it kind
                 // 12.
-                final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment)instance;
+                final FiltersFragment tvVideosFilterFragment = (FiltersFragment)instance;
                 tvVideosFilterFragment.injectorMap = this.module.activityInjectorMap();
                 tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();

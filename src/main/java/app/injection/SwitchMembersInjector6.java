@@ -191,7 +191,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         break;
       }
       case 13: {
-        com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance;
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment castInstance = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
         castInstance.injectorMap = moduleComponent.getActivityInjectorMap();
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
         castInstance.offlineCache = (OfflineCache) appComponent.userProvider.get();

@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -197,7 +197,7 @@ public final class SwitchMembersInjector8 implements AndroidInjector {
                 tvVideosFragment.enabled = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
-                TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+                FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
                 tVVideosFilterFragment.injector = this.holder.buildActivityProviders();
                 tVVideosFilterFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tVVideosFilterFragment.offlineCache = (OfflineCache) this.component.userProvider.get();

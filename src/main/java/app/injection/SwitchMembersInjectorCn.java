@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import app.analytics.OfflineCache;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import org.greenrobot.eventbus.EventBus;
@@ -18,8 +18,6 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.panel.SearchFragment;
-import videos.VideosListFragment;
-
 /**
  * Injects the members of one fragment type, selected by {@code type}.
  */
@@ -237,7 +235,7 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
             }
 
             case 13: {
-                TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
+                FiltersFragment tvVideosFilterFragment = (FiltersFragment) target;
                 tvVideosFilterFragment.activityInjectors = source.injectorMaps();
                 tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();
@@ -250,9 +248,9 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
 
             // Catch-all for every type outside 0 to 13. An unexpected type value therefore shows
             // up here as a ClassCastException unless the target happens to be a
-            // VideosListFragment.
+            // app.events.VideosFragment.
             default: {
-                VideosListFragment videosListFragment = (VideosListFragment) target;
+                app.events.VideosFragment videosListFragment = (app.events.VideosFragment) target;
                 videosListFragment.activityInjectors = source.injectorMaps();
                 videosListFragment.eventBus = (EventBus) component.tokenProvider.get();
                 videosListFragment.offlineCache = (OfflineCache) component.userProvider.get();

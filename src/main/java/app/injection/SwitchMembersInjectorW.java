@@ -16,7 +16,7 @@ import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 // Injects the members of one fragment type, selected by kind.
@@ -49,7 +49,7 @@ public final class SwitchMembersInjectorW implements AndroidInjector
      * the first field assignment.
      */
     @Override
-    public void injectMembers(final Object instance) {
+    public void inject(Object instance) {
         // Every case ends in return, so no case falls through into the next one.
         switch (this.kind) {
             case 0: {
@@ -204,7 +204,7 @@ public final class SwitchMembersInjectorW implements AndroidInjector
             case 12: {
                 // In this class this fragment is kind 12, but SwitchMembersInjector5 gives it kind
                 // 13.
-                final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment)instance;
+                final FiltersFragment tvVideosFilterFragment = (FiltersFragment)instance;
                 tvVideosFilterFragment.injectorMap = this.module.androidInjector();
                 tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import app.analytics.OfflineCache;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import org.greenrobot.eventbus.EventBus;
@@ -240,7 +240,7 @@ public final class SwitchMembersInjectorWm implements AndroidInjector {
             }
 
             case 13: {
-                TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) target;
+                FiltersFragment tvVideosFilterFragment = (FiltersFragment) target;
                 tvVideosFilterFragment.activityInjectors = source.activityProviderMap();
                 tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
                 tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();

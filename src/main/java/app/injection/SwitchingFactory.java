@@ -93,8 +93,8 @@ public final class SwitchingFactory implements AndroidInjector.Factory {
                 return new BindingSourceFieldInjector(component, module, 12);
             }
             case 13: {
-                com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment f =
-                        (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) obj;
+                com.tormelix.androidott.ui.tv.videos.FiltersFragment f =
+                        (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
                 return new BindingSourceFieldInjector(component, module, 13);
             }
             // Any caseIndex outside 0 to 13, negatives included, ends up here and yields an

@@ -5,7 +5,6 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailMainFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
@@ -84,7 +83,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
             // Cases 1 to 28 and the default all assign the same seven fields in the same order. A
             // field added to these fragments has to be added to every branch.
             case 1: {
-                ContentDetailMainFragment internal = (ContentDetailMainFragment) target;
+                tv.contentdetail.VideosFragment internal = (tv.contentdetail.VideosFragment) target;
                 internal.injectors = this.moduleProvider.buildActivityInjectors();
                 internal.eventTracker = this.component.tokenProvider.get();
                 internal.offlineCache = this.component.userProvider.get();
@@ -236,7 +235,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 break;
             }
             case 14: {
-                // PlayerFragment is the only branch besides ContentDetailMainFragment that also
+                // PlayerFragment is the only branch besides tv.contentdetail.VideosFragment that also
                 // sets preferences2, again with its own sharedPreferences call.
                 PlayerFragment internal = (PlayerFragment) target;
                 internal.androidInjector = this.moduleProvider.buildActivityInjectors();

@@ -15,7 +15,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
@@ -222,7 +222,7 @@ public final class SwitchingInjector implements AndroidInjector {
                 return;
             }
             case 13: {
-                TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+                FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
                 tVVideosFilterFragment.injectorMap = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();

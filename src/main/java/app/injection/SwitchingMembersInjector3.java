@@ -15,7 +15,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -84,7 +84,7 @@ public final class SwitchingMembersInjector3 implements AndroidInjector {
       injectVideosFragment((VideosFragment) instance);
       break;
       case 13: 
-      injectTVVideosFilterFragment((TVVideosFilterFragment) instance);
+      injectTVVideosFilterFragment((FiltersFragment) instance);
       break;
       default: 
       injectVideosFragment2((app.events.VideosFragment) instance);
@@ -242,7 +242,7 @@ public final class SwitchingMembersInjector3 implements AndroidInjector {
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
   
-  private void injectTVVideosFilterFragment(TVVideosFilterFragment instance) {
+  private void injectTVVideosFilterFragment(FiltersFragment instance) {
     instance.dispatchingInjector = module.createActivityInjectorMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.offlineCache = (OfflineCache) appComponent.userProvider.get();

@@ -16,7 +16,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -191,7 +191,7 @@ public final class SwitchingMembersInjector7 implements AndroidInjector {
          tvVideosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          break;
       case 13:
-         TVVideosFilterFragment filterFragment = (TVVideosFilterFragment)instance;
+         FiltersFragment filterFragment = (FiltersFragment)instance;
          filterFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
          filterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
          filterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();

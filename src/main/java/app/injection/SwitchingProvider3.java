@@ -5,12 +5,12 @@ import javax.inject.Provider;
 // Creates the fragment injector factory selected by providerId.
 public final class SwitchingProvider3 implements Provider {
    public final int providerId;
-   public final ActivityInjectorComponentImpl component;
+   public final DaggerActivityInjectorComponent component;
 
    /**
     * Stores the id and the component unchanged. The id is checked only when get() is called.
     */
-   public SwitchingProvider3(ActivityInjectorComponentImpl global, int i) {
+   public SwitchingProvider3(DaggerActivityInjectorComponent global, int i) {
       this.providerId = i;
       this.component = global;
    }
@@ -22,7 +22,7 @@ public final class SwitchingProvider3 implements Provider {
       // 14, but to different classes, so they are not interchangeable.
       switch (providerId) {
          case 0:
-            ActivityInjectorComponentImpl activity = this.component;
+            DaggerActivityInjectorComponent activity = this.component;
             return new FragmentInjectorProvider(activity.appComponent, activity.self, 28);
          case 1:
             activity = this.component;

@@ -10,9 +10,9 @@ public final class SwitchingProviderB implements Provider {
 
   public final int switchId;
 
-  public final AvatarPickerModule component;
+  public final DaggerActivityInjectorComponent component;
 
-  public SwitchingProviderB(AvatarPickerModule component, int switchId) {
+  public SwitchingProviderB(DaggerActivityInjectorComponent component, int switchId) {
     this.switchId = switchId;
     this.component = component;
   }

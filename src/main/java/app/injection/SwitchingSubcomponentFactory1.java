@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -76,13 +76,13 @@ public final class SwitchingSubcomponentFactory1 implements AndroidInjector.Fact
             case 11:
                 TVVideosRowsFragment triggerExtra11 = (TVVideosRowsFragment) seed;
                 return new SwitchMembersInjector4( appComponent, module, 11);
-            // Here 12 is VideosFragment and 13 is TVVideosFilterFragment.
+            // Here 12 is VideosFragment and 13 is FiltersFragment.
             // SwitchingSubcomponentFactory3 has these two the other way round.
             case 12:
                 VideosFragment triggerExtra12 = (VideosFragment) seed;
                 return new SwitchMembersInjector4( appComponent, module, 12);
             case 13:
-                TVVideosFilterFragment triggerExtra13 = (TVVideosFilterFragment) seed;
+                FiltersFragment triggerExtra13 = (FiltersFragment) seed;
                 return new SwitchMembersInjector4( appComponent, module, 13);
             // Default handles 14 and every other kind, including negatives. An out-of-range kind
             // therefore yields injector 14 and requires a VideosListFragment seed.

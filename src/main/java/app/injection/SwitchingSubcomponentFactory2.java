@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -76,13 +76,13 @@ public final class SwitchingSubcomponentFactory2 implements AndroidInjector.Fact
             case 11:
                 TVVideosRowsFragment triggerExtra11 = (TVVideosRowsFragment) seed;
                 return new SwitchMembersInjector5( appComponent, module, 11);
-            // 12 is VideosFragment and 13 is TVVideosFilterFragment here, the reverse of
+            // 12 is VideosFragment and 13 is FiltersFragment here, the reverse of
             // SwitchingSubcomponentFactory3.
             case 12:
                 VideosFragment triggerExtra12 = (VideosFragment) seed;
                 return new SwitchMembersInjector5( appComponent, module, 12);
             case 13:
-                TVVideosFilterFragment triggerExtra13 = (TVVideosFilterFragment) seed;
+                FiltersFragment triggerExtra13 = (FiltersFragment) seed;
                 return new SwitchMembersInjector5( appComponent, module, 13);
             // Any kind outside 0 to 13 falls through to this branch, so negative or too-large
             // values behave as 14 and expect a VideosListFragment seed.

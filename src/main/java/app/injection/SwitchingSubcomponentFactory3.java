@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -75,11 +75,11 @@ public final class SwitchingSubcomponentFactory3 implements AndroidInjector.Fact
             case 11:
                 TVVideosRowsFragment triggerExtra11 = (TVVideosRowsFragment) seed;
                 return new FragmentSwitchMembersInjector( appComponent, module, 11);
-            // In this factory 12 is TVVideosFilterFragment and 13 is VideosFragment. That is the
+            // In this factory 12 is FiltersFragment and 13 is VideosFragment. That is the
             // reverse of SwitchingSubcomponentFactory1 and 2, so kind numbers cannot be copied
             // between them for these two fragments.
             case 12:
-                TVVideosFilterFragment triggerExtra12 = (TVVideosFilterFragment) seed;
+                FiltersFragment triggerExtra12 = (FiltersFragment) seed;
                 return new FragmentSwitchMembersInjector( appComponent, module, 12);
             case 13:
                 VideosFragment triggerExtra13 = (VideosFragment) seed;

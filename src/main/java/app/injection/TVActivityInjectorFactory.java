@@ -15,7 +15,7 @@ public final class TVActivityInjectorFactory
   
   // Creates the injector for the screen selected by caseId
   @Override
-  public final AndroidInjector create(final Object o) {
+  public final AndroidInjector create(Object o) {
     // The argument to create is ignored; only caseId chooses the injector. Case 0 breaks out of
     // the switch to ActivityInjectorComponent4, while any id outside 0 to 12 hits default and gets
     // ActivityInjectorComponent8. Cases 3 and 12 share ViewModelInjector4, distinguished by its

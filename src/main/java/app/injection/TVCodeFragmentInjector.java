@@ -26,7 +26,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class TVCodeFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
-  public final ProfileTvCodeComponent module;
+  public final ActivityInjectorComponent4 module;
 
   public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -44,7 +44,7 @@ public final class TVCodeFragmentInjector implements AndroidInjector {
 
   public final ViewModelFactory profileViewModel;
 
-  public TVCodeFragmentInjector(final AppComponent appComponent, final ProfileTvCodeComponent module) {
+  public TVCodeFragmentInjector(final AppComponent appComponent, final ActivityInjectorComponent4 module) {
     this.component = appComponent;
     this.module = module;
 
@@ -73,9 +73,9 @@ public final class TVCodeFragmentInjector implements AndroidInjector {
    * registered once. The expected size of 8 fits the eight entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(final Object target) {
     ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
-    instance.navigator = module.createViewModelFactories();     instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.eventBus = module.createViewModelFactories();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // view model factories keyed by the view model class they create

@@ -28,7 +28,7 @@ public final class TVProfileInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
-    public final AvatarPickerModule module;
+    public final DaggerActivityInjectorComponent module;
     public final ViewModelFactory profileViewModel;
     public final ViewModelFactory searchViewModel;
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -39,7 +39,7 @@ public final class TVProfileInjector implements AndroidInjector {
     /**
      * Reads providers from appComponent; the constructor itself calls get() on none of them.
      */
-    public TVProfileInjector(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
+    public TVProfileInjector(AppComponent appComponent, DaggerActivityInjectorComponent avatarPickerModule) {
         this.appComponent = appComponent;
         this.module = avatarPickerModule;
         Provider preferencesProvider = appComponent.preferencesProvider;
@@ -87,7 +87,7 @@ public final class TVProfileInjector implements AndroidInjector {
     }
 
     @Override // AndroidInjector
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // AndroidInjector is untyped here, so an instance that is not a TvGuideFragment fails at
         // this cast with ClassCastException.
         TvGuideFragment tvGuideFragment = (TvGuideFragment) instance;

@@ -8,7 +8,7 @@ import app.account.GenericOttManagerFactory;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Injects a TVVideosFilterFragment. Its view-model factories are built with the same arguments and
+ * Injects a FiltersFragment. Its view-model factories are built with the same arguments and
  * map keys as in ActivityMembersInjector2, so a change to one wiring needs the same change in the
  * other.
  */
@@ -30,7 +30,7 @@ public final class TVVideosMembersInjector implements AndroidInjector {
         Provider provider2 = appComponent.coreProvider;
         Provider provider22 = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory genericOttManagerFactory = appComponent.genericOttManagerFactory;
-        AvatarCardPresenter avatarCardPresenter = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
         Provider provider23 = appComponent.userProvider;
         Provider provider24 = appComponent.tokenProvider;
         DependencyLookup dependencyLookup = appComponent.dependencyLookup;
@@ -65,7 +65,7 @@ public final class TVVideosMembersInjector implements AndroidInjector {
         this.profileViewModelProvider2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter4, provider2, provider22, genericOttManagerFactory,
                 avatarCardPresenter, dependencyLookup,
                 provider24, 4);
-        ServiceProvider serviceProvider = appComponent.userProvider;
+        Provider<OfflineCache> serviceProvider = appComponent.userProvider;
         // Unlike the other ViewModelFactory instances, this one takes the service provider and
         // only one card presenter, in a different argument order.
         this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, provider23, provider2, serviceProvider, provider22,
@@ -74,9 +74,9 @@ public final class TVVideosMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        // obj must be a TVVideosFilterFragment. Any other type throws ClassCastException here,
+        // obj must be a FiltersFragment. Any other type throws ClassCastException here,
         // before any field is set.
-        com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment filterFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) obj;
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment filterFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
         filterFragment.dispatchingInjector = this.accountDevicesModule.createProviderMap();
         AppComponent appComponent = this.component;
         filterFragment.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();

@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class TertiaryMembersInjector implements AndroidInjector {
   public final AppComponent component;
-  public final ActivityInjectorComponent5 provider;
+  public final DataModule provider;
   public final AccountFragmentFactory firstViewModelProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -38,7 +38,7 @@ public final class TertiaryMembersInjector implements AndroidInjector {
    * A null component fails here during factory construction; a null provider fails only when a()
    * calls injectorMap().
    */
-  public TertiaryMembersInjector(AppComponent component, ActivityInjectorComponent5 provider) {
+  public TertiaryMembersInjector(AppComponent component, DataModule provider) {
 
       this.component = component;
       this.provider = provider;
@@ -69,8 +69,8 @@ public final class TertiaryMembersInjector implements AndroidInjector {
       LoginTvFragment fragment = (LoginTvFragment) instance;
       // View-model factories keyed by view-model class
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
-      ActivityInjectorComponent5 activityInjector = this.provider;
-      fragment.androidInjector = activityInjector.androidInjector();
+      DataModule activityInjector = this.provider;
+      fragment.androidInjector = activityInjector.injectorMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -39,17 +39,17 @@ public final class TertiaryViewModelMembersInjector implements AndroidInjector {
         subcomponent = activityInjectorComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
-        AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        Provider dao = appComponent.cacheProvider;
+        Provider sharedRepositoryModuleProvider = appComponent.repositoryModule;
+        Provider mediaProvider = appComponent.viewModelKeyProvider;
+        Provider dao = appComponent.userProvider;
         // Despite the name, this holds eventBusProvider, and dao holds cacheProvider. These are
         // the same providers injected into eventBus and cache below.
         Provider downloadServiceProvider = appComponent.tokenProvider;
-        DependencyLookup accountFactory = appComponent.dependencyLookup;
-        AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
-        AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
-        AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
+        Provider accountFactory = appComponent.repositoryProvider;
+        Provider contentMediaProvider = appComponent.profileProvider;
+        Provider playbackMediaProvider = appComponent.playerProvider;
+        Provider guideMediaProvider = appComponent.guideProvider;
+        CombinedFactory profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail receive identical providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value matched to its map key.

@@ -28,7 +28,7 @@ public final class TvGuideFragmentMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final ActivityModule7 module;
+    public final ActivityInjector6 module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
 
@@ -46,7 +46,7 @@ public final class TvGuideFragmentMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public TvGuideFragmentMembersInjector(AppComponent app, ActivityModule7 mod) {
+    public TvGuideFragmentMembersInjector(AppComponent app, ActivityInjector6 mod) {
         this.component = app;
         this.module = mod;
         // AccountFragmentFactory has no trailing integer, whereas every ViewModelFactory and
@@ -70,7 +70,7 @@ public final class TvGuideFragmentMembersInjector
     public final void inject(Object target) {
         // Any other target type throws ClassCastException before the first assignment.
         TvGuideFragment instance = (TvGuideFragment) target;
-        instance.dependencies = this.module.dependencies();
+        instance.androidInjector = this.module.buildProviderMap();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);

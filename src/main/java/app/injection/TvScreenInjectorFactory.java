@@ -19,7 +19,7 @@ public final class TvScreenInjectorFactory implements AndroidInjector.Factory {
   }
 
   @Override
-  public final AndroidInjector a(final Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Negative ids also reach the default branch. Ids 0 to 13 are passed through unchanged, and
     // anything else maps to 14 (for example, 20 or -1 both give 14). The instance argument is
     // unused, and each call returns a new TvInjector.

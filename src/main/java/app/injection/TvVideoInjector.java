@@ -16,11 +16,11 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills the injected fields of a TVVideosFilterFragment. The module is a FragmentModule3; the
+ * Fills the injected fields of a FiltersFragment. The module is a ActivityInjector4; the
  * factory set and the view-model map match the other fragment injectors.
  */
 public final class TvVideoInjector implements AndroidInjector {
@@ -36,7 +36,7 @@ public final class TvVideoInjector implements AndroidInjector {
 
   public final HomeProviderFactory homeViewModelProvider;
 
-  public final FragmentModule3 module;
+  public final ActivityInjector4 module;
 
   public final ViewModelFactory playerViewModelProvider;
 
@@ -48,7 +48,7 @@ public final class TvVideoInjector implements AndroidInjector {
    * Factories are created once per injector and reused by every inject call. The constructor
    * stores providers only.
    */
-  public TvVideoInjector(final AppComponent component, final FragmentModule3 module) {
+  public TvVideoInjector(final AppComponent component, final ActivityInjector4 module) {
     this.component = component;
     this.module = module;
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
@@ -88,8 +88,8 @@ public final class TvVideoInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Passing any other type throws ClassCastException, and no field is written.
-    TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment)instance;
-    tVVideosFilterFragment.androidInjector = module.androidInjector();
+    FiltersFragment tVVideosFilterFragment = (FiltersFragment)instance;
+    tVVideosFilterFragment.androidInjector = module.buildInjectorMap();
     tVVideosFilterFragment.eventBus = (EventBus)component.tokenProvider.get();
     tVVideosFilterFragment.offlineCache = (OfflineCache)component.userProvider.get();
     tVVideosFilterFragment.backgroundToaster = AppComponent.sharedPreferences(component);

@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class TvVideoMembersInjector implements AndroidInjector {
    public final AppComponent component;
-   public final ActivityModule5 module;
+   public final AppInjectorComponent module;
 
    public final ViewModelFactory playerViewModelProvider;
    public final AccountFragmentFactory sharedViewModelProvider;
@@ -41,7 +41,7 @@ public final class TvVideoMembersInjector implements AndroidInjector {
     * order and trailing ints unchanged, because they are positional and identical across the
     * sibling injectors.
     */
-   public TvVideoMembersInjector(AppComponent component, ActivityModule5 module) {
+   public TvVideoMembersInjector(AppComponent component, AppInjectorComponent module) {
       this.component = component;
       this.module = module;
       this.sharedViewModelProvider = new AccountFragmentFactory(
@@ -149,17 +149,17 @@ public final class TvVideoMembersInjector implements AndroidInjector {
       // The cast fails with ClassCastException for any instance that is not a
       // TVVideosRowsFragment.
       TVVideosRowsFragment tvMainFragment = (TVVideosRowsFragment) instance;
-      // The map comes from ActivityModule5.createInjectorMap, not from the module method the
+      // The map comes from AppInjectorComponent.createInjectorMap, not from the module method the
       // sibling injectors call.
-      tvMainFragment.androidInjector = module.createInjectorMap();
+      tvMainFragment.androidInjector = module.getInjectorMap();
       tvMainFragment.eventBus = (EventBus) component.tokenProvider.get();
       tvMainFragment.appNavigator = (OfflineCache) component.userProvider.get();
       tvMainFragment.preferences = AppComponent.sharedPreferences(component);
       // The map and factory are rebuilt on every injection, while the factories inside are shared.
       // Each class key picks its factory: PlayerViewModel maps to categoryViewModelProvider. A
       // duplicate key would make build() throw.
-      tvMainFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+      tvMainFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, channelViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
       tvMainFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
-      tvMainFragment.s = (Boolean) component.booleanProvider.get();
+      tvMainFragment.startedFlag = (Boolean) component.booleanProvider.get();
    }
 }

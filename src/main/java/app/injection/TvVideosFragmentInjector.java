@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injected fields of a TVVideosContentGridFragment. Apart from the target class, only
- * the module type differs from the other fragment injectors: here it is a HomeModule.
+ * the module type differs from the other fragment injectors: here it is a ActivityInjectorComponent4.
  */
 public final class TvVideosFragmentInjector implements AndroidInjector {
   public final AccountFragmentFactory accountViewModelProvider;
@@ -36,7 +36,7 @@ public final class TvVideosFragmentInjector implements AndroidInjector {
 
   public final HomeProviderFactory homeViewModelProvider;
 
-  public final HomeModule module;
+  public final ActivityInjectorComponent4 module;
 
   public final ViewModelFactory playerViewModelProvider;
 
@@ -48,7 +48,7 @@ public final class TvVideosFragmentInjector implements AndroidInjector {
    * Builds every factory once and keeps it for all later inject calls. Only providers are passed
    * and none is resolved here.
    */
-  public TvVideosFragmentInjector(final AppComponent component, final HomeModule module) {
+  public TvVideosFragmentInjector(final AppComponent component, final ActivityInjectorComponent4 module) {
     this.component = component;
     this.module = module;
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
@@ -90,8 +90,8 @@ public final class TvVideosFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // A wrong instance type fails here with ClassCastException before any field is set.
     TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment)instance;
-    // androidInjector comes from the HomeModule, not from the component.
-    tVVideosContentGridFragment.androidInjector = module.androidInjector();
+    // androidInjector comes from the ActivityInjectorComponent4, not from the component.
+    tVVideosContentGridFragment.androidInjector = module.createViewModelFactories();
     tVVideosContentGridFragment.eventBus = (EventBus)component.tokenProvider.get();
     tVVideosContentGridFragment.appNavigator = (OfflineCache)component.userProvider.get();
     tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(component);
@@ -109,6 +109,6 @@ public final class TvVideosFragmentInjector implements AndroidInjector {
     .put(ProfileViewModel.class, this.profileViewModelProvider)
     .build());
     tVVideosContentGridFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
-    tVVideosContentGridFragment.featureFlag = (Boolean)component.booleanProvider.get();
+    tVVideosContentGridFragment.startedFlag = (Boolean)component.booleanProvider.get();
   }
 }

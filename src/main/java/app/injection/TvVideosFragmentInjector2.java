@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class TvVideosFragmentInjector2 implements AndroidInjector {
     public final AppComponent appComponent;
 
-    public final FragmentModule2 module;
+    public final ActivityInjector2 module;
 
     public final AccountFragmentFactory sharedViewModel;
 
@@ -43,7 +43,7 @@ public final class TvVideosFragmentInjector2 implements AndroidInjector {
 
     public final ViewModelFactory profileViewModel;
 
-    public TvVideosFragmentInjector2(AppComponent appComponent, FragmentModule2 fragmentModule2) {
+    public TvVideosFragmentInjector2(AppComponent appComponent, ActivityInjector2 fragmentModule2) {
         this.appComponent = appComponent;
         this.module = fragmentModule2;
         // Constructor arguments are matched by position. This call and profileViewModel order the
@@ -69,7 +69,7 @@ public final class TvVideosFragmentInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
         // mapFactory() is called once per injection, not cached by this class.
-        tVVideosContentGridFragment.injectorMap = this.module.mapFactory();
+        tVVideosContentGridFragment.androidInjector = this.module.mapFactory();
         tVVideosContentGridFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         tVVideosContentGridFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -15,17 +15,17 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects one TVVideosFilterFragment through a(). All factory fields are created in the
+ * Injects one FiltersFragment through a(). All factory fields are created in the
  * constructor and shared by every injection made by this instance.
  */
 public final class TvVideosHolderInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
-    public final ActivityModule5 module;
+    public final AppInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModel;
 
@@ -43,7 +43,7 @@ public final class TvVideosHolderInjector implements AndroidInjector {
 
     public final ViewModelFactory profileViewModel;
 
-    public TvVideosHolderInjector(AppComponent appComponent, ActivityModule5 activityModule5) {
+    public TvVideosHolderInjector(AppComponent appComponent, AppInjectorComponent activityModule5) {
         this.appComponent = appComponent;
         this.module = activityModule5;
         // Providers go in by position. This factory and profileViewModel take them in a different
@@ -62,14 +62,14 @@ public final class TvVideosHolderInjector implements AndroidInjector {
     }
 
     /**
-     * obj must be a TVVideosFilterFragment. Otherwise the cast throws ClassCastException before
+     * obj must be a FiltersFragment. Otherwise the cast throws ClassCastException before
      * any field is written.
      */
     @Override
     public final void inject(Object obj) {
-        TVVideosFilterFragment tVVideosFilterFragment = (TVVideosFilterFragment) obj;
+        FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
         // createInjectorMap() is invoked afresh for every fragment injected.
-        tVVideosFilterFragment.injectorMap = this.module.createInjectorMap();
+        tVVideosFilterFragment.injectorMap = this.module.getInjectorMap();
         tVVideosFilterFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
         tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

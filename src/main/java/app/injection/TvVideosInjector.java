@@ -29,7 +29,7 @@ import java.util.Map;
  * are fetched again on each call.
  */
 public final class TvVideosInjector implements AndroidInjector {
-    public final AvatarPickerModule avatarPickerModule;
+    public final DaggerActivityInjectorComponent avatarPickerModule;
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
     public final ViewModelFactory downloadsFactory;
@@ -45,7 +45,7 @@ public final class TvVideosInjector implements AndroidInjector {
      * the component must be fully set up first. Swapping a provider on it afterwards leaves these
      * factories unchanged.
      */
-    public TvVideosInjector(final AppComponent appComponent, final AvatarPickerModule avatarPickerModule) {
+    public TvVideosInjector(final AppComponent appComponent, final DaggerActivityInjectorComponent avatarPickerModule) {
         this.appComponent = appComponent;
         this.avatarPickerModule = avatarPickerModule;
         // The local names below do not describe the providers they hold. The component field on
@@ -53,28 +53,28 @@ public final class TvVideosInjector implements AndroidInjector {
         final Provider preferences = appComponent.preferencesProvider;
         final Provider requestManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        final AvatarCardPresenter viewModelKey = appComponent.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = appComponent.viewModelKeyProvider;
         final Provider offlineCache = appComponent.userProvider;
         final Provider offlineApi = appComponent.tokenProvider;
-        final DependencyLookup downloadsRepository = appComponent.repositoryProvider;
+        final SwitchingProvider downloadsRepository = appComponent.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
         final Provider preferences2 = appComponent.preferencesProvider;
         final Provider requestManager2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule2 = appComponent.repositoryModule;
-        final AvatarCardPresenter viewModelKey2 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey2 = appComponent.viewModelKeyProvider;
         final Provider offlineCache2 = appComponent.userProvider;
         final Provider offlineApi2 = appComponent.tokenProvider;
-        final DependencyLookup downloadsRepository2 = appComponent.repositoryProvider;
+        final SwitchingProvider downloadsRepository2 = appComponent.repositoryProvider;
         // This factory has the same eight providers in the same slots as the videos and
         // content-detail factories. Only the trailing number differs.
         this.downloadsFactory = new ViewModelFactory(offlineCache2, appComponent.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
-        final AvatarCardPresenter epgRepository = appComponent.playerProvider;
+        final SwitchingProvider2 epgRepository = appComponent.playerProvider;
         final Provider offlineApi3 = appComponent.userProvider;
         final Provider domainCache = appComponent.preferencesProvider;
         final Provider offlineApi4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory fetchPlaylistDetails = appComponent.repositoryModule;
-        final AvatarCardPresenter coroutineDispatcher = appComponent.viewModelKeyProvider;
-        final DependencyLookup ottManager = appComponent.repositoryProvider;
+        final SwitchingProvider2 coroutineDispatcher = appComponent.viewModelKeyProvider;
+        final SwitchingProvider ottManager = appComponent.repositoryProvider;
         final Provider analyticsEvent = appComponent.tokenProvider;
         final AvatarCardPresenter channelsRepository;
         channelsRepository = appComponent.profileProvider;
@@ -82,49 +82,49 @@ public final class TvVideosInjector implements AndroidInjector {
         // total.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
         final Provider epgRepository2 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState = appComponent.profileProvider;
+        final SwitchingProvider2 episodesState = appComponent.profileProvider;
         final Provider contentFilterSheetState = appComponent.preferencesProvider;
         final Provider downloadsState = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher2 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager2 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent2 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager2 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent2 = appComponent.repositoryProvider;
         final Provider channelsRepository2 = appComponent.tokenProvider;
         this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
         final Provider epgRepository3 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState2 = appComponent.profileProvider;
+        final SwitchingProvider2 episodesState2 = appComponent.profileProvider;
         final Provider contentFilterSheetState2 = appComponent.preferencesProvider;
         final Provider downloadsState2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher3 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager3 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent3 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager3 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent3 = appComponent.repositoryProvider;
         final Provider channelsRepository3 = appComponent.tokenProvider;
         this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
         final Provider epgRepository4 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState3 = appComponent.playerProvider;
+        final SwitchingProvider2 episodesState3 = appComponent.playerProvider;
         final Provider contentFilterSheetState3 = appComponent.preferencesProvider;
         final Provider downloadsState3 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher4 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager4 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent4 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager4 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent4 = appComponent.repositoryProvider;
         final Provider channelsRepository4 = appComponent.tokenProvider;
         // Matches the videos factory slot for slot, except that playerProvider is in the second
         // position and the trailing number is 3.
         this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
         final Provider epgRepository5 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState4 = appComponent.guideProvider;
+        final SwitchingProvider2 episodesState4 = appComponent.guideProvider;
         final Provider contentFilterSheetState4 = appComponent.preferencesProvider;
         final Provider downloadsState4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher5 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager5 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent5 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager5 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent5 = appComponent.repositoryProvider;
         final Provider channelsRepository5 = appComponent.tokenProvider;
         // guideProvider takes the second position here, with a trailing 4.
         this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
-        final DependencyLookup repositoryProvider = appComponent.repositoryProvider;
-        final AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        final SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+        final SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         final Provider providerConfigRepository = appComponent.userProvider;
         final Provider paymentIntentManager = appComponent.preferencesProvider;
-        final ServiceProvider subscriptionRepository = appComponent.downloadRepositoryProvider;
+        final CombinedFactory subscriptionRepository = appComponent.downloadRepositoryProvider;
         final Provider sessionManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory usersRepository = appComponent.repositoryModule;
         final Provider permissionsRepository = appComponent.tokenProvider;
@@ -135,12 +135,12 @@ public final class TvVideosInjector implements AndroidInjector {
     }
 
     @Override
-    public final void injectMembers(final Object obj) {
+    public final void inject(final Object obj) {
         // Precondition: obj must be a TVVideosContentGridFragment. Otherwise ClassCastException is
         // thrown before any field is assigned.
         final TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) obj;
-        final AvatarPickerModule avatarPickerModule = this.avatarPickerModule;
-        final AppNavigator provideAppNavigator = avatarPickerModule.provideAppNavigator();
+        final DaggerActivityInjectorComponent avatarPickerModule = this.avatarPickerModule;
+        final AppNavigator provideAppNavigator = avatarPickerModule.createInjector();
         fragment.appNavigator = provideAppNavigator;
         // appNavigator holds the component here, not the navigator set just above.
         final AppComponent appNavigator = this.appComponent;

@@ -20,7 +20,7 @@ import app.events.VideosViewModel;
 
 /**
  * Fills the injected fields of a TVVideosRowsFragment. The wiring matches the other members
- * injectors, with an ActivityModule7 as the source. The factories below are shared by every
+ * injectors, with an ActivityInjector6 as the source. The factories below are shared by every
  * injection this object performs.
  */
 public final class TvVideosMembersInjector implements AndroidInjector {
@@ -42,13 +42,13 @@ public final class TvVideosMembersInjector implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final ActivityModule7 source;
+  public final ActivityInjector6 source;
 
   /**
    * Each factory stores the component's providers as they are now. The dependencies are pulled
    * only when the factory's get() runs.
    */
-  public TvVideosMembersInjector(final AppComponent component, final ActivityModule7 source) {
+  public TvVideosMembersInjector(final AppComponent component, final ActivityInjector6 source) {
     this.component = component;
     this.source = source;
     viewModelFactoryProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -68,11 +68,11 @@ public final class TvVideosMembersInjector implements AndroidInjector {
   }
 
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(final Object instance) {
     // Passing anything but a TVVideosRowsFragment throws ClassCastException before the first
     // assignment.
     final TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-    fragment.androidInjector = source.buildInjectorMap();
+    fragment.androidInjector = source.buildProviderMap();
     // Each get() is invoked per injection. The provider decides whether the result is a new or a
     // shared object.
     fragment.eventBus = component.tokenProvider.get();

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -72,7 +72,7 @@ public final class TvVideosMembersInjector2 implements AndroidInjector {
         // Casts assume each provider yields the field's type. Otherwise ClassCastException is
         // thrown here.
         instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-        instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+        instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(appComponent);
         // The key alone selects the factory: GuideViewModel.class resolves to seriesViewModel and
         // PlayerViewModel.class to searchViewModel. A repeated key makes build() throw

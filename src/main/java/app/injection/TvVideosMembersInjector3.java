@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class TvVideosMembersInjector3 implements AndroidInjector {
     public final AppComponent appComponent;
-    public final ContentDetailModule moduleComponent;
+    public final ActivityInjectorComponent moduleComponent;
     public final AccountFragmentFactory sharedProvider;
     public final ViewModelFactory downloadsProvider;
     public final HomeProviderFactory homeProvider;
@@ -40,25 +40,25 @@ public final class TvVideosMembersInjector3 implements AndroidInjector {
      * Builds eight view-model factories from the component's bindings. Doing it once here keeps
      * each injection in a down to building the map.
      */
-    public TvVideosMembersInjector3(AppComponent appComponent, ContentDetailModule moduleComponent) {
+    public TvVideosMembersInjector3(AppComponent appComponent, ActivityInjectorComponent moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        DependencyLookup repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        AvatarCardPresenter profileSource = appComponent.downloadRepositoryProvider;
+        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int picks what the shared factory class builds. a keys this instance by
         // DownloadsController.class, so the number and the key change together.
         this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        AvatarCardPresenter playerSource = appComponent.playerSource;
+        Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // Takes both playerSource and profileSource, in an argument order unlike the
         // ViewModelFactory calls.
@@ -70,9 +70,9 @@ public final class TvVideosMembersInjector3 implements AndroidInjector {
         // Uses playerSource rather than profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        AvatarCardPresenter guideSource = appComponent.guideProvider;
+        SwitchingProvider2 guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        Provider downloadRepositorySource = appComponent.downloadRepositoryProvider;
         // The argument order differs from the other ViewModelFactory calls. repositoryProvider
         // comes first and downloadRepositorySource fills the source slot.
         this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositorySource, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -82,7 +82,7 @@ public final class TvVideosMembersInjector3 implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException when the instance is not a VideosFragment.
         VideosFragment fragment = (VideosFragment) instance;
-        fragment.androidInjector = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.createViewModelFactory();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
 public final class TvVideosMembersInjector4 implements AndroidInjector {
 
   public final AppComponent component;
-  public final ActivityInjectorComponent5 provider;
+  public final DataModule provider;
   public final AccountFragmentFactory sharedFactory;
 
   public final ViewModelFactory downloadsViewModel;
@@ -46,7 +46,7 @@ public final class TvVideosMembersInjector4 implements AndroidInjector {
    */
   public TvVideosMembersInjector4(
       AppComponent component,
-      ActivityInjectorComponent5 provider) {
+      DataModule provider) {
     this.component = component;
     this.provider = provider;
     this.sharedFactory = new AccountFragmentFactory( component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider,  component.userProvider, component.tokenProvider,component.repositoryProvider);
@@ -77,7 +77,7 @@ public final class TvVideosMembersInjector4 implements AndroidInjector {
     VideosFragment instance = (VideosFragment) target;
     // The injector map comes from the activity-level component passed to the constructor, not from
     // AppComponent.
-    instance.androidInjector = provider.androidInjector();
+    instance.androidInjector = provider.injectorMap();
     instance.eventBus = this.component.tokenProvider.get();
     instance.appNavigator = this.component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

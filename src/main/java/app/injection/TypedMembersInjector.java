@@ -52,13 +52,13 @@ public final class TypedMembersInjector implements AndroidInjector {
       // Cases 0 to 13 set the same seven fields in the same order. Only the cast target differs,
       // plus the extra fields in case 5.
       case 13:
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).createActivityMap = module.createActivityMap();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).preferences = AppComponent.sharedPreferences(component);
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).viewModelFactory = module.createViewModelFactory();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).createActivityMap = module.createActivityMap();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).viewModelFactory = module.createViewModelFactory();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
       // This VideosFragment is the tv.videos class, written out in full. It is not the imported
       // app.events.VideosFragment used by the default branch, and swapping the two makes every

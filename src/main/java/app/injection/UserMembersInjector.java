@@ -42,9 +42,9 @@ public final class UserMembersInjector implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final FragmentModule2 module;
+  public final ActivityInjector2 module;
 
-  public UserMembersInjector(AppComponent appComponent, FragmentModule2 module) {
+  public UserMembersInjector(AppComponent appComponent, ActivityInjector2 module) {
     this.appComponent = appComponent;
     this.module = module;
     this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -66,7 +66,7 @@ public final class UserMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException here, before a single member is assigned.
     LoginTvFragment fragment = (LoginTvFragment) instance;
     // mapFactory() is called for every fragment injected, not once per injector.
-    fragment.injectorMap = module.mapFactory();
+    fragment.androidInjector = module.mapFactory();
     fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -81,6 +81,6 @@ public final class UserMembersInjector implements AndroidInjector {
     );
     fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // flagProvider is consulted on each injection and its value is not cached here.
-    fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

@@ -13,14 +13,14 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class VideoHomeMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final VideosFilterModule module;
+    public final DaggerActivityInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -38,7 +38,7 @@ public final class VideoHomeMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public VideoHomeMembersInjector(AppComponent c, VideosFilterModule m) {
+    public VideoHomeMembersInjector(AppComponent c, DaggerActivityInjectorComponent m) {
         component = c;
         module = m;
         sharedViewModelFactory = new AccountFragmentFactory(
@@ -132,7 +132,7 @@ public final class VideoHomeMembersInjector
 
     @Override
     public final void inject(Object object) {
-        TVVideosFilterFragment instance = (TVVideosFilterFragment) object;
+        FiltersFragment instance = (FiltersFragment) object;
         instance.injector = module.injector();
         instance.token = component.tokenProvider.get();
         instance.user = component.userProvider.get();

@@ -14,14 +14,14 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects the fields of TVVideosFilterFragment. The constructor builds the eight view-model
+ * Injects the fields of FiltersFragment. The constructor builds the eight view-model
  * factories once, and every injected fragment shares them.
  */
-public final class VideoHostMembersInjector implements AndroidInjector<TVVideosFilterFragment> {
+public final class VideoHostMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent4 dependency;
@@ -136,7 +136,8 @@ public final class VideoHostMembersInjector implements AndroidInjector<TVVideosF
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    FiltersFragment instance = (FiltersFragment) injected;
     // Obtained from dependency via createViewModelFactories(), not from component.
     instance.androidInjector = dependency.createViewModelFactories();
     instance.token = component.tokenProvider.get();

@@ -22,13 +22,13 @@ import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
 /**
- * Injects a TvMenuFragment. Only providerMap comes from the FragmentModule2 dependency; the other
+ * Injects a TvMenuFragment. Only providerMap comes from the ActivityInjector2 dependency; the other
  * fields are taken from AppComponent.
  */
 public final class VideoInjector
         implements AndroidInjector {
     public final AppComponent component;
-    public final FragmentModule2 dependency;
+    public final ActivityInjector2 dependency;
     public final AccountFragmentFactory viewModelsProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -42,29 +42,29 @@ public final class VideoInjector
      * The eight factories are created once here and shared by all fragments this injector fills.
      */
     public VideoInjector(AppComponent appComponent,
-                         FragmentModule2 dependency) {
+                         ActivityInjector2 dependency) {
         this.component = appComponent;
         this.dependency = dependency;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        ViewModelKeyProvider viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        RepositoryProvider repositoryProvider = appComponent.repositoryProvider;
+        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
         this.viewModelsProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-        ViewModelKeyProvider profileProvider = appComponent.profileProvider;
+        SwitchingProvider2 profileProvider = appComponent.profileProvider;
         // Every ViewModelFactory gets its own trailing int, 0 to 5. HomeProviderFactory's 0
         // belongs to a different class and does not clash with contentDetailViewModelProvider's 0.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        ViewModelKeyProvider playerProvider = appComponent.playerProvider;
+        SwitchingProvider2 playerProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.mediaViewModelProvider = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        ViewModelKeyProvider guideProvider = appComponent.guideProvider;
+        SwitchingProvider2 guideProvider = appComponent.guideProvider;
         this.tvVideosViewModelProvider = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        DownloadRepositoryProvider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
         // This is the sole factory taking downloadRepositoryProvider, and its providers come in a
         // different order from the others.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);

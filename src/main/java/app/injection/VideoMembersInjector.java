@@ -26,7 +26,7 @@ import app.viewmodel.AccountFragmentFactory;
  * shared by every fragment this instance injects; only the map that holds them is rebuilt on each
  * call.
  */
-public final class VideoMembersInjector implements AndroidInjector<AvatarSelectionFragment> {
+public final class VideoMembersInjector implements AndroidInjector {
   public final AccountFragmentFactory sharedViewModel;
 
   public final ViewModelFactory downloadsViewModel;
@@ -45,30 +45,30 @@ public final class VideoMembersInjector implements AndroidInjector<AvatarSelecti
 
   public final AppComponent component;
 
-  public final AvatarPickerModule module;
+  public final DaggerActivityInjectorComponent module;
 
   /**
    * Provider fields are copied out of the component once, so a provider later reassigned on the
    * component is never seen by these factories.
    */
-  public VideoMembersInjector(AppComponent appComponent, AvatarPickerModule module) {
+  public VideoMembersInjector(AppComponent appComponent, DaggerActivityInjectorComponent module) {
     this.component = appComponent;
     this.module = module;
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    DependencyLookup dependencyLookup = appComponent.repositoryProvider;
+    SwitchingProvider dependencyLookup = appComponent.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
     this.sharedViewModel = accountFragmentFactory;
-    AvatarCardPresenter profileProvider = appComponent.profileProvider;
+    SwitchingProvider2 profileProvider = appComponent.profileProvider;
     // The downloads, playback and content detail factories get identical providers and differ only
     // in the trailing index (1, 5, 0), so that number alone tells them apart.
     ViewModelFactory viewModelFactory = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
     this.downloadsViewModel = viewModelFactory;
-    AvatarCardPresenter playerProvider = appComponent.playerProvider;
+    SwitchingProvider2 playerProvider = appComponent.playerProvider;
     // This factory takes both playerProvider and profileProvider, while each ViewModelFactory
     // takes just one of profileProvider, playerProvider or guideProvider.
     HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, profileProvider, dependencyLookup, tokenProvider, 0);
@@ -79,10 +79,10 @@ public final class VideoMembersInjector implements AndroidInjector<AvatarSelecti
     this.contentDetailViewModel = contentDetailFactory;
     ViewModelFactory playerFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
     this.thirdViewModel = playerFactory;
-    AvatarCardPresenter guideProvider = appComponent.guideProvider;
+    SwitchingProvider2 guideProvider = appComponent.guideProvider;
     ViewModelFactory guideFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
     this.fourthViewModel = guideFactory;
-    ServiceProvider serviceProvider = appComponent.downloadRepositoryProvider;
+    CombinedFactory serviceProvider = appComponent.downloadRepositoryProvider;
     // This call uses a different argument order and takes serviceProvider in place of a second
     // presenter, so it cannot be copied from the calls above.
     ViewModelFactory profileFactory = new ViewModelFactory(dependencyLookup, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideProvider, genericOttManagerFactory, tokenProvider, 2);
@@ -96,15 +96,16 @@ public final class VideoMembersInjector implements AndroidInjector<AvatarSelecti
    * put().
    */
   @Override
-  public final void inject(Object fragment) {
+  public final void inject(Object instance) {
+    AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
     // module.injector() is called on every injection and is not cached in this instance.
-    fragment.injector = this.module.injector();
+    fragment.androidInjector = this.module.createInjector();
     fragment.eventBus = (EventBus)this.component.tokenProvider.get();
-    fragment.offlineCache = (OfflineCache)this.component.userProvider.get();
+    fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the factory that creates it.
     fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModel).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playbackViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.thirdViewModel).put(GuideViewModel.class, this.fourthViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
-    fragment.glideRequestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
+    fragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
     // Fetched at injection time rather than in the constructor, like every other field set here.
     fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
   }

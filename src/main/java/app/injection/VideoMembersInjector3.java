@@ -31,7 +31,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class VideoMembersInjector3 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final AvatarPickerModule module;
+  public final DaggerActivityInjectorComponent module;
 
   public final AccountFragmentFactory feedProvider;
 
@@ -51,7 +51,7 @@ public final class VideoMembersInjector3 implements AndroidInjector {
 
   // Arguments are positional, so each list must follow the parameter order of its factory's
   // constructor.
-  public VideoMembersInjector3(AppComponent appComponent, AvatarPickerModule module) {
+  public VideoMembersInjector3(AppComponent appComponent, DaggerActivityInjectorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
     this.feedProvider = new AccountFragmentFactory(appComponent.preferencesProvider,
@@ -93,7 +93,7 @@ public final class VideoMembersInjector3 implements AndroidInjector {
     // A wrong type throws ClassCastException before any field is set. A null passes the cast and
     // fails with NullPointerException at the first field write.
     TvHomeFragment instance = (TvHomeFragment) object;
-    instance.androidInjector = module.androidInjector();
+    instance.androidInjector = module.createInjector();
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);

@@ -42,9 +42,9 @@ public final class VideoMembersInjector4 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final HomeModule module;
+  public final ActivityInjectorComponent4 module;
 
-  public VideoMembersInjector4(AppComponent appComponent, HomeModule module) {
+  public VideoMembersInjector4(AppComponent appComponent, ActivityInjectorComponent4 module) {
     this.appComponent = appComponent;
     this.module = module;
     this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -65,9 +65,9 @@ public final class VideoMembersInjector4 implements AndroidInjector {
   public final void inject(Object instance) {
     // ClassCastException is thrown here for any other type, before any member is touched.
     EnterPinFragment fragment = (EnterPinFragment) instance;
-    // The result of HomeModule.createViewModelFactories() is stored as the injector map, and the
+    // The result of ActivityInjectorComponent4.createViewModelFactories() is stored as the injector map, and the
     // call is repeated for each fragment.
-    fragment.injectorMap = module.createViewModelFactories();
+    fragment.androidInjector = module.createViewModelFactories();
     fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -82,6 +82,6 @@ public final class VideoMembersInjector4 implements AndroidInjector {
     );
     fragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // flagProvider is read on each injection and its value is not kept in this injector.
-    fragment.flag = (Boolean) appComponent.booleanProvider.get();
+    fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }
 }

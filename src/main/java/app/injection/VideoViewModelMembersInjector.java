@@ -40,17 +40,17 @@ public final class VideoViewModelMembersInjector implements AndroidInjector {
         subcomponent = activityInjector4;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory sharedRepositoryModuleProvider = appComponent.sharedRepositoryModuleProvider;
-        AvatarCardPresenter mediaProvider = appComponent.mediaProvider;
-        Provider dao = appComponent.cacheProvider;
+        Provider sharedRepositoryModuleProvider = appComponent.repositoryModule;
+        Provider mediaProvider = appComponent.viewModelKeyProvider;
+        Provider dao = appComponent.userProvider;
         // This local holds eventBusProvider whatever its name says, and dao holds cacheProvider.
         // Both are also injected directly into the fragment below.
         Provider downloadServiceProvider = appComponent.tokenProvider;
-        DependencyLookup accountFactory = appComponent.dependencyLookup;
-        AvatarCardPresenter contentMediaProvider = appComponent.contentMediaProvider;
-        AvatarCardPresenter playbackMediaProvider = appComponent.playbackMediaProvider;
-        AvatarCardPresenter guideMediaProvider = appComponent.guideMediaProvider;
-        ProfileDependencyProvider profileDependencyProvider = appComponent.downloadRepositoryProvider;
+        Provider accountFactory = appComponent.repositoryProvider;
+        Provider contentMediaProvider = appComponent.profileProvider;
+        Provider playbackMediaProvider = appComponent.playerProvider;
+        Provider guideMediaProvider = appComponent.guideProvider;
+        CombinedFactory profileDependencyProvider = appComponent.downloadRepositoryProvider;
         accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, sharedRepositoryModuleProvider, mediaProvider, dao, downloadServiceProvider, accountFactory);
         // Downloads, videos and content detail get the same providers and differ only by the
         // trailing integer (1, 5, 0). Keep each value paired with its key in the map.

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +21,7 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Fills a TVVideosFilterFragment. The eight factories are created once per injector and reused for
+ * Fills a FiltersFragment. The eight factories are created once per injector and reused for
  * every fragment it serves. Each injection wraps them in a new map and ViewModelProviderFactory.
  */
 public final class VideosDetailMembersInjector implements AndroidInjector {
@@ -42,15 +42,15 @@ public final class VideosDetailMembersInjector implements AndroidInjector {
         final Provider preferencesProvider = component.preferencesProvider;
         final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         final Provider userProvider = component.userProvider;
         final Provider tokenProvider = component.tokenProvider;
-        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
-        final AvatarCardPresenter objectProvider = component.objectProvider;
+        final Provider objectProvider = component.profileProvider;
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final Provider vodFactory2 = component.playerProvider;
         // Home is the only entry built by HomeProviderFactory. Together with player, it reads
         // vodFactory2 where the other ViewModelFactory entries read objectProvider.
         final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
@@ -58,19 +58,19 @@ public final class VideosDetailMembersInjector implements AndroidInjector {
         this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        final Provider startFactory2 = component.guideProvider;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.userProvider;
+        final Provider<OfflineCache> serviceProvider = component.userProvider;
         // This factory takes serviceProvider instead of objectProvider, and its parameters come in
         // a different order.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void inject(final Object instance) {
         // The cast happens before any field write. A wrong type ends in ClassCastException with
         // nothing assigned.
-        final TVVideosFilterFragment tvVideosFilterFragment = (TVVideosFilterFragment) instance;
+        final FiltersFragment tvVideosFilterFragment = (FiltersFragment) instance;
         tvVideosFilterFragment.androidInjector = this.subcomponent.buildProviderMap();
         final AppComponent appComponent = this.component;
         // Each field is filled by a separate get() call. Reuse of the same object across fragments

@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -12,7 +13,6 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -41,9 +41,9 @@ public final class VideosFragmentInjector2 implements AndroidInjector {
 
     public final ViewModelFactory videosFactory;
 
-    public final ActivityInjectorComponent5 activityInjector;
+    public final DataModule activityInjector;
 
-    public VideosFragmentInjector2(AppComponent appComponent, ActivityInjectorComponent5 activityInjector) {
+    public VideosFragmentInjector2(AppComponent appComponent, DataModule activityInjector) {
         this.appComponent = appComponent;
         this.activityInjector = activityInjector;
         this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -67,11 +67,11 @@ public final class VideosFragmentInjector2 implements AndroidInjector {
         TVVideosContentGridFragment arg = (TVVideosContentGridFragment)instance;
         // The activity-level component supplies only injectorMap; every other field comes from
         // appComponent.
-        arg.androidInjector = activityInjector.androidInjector();
+        arg.androidInjector = activityInjector.injectorMap();
         // eventBus is read from tokenProvider and appNavigator from userProvider. Each result is
         // cast and fails at runtime if the binding's type differs.
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();
-        arg.appNavigator = (AppNavigator)appComponent.userProvider.get();
+        arg.appNavigator = (OfflineCache)appComponent.userProvider.get();
         arg.preferences = AppComponent.sharedPreferences(appComponent);
         // Each call builds a new eight-entry map around the same factory instances. The expected
         // size matches the entry count, and a duplicated key makes build() throw

@@ -28,7 +28,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class VideosFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
-  public final FragmentModule2 module;
+  public final ActivityInjector2 module;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -50,13 +50,13 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
    * Component providers are copied into locals and factories here, once. Later changes to
    * component fields are not seen by this injector.
    */
-  public VideosFragmentMembersInjector2(AppComponent component, FragmentModule2 module) {
+  public VideosFragmentMembersInjector2(AppComponent component, ActivityInjector2 module) {
     this.component = component;
     this.module = module;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
@@ -70,7 +70,7 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
             repositoryProvider);
     // This local hides the profileProvider field and has another type. The field is set at the end
     // of the constructor using this.
-    AvatarCardPresenter profileProvider = component.profileProvider;
+    SwitchingProvider2 profileProvider = component.profileProvider;
     // The downloads, search and content-detail factories differ only in the trailing number (1, 5,
     // 0). Changing that number swaps which factory behaves like which.
     downloadsProvider =
@@ -86,7 +86,7 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
                     1);
     // This local hides the field of the same name. homeProvider and the player factory are given
     // this AvatarCardPresenter.
-    AvatarCardPresenter playerProvider = component.playerProvider;
+    SwitchingProvider2 playerProvider = component.playerProvider;
     homeProvider =
             new HomeProviderFactory(
                     userProvider,
@@ -135,7 +135,7 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
                     3);
     // guideProvider goes only to the library factory, in the slot where the others take
     // profileProvider or playerProvider.
-    AvatarCardPresenter guideProvider = component.guideProvider;
+    SwitchingProvider2 guideProvider = component.guideProvider;
     libraryProvider =
             new ViewModelFactory(
                     userProvider,
@@ -147,7 +147,7 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
                     repositoryProvider,
                     tokenProvider,
                     4);
-    ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The argument order differs from the other ViewModelFactory calls, and
     // downloadRepositoryProvider is included. Do not align it with them.
     this.profileProvider =
@@ -167,11 +167,11 @@ public final class VideosFragmentMembersInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     // Passing anything but a VideosFragment throws ClassCastException.
     VideosFragment instance2 = ((VideosFragment) instance); 
-    instance2.modelFactory = this.module.mapFactory();
+    instance2.androidInjector = this.module.mapFactory();
     // The EventBus comes from tokenProvider and the OfflineCache from userProvider, the same
     // providers the constructor hands to every factory.
     instance2.eventBus = ((EventBus) component.tokenProvider.get());
-    instance2.offlineCache = ((OfflineCache) component.userProvider.get());
+    instance2.appNavigator = ((OfflineCache) component.userProvider.get());
     instance2.preferences = AppComponent.sharedPreferences(component);
     // A duplicate class key makes build() throw IllegalArgumentException. The size of 8 only
     // presizes the builder for the eight entries.

@@ -20,7 +20,7 @@ public final class VideosFragmentMembersInjector3
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
 
     public final AccountFragmentFactory sharedViewModelFactory;
 
@@ -38,7 +38,7 @@ public final class VideosFragmentMembersInjector3
 
     public final ViewModelFactory profileViewModel;
 
-    public VideosFragmentMembersInjector3(AppComponent c, FragmentModule3 m) {
+    public VideosFragmentMembersInjector3(AppComponent c, ActivityInjector4 m) {
         component = c;
         module = m;
         sharedViewModelFactory = new AccountFragmentFactory(
@@ -133,11 +133,11 @@ public final class VideosFragmentMembersInjector3
     @Override
     public final void inject(Object object) {
         TVVideosContentGridFragment instance = (TVVideosContentGridFragment) object;
-        instance.androidInjector = module.androidInjector();
+        instance.androidInjector = module.buildInjectorMap();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModelFactory)
                 .put(DownloadsController.class, downloadsViewModel)
                 .put(HomeViewModel.class, homeViewModel)
@@ -148,6 +148,6 @@ public final class VideosFragmentMembersInjector3
                 .put(ProfileViewModel.class, profileViewModel)
                 .build());
         instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
-        instance.flag = (Boolean)component.booleanProvider.get();
+        instance.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

@@ -21,7 +21,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Injects the fields of TVVideosContentGridFragment. The eight factories are built once here and
  * shared by every fragment injected through this object.
  */
-public final class VideosFragmentMembersInjector4 implements AndroidInjector<TVVideosContentGridFragment> {
+public final class VideosFragmentMembersInjector4 implements AndroidInjector {
   public final AppComponent component;
 
   public final AppInjectorComponent dependency;
@@ -136,11 +136,12 @@ public final class VideosFragmentMembersInjector4 implements AndroidInjector<TVV
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(Object injected) {
+    TVVideosContentGridFragment instance = (TVVideosContentGridFragment) injected;
     // Comes from dependency's createInjectorMap(), not from component.
     instance.androidInjector = dependency.getInjectorMap();
-    instance.token = component.tokenProvider.get();
-    instance.user = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
@@ -159,6 +160,6 @@ public final class VideosFragmentMembersInjector4 implements AndroidInjector<TVV
     // ViewModelProviderFactory are created per call.
     instance.viewModelFactory = viewModelProviderFactory;
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -42,15 +42,15 @@ public final class VideosFragmentMembersInjector5 implements AndroidInjector {
         final Provider preferencesProvider = component.preferencesProvider;
         final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         final Provider userProvider = component.userProvider;
         final Provider tokenProvider = component.tokenProvider;
-        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
-        final AvatarCardPresenter objectProvider = component.objectProvider;
+        final Provider objectProvider = component.profileProvider;
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final Provider vodFactory2 = component.playerProvider;
         final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
         this.homeViewModelProvider = homeProviderFactory;
         // Videos, downloads and content detail share one argument list. They are told apart only
@@ -58,16 +58,16 @@ public final class VideosFragmentMembersInjector5 implements AndroidInjector {
         this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        final Provider startFactory2 = component.guideProvider;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.userProvider;
+        final Provider<OfflineCache> serviceProvider = component.userProvider;
         // This factory's arguments differ from the rest: serviceProvider is added, objectProvider
         // is absent and the order changes.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void inject(final Object instance) {
         // A non-matching instance throws ClassCastException here, before the fragment is touched.
         final TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
         fragment.androidInjector = this.subcomponent.createInjector();
@@ -81,6 +81,6 @@ public final class VideosFragmentMembersInjector5 implements AndroidInjector {
         // builder. A duplicate class key makes build() throw IllegalArgumentException.
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        fragment.enabled = (Boolean) appComponent.booleanProvider.get();
+        fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

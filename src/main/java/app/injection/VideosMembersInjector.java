@@ -27,7 +27,7 @@ import java.util.Map;
  * providers.
  */
 public final class VideosMembersInjector implements AndroidInjector {
-    public final ActivityModule7 bindings;
+    public final ActivityInjector6 bindings;
     public final AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
     public final ViewModelFactory downloadsViewModel;
@@ -42,22 +42,22 @@ public final class VideosMembersInjector implements AndroidInjector {
      * Factories are built once here. Every later injection wraps these same instances, so a
      * factory holds state for as long as this injector lives.
      */
-    public VideosMembersInjector(AppComponent appComponent, ActivityModule7 activityModule7) {
+    public VideosMembersInjector(AppComponent appComponent, ActivityInjector6 activityModule7) {
         this.component = appComponent;
         this.bindings = activityModule7;
         Provider preferences = appComponent.preferencesProvider;
         Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeys = appComponent.viewModelKeyProvider;
         Provider users = appComponent.userProvider;
         Provider tokens = appComponent.tokenProvider;
-        DependencyLookup repository = appComponent.repositoryProvider;
+        SwitchingProvider repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
-        AvatarCardPresenter profiles = appComponent.profileProvider;
+        SwitchingProvider2 profiles = appComponent.profileProvider;
         ViewModelFactory viewModelFactory = new ViewModelFactory(users, profiles, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 1);
         this.downloadsViewModel = viewModelFactory;
-        AvatarCardPresenter players = appComponent.playerProvider;
+        SwitchingProvider2 players = appComponent.playerProvider;
         HomeProviderFactory homeProviderFactory = new HomeProviderFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, profiles, repository, tokens, 0);
         this.homeViewModel = homeProviderFactory;
         // The trailing 5 is what separates this factory from the ones ending in 1 and 0. All three
@@ -68,10 +68,10 @@ public final class VideosMembersInjector implements AndroidInjector {
         this.contentDetailViewModel = viewModelFactory3;
         ViewModelFactory viewModelFactory4 = new ViewModelFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 3);
         this.qualityViewModel = viewModelFactory4;
-        AvatarCardPresenter guides = appComponent.guideProvider;
+        SwitchingProvider2 guides = appComponent.guideProvider;
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
-        DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloads = appComponent.downloadRepositoryProvider;
         // The parameter order differs from the other factories. Reordering Provider arguments
         // compiles but binds the wrong source.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
@@ -83,7 +83,7 @@ public final class VideosMembersInjector implements AndroidInjector {
         TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
         // The injector comes from bindings.buildProviderMap() on the activity module, not from the
         // component.
-        tVVideosContentGridFragment.injector = this.bindings.buildProviderMap();
+        tVVideosContentGridFragment.androidInjector = this.bindings.buildProviderMap();
         tVVideosContentGridFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         tVVideosContentGridFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -94,6 +94,6 @@ public final class VideosMembersInjector implements AndroidInjector {
         // it are shared.
         tVVideosContentGridFragment.viewModelFactory = new ViewModelProviderFactory(build);
         tVVideosContentGridFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-        tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
+        tVVideosContentGridFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

@@ -48,12 +48,12 @@ public final class VideosMembersInjector2 implements AndroidInjector {
   public VideosMembersInjector2(AppComponent component, ActivityInjectorComponent4 module) {
     this.component = component;
     this.module = module;
-    Provider preferencesProvider =  component.prefsProvider;
+    Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider =  component.glideRequestManagerProvider;
     GenericOttManagerFactory repositoryModule = component.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider2;
+    Provider viewModelKeyProvider = component.viewModelKeyProvider;
     Provider userProvider =  component.userProvider;
-    Provider tokenProvider =  component.proxyProvider;
+    Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
     AccountFragmentFactory accountFragmentFactory =
       new AccountFragmentFactory(
@@ -61,14 +61,14 @@ public final class VideosMembersInjector2 implements AndroidInjector {
     this.sharedViewModel = accountFragmentFactory;
     // This local carries the same name as the profileProvider field but a different type and
     // value. The field is set only by the final assignment.
-    SwitchingProvider2 profileProvider = component.profileProvider2;
+    Provider profileProvider = component.profileProvider;
     // The last number tells ViewModelFactory which variant to build. The instances here use 1, 5,
     // 0, 3, 4 and 2, each once.
     ViewModelFactory downloadsFactory =
       new ViewModelFactory(
           userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     this.downloadsProvider = downloadsFactory;
-    SwitchingProvider2 playerProvider = component.playerProvider2;
+    Provider playerProvider = component.playerProvider;
     HomeProviderFactory homeProviderFactory =
       new HomeProviderFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
@@ -85,12 +85,12 @@ public final class VideosMembersInjector2 implements AndroidInjector {
       new ViewModelFactory(
           userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     this.settingsProvider = viewModelFactory3;
-    SwitchingProvider2 guideProvider =  component.guideProvider2;
+    Provider guideProvider = component.guideProvider;
     ViewModelFactory viewModelFactory4 =
       new ViewModelFactory(
           userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     this.searchProvider = viewModelFactory4;
-    ConfigHolder downloadRepositoryProvider = component.repositoryProvider2;
+    Provider downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Providers are passed in a different order from the sibling calls, with
     // downloadRepositoryProvider added. Check each argument against the constructor's parameter
     // position.
@@ -105,7 +105,7 @@ public final class VideosMembersInjector2 implements AndroidInjector {
     // A mismatched type fails this cast before any field changes. A null instance passes it and
     // fails at the next line.
     TVVideosRowsFragment localTVVideosRowsFragment = (TVVideosRowsFragment) instance;
-    localTVVideosRowsFragment.viewModelFactory = module.createViewModelFactory();
+    localTVVideosRowsFragment.androidInjector = module.createViewModelFactories();
     localTVVideosRowsFragment.eventBus = (EventBus) component.tokenProvider.get();
     localTVVideosRowsFragment.appNavigator = (OfflineCache) component.userProvider.get();
     localTVVideosRowsFragment.preferences = AppComponent.sharedPreferences(component);
@@ -126,6 +126,6 @@ public final class VideosMembersInjector2 implements AndroidInjector {
         .build());
     localTVVideosRowsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields a non-Boolean value.
-    localTVVideosRowsFragment.flag = (Boolean) component.booleanProvider.get();
+    localTVVideosRowsFragment.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -8,18 +9,17 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Injects a TVVideosFilterFragment with application-level values plus an injector map from the
+ * Injects a FiltersFragment with application-level values plus an injector map from the
  * activity component. Its eight factories are created once and reused.
  */
 public final class VideosTvInjector implements AndroidInjector {
@@ -64,14 +64,14 @@ public final class VideosTvInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        // An argument that is not a TVVideosFilterFragment throws ClassCastException before any
+        // An argument that is not a FiltersFragment throws ClassCastException before any
         // assignment.
-        TVVideosFilterFragment arg = (TVVideosFilterFragment)instance;
+        FiltersFragment arg = (FiltersFragment)instance;
         // The map comes from createViewModelFactory on the activity component; no other field
         // depends on that component.
         arg.injectorMap = activityInjector.createViewModelFactory();
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();
-        arg.appNavigator = (AppNavigator)appComponent.userProvider.get();
+        arg.appNavigator = (OfflineCache)appComponent.userProvider.get();
         arg.preferences = AppComponent.sharedPreferences(appComponent);
         // A new ViewModelProviderFactory is made per injection over the shared factories.
         // ImmutableMap rejects duplicate keys at build() with IllegalArgumentException, and the

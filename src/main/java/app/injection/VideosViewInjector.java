@@ -24,7 +24,7 @@ import app.events.VideosViewModel;
 public final class VideosViewInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final ContentDetailModule module;
+    public final ActivityInjectorComponent module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -39,7 +39,7 @@ public final class VideosViewInjector implements AndroidInjector {
      * profileViewModel lists repositoryProvider first and adds downloadRepositoryProvider, so its
      * order cannot be copied from the other entries.
      */
-    public VideosViewInjector(AppComponent component, ContentDetailModule module){
+    public VideosViewInjector(AppComponent component, ActivityInjectorComponent module){
         this.component = component;
         this.module = module;
         this.viewModelFactory = new AccountFragmentFactory(
@@ -130,9 +130,9 @@ public final class VideosViewInjector implements AndroidInjector {
     public void inject(Object instance) {
         // Any other type throws ClassCastException here, before any field is assigned.
         TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
-        // ContentDetailModule is asked for this map on every injection, not cached in the
+        // ActivityInjectorComponent is asked for this map on every injection, not cached in the
         // constructor.
-        fragment.factories = module.buildProviderMap();
+        fragment.androidInjector = module.createViewModelFactory();
         fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static AppComponent accessor taking the component rather than

@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class VideosViewModelInjector implements AndroidInjector {
     public final AppComponent component;
-    public final ContentDetailModule factoryHolder;
+    public final ActivityInjectorComponent factoryHolder;
     public final AccountFragmentFactory mainViewModel;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -39,30 +39,30 @@ public final class VideosViewModelInjector implements AndroidInjector {
      * The entry factories are built only here. Per injection, a() builds just the map and the
      * ViewModelProviderFactory around it.
      */
-    public VideosViewModelInjector(AppComponent component, ContentDetailModule factoryHolder) {
+    public VideosViewModelInjector(AppComponent component, ActivityInjectorComponent factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
         Provider prefs = component.preferencesProvider;
         Provider glide = component.glideRequestManagerProvider;
         GenericOttManagerFactory repoModule = component.repositoryModule;
-        AvatarCardPresenter keyProv = component.viewModelKeyProvider;
+        SwitchingProvider2 keyProv = component.viewModelKeyProvider;
         Provider user = component.userProvider;
         Provider token = component.tokenProvider;
-        DependencyLookup repo = component.repositoryProvider;
+        SwitchingProvider repo = component.repositoryProvider;
         this.mainViewModel = new AccountFragmentFactory(prefs, glide, repoModule, keyProv, user, token, repo);
-        AvatarCardPresenter userDevices = component.profileProvider;
+        SwitchingProvider2 userDevices = component.profileProvider;
         // ViewModelFactory gets trailing numbers 1, 5, 0, 3, 4 and 2 with differing providers.
         // Each instance is bound to one key in a(), so changing a number or provider changes that
         // key's entry.
         this.downloadsViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 1);
-        AvatarCardPresenter userPrefs = component.playerProvider;
+        SwitchingProvider2 userPrefs = component.playerProvider;
         this.homeViewModel = new HomeProviderFactory(user, userPrefs, prefs, glide, repoModule, keyProv, userDevices, repo, token, 0);
         this.itemViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 5);
         this.contentDetailViewModel = new ViewModelFactory(user, userDevices, prefs, glide, repoModule, keyProv, repo, token, 0);
         this.playerViewModel = new ViewModelFactory(user, userPrefs, prefs, glide, repoModule, keyProv, repo, token, 3);
-        AvatarCardPresenter guide = component.guideProvider;
+        SwitchingProvider2 guide = component.guideProvider;
         this.settingsViewModel = new ViewModelFactory(user, guide, prefs, glide, repoModule, keyProv, repo, token, 4);
-        ServiceProvider history = component.downloadRepositoryProvider;
+        CombinedFactory history = component.downloadRepositoryProvider;
         // This call orders its arguments differently, with repo first plus
         // downloadRepositoryProvider. It is not interchangeable with the calls above.
         this.profileViewModel = new ViewModelFactory(repo, keyProv, user, prefs, history, glide, repoModule, token, 2);
@@ -71,7 +71,7 @@ public final class VideosViewModelInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-        fragment.viewModelFactory = this.factoryHolder.createViewModelFactory();
+        fragment.androidInjector = this.factoryHolder.createViewModelFactory();
         AppComponent c = this.component;
         fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();

@@ -71,7 +71,7 @@ public final class ViewFragmentInjector implements AndroidInjector {
    * of 8 matches the entries.
    */
   @Override
-  public void injectMembers(final Object target) {
+  public void inject(final Object target) {
     ContentDetailFragment instance = (ContentDetailFragment) target;
     instance.androidInjector = module.buildInjectorMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();

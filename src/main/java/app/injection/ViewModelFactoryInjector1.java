@@ -83,7 +83,7 @@ public final class ViewModelFactoryInjector1 implements AndroidInjector {
      * ClassCastException.
      */
     @Override  // AndroidInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
         // Requested from the module on every injection rather than kept in this injector.
         tvMenuFragment.androidInjector = this.module.createViewModelFactories();

@@ -63,7 +63,7 @@ public final class ViewModelFactoryInjector2 implements AndroidInjector {
    public final void inject(Object target) {
       // A target of any other type throws ClassCastException here, before any field is set.
       ContentDetailInfoFragment fragment = (ContentDetailInfoFragment)target;
-      fragment.injectorMap = this.module.createActivityMap();
+      fragment.androidInjector = this.module.buildProviderMap();
       AppComponent component = this.appComponent;
       fragment.eventBus = (EventBus)component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)component.userProvider.get();
@@ -74,6 +74,6 @@ public final class ViewModelFactoryInjector2 implements AndroidInjector {
       // a key class repeats. A new map and ViewModelProviderFactory are built on every injection.
       fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.accountProvider).put(GuideViewModel.class, this.playlistProvider).put(ProfileViewModel.class, this.profileProvider).build());
       fragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
-      fragment.booleanFlag = (Boolean)component.booleanProvider.get();
+      fragment.startedFlag = (Boolean)component.booleanProvider.get();
    }
 }

@@ -82,7 +82,7 @@ public final class ViewModelFactoryInjector22 implements AndroidInjector {
      * obj must be an EnterPinFragment, or the cast throws ClassCastException.
      */
     @Override  // AndroidInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
         // Called on the module for every injection; the result is not stored here.
         enterPinFragment.androidInjector = this.module.buildInjectorMap();

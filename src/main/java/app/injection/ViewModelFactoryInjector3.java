@@ -20,7 +20,7 @@ import app.events.VideosViewModel;
  */
 public final class ViewModelFactoryInjector3 implements AndroidInjector {
     public final AppComponent component;
-    public final FragmentModule3 module;
+    public final ActivityInjector4 module;
     public final app.viewmodel.AccountFragmentFactory homeViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory profileViewModelProvider;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryInjector3 implements AndroidInjector {
      * Each factory receives the component's provider fields themselves, not their get() results.
      * Nothing is resolved until a factory is asked for a value.
      */
-    public ViewModelFactoryInjector3(AppComponent appComponent, FragmentModule3 fragmentModule3) {
+    public ViewModelFactoryInjector3(AppComponent appComponent, ActivityInjector4 fragmentModule3) {
         this.component = appComponent;
         this.module = fragmentModule3;
         this.homeViewModelProvider = new app.viewmodel.AccountFragmentFactory(this.component.preferencesProvider, this.component.glideRequestManagerProvider, this.component.repositoryModule, this.component.viewModelKeyProvider, this.component.userProvider, this.component.tokenProvider, this.component.repositoryProvider);

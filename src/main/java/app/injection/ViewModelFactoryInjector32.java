@@ -83,7 +83,7 @@ public final class ViewModelFactoryInjector32 implements AndroidInjector {
      * ClassCastException.
      */
     @Override  // AndroidInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
         // Fetched from the module on each injection and not kept by this injector.
         profileNameFragment.androidInjector = this.module.createInjector();

@@ -82,7 +82,7 @@ public final class ViewModelFactoryInjector4 implements AndroidInjector {
      * obj must be a SearchFragment, or the cast throws ClassCastException.
      */
     @Override  // AndroidInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         // The module builds this on every injection; it is not cached in this injector.
         searchFragment.androidInjector = this.module.buildProviderMap();

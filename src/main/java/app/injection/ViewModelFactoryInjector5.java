@@ -82,7 +82,7 @@ public final class ViewModelFactoryInjector5 implements AndroidInjector {
      * obj must be a VideosFragment, or the cast throws ClassCastException.
      */
     @Override  // AndroidInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         VideosFragment videosFragment = (VideosFragment) obj;
         // Requested from the module each time a fragment is injected, not held here.
         videosFragment.viewModelFactories = this.module.createProviderMap();

@@ -6,7 +6,6 @@ import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import app.ui.InjectedFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import com.bumptech.glide.RequestManager;
@@ -20,7 +19,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills the injected members of an InjectedFragment. The eight view-model providers are built
+ * Fills the injected members of an app.tv.ui.TvHomeFragment. The eight view-model providers are built
  * once, in the constructor, and every fragment this instance injects shares them.
  */
 public final class ViewModelFactoryInjector6 implements AndroidInjector {
@@ -42,9 +41,9 @@ public final class ViewModelFactoryInjector6 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final FragmentModule2 module;
+  public final ActivityInjector2 module;
 
-  public ViewModelFactoryInjector6(AppComponent appComponent, FragmentModule2 module) {
+  public ViewModelFactoryInjector6(AppComponent appComponent, ActivityInjector2 module) {
     this.appComponent = appComponent;
     this.module = module;
     this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -63,9 +62,9 @@ public final class ViewModelFactoryInjector6 implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // A non-InjectedFragment throws ClassCastException here, before any field is written, so the
+    // A non-app.tv.ui.TvHomeFragment throws ClassCastException here, before any field is written, so the
     // fragment is left untouched.
-    InjectedFragment fragment = (InjectedFragment) instance;
+    app.tv.ui.TvHomeFragment fragment = (app.tv.ui.TvHomeFragment) instance;
     // mapFactory() runs on every injection, so each fragment holds the map from its own call.
     fragment.injectorMap = module.mapFactory();
     fragment.eventBus = (EventBus) appComponent.tokenProvider.get();

@@ -54,8 +54,8 @@ public final class ViewModelFactoryInjector7 implements AndroidInjector {
 		// The second argument is one of these two presenters or guideProvider. Together with the
 		// trailing int, it is what sets apart the ViewModelFactory instances below; the trailing
 		// ints of those instances are all different.
-		AvatarCardPresenter avatarCardPresenter = appComponent.profileProvider;
-		AvatarCardPresenter avatarCardPresenter2 = appComponent.playerProvider;
+		SwitchingProvider2 avatarCardPresenter = appComponent.profileProvider;
+		SwitchingProvider2 avatarCardPresenter2 = appComponent.playerProvider;
 		ViewModelFactory viewModelFactory;
 		viewModelFactory = new ViewModelFactory(
 			appComponent.userProvider,

@@ -3,18 +3,17 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
-import account.AccountViewModelFactory;
+import app.viewmodel.AccountFragmentFactory;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import app.events.VideosViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.SwitchingViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.home.HomeViewModelFactory;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import data.RepositoryProvider;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -26,70 +25,70 @@ import app.player2.PlayerViewModel;
 public final class ViewModelFactoryInjector8 implements AndroidInjector {
   public final AppComponent component;
 
-  public final ContentDetailModule module;
+  public final ActivityInjectorComponent module;
 
   /**
    * Field names do not match what each factory serves. The put calls in a() decide that, for
    * example playerFactory is stored under AccountFragment.class.
    */
-  public final AccountViewModelFactory playerFactory;
+  public final AccountFragmentFactory playerFactory;
 
-  public final SwitchingViewModelFactory contentDetailProvider;
+  public final ViewModelFactory contentDetailProvider;
 
-  public final HomeViewModelFactory homeProvider;
+  public final HomeProviderFactory homeProvider;
 
-  public final SwitchingViewModelFactory downloadProvider;
+  public final ViewModelFactory downloadProvider;
 
-  public final SwitchingViewModelFactory contentDetailProvider2;
+  public final ViewModelFactory contentDetailProvider2;
 
-  public final SwitchingViewModelFactory playbackProvider;
+  public final ViewModelFactory playbackProvider;
 
-  public final SwitchingViewModelFactory contentDetailProvider3;
+  public final ViewModelFactory contentDetailProvider3;
 
-  public final SwitchingViewModelFactory profileProvider;
+  public final ViewModelFactory profileProvider;
 
-  public ViewModelFactoryInjector8(AppComponent component, ContentDetailModule module) {
+  public ViewModelFactoryInjector8(AppComponent component, ActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
 
     // The view-model factories are built once and shared by every injection.
-    Provider coreProvider = component.coreProvider;
+    Provider coreProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
-    RepositoryProvider repositoryProvider = component.repositoryProvider;
-    DependencyProvider dependencyProvider = component.dependencyProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
+    Provider dependencyProvider = component.viewModelKeyProvider;
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
-    SharedDependencyProvider sharedDependencyProvider = component.preferencesProvider;
-    this.playerFactory = new AccountViewModelFactory(coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, userProvider, tokenProvider, sharedDependencyProvider);
+    Provider sharedDependencyProvider = component.preferencesProvider;
+    this.playerFactory = new AccountFragmentFactory(coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, userProvider, tokenProvider, sharedDependencyProvider);
 
-    DependencyProvider contentDependencyProvider = component.profileProvider;
+    SwitchingProvider2 contentDependencyProvider = component.profileProvider;
     // This factory, downloadProvider and contentDetailProvider2 receive identical arguments except
     // the trailing int (1, 5 and 0). That int is the only thing that tells them apart.
-    this.contentDetailProvider = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 1);
+    this.contentDetailProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 1);
 
-    DependencyProvider homeDependencyProvider = component.homeDependencyProvider;
-    this.homeProvider = new HomeViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, contentDependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+    Provider homeDependencyProvider = component.playerProvider;
+    this.homeProvider = new HomeProviderFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, contentDependencyProvider, sharedDependencyProvider, tokenProvider, 0);
 
-    this.downloadProvider = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 5);
+    this.downloadProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 5);
 
-    this.contentDetailProvider2 = new SwitchingViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+    this.contentDetailProvider2 = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 0);
 
-    this.playbackProvider = new SwitchingViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 3);
+    this.playbackProvider = new ViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 3);
 
-    DependencyProvider guideDependencyProvider = component.guideProvider;
-    this.contentDetailProvider3 = new SwitchingViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 4);
+    SwitchingProvider2 guideDependencyProvider = component.guideProvider;
+    this.contentDetailProvider3 = new ViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 4);
 
-    ProfileDependencyProvider profileDependencyProvider = component.downloadRepositoryProvider;
-    // The arguments here are in a different order from the other SwitchingViewModelFactory calls,
+    CombinedFactory profileDependencyProvider = component.downloadRepositoryProvider;
+    // The arguments here are in a different order from the other ViewModelFactory calls,
     // so match them to the constructor by position.
-    this.profileProvider = new SwitchingViewModelFactory(sharedDependencyProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, repositoryProvider, tokenProvider, 2);
+    this.profileProvider = new ViewModelFactory(sharedDependencyProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, repositoryProvider, tokenProvider, 2);
   }
 
   @Override
   public final void inject(Object instance) {
     // The cast is unconditional, so any other fragment type throws ClassCastException.
     ClassifyDialogFragment classifyDialogFragment = ((ClassifyDialogFragment) instance);
-    classifyDialogFragment.apiValue = module.apiValue();
+    classifyDialogFragment.activityInjectorMap = module.createViewModelFactory();
     classifyDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
     classifyDialogFragment.eventTracker = (EventBus) component.tokenProvider.get();
     // Each call builds a new map and a new ViewModelProviderFactory. The expected size of 8

@@ -20,7 +20,7 @@ import app.player2.PlayerViewModel;
 public final class ViewModelFactoryInjector9 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent5 dataModule;
+  public final DataModule dataModule;
 
   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentDetailViewModelProvider;
 
@@ -42,7 +42,7 @@ public final class ViewModelFactoryInjector9 implements AndroidInjector {
    * The eight view-model factories are built once here and shared by every later injection. Each
    * factory gets the provider references that appComponent's fields hold at this moment.
    */
-  public ViewModelFactoryInjector9(AppComponent parameter, ActivityInjectorComponent5 dataModule) {
+  public ViewModelFactoryInjector9(AppComponent parameter, DataModule dataModule) {
     this.appComponent = parameter;
     this.dataModule = dataModule;
     // The ViewModelFactory instances below differ in their trailing int and in their second

@@ -164,9 +164,9 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
     // Both the map and the ViewModelProviderFactory are new on each injection, while the eight
     // factories are shared. Guava rejects a repeated class key with IllegalArgumentException at
     // build(), so every class appears once. The size of 8 is only a presizing hint.
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

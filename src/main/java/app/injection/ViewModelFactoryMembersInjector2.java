@@ -26,7 +26,7 @@ import java.util.Map;
  * Injects a ProfileEditFragment and fills both its primary and its second group of fields.
  */
 public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
-    public final app.injection.FragmentModule3 bindings;
+    public final app.injection.ActivityInjector4 bindings;
     public final app.injection.AppComponent component;
     public final AccountFragmentFactory viewModelProvider;
     public final ViewModelFactory downloadsViewModel;
@@ -51,22 +51,22 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
      * The factories are created once here and shared by every injection done through this
      * instance.
      */
-    public ViewModelFactoryMembersInjector2(AppComponent appComponent, FragmentModule3 fragmentModule3) {
+    public ViewModelFactoryMembersInjector2(AppComponent appComponent, ActivityInjector4 fragmentModule3) {
         this.component = appComponent;
         this.bindings = fragmentModule3;
         Provider preferences = appComponent.preferencesProvider;
         Provider glide = appComponent.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        AvatarCardPresenter viewModelKeys = appComponent.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeys = appComponent.viewModelKeyProvider;
         Provider users = appComponent.userProvider;
         Provider tokens = appComponent.tokenProvider;
-        DependencyLookup repository = appComponent.repositoryProvider;
+        SwitchingProvider repository = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(preferences, glide, repositoryModule, viewModelKeys, users, tokens, repository);
         this.viewModelProvider = accountFragmentFactory;
-        AvatarCardPresenter profiles = appComponent.profileProvider;
+        SwitchingProvider2 profiles = appComponent.profileProvider;
         ViewModelFactory viewModelFactory = new ViewModelFactory(users, profiles, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 1);
         this.downloadsViewModel = viewModelFactory;
-        AvatarCardPresenter players = appComponent.playerProvider;
+        SwitchingProvider2 players = appComponent.playerProvider;
         HomeProviderFactory homeProviderFactory = new HomeProviderFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, profiles, repository, tokens, 0);
         this.homeViewModel = homeProviderFactory;
         // The trailing 5, like 1 and 0 on the neighbouring calls, is the only argument that
@@ -77,10 +77,10 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
         this.contentDetailViewModel = viewModelFactory3;
         ViewModelFactory viewModelFactory4 = new ViewModelFactory(users, players, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 3);
         this.qualityViewModel = viewModelFactory4;
-        AvatarCardPresenter guides = appComponent.guideProvider;
+        SwitchingProvider2 guides = appComponent.guideProvider;
         ViewModelFactory viewModelFactory5 = new ViewModelFactory(users, guides, preferences, glide, repositoryModule, viewModelKeys, repository, tokens, 4);
         this.liveViewModel = viewModelFactory5;
-        DownloadRepositoryProvider downloads = appComponent.downloadRepositoryProvider;
+        CombinedFactory downloads = appComponent.downloadRepositoryProvider;
         // The argument order differs from the other factories. Because the Provider arguments
         // share a type, a reorder compiles and binds the wrong provider.
         ViewModelFactory viewModelFactory6 = new ViewModelFactory(repository, viewModelKeys, users, preferences, downloads, glide, repositoryModule, tokens, 2);
@@ -91,7 +91,7 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
         // The injector comes from bindings.buildProfileNavigator(), not from the component.
-        profileEditFragment.injector = this.bindings.buildProfileNavigator();
+        profileEditFragment.androidInjector = this.bindings.buildInjectorMap();
         profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -99,8 +99,8 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
         // distinct objects with equal contents. Reusing one result for both would make the two
         // fields share an instance.
         profileEditFragment.viewModelFactory = createViewModelFactory();
-        profileEditFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
-        profileEditFragment.enabled = (Boolean) this.component.booleanProvider.get();
+        profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+        profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
         // This is a separate get() from the one that filled eventBus. The two fields hold the same
         // object only if tokenProvider returns one instance for both calls.
         profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();

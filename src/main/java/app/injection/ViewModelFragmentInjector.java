@@ -31,16 +31,16 @@ public final class ViewModelFragmentInjector implements AndroidInjector {
     public final ViewModelFactory searchViewModelFactory;
     public final ViewModelFactory settingsViewModelFactory;
     public final ViewModelFactory profileViewModelFactory;
-    public final HomeModule dependencies;
+    public final ActivityInjectorComponent4 dependencies;
 
     /**
      * Argument order differs between these factory calls; profileViewModelFactory starts with
      * repositoryProvider. Keep each list matched to its own constructor's order, not to the
      * neighbouring call.
      */
-    public ViewModelFragmentInjector(AppComponent component, HomeModule HomeModule) {
+    public ViewModelFragmentInjector(AppComponent component, ActivityInjectorComponent4 ActivityInjectorComponent4) {
         this.component = component;
-        this.dependencies = HomeModule;
+        this.dependencies = ActivityInjectorComponent4;
         // The last argument selects which view model the shared factory creates.
         this.mainViewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
         // Among the ViewModelFactory instances the selectors 1, 5, 0, 3, 4 and 2 each appear once.
@@ -69,7 +69,7 @@ public final class ViewModelFragmentInjector implements AndroidInjector {
         ClassifyDialogFragment baseFragment = (ClassifyDialogFragment) target;
         // These values are fetched on every injection, so each fragment gets whatever the module
         // and providers return at that moment.
-        baseFragment.injectors = this.dependencies.createViewModelFactories();
+        baseFragment.activityInjectorMap = this.dependencies.createViewModelFactories();
         baseFragment.wrapContent = this.component.booleanProvider.get();
         baseFragment.eventTracker = this.component.tokenProvider.get();
         // The expected size of 8 matches the eight entries. ImmutableMap's build() throws

@@ -44,11 +44,11 @@ public final class ViewModelFragmentMembersInjector implements AndroidInjector {
 
   public final ViewModelFactory profileViewModelProvider;
 
-  public final ActivityInjectorComponent5 homeModule;
+  public final DataModule homeModule;
 
   public ViewModelFragmentMembersInjector(
       AppComponent component,
-      ActivityInjectorComponent5 homeModule) {
+      DataModule homeModule) {
     this.component = component;
     this.homeModule = homeModule;
     // Each component provider is read once, so all factories below share the same instances.
@@ -69,7 +69,7 @@ public final class ViewModelFragmentMembersInjector implements AndroidInjector {
     this.playerViewModelProvider = new ViewModelFactory(provider23, switchingProvider23, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 3);
     SwitchingProvider2 switchingProvider24 = component.guideProvider;
     this.channelViewModelProvider = new ViewModelFactory(provider23, switchingProvider24, provider2, provider22, genericOttManagerFactory, switchingProvider2, switchingProvider, provider24, 4);
-    ConfigHolder configHolder = component.downloadRepositoryProvider;
+    CombinedFactory configHolder = component.downloadRepositoryProvider;
     // This factory alone takes downloadRepositoryProvider, and it takes its arguments in a
     // different order. The trailing ints are forwarded unchanged.
     this.profileViewModelProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, configHolder, provider22, genericOttManagerFactory, provider24, 2);
@@ -92,7 +92,7 @@ public final class ViewModelFragmentMembersInjector implements AndroidInjector {
     // Maps each view model class to the provider that builds it
     playerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
     playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-    playerFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+    playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // The PlayerFragment also gets preferences, through a separate provideSharedPreferences call
     // rather than reusing the sharedPreferences value.
     playerFragment.preferences = AppComponent.sharedPreferences(appComponent);

@@ -47,15 +47,15 @@ public final class ViewModelInjector3 implements AndroidInjector {
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideProvider = appComponent.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = appComponent.repositoryModule;
-    AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    DependencyLookup dependencyLookup = appComponent.repositoryProvider;
+    SwitchingProvider dependencyLookup = appComponent.repositoryProvider;
     this.viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, userProvider, tokenProvider, dependencyLookup);
-    AvatarCardPresenter profileProvider = appComponent.profileProvider;
+    SwitchingProvider2 profileProvider = appComponent.profileProvider;
     ViewModelFactory downloadsFactory = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
     this.downloadsViewModelProvider = downloadsFactory;
-    AvatarCardPresenter playerProvider = appComponent.playerProvider;
+    SwitchingProvider2 playerProvider = appComponent.playerProvider;
     HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, profileProvider, dependencyLookup, tokenProvider, 0);
     this.homeViewModelProvider = homeProviderFactory;
     ViewModelFactory searchFactory = new ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
@@ -67,10 +67,10 @@ public final class ViewModelInjector3 implements AndroidInjector {
     // instead.
     ViewModelFactory libraryFactory = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
     this.libraryViewModelProvider = libraryFactory;
-    AvatarCardPresenter guideProvider = appComponent.guideProvider;
+    SwitchingProvider2 guideProvider = appComponent.guideProvider;
     ViewModelFactory liveFactory = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideProvider, genericOttManagerFactory, viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
     this.liveViewModelProvider = liveFactory;
-    ServiceProvider serviceProvider = appComponent.downloadRepositoryProvider;
+    CombinedFactory serviceProvider = appComponent.downloadRepositoryProvider;
     // The argument order here differs from the other ViewModelFactory calls, and serviceProvider
     // appears only in this one. Each ViewModelFactory instance gets a different trailing int: 1,
     // 5, 0, 3, 4 and 2.

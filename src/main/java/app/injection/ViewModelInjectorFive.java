@@ -12,7 +12,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ViewModelInjectorFive implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityModule7 module;
+  public final ActivityInjector6 module;
 
   public final app.viewmodel.AccountFragmentFactory accountFactory;
 
@@ -30,24 +30,24 @@ public final class ViewModelInjectorFive implements AndroidInjector {
 
   public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileFactory;
 
-  public ViewModelInjectorFive(AppComponent component, ActivityModule7 module) {
+  public ViewModelInjectorFive(AppComponent component, ActivityInjector6 module) {
     this.component = component;
     this.module = module;
     Provider preferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
-    service.ServiceProvider repositoryModule = component.repositoryModule;
-    CachedProvider viewModelKeyProvider = component.viewModelKeyProvider;
+    GenericOttManagerFactory repositoryModule = component.repositoryModule;
+    SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
     Provider offlineCacheProvider = component.userProvider;
     Provider eventDispatcherProvider = component.tokenProvider;
-    LazyProvider repositoryProvider = component.repositoryProvider;
+    SwitchingProvider repositoryProvider = component.repositoryProvider;
     this.accountFactory = new app.viewmodel.AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider,
         repositoryModule, viewModelKeyProvider, offlineCacheProvider, eventDispatcherProvider, repositoryProvider);
-    CachedProvider profileProvider = component.profileProvider;
+    SwitchingProvider2 profileProvider = component.profileProvider;
     // Several view models share this factory class, and the final int picks which one it builds:
     // content detail 0, downloads 1, profile 2, player 3, guide 4, videos 5. Reusing a number
     // would wire two keys to the same view model.
     this.downloadsFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(offlineCacheProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, eventDispatcherProvider, 1);
-    CachedProvider playerProvider = component.playerProvider;
+    SwitchingProvider2 playerProvider = component.playerProvider;
     // HomeProviderFactory is a different class with its own numbering, so its 0 does not clash
     // with content detail's 0.
     this.homeFactory = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(offlineCacheProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, eventDispatcherProvider, 0);
@@ -56,9 +56,9 @@ public final class ViewModelInjectorFive implements AndroidInjector {
     // Passes playerProvider in the second slot, where downloads, videos and content detail pass
     // profileProvider.
     this.playerFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(offlineCacheProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, eventDispatcherProvider, 3);
-    CachedProvider guideProvider = component.guideProvider;
+    SwitchingProvider2 guideProvider = component.guideProvider;
     this.guideFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(offlineCacheProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, eventDispatcherProvider, 4);
-    DelegateProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+    CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // The argument order differs from the sibling factories, and downloadRepositoryProvider takes
     // the place of profileProvider. Arguments are positional, so keep this order.
     this.profileFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, offlineCacheProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, eventDispatcherProvider, 2);
@@ -69,7 +69,7 @@ public final class ViewModelInjectorFive implements AndroidInjector {
    */
   @Override
   public final void inject(Object instance) {
-    videos.VideoListFragment fragment = (videos.VideoListFragment) instance;
+    app.events.VideosFragment fragment = (app.events.VideosFragment) instance;
     fragment.injectorMap = module.buildProviderMap();
     AppComponent component = this.component;
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();

@@ -23,13 +23,13 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Injector for the VideosFragment in the tv videos package only. It builds its own eight view
- * model factories and gets its injector map from HomeModule.
+ * model factories and gets its injector map from ActivityInjectorComponent4.
  */
 public final class ViewModelInjectorFour2 implements AndroidInjector {
 
     public final AppComponent component;
 
-    public final HomeModule binder;
+    public final ActivityInjectorComponent4 binder;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
 
@@ -52,20 +52,20 @@ public final class ViewModelInjectorFour2 implements AndroidInjector {
      * constructor the locals profileProvider and playerProvider are the component's providers and
      * shadow the fields of the same names. The constructor calls below receive the locals.
      */
-    public ViewModelInjectorFour2(AppComponent component, HomeModule binder) {
+    public ViewModelInjectorFour2(AppComponent component, ActivityInjectorComponent4 binder) {
         this.component = component;
         this.binder = binder;
         Provider preferencesProvider = component.preferencesProvider;
         Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         Provider userProvider = component.userProvider;
         Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
-        AvatarCardPresenter profileProvider = component.profileProvider;
-        AvatarCardPresenter playerProvider = component.playerProvider;
-        AvatarCardPresenter guideProvider = component.guideProvider;
-        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        SwitchingProvider2 profileProvider = component.profileProvider;
+        SwitchingProvider2 playerProvider = component.playerProvider;
+        SwitchingProvider2 guideProvider = component.guideProvider;
+        CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         // These five share a class and differ only in the second argument and trailing number.
         // Keep each pairing attached to its own field.
@@ -83,7 +83,7 @@ public final class ViewModelInjectorFour2 implements AndroidInjector {
     @Override
     public final void inject(Object thizz) {
         VideosFragment instance = (VideosFragment) thizz;
-        instance.injector = binder.createViewModelFactories();
+        instance.androidInjector = binder.createViewModelFactories();
         instance.eventBus = (EventBus) component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

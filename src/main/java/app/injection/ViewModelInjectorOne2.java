@@ -59,14 +59,14 @@ public final class ViewModelInjectorOne2 implements AndroidInjector {
         Provider preferencesProvider = component.preferencesProvider;
         Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         Provider userProvider = component.userProvider;
         Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
-        AvatarCardPresenter profileProvider = component.profileProvider;
-        AvatarCardPresenter playerProvider = component.playerProvider;
-        AvatarCardPresenter guideProvider = component.guideProvider;
-        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        SwitchingProvider2 profileProvider = component.profileProvider;
+        SwitchingProvider2 playerProvider = component.playerProvider;
+        SwitchingProvider2 guideProvider = component.guideProvider;
+        CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         // These five share one class and differ only in their second argument and trailing number.
         // Keep each number with the field it is assigned to.

@@ -69,7 +69,7 @@ public final class ViewModelInjectorOne3 implements AndroidInjector {
         EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
         // The module is asked again on each injection, so each fragment gets whatever the module
         // returns at that time.
-        enterPinFragment.injectorMap = this.module.androidInjector();
+        enterPinFragment.androidInjector = this.module.injectorMap();
         enterPinFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         enterPinFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         enterPinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -1,4 +1,6 @@
 package app.injection;
+import javax.inject.Provider;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -11,7 +13,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.EnterPinFragment;
@@ -70,7 +71,7 @@ public final class ViewModelInjectorOne4 implements AndroidInjector {
         // Provider results are cast at runtime, so a provider bound to another type fails here
         // with ClassCastException.
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();
-        arg.appNavigator = (AppNavigator)appComponent.userProvider.get();
+        arg.appNavigator = (OfflineCache)appComponent.userProvider.get();
         arg.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map and ViewModelProviderFactory are built on each call, but they wrap the same
         // factory instances. The expected size of 8 matches the eight entries, and a repeated key

@@ -23,13 +23,13 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Injector for SearchFragment alone. It builds its own set of eight view model factories, and its
- * injector map comes from ActivityModule5.
+ * injector map comes from AppInjectorComponent.
  */
 public final class ViewModelInjectorThree2 implements AndroidInjector {
 
     public final AppComponent component;
 
-    public final ActivityModule5 binder;
+    public final AppInjectorComponent binder;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
 
@@ -52,20 +52,20 @@ public final class ViewModelInjectorThree2 implements AndroidInjector {
      * locals profileProvider and playerProvider are the component's providers and hide this
      * class's fields of the same names. The factory calls below are handed those locals.
      */
-    public ViewModelInjectorThree2(AppComponent component, ActivityModule5 binder) {
+    public ViewModelInjectorThree2(AppComponent component, AppInjectorComponent binder) {
         this.component = component;
         this.binder = binder;
         Provider preferencesProvider = component.preferencesProvider;
         Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         Provider userProvider = component.userProvider;
         Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
-        AvatarCardPresenter profileProvider = component.profileProvider;
-        AvatarCardPresenter playerProvider = component.playerProvider;
-        AvatarCardPresenter guideProvider = component.guideProvider;
-        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        SwitchingProvider2 profileProvider = component.profileProvider;
+        SwitchingProvider2 playerProvider = component.playerProvider;
+        SwitchingProvider2 guideProvider = component.guideProvider;
+        CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         // Same class five times, distinguished only by the second argument and the trailing
         // number. Those two must stay paired with the field they are assigned to.
@@ -83,7 +83,7 @@ public final class ViewModelInjectorThree2 implements AndroidInjector {
     @Override
     public final void inject(Object thizz) {
         SearchFragment instance = (SearchFragment) thizz;
-        instance.androidInjector = binder.createInjectorMap();
+        instance.androidInjector = binder.getInjectorMap();
         instance.eventBus = (EventBus) component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

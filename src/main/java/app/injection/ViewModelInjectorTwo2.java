@@ -23,13 +23,13 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Injector for TvProfileFragment alone. It owns eight view model factories instead of taking a
- * module's viewModelFactory, and it gets the injector map from FragmentModule2.
+ * module's viewModelFactory, and it gets the injector map from ActivityInjector2.
  */
 public final class ViewModelInjectorTwo2 implements AndroidInjector {
 
     public final AppComponent component;
 
-    public final FragmentModule2 binder;
+    public final ActivityInjector2 binder;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
 
@@ -52,20 +52,20 @@ public final class ViewModelInjectorTwo2 implements AndroidInjector {
      * locals profileProvider and playerProvider hold the component's providers and shadow the
      * fields of the same names. The constructor calls below use those locals.
      */
-    public ViewModelInjectorTwo2(AppComponent component, FragmentModule2 binder) {
+    public ViewModelInjectorTwo2(AppComponent component, ActivityInjector2 binder) {
         this.component = component;
         this.binder = binder;
         Provider preferencesProvider = component.preferencesProvider;
         Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         Provider userProvider = component.userProvider;
         Provider tokenProvider = component.tokenProvider;
         SwitchingProvider repositoryProvider = component.repositoryProvider;
-        AvatarCardPresenter profileProvider = component.profileProvider;
-        AvatarCardPresenter playerProvider = component.playerProvider;
-        AvatarCardPresenter guideProvider = component.guideProvider;
-        ServiceProvider downloadRepositoryProvider = component.downloadRepositoryProvider;
+        SwitchingProvider2 profileProvider = component.profileProvider;
+        SwitchingProvider2 playerProvider = component.playerProvider;
+        SwitchingProvider2 guideProvider = component.guideProvider;
+        CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
         this.viewModelFactoryProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         // These five are one class told apart by their second argument and trailing number. A
         // number moved to another field changes the factory behind that field's map key.
@@ -83,7 +83,7 @@ public final class ViewModelInjectorTwo2 implements AndroidInjector {
     @Override
     public final void inject(Object thizz) {
         TvProfileFragment instance = (TvProfileFragment) thizz;
-        instance.injector = binder.mapFactory();
+        instance.androidInjector = binder.mapFactory();
         instance.eventBus = (EventBus) component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);

@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ViewModelInjectorTwo3 implements AndroidInjector {
     public final AppComponent appComponent;
 
-    public final ContentDetailModule module;
+    public final ActivityInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModel;
 
@@ -43,7 +43,7 @@ public final class ViewModelInjectorTwo3 implements AndroidInjector {
 
     public final ViewModelFactory profileViewModel;
 
-    public ViewModelInjectorTwo3(AppComponent appComponent, ContentDetailModule contentDetailModule) {
+    public ViewModelInjectorTwo3(AppComponent appComponent, ActivityInjectorComponent contentDetailModule) {
         this.appComponent = appComponent;
         this.module = contentDetailModule;
         // Providers are passed by position. This factory and profileViewModel list them in their
@@ -69,7 +69,7 @@ public final class ViewModelInjectorTwo3 implements AndroidInjector {
     public final void inject(Object obj) {
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
         // createViewModelFactory() runs on every injection rather than once per injector.
-        profileNameFragment.viewModelFactory = this.module.createViewModelFactory();
+        profileNameFragment.androidInjector = this.module.createViewModelFactory();
         profileNameFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         profileNameFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         profileNameFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -26,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ViewModelInjectorVideos implements AndroidInjector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent5 subcomponent;
+  public final DataModule subcomponent;
 
   public final AccountFragmentFactory viewModelFactories;
 
@@ -48,7 +49,7 @@ public final class ViewModelInjectorVideos implements AndroidInjector {
    * Provider fields of component are read only in this constructor, so they must be set before it
    * runs. Later changes to component are not picked up.
    */
-  public ViewModelInjectorVideos(AppComponent component, ActivityInjectorComponent5 subcomponent) {
+  public ViewModelInjectorVideos(AppComponent component, DataModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     this.viewModelFactories = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);

@@ -1,4 +1,5 @@
 package app.injection;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
@@ -22,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class ViewModelMembersInjector implements AndroidInjector {
 
 	public final AppComponent appComponent;
-	public final FragmentModule2 fragmentModule;
+	public final ActivityInjector2 fragmentModule;
 
 	public final AccountFragmentFactory accountViewModelFactory;
 	public final ViewModelFactory downloadsViewModelFactory;
@@ -37,20 +38,20 @@ public final class ViewModelMembersInjector implements AndroidInjector {
 	 * All eight view model factories are built once here from the app component's providers. They
 	 * are shared by every fragment this instance injects.
 	 */
-	public ViewModelMembersInjector(AppComponent appComponent, FragmentModule2 fragmentModule) {
+	public ViewModelMembersInjector(AppComponent appComponent, ActivityInjector2 fragmentModule) {
 		this.appComponent = appComponent;
 		this.fragmentModule = fragmentModule;
-		var userProvider = appComponent.userProvider;
-		var preferencesProvider = appComponent.preferencesProvider;
-		var glideProvider = appComponent.glideRequestManagerProvider;
-		var repoModule = appComponent.repositoryModule;
-		var guideProvider = appComponent.guideProvider;
-		var profileProvider = appComponent.profileProvider;
-		var repoProvider = appComponent.repositoryProvider;
-		var tokenProvider = appComponent.tokenProvider;
-		var playerProvider = appComponent.playerProvider;
-		var downloadsProvider = appComponent.downloadRepositoryProvider;
-		var controllerProvider = appComponent.viewModelKeyProvider;
+		Provider<OfflineCache> userProvider = appComponent.userProvider;
+		Provider preferencesProvider = appComponent.preferencesProvider;
+		Provider<RequestManager> glideProvider = appComponent.glideRequestManagerProvider;
+		GenericOttManagerFactory repoModule = appComponent.repositoryModule;
+		SwitchingProvider2 guideProvider = appComponent.guideProvider;
+		SwitchingProvider2 profileProvider = appComponent.profileProvider;
+		SwitchingProvider repoProvider = appComponent.repositoryProvider;
+		Provider<EventBus> tokenProvider = appComponent.tokenProvider;
+		SwitchingProvider2 playerProvider = appComponent.playerProvider;
+		CombinedFactory downloadsProvider = appComponent.downloadRepositoryProvider;
+		SwitchingProvider2 controllerProvider = appComponent.viewModelKeyProvider;
 		// Arguments are positional, and their order differs between factories; the profile
 		// factory, for instance, starts with the repository provider. The trailing integers given
 		// to ViewModelFactory are distinct across its six uses.
@@ -95,7 +96,7 @@ public final class ViewModelMembersInjector implements AndroidInjector {
 		ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
 		// The activity injector here comes from the fragment module's map factory, not from an
 		// ActivityComponent7 as in the switch injector.
-		fragment.activityInjector = fragmentModule.mapFactory();
+		fragment.androidInjector = fragmentModule.mapFactory();
 		fragment.eventBus = appComponent.tokenProvider.get();
 		fragment.appNavigator = appComponent.userProvider.get();
 		fragment.preferences = AppComponent.sharedPreferences(appComponent);

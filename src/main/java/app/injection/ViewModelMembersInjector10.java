@@ -16,12 +16,11 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
-import profile.BaseFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Fills the injectable fields of a BaseFragment. The constructor builds the view model factories
+ * Fills the injectable fields of a app.profile.ui.AvatarFragment. The constructor builds the view model factories
  * once, and every fragment this injector serves shares them. Only the class-keyed map and its
  * wrapping ViewModelProviderFactory are rebuilt on each injection.
  */
@@ -43,36 +42,36 @@ public final class ViewModelMembersInjector10 implements AndroidInjector {
         final Provider preferencesProvider = component.preferencesProvider;
         final Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = component.repositoryModule;
-        final AvatarCardPresenter viewModelKeyProvider = component.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKeyProvider = component.viewModelKeyProvider;
         final Provider userProvider = component.userProvider;
         final Provider tokenProvider = component.tokenProvider;
-        final DependencyLookup repositoryProvider = component.repositoryProvider;
+        final SwitchingProvider repositoryProvider = component.repositoryProvider;
         final AccountFragmentFactory viewModelProvider = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.accountViewModelProvider = viewModelProvider;
-        final AvatarCardPresenter objectProvider = component.objectProvider;
+        final Provider objectProvider = component.profileProvider;
         // Several of these factories differ only in their second argument and trailing int. Keep
         // each value with the field it is stored in, because injectMembers maps every field to one
         // view model class.
         this.downloadsViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        final AvatarCardPresenter vodFactory2 = component.vodFactory2;
+        final Provider vodFactory2 = component.playerProvider;
         final HomeProviderFactory homeProviderFactory = new HomeProviderFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, objectProvider, repositoryProvider, tokenProvider, 0);
         this.homeViewModelProvider = homeProviderFactory;
         this.videosViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(userProvider, objectProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         this.playerViewModelProvider = new ViewModelFactory(userProvider, vodFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        final AvatarCardPresenter startFactory2 = component.startFactory2;
+        final Provider startFactory2 = component.guideProvider;
         this.guideViewModelProvider = new ViewModelFactory(userProvider, startFactory2, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        final ServiceProvider serviceProvider = component.userProvider;
+        final Provider<OfflineCache> serviceProvider = component.userProvider;
         // This factory takes serviceProvider and no objectProvider, and its arguments come in a
         // different order from its neighbours. A copied argument list will not match.
         this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void inject(final Object instance) {
         // The cast comes before any assignment. A wrong instance type throws ClassCastException
         // and leaves every field unset.
-        final BaseFragment fragment = (BaseFragment) instance;
+        final app.profile.ui.AvatarFragment fragment = (app.profile.ui.AvatarFragment) instance;
         fragment.androidInjector = this.subcomponent.getInjectorMap();
         final AppComponent appComponent = this.component;
         // Each field gets its own get() call. Whether two fragments receive the same object

@@ -44,22 +44,22 @@ public final class ViewModelMembersInjector11 implements AndroidInjector {
         Provider preferences = component.preferencesProvider;
         Provider requestManager = component.glideRequestManagerProvider;
         GenericOttManagerFactory accessor = component.repositoryModule;
-        AvatarCardPresenter backHandler = component.viewModelKeyProvider;
+        SwitchingProvider2 backHandler = component.viewModelKeyProvider;
         Provider repository = component.userProvider;
         Provider context = component.tokenProvider;
-        DependencyLookup cast = component.repositoryProvider;
+        SwitchingProvider cast = component.repositoryProvider;
         // The seven values read above are shared by all eight factories built here.
         this.modelFactory = new AccountFragmentFactory(preferences, requestManager, accessor, backHandler, repository, context, cast);
-        AvatarCardPresenter splashFactory = component.profileProvider;
-        AvatarCardPresenter videosFactory = component.playerProvider;
+        SwitchingProvider2 splashFactory = component.profileProvider;
+        SwitchingProvider2 videosFactory = component.playerProvider;
         this.downloadsVm = new ViewModelFactory(repository, splashFactory, preferences, requestManager, accessor, backHandler, cast, context, 1);
         this.homeVm = new HomeProviderFactory(repository, videosFactory, preferences, requestManager, accessor, backHandler, splashFactory, cast, context, 0);
         this.feedVm = new ViewModelFactory(repository, splashFactory, preferences, requestManager, accessor, backHandler, cast, context, 5);
         this.contentVm = new ViewModelFactory(repository, splashFactory, preferences, requestManager, accessor, backHandler, cast, context, 0);
         this.liveVm = new ViewModelFactory(repository, videosFactory, preferences, requestManager, accessor, backHandler, cast, context, 3);
-        AvatarCardPresenter tvFactory = component.guideProvider;
+        SwitchingProvider2 tvFactory = component.guideProvider;
         this.playerVm = new ViewModelFactory(repository, tvFactory, preferences, requestManager, accessor, backHandler, cast, context, 4);
-        ServiceProvider tvPanelFactory = component.downloadRepositoryProvider;
+        CombinedFactory tvPanelFactory = component.downloadRepositoryProvider;
         // Variant 2 takes its arguments in a different order from the others. It also takes the
         // download repository provider where the others take an AvatarCardPresenter, so keep the
         // positions as they are.

@@ -8,7 +8,7 @@ import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
@@ -17,11 +17,10 @@ import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 
 /**
- * Injects a VideosFragment. The eight view-model factories are built once in the constructor and
+ * Injects a app.events.VideosFragment. The eight view-model factories are built once in the constructor and
  * shared by every inject call. Only the map that wraps them is rebuilt on each call.
  */
 public final class ViewModelMembersInjector14 implements AndroidInjector {
@@ -55,16 +54,16 @@ public final class ViewModelMembersInjector14 implements AndroidInjector {
       Provider SharedPreferencesProvider = appComponent.preferencesProvider;
       Provider GlideRequestManagerProvider = appComponent.glideRequestManagerProvider;
       GenericOttManagerFactory RepositoryModuleProvider = appComponent.repositoryModule;
-      AvatarCardPresenter ViewModelKeyProvider = appComponent.viewModelKeyProvider;
+      SwitchingProvider2 ViewModelKeyProvider = appComponent.viewModelKeyProvider;
       Provider UserProivder = appComponent.userProvider;
       Provider EventBusProvider = appComponent.tokenProvider;
-      DependencyLookup RepositoryProvider = appComponent.repositoryProvider;
+      SwitchingProvider RepositoryProvider = appComponent.repositoryProvider;
       this.viewModelFactory = new AccountFragmentFactory(SharedPreferencesProvider, GlideRequestManagerProvider, RepositoryModuleProvider, ViewModelKeyProvider, UserProivder, EventBusProvider, RepositoryProvider);
 
-      AvatarCardPresenter ProfileCardPresenterProvider = appComponent.profileProvider;
-      AvatarCardPresenter PlayerCardPresenterProvider = appComponent.playerProvider;
-      AvatarCardPresenter GuideCardPresenterProvider = appComponent.guideProvider;
-      ServiceProvider DownloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+      SwitchingProvider2 ProfileCardPresenterProvider = appComponent.profileProvider;
+      SwitchingProvider2 PlayerCardPresenterProvider = appComponent.playerProvider;
+      SwitchingProvider2 GuideCardPresenterProvider = appComponent.guideProvider;
+      CombinedFactory DownloadRepositoryProvider = appComponent.downloadRepositoryProvider;
       // ViewModelFactory serves several view models, and the trailing int picks which one it
       // builds. homeViewModel and contentDetailViewModel both pass 0, but they are different
       // classes.
@@ -81,8 +80,8 @@ public final class ViewModelMembersInjector14 implements AndroidInjector {
 
     @Override
     public final void inject(Object object) {
-      // Throws ClassCastException for any object that is not a VideosFragment.
-      VideosFragment instance = (VideosFragment) object;
+      // Throws ClassCastException for any object that is not a app.events.VideosFragment.
+      app.events.VideosFragment instance = (app.events.VideosFragment) object;
       instance.mapFactory = subComponent.mapFactory();
       // eventBus comes from tokenProvider, the same provider that is passed to the factories as
       // EventBusProvider.
@@ -94,7 +93,7 @@ public final class ViewModelMembersInjector14 implements AndroidInjector {
       // factory in profileViewModel, which is built with 5.
       instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
           .put(AccountViewModel.class, viewModelFactory)
-          .put(DownloadsViewModel.class, downloadsViewModel)
+          .put(DownloadsController.class, downloadsViewModel)
           .put(HomeViewModel.class, homeViewModel)
           .put(VideosViewModel.class, profileViewModel)
           .put(ContentDetailViewModel.class, contentDetailViewModel)

@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ViewModelMembersInjector3 implements AndroidInjector {
   public final AppComponent component;
-  public final ActivityInjectorComponent5 module;
+  public final DataModule module;
   public final AccountFragmentFactory viewModelProvider;
   public final ViewModelFactory downloadViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -39,7 +39,7 @@ public final class ViewModelMembersInjector3 implements AndroidInjector {
    */
   public ViewModelMembersInjector3(
       AppComponent appComponent,
-      ActivityInjectorComponent5 activityInjectorComponent5) {
+      DataModule activityInjectorComponent5) {
     this.component = appComponent;
     this.module = activityInjectorComponent5;
     this.viewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -62,7 +62,7 @@ public final class ViewModelMembersInjector3 implements AndroidInjector {
   @Override
   public void inject(Object object) {
     ContentDetailInfoFragment castInstance = (ContentDetailInfoFragment) object;
-    castInstance.androidInjector = module.androidInjector();
+    castInstance.androidInjector = module.injectorMap();
     castInstance.eventBus = this.component.tokenProvider.get();
     castInstance.appNavigator = this.component.userProvider.get();
     castInstance.preferences = AppComponent.sharedPreferences(this.component);

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ViewModelMembersInjector4 implements AndroidInjector {
    public final AppComponent component;
-   public final AvatarPickerModule module;
+   public final DaggerActivityInjectorComponent module;
    public final ViewModelFactory profileProvider;
    public final HomeProviderFactory homeProvider;
    public final ViewModelFactory downloadsProvider;
@@ -37,7 +37,7 @@ public final class ViewModelMembersInjector4 implements AndroidInjector {
    public final ViewModelFactory qualityProvider;
    public final ViewModelFactory seriesProvider;
 
-   public ViewModelMembersInjector4(AppComponent component, AvatarPickerModule module) {
+   public ViewModelMembersInjector4(AppComponent component, DaggerActivityInjectorComponent module) {
       this.component = component;
       this.module = module;
       // Provider references are read from the component once, here. The factories keep these
@@ -75,7 +75,7 @@ public final class ViewModelMembersInjector4 implements AndroidInjector {
     */
    @Override
    public final void inject(Object target) {
-      ((ClassifyDialogFragment)target).activityInjectorMap = this.module.activityInjectorMap();
+      ((ClassifyDialogFragment)target).activityInjectorMap = this.module.createInjector();
       ((ClassifyDialogFragment)target).wrapContent = (Boolean)this.component.booleanProvider.get();
       ((ClassifyDialogFragment)target).eventTracker = (EventBus)this.component.tokenProvider.get();
       ((ClassifyDialogFragment)target).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.playerProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.qualityProvider).put(GuideViewModel.class, this.seriesProvider).put(ProfileViewModel.class, this.profileProvider).build());

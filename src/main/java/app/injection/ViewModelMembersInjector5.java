@@ -63,7 +63,7 @@ public final class ViewModelMembersInjector5 implements AndroidInjector
      * instance fails at the first assignment.
      */
     @Override
-    public void injectMembers(final Object instance) {
+    public void inject(Object instance) {
         final AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
         avatarSelectionFragment.androidInjector = this.accountDevicesModule.createProviderMap();
         avatarSelectionFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();

@@ -25,7 +25,7 @@ import app.events.VideosViewModel;
 public final class ViewModelMembersInjector7
 implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule2 dependencies;
+    public final ActivityInjector2 dependencies;
     /**
      * Field names do not follow the keys they are registered under in a(Object). This one serves
      * AccountFragment.class; check the puts, not the names, before moving a factory.
@@ -39,31 +39,31 @@ implements AndroidInjector {
     public final ViewModelFactory playlistViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
 
-    public ViewModelMembersInjector7(final AppComponent appComponent, final FragmentModule2 dependencies) {
+    public ViewModelMembersInjector7(final AppComponent appComponent, final ActivityInjector2 dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
         // Providers are read from the app component once, here. Later changes to those component
         // fields do not reach the factories built below.
-        final Provider optionalProvider = appComponent.optionalProvider;
+        final Provider optionalProvider = appComponent.preferencesProvider;
         final Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        final j2.n_2 configurationRepositoryProvider = appComponent.configurationRepositoryProvider;
-        final SwitchingProvider provideProfileViewModelProvider = appComponent.provideProfileViewModelProvider;
+        final Provider configurationRepositoryProvider = appComponent.repositoryModule;
+        final Provider provideProfileViewModelProvider = appComponent.viewModelKeyProvider;
         final Provider offlineCacheProvider = appComponent.userProvider;
         final Provider eventBusProvider = appComponent.tokenProvider;
-        final LazyProvider main_eventTracker_impl_injectorProvider = appComponent.main_eventTracker_impl_injectorProvider;
+        final Provider main_eventTracker_impl_injectorProvider = appComponent.repositoryProvider;
         this.playerViewModelProvider = new AccountFragmentFactory(optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, offlineCacheProvider, eventBusProvider, main_eventTracker_impl_injectorProvider);
-        final SwitchingProvider contentRepositoryProvider = appComponent.profileProvider;
+        final SwitchingProvider2 contentRepositoryProvider = appComponent.profileProvider;
         // The trailing integer is the only difference between several ViewModelFactory instances.
         // Search uses 5, content detail 0 and downloads 1, and otherwise all three get identical
         // arguments, so each number must stay with its instance.
         this.downloadsViewModelProvider = new ViewModelFactory(offlineCacheProvider, contentRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 1);
-        final SwitchingProvider catalogRepositoryProvider = appComponent.catalogRepositoryProvider;
+        final Provider catalogRepositoryProvider = appComponent.playerProvider;
         this.homeViewModelProvider = new HomeProviderFactory(offlineCacheProvider, catalogRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, contentRepositoryProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 0);
         this.searchViewModelProvider = new ViewModelFactory(offlineCacheProvider, contentRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 5);
         this.contentDetailViewModelProvider = new ViewModelFactory(offlineCacheProvider, contentRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 0);
         // Uses the catalog repository instead of the content repository, with variant 3.
         this.profileLibraryProvider = new ViewModelFactory(offlineCacheProvider, catalogRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 3);
-        final SwitchingProvider channelRepositoryProvider = appComponent.channelRepositoryProvider;
+        final Provider channelRepositoryProvider = appComponent.guideProvider;
         // Uses the channel repository instead, with variant 4.
         this.playlistViewModelProvider = new ViewModelFactory(offlineCacheProvider, channelRepositoryProvider, optionalProvider, glideRequestManagerProvider, configurationRepositoryProvider, provideProfileViewModelProvider, main_eventTracker_impl_injectorProvider, eventBusProvider, 4);
         final Provider profileRepositoryProvider = appComponent.downloadRepositoryProvider;
@@ -74,12 +74,12 @@ implements AndroidInjector {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void inject(Object o) {
         // Any object that is not a ClassifyDialogFragment fails here with a ClassCastException.
         final ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment)o;
-        // The injector map comes from FragmentModule2.mapFactory(), not from the module component
+        // The injector map comes from ActivityInjector2.mapFactory(), not from the module component
         // MultiFragmentInjector uses.
-        classifyDialogFragment.fragmentInjectorMap = dependencies.mapFactory();
+        classifyDialogFragment.activityInjectorMap = dependencies.mapFactory();
         classifyDialogFragment.wrapContent = (Boolean)appComponent.booleanProvider.get();
         classifyDialogFragment.eventTracker = (EventBus)appComponent.tokenProvider.get();
         // Every injection builds a new map and ViewModelProviderFactory around the shared

@@ -13,7 +13,7 @@ import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
@@ -26,7 +26,7 @@ import tv.contentdetail.ContentDetailFragment;
  */
 public final class ViewModelMembersInjector8 implements AndroidInjector {
     public final AppComponent component;
-    public final FragmentModule2 module;
+    public final ActivityInjector2 module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -37,29 +37,29 @@ public final class ViewModelMembersInjector8 implements AndroidInjector {
     public final ViewModelFactory tvViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
 
-    public ViewModelMembersInjector8(AppComponent comp, FragmentModule2 fm2) {
+    public ViewModelMembersInjector8(AppComponent comp, ActivityInjector2 fm2) {
         component = comp;
         module = fm2;
         Provider pp = comp.preferencesProvider;
         Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
-        AvatarCardPresenter vk = comp.viewModelKeyProvider;
+        SwitchingProvider2 vk = comp.viewModelKeyProvider;
         Provider up = comp.userProvider;
         Provider tp = comp.tokenProvider;
-        DependencyLookup rp = comp.repositoryProvider;
+        SwitchingProvider rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
-        AvatarCardPresenter profileP = comp.profileProvider;
+        SwitchingProvider2 profileP = comp.profileProvider;
         // Apart from the second provider, only the trailing integer distinguishes these
         // ViewModelFactory instances. All other arguments are shared.
         downloadsViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 1);
-        AvatarCardPresenter playerP = comp.playerProvider;
+        SwitchingProvider2 playerP = comp.playerProvider;
         homeViewModelProvider = new HomeProviderFactory(up, playerP, pp, gp, rm, vk, profileP, rp, tp, 0);
         searchViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 5);
         contentDetailViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 0);
         mediaViewModelProvider = new ViewModelFactory(up, playerP, pp, gp, rm, vk, rp, tp, 3);
-        AvatarCardPresenter guideP = comp.guideProvider;
+        SwitchingProvider2 guideP = comp.guideProvider;
         tvViewModelProvider = new ViewModelFactory(up, guideP, pp, gp, rm, vk, rp, tp, 4);
-        ServiceProvider dp = comp.downloadRepositoryProvider;
+        CombinedFactory dp = comp.downloadRepositoryProvider;
         // Unlike the other ViewModelFactory calls, this one uses a different argument order and
         // additionally receives the download repository provider.
         profileViewModelProvider = new ViewModelFactory(rp, vk, up, pp, dp, gp, rm, tp, 2);
@@ -70,7 +70,7 @@ public final class ViewModelMembersInjector8 implements AndroidInjector {
         // A null argument passes the cast and then throws NullPointerException on the next line. A
         // mismatched type throws ClassCastException.
         ContentDetailFragment f = (ContentDetailFragment) obj;
-        f.injector = module.mapFactory();
+        f.androidInjector = module.mapFactory();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
         f.appNavigator = (OfflineCache) comp.userProvider.get();
@@ -81,7 +81,7 @@ public final class ViewModelMembersInjector8 implements AndroidInjector {
         f.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(8)
                         .put(AccountFragment.class, sharedViewModelProvider)
-                        .put(DownloadsViewModel.class, downloadsViewModelProvider)
+                        .put(DownloadsController.class, downloadsViewModelProvider)
                         .put(HomeViewModel.class, homeViewModelProvider)
                         .put(VideosViewModel.class, searchViewModelProvider)
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)

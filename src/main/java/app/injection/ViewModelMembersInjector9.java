@@ -14,7 +14,7 @@ import app.viewmodel.AccountFragmentFactory;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ViewModelMembersInjector9 implements AndroidInjector {
     public final AppComponent component;
-    public final ActivityModule5 module;
+    public final AppInjectorComponent module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -37,29 +37,29 @@ public final class ViewModelMembersInjector9 implements AndroidInjector {
     public final ViewModelFactory tvViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
 
-    public ViewModelMembersInjector9(AppComponent comp, ActivityModule5 am5) {
+    public ViewModelMembersInjector9(AppComponent comp, AppInjectorComponent am5) {
         component = comp;
         module = am5;
         Provider pp = comp.preferencesProvider;
         Provider gp = comp.glideRequestManagerProvider;
         GenericOttManagerFactory rm = comp.repositoryModule;
-        AvatarCardPresenter vk = comp.viewModelKeyProvider;
+        SwitchingProvider2 vk = comp.viewModelKeyProvider;
         Provider up = comp.userProvider;
         Provider tp = comp.tokenProvider;
-        DependencyLookup rp = comp.repositoryProvider;
+        SwitchingProvider rp = comp.repositoryProvider;
         sharedViewModelProvider = new AccountFragmentFactory(pp, gp, rm, vk, up, tp, rp);
-        AvatarCardPresenter profileP = comp.profileProvider;
+        SwitchingProvider2 profileP = comp.profileProvider;
         // Only the second provider and the trailing integer differ between these ViewModelFactory
         // instances. The other arguments are the same shared providers.
         downloadsViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 1);
-        AvatarCardPresenter playerP = comp.playerProvider;
+        SwitchingProvider2 playerP = comp.playerProvider;
         homeViewModelProvider = new HomeProviderFactory(up, playerP, pp, gp, rm, vk, profileP, rp, tp, 0);
         searchViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 5);
         contentDetailViewModelProvider = new ViewModelFactory(up, profileP, pp, gp, rm, vk, rp, tp, 0);
         mediaViewModelProvider = new ViewModelFactory(up, playerP, pp, gp, rm, vk, rp, tp, 3);
-        AvatarCardPresenter guideP = comp.guideProvider;
+        SwitchingProvider2 guideP = comp.guideProvider;
         tvViewModelProvider = new ViewModelFactory(up, guideP, pp, gp, rm, vk, rp, tp, 4);
-        ServiceProvider dp = comp.downloadRepositoryProvider;
+        CombinedFactory dp = comp.downloadRepositoryProvider;
         // This call orders its arguments differently from the other ViewModelFactory calls and
         // adds the download repository provider.
         profileViewModelProvider = new ViewModelFactory(rp, vk, up, pp, dp, gp, rm, tp, 2);
@@ -70,7 +70,7 @@ public final class ViewModelMembersInjector9 implements AndroidInjector {
         // A null argument passes the cast and fails with NullPointerException on the first
         // assignment. Any other type throws ClassCastException.
         TvGuideEpgFragment f = (TvGuideEpgFragment) obj;
-        f.androidInjector = module.createInjectorMap();
+        f.androidInjector = module.getInjectorMap();
         AppComponent comp = this.component;
         f.eventBus = (EventBus) comp.tokenProvider.get();
         f.appNavigator = (OfflineCache) comp.userProvider.get();
@@ -80,7 +80,7 @@ public final class ViewModelMembersInjector9 implements AndroidInjector {
         f.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(8)
                         .put(AccountFragment.class, sharedViewModelProvider)
-                        .put(DownloadsViewModel.class, downloadsViewModelProvider)
+                        .put(DownloadsController.class, downloadsViewModelProvider)
                         .put(HomeViewModel.class, homeViewModelProvider)
                         .put(VideosViewModel.class, searchViewModelProvider)
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)

@@ -63,7 +63,7 @@ public final class ViewModelMembersInjectorAlt implements AndroidInjector
      * fails at the first assignment.
      */
     @Override
-    public void injectMembers(final Object instance) {
+    public void inject(final Object instance) {
         final TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
         tvProfileFragment.androidInjector = this.dataModule.injectorMap();
         tvProfileFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();

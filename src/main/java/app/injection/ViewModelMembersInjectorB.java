@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ViewModelMembersInjectorB implements AndroidInjector {
 
    public final AppComponent appComponent;
-   public final AvatarPickerModule avatarPickerModule;
+   public final DaggerActivityInjectorComponent avatarPickerModule;
 
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -38,7 +38,7 @@ public final class ViewModelMembersInjectorB implements AndroidInjector {
    public final ViewModelFactory profileViewModelProvider;
    public final ViewModelFactory contentDetailViewModelProvider;
 
-   public ViewModelMembersInjectorB(AppComponent appComponent, AvatarPickerModule avatarPickerModule) {
+   public ViewModelMembersInjectorB(AppComponent appComponent, DaggerActivityInjectorComponent avatarPickerModule) {
       this.appComponent = appComponent;
       this.avatarPickerModule = avatarPickerModule;
 
@@ -152,7 +152,7 @@ public final class ViewModelMembersInjectorB implements AndroidInjector {
       AvatarFragment avatarFragment = (AvatarFragment) obj;
       // The provider map comes from avatarPickerModule. viewModelFactory, by contrast, is
       // assembled here from this injector's own factories.
-      avatarFragment.androidInjector = this.avatarPickerModule.createProviderMap();
+      avatarFragment.androidInjector = this.avatarPickerModule.createInjector();
       avatarFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
       avatarFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
       avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -162,6 +162,6 @@ public final class ViewModelMembersInjectorB implements AndroidInjector {
       // key, and the 8 is only a size hint.
       avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, accountViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
       avatarFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-      avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+      avatarFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
    }
 }

@@ -42,13 +42,13 @@ public final class ViewModelMembersInjectorOne implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final FragmentModule3 source;
+  public final ActivityInjector4 source;
 
   /**
    * Each factory receives the provider objects the component holds at this point. The dependencies
    * themselves are fetched only when a factory is asked for a view model.
    */
-  public ViewModelMembersInjectorOne(final AppComponent component, final FragmentModule3 source) {
+  public ViewModelMembersInjectorOne(final AppComponent component, final ActivityInjector4 source) {
     this.component = component;
     this.source = source;
     viewModelFactoryProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -67,7 +67,7 @@ public final class ViewModelMembersInjectorOne implements AndroidInjector {
   }
 
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(final Object instance) {
     // Any instance that is not a TvProfileFragment fails here with ClassCastException before any
     // field is set.
     final TvProfileFragment fragment = (TvProfileFragment) instance;

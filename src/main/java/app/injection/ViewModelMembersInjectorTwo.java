@@ -20,7 +20,7 @@ import app.events.VideosViewModel;
 
 /**
  * Fills the injected fields of a SearchFragment. The wiring matches ViewModelMembersInjectorOne;
- * only the target type and the source, an AudioTrackAdapter, differ. The factories are created
+ * only the target type and the source, an DaggerActivityInjectorComponent, differ. The factories are created
  * once and reused across injections.
  */
 public final class ViewModelMembersInjectorTwo implements AndroidInjector {
@@ -42,13 +42,13 @@ public final class ViewModelMembersInjectorTwo implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final AudioTrackAdapter source;
+  public final DaggerActivityInjectorComponent source;
 
   /**
    * The factories below keep the component's provider objects. No dependency is resolved until a
    * view model is requested.
    */
-  public ViewModelMembersInjectorTwo(final AppComponent component, final AudioTrackAdapter source) {
+  public ViewModelMembersInjectorTwo(final AppComponent component, final DaggerActivityInjectorComponent source) {
     this.component = component;
     this.source = source;
     viewModelFactoryProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -68,7 +68,7 @@ public final class ViewModelMembersInjectorTwo implements AndroidInjector {
   }
 
   @Override
-  public final void injectMembers(final Object instance) {
+  public final void inject(final Object instance) {
     // A non-SearchFragment instance throws ClassCastException here, and no field is assigned.
     final SearchFragment fragment = (SearchFragment) instance;
     fragment.androidInjector = source.buildInjectorMap();

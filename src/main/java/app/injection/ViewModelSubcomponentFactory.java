@@ -13,7 +13,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -91,7 +91,7 @@ public final class ViewModelSubcomponentFactory
                 VideosFragment videosFragment = (VideosFragment) obj;
                 return new TypedMembersInjector(appComponent, activityComponent3, 12);
             case 13:
-                TVVideosFilterFragment filterFragment = (TVVideosFilterFragment) obj;
+                FiltersFragment filterFragment = (FiltersFragment) obj;
                 return new TypedMembersInjector(appComponent, activityComponent3, 13);
             // The default always passes 14. An id of 14 or any unknown id therefore yields the
             // VideosListFragment injector, provided obj passes that cast.

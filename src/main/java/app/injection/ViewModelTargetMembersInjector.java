@@ -22,7 +22,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injected fields of an AvatarSelectionFragment, with its injector map taken from
- * FragmentModule3. The eight view-model factories are built once per injector and shared by all
+ * ActivityInjector4. The eight view-model factories are built once per injector and shared by all
  * fragments it fills.
  */
 public final class ViewModelTargetMembersInjector implements AndroidInjector {
@@ -35,33 +35,33 @@ public final class ViewModelTargetMembersInjector implements AndroidInjector {
   public final ViewModelFactory playerProvider;
   public final ViewModelFactory guideProvider;
   public final ViewModelFactory profileProvider;
-  public final FragmentModule3 module;
+  public final ActivityInjector4 module;
 
   /**
    * Each factory is built from the same component providers. They differ in the provider passed
    * second and in the trailing int, which must stay paired when lines are moved or edited.
    */
-  public ViewModelTargetMembersInjector(AppComponent component, FragmentModule3 module) {this.component = component;
+  public ViewModelTargetMembersInjector(AppComponent component, ActivityInjector4 module) {this.component = component;
     this.module = module;
     Provider sharedPreferencesProvider = component.preferencesProvider;
     Provider glideRequestManagerProvider = component.glideRequestManagerProvider;
     GenericOttManagerFactory genericOttManagerFactory = component.repositoryModule;
-    ComponentProvider accountViewModelKey = component.viewModelKeyProvider;
+    SwitchingProvider2 accountViewModelKey = component.viewModelKeyProvider;
     Provider offlineCacheProvider = component.userProvider;
     Provider eventBusProvider = component.tokenProvider;
-    DependencyLookup basicOttManagerFactory = component.repositoryProvider;
+    SwitchingProvider basicOttManagerFactory = component.repositoryProvider;
     this.viewModelRepository = new AccountFragmentFactory(sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, offlineCacheProvider, eventBusProvider, basicOttManagerFactory);
-    ComponentProvider profileNavigatorProvider = component.profileProvider;
+    SwitchingProvider2 profileNavigatorProvider = component.profileProvider;
     this.downloadsProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 1);
-    ComponentProvider progressTrackerProvider = component.playerProvider;
+    SwitchingProvider2 progressTrackerProvider = component.playerProvider;
     // Only HomeProviderFactory gets both the player provider and the profile provider.
     this.homeProvider = new HomeProviderFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, profileNavigatorProvider, basicOttManagerFactory, eventBusProvider, 0);
     this.searchProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 5);
     this.contentDetailProvider = new ViewModelFactory(offlineCacheProvider, profileNavigatorProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 0);
     this.playerProvider = new ViewModelFactory(offlineCacheProvider, progressTrackerProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 3);
-    ComponentProvider playerViewModelProvider = component.guideProvider;
+    SwitchingProvider2 playerViewModelProvider = component.guideProvider;
     this.guideProvider = new ViewModelFactory(offlineCacheProvider, playerViewModelProvider, sharedPreferencesProvider, glideRequestManagerProvider, genericOttManagerFactory, accountViewModelKey, basicOttManagerFactory, eventBusProvider, 4);
-    DownloadRepositoryProvider mainDownloadsRepoProvider = component.downloadRepositoryProvider;
+    CombinedFactory mainDownloadsRepoProvider = component.downloadRepositoryProvider;
     // This factory additionally receives the download repository provider and takes its arguments
     // in a different order from the others. Do not copy its call from the neighbouring lines.
     this.profileProvider = new ViewModelFactory(basicOttManagerFactory, accountViewModelKey, offlineCacheProvider, sharedPreferencesProvider, mainDownloadsRepoProvider, glideRequestManagerProvider, genericOttManagerFactory, eventBusProvider, 2);

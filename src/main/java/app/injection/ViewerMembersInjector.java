@@ -5,7 +5,6 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
-import app.player.SearchFragment;
 import app.events.VideosViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -17,7 +16,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects the SearchFragment from app.player. The eight view-model factories live as long as this
+ * Injects the app.player2.SearchFragment from app.player. The eight view-model factories live as long as this
  * injector, and every fragment it injects shares them.
  */
 public final class ViewerMembersInjector implements AndroidInjector {
@@ -27,7 +26,7 @@ public final class ViewerMembersInjector implements AndroidInjector {
 
     public final ViewModelFactory searchViewModelProvider;
 
-    public final ViewerComponent viewerModule;
+    public final ActivityInjectorComponent viewerModule;
 
     public final ViewModelFactory quizViewModelProvider;
 
@@ -41,7 +40,7 @@ public final class ViewerMembersInjector implements AndroidInjector {
 
     public final ViewModelFactory videosViewModelProvider;
 
-    public ViewerMembersInjector(AppComponent appComponent,ViewerComponent viewerModule) {
+    public ViewerMembersInjector(AppComponent appComponent,ActivityInjectorComponent viewerModule) {
         this.appComponent = appComponent;
         this.viewerModule = viewerModule;
         this.viewModelFactoryProvider = new AccountFragmentFactory(appComponent.preferencesProvider,appComponent.glideRequestManagerProvider,appComponent.repositoryModule,appComponent.viewModelKeyProvider,appComponent.userProvider,appComponent.tokenProvider,appComponent.repositoryProvider);
@@ -60,23 +59,23 @@ public final class ViewerMembersInjector implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-        // A fragment of any other type, including the SearchFragment in app.search, fails here
+        // A fragment of any other type, including the app.player2.SearchFragment in app.search, fails here
         // with a ClassCastException.
-        injectMembers8((SearchFragment) instance);
+        injectMembers8((app.player2.SearchFragment) instance);
     }
 
-    public void injectMembers8(SearchFragment searchFragment) {
+    public void injectMembers8(app.player2.SearchFragment searchFragment) {
         // activityInjectors comes from viewerModule, not appComponent, so it follows the
-        // ViewerComponent this injector was built with.
-        searchFragment.activityInjectors = viewerModule.createViewModelFactory();
-        searchFragment.tokenStore = appComponent.tokenProvider.get();
-        searchFragment.offlineCache = appComponent.userProvider.get();
-        searchFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        // ActivityInjectorComponent this injector was built with.
+        searchFragment.viewModelFactory = viewerModule.createViewModelFactory();
+        searchFragment.eventBus = appComponent.tokenProvider.get();
+        searchFragment.appNavigator = appComponent.userProvider.get();
+        searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Each call builds a new ViewModelProviderFactory and map around the shared factories. A
         // class outside these eight keys gets no factory from this map, and a duplicate key makes
         // build() throw IllegalArgumentException.
         searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileViewModel.class,profileViewModelProvider).build());
-        searchFragment.glideRequestManager = appComponent.glideRequestManagerProvider.get();
+        searchFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         searchFragment.startedFlag = appComponent.booleanProvider.get();
     }
 }

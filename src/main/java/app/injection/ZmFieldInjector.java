@@ -12,7 +12,7 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFilterFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 
@@ -26,9 +26,9 @@ public final class ZmFieldInjector implements AndroidInjector {
     public final AppComponent component;
     /**
      * The only structural difference from JlFieldInjector: activityInjectors and viewModelFactory
-     * are built from this AltBindingSource instead of BindingSource.
+     * are built from this ActivityInjector instead of BindingSource.
      */
-    public final AltBindingSource source;
+    public final ActivityInjector source;
     /**
      * Uses the same numbering as JlFieldInjector, where 0 to 13 select the explicit cases and any
      * other value selects app.events.VideosFragment. Renumbering one class without the other makes
@@ -40,7 +40,7 @@ public final class ZmFieldInjector implements AndroidInjector {
      * No check ties kind to a fragment type at construction. A mismatch surfaces only when a
      * receives an instance.
      */
-    public ZmFieldInjector(AppComponent component, AltBindingSource source, int kind) {
+    public ZmFieldInjector(AppComponent component, ActivityInjector source, int kind) {
         this.component = component;
         this.source = source;
         this.kind = kind;
@@ -49,7 +49,7 @@ public final class ZmFieldInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         AppComponent component = this.component;
-        AltBindingSource source = this.source;
+        ActivityInjector source = this.source;
         // Casts happen before any helper runs. A wrongly typed instance throws ClassCastException
         // and leaves every field untouched.
         switch (kind) {
@@ -93,7 +93,7 @@ public final class ZmFieldInjector implements AndroidInjector {
                 injectVideosFragment((VideosFragment) instance, source, component);
                 break;
             case 13:
-                injectTVVideosFilterFragment((TVVideosFilterFragment) instance, source, component);
+                injectTVVideosFilterFragment((FiltersFragment) instance, source, component);
                 break;
             // Every kind outside 0 to 13 ends here. An unexpected value is reported only
             // indirectly, as a failed cast to app.events.VideosFragment.
@@ -109,54 +109,54 @@ public final class ZmFieldInjector implements AndroidInjector {
      * Writes the seven common fields in a fixed order. A throw part-way leaves the earlier fields
      * assigned and the later ones unchanged.
      */
-    private static void injectAvatarFragment(AvatarFragment instance, AltBindingSource source, AppComponent component) {
+    private static void injectAvatarFragment(AvatarFragment instance, ActivityInjector source, AppComponent component) {
         // Assigned from a different package, so these fragment fields must stay public.
-        instance.androidInjector = source.buildActivityInjectors();
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         // Preferences come from AppComponent's static helper, not from a provider field.
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectEnterPinFragment(EnterPinFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectEnterPinFragment(EnterPinFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectLoginTvFragment(LoginTvFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectLoginTvFragment(LoginTvFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTvMenuFragment(TvMenuFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectTvMenuFragment(TvMenuFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
@@ -165,19 +165,19 @@ public final class ZmFieldInjector implements AndroidInjector {
      * ProfileEditFragment receives eleven fields: the common seven, then four duplicates-by-type,
      * each from its own call.
      */
-    private static void injectProfileEditFragment(ProfileEditFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectProfileEditFragment(ProfileEditFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.viewModelFactory = source.viewModelProviderFactory();
+        instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
         // This is an independent get call. Whether eventBus2 and eventBus end up the same object
         // depends on the provider's scope.
         instance.eventBus = component.tokenProvider.get();
         // A fresh buildViewModelFactory call, separate from the one that filled viewModelFactory.
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         // A second, separate call to the static preferences helper.
         instance.preferences = AppComponent.sharedPreferences(component);
         // Another get on the provider that also filled glideRequestManager.
@@ -188,32 +188,32 @@ public final class ZmFieldInjector implements AndroidInjector {
      * Seven common fields only. A new injected field in this fragment stays unset unless a line is
      * added here.
      */
-    private static void injectTvProfileFragment(TvProfileFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectTvProfileFragment(TvProfileFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectProfileNameFragment(ProfileNameFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectProfileNameFragment(ProfileNameFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
@@ -222,42 +222,42 @@ public final class ZmFieldInjector implements AndroidInjector {
      * The list matches the other single-screen helpers. Add any new field here and in the
      * JlFieldInjector counterpart so both paths fill it.
      */
-    private static void injectSearchFragment(SearchFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectSearchFragment(SearchFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosFilterFragment(TVVideosFilterFragment instance, AltBindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
+    private static void injectTVVideosFilterFragment(FiltersFragment instance, ActivityInjector source, AppComponent component) {
+        instance.activityInjectors = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.offlineCache = component.userProvider.get();
         instance.sharedPreferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.glideRequestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
@@ -266,12 +266,12 @@ public final class ZmFieldInjector implements AndroidInjector {
      * Handles only the com.tormelix VideosFragment from case 12, not the app.events class of the
      * same name.
      */
-    private static void injectVideosFragment(VideosFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectVideosFragment(VideosFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
@@ -280,12 +280,12 @@ public final class ZmFieldInjector implements AndroidInjector {
      * Handles app.events.VideosFragment, reached only through the default branch. It writes the
      * same seven fields as the helper above.
      */
-    private static void injectVideosFragment2(app.events.VideosFragment instance, AltBindingSource source, AppComponent component) {
-        instance.androidInjector = source.buildActivityInjectors();
+    private static void injectVideosFragment2(app.events.VideosFragment instance, ActivityInjector source, AppComponent component) {
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }

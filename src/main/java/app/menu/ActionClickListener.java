@@ -20,23 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChannelHeaderBinding;
 import binding.SeasonBinding;
-import bus.MessageBus;
 import carousel.ItemPositionMapper;
-import epg.EpgEntryViewHolder;
 import app.channel.SettingsFragment;
 import app.channel.EpgGuideAdapter;
 import app.channel.GuideViewModel;
 import events.AvatarUpdateEvent;
-import player.BitrateTrackHost;
-import player.BitrateViewHolder;
 import app.player.ItemFocusListener;
-import player.PlayerChannelViewHolder;
-import player.PlayerEpisodeViewHolder;
-import player.PlayerFragment;
-import app.player.PlayerTracksHost;
-import player.SubtitleItemViewHolder;
-import player.SubtitleViewHolder;
-import app.player.TrackHolder;
+import app.player.PlayerFragment;
 import app.player.TrackItemViewHolder;
 import app.player.TrackViewHolder;
 import app.player.VideoTrackAdapter;
@@ -49,8 +39,6 @@ import tvguide.ChannelViewHolder;
 import tvguide.DateAdapter;
 import tvguide.DateViewHolder;
 import tvguide.TvGuideFragment;
-import tvprofile.AccountProfileChooserFragment;
-import tvprofile.AccountProfileChooserViewHolder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -65,14 +53,11 @@ import com.tormelix.androidott.ui.main.downloads.SeasonViewHolder;
 import com.tormelix.androidott.ui.main.playlist.CarouselViewHolder;
 import com.tormelix.androidott.ui.main.playlist.CarouselViewHolder2;
 import com.tormelix.androidott.ui.main.playlist.ZoomCarouselAdapter;
-import com.tormelix.androidott.ui.main.profile.AvatarViewHolder;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ChangeProfileViewHolder;
 import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileLanguageViewHolder;
 import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
 import com.tormelix.ottmodels.account.MGOTTAccountLanguage;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -160,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 20: {
-                EpgEntryViewHolder holder = (EpgEntryViewHolder) this.owner;
+                app.channel.EntryHolder holder = (app.channel.EntryHolder) this.owner;
                 EpgGuideAdapter adapter = holder.adapter;
                 BaseMainFragment fragment = adapter.listener;
                 if (fragment != null) {
@@ -256,9 +241,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                BitrateViewHolder holder = (BitrateViewHolder) this.owner;
+                TrackViewHolder holder = (TrackViewHolder) this.owner;
 
-                BitrateTrackHost host = holder.adapter.host;
+                PlayerFragment host = holder.adapter.host;
                 if (host != null) {
                     PlayerFragment playerFragment = (PlayerFragment)host;
                     playerFragment.resetIdleTimer();
@@ -305,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                PlayerEpisodeViewHolder holder = (PlayerEpisodeViewHolder) owner;
+                app.player.SimpleChannelViewHolder holder = (app.player.SimpleChannelViewHolder) owner;
                 PlayerFragment fragment = holder.adapter.fragment;
                 if (fragment != null) {
                     fragment.resetIdleTimer();
@@ -328,7 +313,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                PlayerChannelViewHolder holder = (PlayerChannelViewHolder) this.owner;
+                app.player.ChannelViewHolder holder = (app.player.ChannelViewHolder) this.owner;
                 PlayerFragment fragment = holder.adapter.fragment;
                 if (fragment != null) {
                     fragment.resetIdleTimer();
@@ -385,10 +370,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                SubtitleItemViewHolder viewHolder = (SubtitleItemViewHolder) owner;
+                app.player.ChannelViewHolder2 viewHolder = (app.player.ChannelViewHolder2) owner;
                 // The host must be the PlayerFragment: it is cast directly, so any other
                 // TrackHolder would throw.
-                TrackHolder holder = viewHolder.adapter.host;
+                PlayerFragment holder = viewHolder.adapter.listener;
                 if (holder != null) {
                     PlayerFragment playerFragment = ((PlayerFragment)holder);
                     MGOTTPlayerTrackItem item = (MGOTTPlayerTrackItem) payload;
@@ -398,8 +383,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 14: {
-                SubtitleViewHolder viewHolder = (SubtitleViewHolder) owner;
-                TrackHolder holder = viewHolder.adapter.host;
+                app.player.EpisodeViewHolder viewHolder = (app.player.EpisodeViewHolder) owner;
+                PlayerFragment holder = viewHolder.adapter.listener;
                 if (holder != null) {
                     PlayerFragment playerFragment = ((PlayerFragment)holder);
                     MGOTTPlayerTrackItem item = (MGOTTPlayerTrackItem) this.payload;
@@ -509,7 +494,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 TrackItemViewHolder viewHolder = (TrackItemViewHolder) owner;
                 // As with subtitles, the host must be the PlayerFragment for the cast to succeed.
-                PlayerTracksHost holder = viewHolder.adapter.host;
+                PlayerFragment holder = viewHolder.adapter.host;
                 if (holder != null) {
                     PlayerFragment playerFragment = ((PlayerFragment)holder);
                     MGOTTPlayerTrackItem item = (MGOTTPlayerTrackItem) payload;
@@ -518,8 +503,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                TrackViewHolder viewHolder = (TrackViewHolder) owner;
-                PlayerTracksHost holder = viewHolder.adapter.host;
+                app.player.TrackListViewHolder viewHolder = (app.player.TrackListViewHolder) owner;
+                PlayerFragment holder = viewHolder.adapter.host;
                 if (holder != null) {
                     PlayerFragment playerFragment = ((PlayerFragment)holder);
                     MGOTTPlayerTrackItem item = (MGOTTPlayerTrackItem) payload;
@@ -530,9 +515,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
 
             case 10: {
-                AccountProfileChooserViewHolder viewHolder = (AccountProfileChooserViewHolder) owner;
-                AccountProfileChooserFragment holder = viewHolder.adapter.fragment;
-                AccountProfileChooserFragment fragment = holder;
+                app.profile.ui.ProfileGridViewHolder viewHolder = (app.profile.ui.ProfileGridViewHolder) owner;
+                app.profile.ui.ProfileSwitchFragment holder = viewHolder.adapter.fragment;
+                app.profile.ui.ProfileSwitchFragment fragment = holder;
                 MGOTTAccountProfile mgottAccountProfile = (MGOTTAccountProfile) payload;
                 // A "new_profile" entry is a placeholder, so the PIN asked for is the current
                 // profile's, not the placeholder's: creating a profile is gated by the active
@@ -559,7 +544,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        fragment.profileViewModel.selectProfile(fragment.getActivity(), mgottAccountProfile, null);
+                        fragment.profileViewModel.switchHouseholdUser(fragment.getActivity(), mgottAccountProfile, null);
                     }
                 } else if (mgottAccountProfile.hasPin()) {
                     fragment.pendingProfile = mgottAccountProfile;
@@ -577,13 +562,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    fragment.profileViewModel.selectProfile(fragment.getActivity(), mgottAccountProfile, null);
+                    fragment.profileViewModel.switchHouseholdUser(fragment.getActivity(), mgottAccountProfile, null);
                 }
                 return;
             }
 
             case 9: {
-                ChangeProfileViewHolder viewHolder = (ChangeProfileViewHolder) owner;
+                com.tormelix.androidott.ui.main.profile.AccountDeviceTitleViewHolder viewHolder = (com.tormelix.androidott.ui.main.profile.AccountDeviceTitleViewHolder) owner;
                 ChangeProfileFragment holder = viewHolder.adapter.fragment;
                 ChangeProfileFragment fragment = holder;
                 MGOTTAccountProfile profile = (MGOTTAccountProfile) this.payload;
@@ -622,7 +607,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 fragment.getActivity().overridePendingTransition(0, 0);
                             }
                         } else {
-                            fragment.profileViewModel.selectProfile(fragment.getActivity(), profile, null);
+                            fragment.profileViewModel.switchHouseholdUser(fragment.getActivity(), profile, null);
                         }
                     } else if (profile.hasPin()) {
                         fragment.pendingProfile = profile;
@@ -633,14 +618,14 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.getActivity().overridePendingTransition(0, 0);
                         }
                     } else {
-                        fragment.profileViewModel.selectProfile(fragment.getActivity(), profile, null);
+                        fragment.profileViewModel.switchHouseholdUser(fragment.getActivity(), profile, null);
                     }
                 }
                 return;
             }
 
             case 8: {
-                ProfileLanguageViewHolder viewHolder = (ProfileLanguageViewHolder) owner;
+                com.tormelix.androidott.ui.main.profile.ProfileViewHolder viewHolder = (com.tormelix.androidott.ui.main.profile.ProfileViewHolder) owner;
                 ProfileLanguageFragment holder = viewHolder.adapter.fragment;
                 if (holder != null) {
                     ProfileLanguageFragment languageFragment = holder;
@@ -659,9 +644,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                AvatarViewHolder viewHolder = (AvatarViewHolder) owner;
-                ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) viewHolder.adapter.fragment;
-                MessageBus eventBus = fragment.eventBus;
+                com.tormelix.androidott.ui.main.profile.ProfileItemViewHolder viewHolder = (com.tormelix.androidott.ui.main.profile.ProfileItemViewHolder) owner;
+                ProfileAvatarPickerFragment fragment = viewHolder.adapter.listener;
+                org.greenrobot.eventbus.EventBus eventBus = fragment.eventBus;
                 if (eventBus != null) {
                     // The chosen avatar is posted before leaving. Navigation back happens even
                     // when no bus is set.

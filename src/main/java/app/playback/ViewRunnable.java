@@ -87,7 +87,7 @@ public final class ViewRunnable implements Runnable {
                 return;
             case 5:
                 ChannelViewHolder channelViewHolder = (ChannelViewHolder) this.target;
-                channelViewHolder.binding.itemContainer.requestFocus();
+                channelViewHolder.binding.layout.requestFocus();
                 // getClass() throws NullPointerException when owner is null.
                 channelViewHolder.owner.getClass();
                 return;

@@ -27,7 +27,7 @@ import app.ui.binding.SubtitleItemBinding;
  */
 public final class AudioTrackAdapter extends RecyclerView.Adapter {
     public final RequestManager imageLoader;
-   public PlayerTracksHost host;
+   public PlayerFragment host;
     public final boolean isTv;
 
     /**

@@ -74,23 +74,23 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
       if (selectedId != null && !selectedId.isEmpty() && channel.getId() != null && !channel.getId().isEmpty()) {
         String id = channel.getId();
         if (adapter.selectedChannelId.equals(id)) {
-          ((LinearLayout) binding.listItem).setBackgroundColor(ContextCompat.getColor(context, Colors.tv_list_item_selected));
+          ((LinearLayout) binding.footerThirdTabText).setBackgroundColor(ContextCompat.getColor(context, Colors.tv_list_item_selected));
           int color = ContextCompat.getColor(context, Colors.tv_channel_list_icon_selected);
-          ((ConstraintLayout) binding.iconLayout).setBackgroundColor(color);
+          ((ConstraintLayout) binding.footerFirstTab).setBackgroundColor(color);
         } else {
-          ((LinearLayout) binding.listItem).setBackgroundColor(ContextCompat.getColor(context, Colors.dropdown_bg));
+          ((LinearLayout) binding.footerThirdTabText).setBackgroundColor(ContextCompat.getColor(context, Colors.dropdown_bg));
           int color = ContextCompat.getColor(context, Colors.tv_channel_list_icon_not_selected);
-          ((ConstraintLayout) binding.iconLayout).setBackgroundColor(color);
+          ((ConstraintLayout) binding.footerFirstTab).setBackgroundColor(color);
         }
       }
       // TextUtils.isEmpty covers null as well as an empty string, so a missing logo hides the icon
       // area.
       if (!TextUtils.isEmpty(channel.getImageLogoUrl())) {
-        ((ConstraintLayout) binding.iconLayout).setVisibility(View.VISIBLE);
+        ((ConstraintLayout) binding.footerFirstTab).setVisibility(View.VISIBLE);
         String imageLogoUrl = channel.getImageLogoUrl();
-        adapter.imageLoader.load(imageLogoUrl).into((ImageView) binding.channelIcon);
+        adapter.imageLoader.load(imageLogoUrl).into((ImageView) binding.footerSecondTabText);
       } else {
-        ((ConstraintLayout) binding.iconLayout).setVisibility(View.GONE);
+        ((ConstraintLayout) binding.footerFirstTab).setVisibility(View.GONE);
       }
       // A placeholder EPG with an empty id fails this check, and the row falls back to the channel
       // name.
@@ -98,19 +98,19 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
           && channel.getContents().get(0) != null
           && ((MGOTTCoreEPG) channel.getContents().get(0)).getTitle() != null
           && !((MGOTTCoreEPG) channel.getContents().get(0)).getId().isEmpty()) {
-        ((TextView) binding.contentName).setText(((MGOTTCoreEPG) channel.getContents().get(0)).getTitle());
+        ((TextView) binding.footerFirstTabText).setText(((MGOTTCoreEPG) channel.getContents().get(0)).getTitle());
         // Start and end are seconds on the EPG and are converted to milliseconds for the progress
         // animation.
         long start = ((MGOTTCoreEPG) channel.getContents().get(0)).getStartDate() * 1000L;
         long end = ((MGOTTCoreEPG) channel.getContents().get(0)).getEndDate() * 1000L;
-        View progressLayout = (LinearLayout) binding.contentProgressLayout;
+        View progressLayout = (LinearLayout) binding.footerThirdTab;
         progressLayout.setVisibility(View.VISIBLE);
-        progressLayout.post(new WidthAnimator(progressLayout, end, start, (View) binding.contentProgress, 2));
+        progressLayout.post(new WidthAnimator(progressLayout, end, start, (View) binding.footerSecondTab, 2));
       } else if (!TextUtils.isEmpty(channel.getName())) {
-        ((TextView) binding.contentName).setText(channel.getName().toUpperCase());
-        ((LinearLayout) binding.contentProgressLayout).setVisibility(View.VISIBLE);
+        ((TextView) binding.footerFirstTabText).setText(channel.getName().toUpperCase());
+        ((LinearLayout) binding.footerThirdTab).setVisibility(View.VISIBLE);
       } else {
-        ((LinearLayout) binding.contentProgressLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.footerThirdTab).setVisibility(View.GONE);
       }
       // Next text is set only when slot 1 holds a real programme; otherwise a recycled row keeps
       // its old text.
@@ -122,9 +122,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // If the localized label is "Next" and the title is "News", the row reads "Next News".
         String nextText = TrackingHelper.getOverrideText(context, adapter.listenerCallbacks, "CONTENT_VIEW_CHANNEL_LIST_NEXT", nextLabelId) + " "
             + ((MGOTTCoreEPG) channel.getContents().get(1)).getTitle();
-        ((TextView) binding.nextContent).setText(nextText);
+        ((TextView) binding.footerFourthTabText).setText(nextText);
       }
-      ((ConstraintLayout) binding.itemContainer).setOnClickListener(new ActionClickListener(16, itemViewHolder, channel));
+      ((ConstraintLayout) binding.footerFourthTab).setOnClickListener(new ActionClickListener(16, itemViewHolder, channel));
     }
   }
 

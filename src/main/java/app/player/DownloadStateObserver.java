@@ -47,7 +47,7 @@ public final class DownloadStateObserver implements Observer {
                         assetMediaId = (String) ((HashMap) baseNetworkResource.data).get("assetMediaId");
                     }
                     if (assetId != null && !assetId.isEmpty() && assetMediaId != null && !assetMediaId.isEmpty()) {
-                        List downloadList = playerFragment.downloadViewModel.getDownloadList();
+                        List downloadList = playerFragment.downloadViewModel.getDownloads();
                         MGOTTCoreContent content = null;
                         Iterator iterator = downloadList.iterator();
                         while (iterator.hasNext()) {
@@ -72,30 +72,30 @@ public final class DownloadStateObserver implements Observer {
                             }
                             // The matching item is moved to the end of the stored list
                             downloadList.add(content);
-                            playerFragment.downloadViewModel.saveDownloadList(downloadList);
-                            OfflineManager.AssetInfo assetInfo = playerFragment.downloadViewModel.getAssetInfo(content.getDownloadContent(), playerFragment.getActivity());
+                            playerFragment.downloadViewModel.saveDownloads(downloadList);
+                            OfflineManager.AssetInfo assetInfo = playerFragment.downloadViewModel.findAssetInfo(content.getDownloadContent(), playerFragment.getActivity());
                             // A completed asset is handled for any content type. Every other state
                             // is handled only for movies and episodes.
                             if (assetInfo != null && assetInfo.getState() == OfflineManager.AssetDownloadState.completed) {
-                                playerFragment.downloadViewModel.handleCompletedDownload((BaseActivity) playerFragment.getActivity(), content, false, false, true);
+                                playerFragment.downloadViewModel.showDownloadDialog((BaseActivity) playerFragment.getActivity(), content, false, false, true);
                             } else if (MGOTTCoreContent.ContentType.movie.equals(content.getContentType())
                                     || MGOTTCoreContent.ContentType.episode.equals(content.getContentType())) {
                                 if (a_2.n(content, "error")) {
-                                    playerFragment.downloadViewModel.handleDownloadError(content, (BaseActivity) playerFragment.getActivity());
+                                    playerFragment.downloadViewModel.showErrorDialog(content, (BaseActivity) playerFragment.getActivity());
                                 } else if (assetInfo != null && assetInfo.getState() != OfflineManager.AssetDownloadState.none) {
                                     if (assetInfo.getState() == OfflineManager.AssetDownloadState.started
                                             || assetInfo.getState() == OfflineManager.AssetDownloadState.prepared) {
-                                        playerFragment.downloadViewModel.handleDownloadInProgress(content, (BaseActivity) playerFragment.getActivity());
+                                        playerFragment.downloadViewModel.showDownloadingDialog(content, (BaseActivity) playerFragment.getActivity());
                                     }
                                 } else {
-                                    playerFragment.downloadViewModel.startDownload(content, (BaseActivity) playerFragment.getActivity());
+                                    playerFragment.downloadViewModel.prepareDownload(content, (BaseActivity) playerFragment.getActivity());
                                 }
                             }
                         }
                     }
                     // Runs whenever data is non-null, even if the ids were empty or no content
                     // matched.
-                    playerFragment.downloadViewModel.showPendingDialog((BaseActivity) playerFragment.getActivity(), this.parent);
+                    playerFragment.downloadViewModel.showSeasonDialog((BaseActivity) playerFragment.getActivity(), this.parent);
                     return;
                 }
                 // Ordinal 0 with null data is treated the same as the error ordinal.

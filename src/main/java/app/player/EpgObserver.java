@@ -64,7 +64,7 @@ public final class EpgObserver implements Observer {
           long startSeconds = startDate.getTime() / 1000L;
           long endSeconds = endDate.getTime() / 1000L;
           HashMap<String, Object> params = new HashMap<>();
-          params.put("baseUrl", MainViewModel.getBaseUrl(viewModel.getServerConfig()));
+          params.put("baseUrl", MainViewModel.getBaseUrl(viewModel.getAppConfigurations()));
           params.put("startDate", startSeconds);
           params.put("endDate", endSeconds);
           params.put("channelSelected", channels);
@@ -73,7 +73,7 @@ public final class EpgObserver implements Observer {
           params.put("xDeviceId", preferences.getString("deviceId", ""));
           params.put("xDeviceType", preferences.getString("deviceType", ""));
           params.put("sessionToken", preferences.getString("accessSessionToken", ""));
-          viewModel.repository.getEpgsByDay(params);
+          viewModel.videosManager.getEpgsByDay(params);
           break;
         }
       }

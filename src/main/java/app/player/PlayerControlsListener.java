@@ -248,10 +248,6 @@ public final class PlayerControlsListener implements Player.Listener, TimeBar.On
         Player.Listener.super.onSeekForwardIncrementChanged(j);
     }
 
-    @Override
-    public final void onSeekProcessed() {
-        Player.Listener.super.onSeekProcessed();
-    }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {

@@ -36,7 +36,6 @@ import app.events.PremiumEndEvent;
 import app.events.PremiumLimitEvent;
 import app.menu.ActionClickListener;
 import org.greenrobot.eventbus.EventBus;
-import app.net.EventLogger;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
@@ -143,7 +142,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
 
                 f.hideControls(0);
 
-                EventLogger logger = EventBus.logger;
 
                 String text = adsStarted.eventType().name();
                 String adCt = info.getAdContentType();
@@ -163,7 +161,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 }
                 f2.binding.artworkImage.setVisibility(View.GONE);
 
-                EventLogger logger = EventBus.logger;
 
                 break;
             }
@@ -179,7 +176,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 }
                 f2.binding.artworkImage.setVisibility(View.GONE);
 
-                EventLogger logger = EventBus.logger;
 
                 break;
             }
@@ -195,7 +191,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 }
                 f3.binding.artworkImage.setVisibility(View.GONE);
 
-                EventLogger logger = EventBus.logger;
 
                 break;
             }
@@ -212,7 +207,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 }
                 f4.binding.artworkImage.setVisibility(View.GONE);
 
-                EventLogger logger = EventBus.logger;
 
                 String error = adsError.error.errorType.name();
                 Log.e("EventBus", "AD_ERROR : " + error);
@@ -223,7 +217,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 final PlayerFragment f5 = fragment;
                 f5.binding.loadingBar.setVisibility(View.VISIBLE);
 
-                EventLogger logger = EventBus.logger;
 
                 String adtu = adsRequested.adTagUrl;
                 break;
@@ -290,7 +283,6 @@ public final class PlayerEventListener implements PKEvent.Listener {
                     f7.binding.artworkImage.setVisibility(View.GONE);
                 }
 
-                EventLogger logger = EventBus.logger;
 
                 AdInfo info = adsLoaded.adInfo;
 
@@ -370,7 +362,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                     if (items.size() > 0) {
                         f8.getActivity();
                         f8.getContext();
-                        f8.audioAdapter = new TrackListAdapter2(items, f8.requestManager, f8.isAndroidTv);
+                        f8.audioAdapter = new AudioTrackAdapter(items, f8.requestManager, f8.isAndroidTv);
                         f8.audioAdapter.host = f8;
 
                         if (f8.isAndroidTv) {
@@ -385,9 +377,9 @@ public final class PlayerEventListener implements PKEvent.Listener {
                         // back to the first item.
                         if (defaultAudioTrackIndex >= 0 && f8.audioAdapter != null) {
                             if (defaultAudioTrackIndex < f8.audioAdapter.items.size()) {
-                                f8.audioAdapter.items.get(defaultAudioTrackIndex).setSelected(true);
+                                ((MGOTTPlayerTrackItem) f8.audioAdapter.items.get(defaultAudioTrackIndex)).setSelected(true);
                             } else if (!f8.audioAdapter.items.isEmpty()) {
-                                f8.audioAdapter.items.get(0).setSelected(true);
+                                ((MGOTTPlayerTrackItem) f8.audioAdapter.items.get(0)).setSelected(true);
                             }
 
                             f8.audioAdapter.notifyDataSetChanged();
@@ -415,7 +407,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                                 : "off";
                         tracks.add(new MGOTTPlayerTrackItem(name, track.getUniqueId(), language, false));
 
-                        MGOTTAccountProfile profile = f8.seekForward.getAccountProfile();
+                        MGOTTAccountProfile profile = f8.seekForward.getHouseholdUser();
                         if (profile != null) {
                             String subtitleLanguage = profile.getSubtitleLanguage();
                             if (!TextUtils.isEmpty(subtitleLanguage)) {
@@ -518,9 +510,9 @@ public final class PlayerEventListener implements PKEvent.Listener {
 
                             if (defaultVideoTrackIndex >= 0 && f8.unusedAdapter != null) {
                                 if (defaultVideoTrackIndex < f8.unusedAdapter.items.size()) {
-                                    f8.unusedAdapter.items.get(defaultVideoTrackIndex).setSelected(true);
+                                    ((MGOTTPlayerTrackItem) f8.unusedAdapter.items.get(defaultVideoTrackIndex)).setSelected(true);
                                 } else if (!f8.unusedAdapter.items.isEmpty()) {
-                                    f8.unusedAdapter.items.get(0).setSelected(true);
+                                    ((MGOTTPlayerTrackItem) f8.unusedAdapter.items.get(0)).setSelected(true);
                                 }
 
                                 f8.unusedAdapter.notifyDataSetChanged();

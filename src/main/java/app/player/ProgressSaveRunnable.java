@@ -58,7 +58,6 @@ public final class ProgressSaveRunnable implements Runnable {
             }
         } else {
             // For live content the progress is recorded against channelId with position 0.
-            o.seekForward.k3();
             if (o.seekForward.isUserLoggedIn()) {
                 o.seekForward.saveProgress(0, o.channelId);
             }

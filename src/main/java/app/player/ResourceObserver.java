@@ -26,7 +26,7 @@ public final class ResourceObserver implements Observer {
                 if (playerFragment.coreContent.getEpisodeContent() == null || TextUtils.isEmpty(playerFragment.coreContent.getEpisodeContent().getSeriesId())) {
                     return;
                 }
-                playerFragment.contentDetailViewModel.fetchEpisodeList(playerFragment.coreContent.getEpisodeContent().getSeriesId());
+                playerFragment.contentDetailViewModel.fetchSeriesFilters(playerFragment.coreContent.getEpisodeContent().getSeriesId());
                 return;
             }
             if (ordinal != 1) {

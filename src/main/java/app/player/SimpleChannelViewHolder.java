@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AppTaskHolder;
 
 /**
- * Row holder for EpisodeAdapter. The binding root must be a ConstraintLayout or the constructor's
+ * Row holder for EpisodeListAdapter. The binding root must be a ConstraintLayout or the constructor's
  * cast throws.
  */
 public final class SimpleChannelViewHolder extends RecyclerView.ViewHolder {
   public final AppTaskHolder binding;
 
-  public final EpisodeAdapter adapter;
+  public final EpisodeListAdapter adapter;
 
   public static final int VIEW_TYPE = 0;
 
-  public SimpleChannelViewHolder(EpisodeAdapter adapter, AppTaskHolder binding) {
-    super((ConstraintLayout) binding.root);
+  public SimpleChannelViewHolder(EpisodeListAdapter adapter, AppTaskHolder binding) {
+    super((ConstraintLayout) binding.getRoot());
     this.adapter = adapter;
     this.binding = binding;
   }

@@ -39,7 +39,7 @@ public final class ThumbnailLoadTask extends AsyncTask<Void, Void, HashMap<Strin
             httpURLConnection.connect();
             // Any other response code passes a null stream to decodeTiles.
             InputStream inputStream = httpURLConnection.getResponseCode() == this.controls.tileSizeLimit ? httpURLConnection.getInputStream() : null;
-            decodeTiles = PlayerControlsView.decodeTiles(this.controls, inputStream, this.controls.tileIndex);
+            decodeTiles = PlayerControlsView.decodePreviewTiles(this.controls, inputStream, this.controls.tileIndex);
             httpURLConnection.disconnect();
             return decodeTiles;
         } catch (Exception e) {

@@ -32,7 +32,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
 
   public final boolean useTvLayout;
 
-  public TrackSelectionListener listener;
+  public PlayerFragment listener;
 
   public TrackListAdapter(LinkedList<MGOTTPlayerTrackItem> tracks, com.bumptech.glide.RequestManager imageLoader, boolean useTvLayout) {
     super();

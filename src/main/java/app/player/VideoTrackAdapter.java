@@ -29,7 +29,7 @@ import app.ui.binding.SubtitleItemBinding;
  */
 public final class VideoTrackAdapter extends RecyclerView.Adapter {
     public final RequestManager imageLoader;
-   public PlaybackListener host;
+   public PlayerFragment host;
 
     public final LinkedList items;
 

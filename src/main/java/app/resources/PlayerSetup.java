@@ -20,10 +20,10 @@ public final class PlayerSetup implements OfflineManager.ManagerStartCallback, E
   }
 
   @Override public Extractor[] createExtractors() {
-    return Mp3Extractor.b();
+    return new Extractor[] {new Mp3Extractor()};
   }
 
   @Override public Extractor[] createExtractors(Uri uri, Map map) {
-    return com.kaltura.android.exoplayer2.extractor.b_2.a(this, uri, map);
+    return createExtractors();
   }
 }

@@ -19,8 +19,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.npaw.youbora.lib6.plugin.Plugin;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.MainViewModel;
+import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -34,6 +36,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import t2.j_2;
+
 /**
  * Texts the server may override (translation keys over the app's strings), the analytics events
  * and screens, and the small view helpers the screens share.
@@ -46,6 +50,25 @@ public abstract class TrackingHelper {
     static {
         // Only the reference is final; a change made by one caller is seen by all.
         values = new LinkedList<>(Arrays.asList(5, 15, 30, 100, 200));
+    }
+
+    /** The video-analytics plugin of the app session; made at start and again at each sign-in or sign-out. */
+    public static Plugin youboraPlugin;
+
+    /**
+     * Makes a new analytics plugin for account (else the signed-in one, if any); with startSession
+     * its app session begins at once.
+     */
+    public static void initYoubora(Context context, MainViewModel viewModel, MGOTTAccount account, boolean startSession) {
+        youboraPlugin = new Plugin(null, context.getApplicationContext(), new j_2());
+        MGOTTAccount user = account != null ? account : viewModel == null ? null : viewModel.getHouseholdAccount();
+        if (startSession) {
+            HashMap<String, String> dimensions = new HashMap<>();
+            if (user != null) {
+                dimensions.put("accountId", user.getId());
+            }
+            youboraPlugin.getInfinity().begin("App", dimensions);
+        }
     }
 
     /** The server's translation of key when it has one, else the app's string resId. */

@@ -9,25 +9,24 @@ import org.greenrobot.eventbus.EventBus;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
-import inject.Dependency;
 
 /**
  * Builds a new AccountFragment on every get call; nothing is cached between calls.
  */
 public final class AccountFragmentFactory implements Provider {
-    public final Dependency requestManagerProvider;
-    public final Dependency accountManagerProvider;
-    public final Dependency genericManagerProvider;
-    public final Dependency inputMethodProvider;
-    public final Dependency preferencesProvider;
-    public final Dependency routerProvider;
-    public final Dependency offlineCacheProvider;
+    public final Provider requestManagerProvider;
+    public final Provider accountManagerProvider;
+    public final Provider genericManagerProvider;
+    public final Provider inputMethodProvider;
+    public final Provider preferencesProvider;
+    public final Provider routerProvider;
+    public final Provider offlineCacheProvider;
 
     /**
      * The parameter order differs from both the field order and the AccountFragment argument
      * order, so keep it in step with the callers.
      */
-    public AccountFragmentFactory(Dependency inputMethodProvider, Dependency requestManagerProvider, Dependency genericManagerProvider, Dependency accountManagerProvider, Dependency offlineCacheProvider, Dependency routerProvider, Dependency preferencesProvider) {
+    public AccountFragmentFactory(Provider inputMethodProvider, Provider requestManagerProvider, Provider genericManagerProvider, Provider accountManagerProvider, Provider offlineCacheProvider, Provider routerProvider, Provider preferencesProvider) {
         this.inputMethodProvider = inputMethodProvider;
         this.requestManagerProvider = requestManagerProvider;
         this.genericManagerProvider = genericManagerProvider;

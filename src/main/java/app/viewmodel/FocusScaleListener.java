@@ -31,11 +31,11 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     view.setScaleX(1.05f);
                     view.setScaleY(1.05f);
-                    ((LinearLayout) ((AppTaskHolder) fragment.binding.primaryButton).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) fragment.binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_active_shape));
                 } else {
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
-                    ((LinearLayout) ((AppTaskHolder) fragment.binding.primaryButton).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) fragment.binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
                 }
                 return;
             }
@@ -44,11 +44,11 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     view.setScaleX(1.05f);
                     view.setScaleY(1.05f);
-                    ((LinearLayout) ((AppTaskHolder) fragment.binding.secondaryButton).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) fragment.binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_active_shape));
                 } else {
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
-                    ((LinearLayout) ((AppTaskHolder) fragment.binding.secondaryButton).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) fragment.binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
                 }
                 return;
             }

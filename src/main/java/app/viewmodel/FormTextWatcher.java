@@ -10,8 +10,9 @@ import app.resources.Colors;
 import com.google.firebase.crashlytics.internal.model.a_2;
 
 /**
- * One watcher class serves the six code fields. Actions 1 to 4 watch digit1Field to digit4Field,
- * any other value watches digit5Field, and action 0 watches digit6Field.
+ * One watcher class serves the six code fields (inputField, negativeLayout, positiveLayout,
+ * valueText, detailLayout and secondContent of the binding). Actions 1 to 4 watch the first four,
+ * any other value watches the fifth, and action 0 watches the sixth.
  */
 public final class FormTextWatcher implements TextWatcher {
     public final int action;
@@ -91,19 +92,19 @@ public final class FormTextWatcher implements TextWatcher {
         // digit, a result under 2 returns, and 2 or more strips the stored digit out of the text.
         switch (action) {
             case 0: {
-                if (a_2.a((EditText) this.owner.binding.digit6Field) == 0) {
+                if (a_2.a((EditText) this.owner.binding.secondContent) == 0) {
                     return;
                 }
                 // mutate() gives this field its own background drawable, so the active border tint
                 // does not reach other views that share it.
-                if (a_2.a((EditText) this.owner.binding.digit6Field) == 1) {
-                    ((EditText) this.owner.binding.digit6Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit6Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.secondContent) == 1) {
+                    ((EditText) this.owner.binding.secondContent).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.secondContent).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit6 = charSequence.toString();
                     // No field follows digit6Field, so null is passed; the other branches pass the
                     // next digit field.
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) null);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit6Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.secondContent) < 2) {
                     return;
                 } else {
                     // String.replace removes every copy of the stored digit. Stored "3" with text
@@ -111,9 +112,9 @@ public final class FormTextWatcher implements TextWatcher {
                     // back.
                     if (!charSequence.toString().replace(this.owner.digit6, "").equals("")) {
                         this.owner.digit6 = charSequence.toString().replace(this.owner.digit6, "");
-                        ((EditText) this.owner.binding.digit6Field).setText(this.owner.digit6);
+                        ((EditText) this.owner.binding.secondContent).setText(this.owner.digit6);
                     } else {
-                        ((EditText) this.owner.binding.digit6Field).setText(this.owner.digit6);
+                        ((EditText) this.owner.binding.secondContent).setText(this.owner.digit6);
                     }
                     // submitIfComplete runs after either path, once the field holds exactly the
                     // stored digit.
@@ -124,103 +125,103 @@ public final class FormTextWatcher implements TextWatcher {
             case 1: {
                 // Unlike action 0, this branch has no separate early test for 0; values under 2
                 // still return below.
-                if (a_2.a((EditText) this.owner.binding.digit1Field) == 1) {
-                    ((EditText) this.owner.binding.digit1Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit1Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.inputField) == 1) {
+                    ((EditText) this.owner.binding.inputField).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.inputField).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit1 = charSequence.toString();
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit2Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.negativeLayout);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit1Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.inputField) < 2) {
                     return;
                 } else {
                     // A multi-character change overwrites digit1 with the remainder before the
                     // text is reset, so the stored digit and the field text stay equal.
                     if (!charSequence.toString().replace(this.owner.digit1, "").equals("")) {
                         this.owner.digit1 = charSequence.toString().replace(this.owner.digit1, "");
-                        ((EditText) this.owner.binding.digit1Field).setText(this.owner.digit1);
+                        ((EditText) this.owner.binding.inputField).setText(this.owner.digit1);
                     } else {
-                        ((EditText) this.owner.binding.digit1Field).setText(this.owner.digit1);
+                        ((EditText) this.owner.binding.inputField).setText(this.owner.digit1);
                     }
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit2Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.negativeLayout);
                     return;
                 }
             }
             case 2: {
                 // From here on each branch tests for 0 and for under 2 together, and either result
                 // returns without storing anything.
-                if (a_2.a((EditText) this.owner.binding.digit2Field) == 1) {
-                    ((EditText) this.owner.binding.digit2Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit2Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.negativeLayout) == 1) {
+                    ((EditText) this.owner.binding.negativeLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.negativeLayout).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit2 = charSequence.toString();
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit3Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.positiveLayout);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit2Field) == 0 || a_2.a((EditText) this.owner.binding.digit2Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.negativeLayout) == 0 || a_2.a((EditText) this.owner.binding.negativeLayout) < 2) {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit2, "").equals("")) {
                         this.owner.digit2 = charSequence.toString().replace(this.owner.digit2, "");
-                        ((EditText) this.owner.binding.digit2Field).setText(this.owner.digit2);
+                        ((EditText) this.owner.binding.negativeLayout).setText(this.owner.digit2);
                     } else {
-                        ((EditText) this.owner.binding.digit2Field).setText(this.owner.digit2);
+                        ((EditText) this.owner.binding.negativeLayout).setText(this.owner.digit2);
                     }
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit3Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.positiveLayout);
                     return;
                 }
             }
             case 3: {
-                if (a_2.a((EditText) this.owner.binding.digit3Field) == 1) {
-                    ((EditText) this.owner.binding.digit3Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit3Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.positiveLayout) == 1) {
+                    ((EditText) this.owner.binding.positiveLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.positiveLayout).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit3 = charSequence.toString();
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit4Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.valueText);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit3Field) == 0 || a_2.a((EditText) this.owner.binding.digit3Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.positiveLayout) == 0 || a_2.a((EditText) this.owner.binding.positiveLayout) < 2) {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit3, "").equals("")) {
                         this.owner.digit3 = charSequence.toString().replace(this.owner.digit3, "");
-                        ((EditText) this.owner.binding.digit3Field).setText(this.owner.digit3);
+                        ((EditText) this.owner.binding.positiveLayout).setText(this.owner.digit3);
                     } else {
-                        ((EditText) this.owner.binding.digit3Field).setText(this.owner.digit3);
+                        ((EditText) this.owner.binding.positiveLayout).setText(this.owner.digit3);
                     }
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit4Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.valueText);
                     return;
                 }
             }
             case 4: {
-                if (a_2.a((EditText) this.owner.binding.digit4Field) == 1) {
-                    ((EditText) this.owner.binding.digit4Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit4Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.valueText) == 1) {
+                    ((EditText) this.owner.binding.valueText).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.valueText).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit4 = charSequence.toString();
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit5Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.detailLayout);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit4Field) == 0 || a_2.a((EditText) this.owner.binding.digit4Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.valueText) == 0 || a_2.a((EditText) this.owner.binding.valueText) < 2) {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit4, "").equals("")) {
                         this.owner.digit4 = charSequence.toString().replace(this.owner.digit4, "");
-                        ((EditText) this.owner.binding.digit4Field).setText(this.owner.digit4);
+                        ((EditText) this.owner.binding.valueText).setText(this.owner.digit4);
                     } else {
-                        ((EditText) this.owner.binding.digit4Field).setText(this.owner.digit4);
+                        ((EditText) this.owner.binding.valueText).setText(this.owner.digit4);
                     }
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit5Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.detailLayout);
                     return;
                 }
             }
             // Any action outside 0 to 4 lands here, watching digit5Field and passing digit6Field
             // on.
             default: {
-                if (a_2.a((EditText) this.owner.binding.digit5Field) == 1) {
-                    ((EditText) this.owner.binding.digit5Field).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.digit5Field).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
+                if (a_2.a((EditText) this.owner.binding.detailLayout) == 1) {
+                    ((EditText) this.owner.binding.detailLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.detailLayout).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit5 = charSequence.toString();
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit6Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.secondContent);
                     return;
-                } else if (a_2.a((EditText) this.owner.binding.digit5Field) == 0 || a_2.a((EditText) this.owner.binding.digit5Field) < 2) {
+                } else if (a_2.a((EditText) this.owner.binding.detailLayout) == 0 || a_2.a((EditText) this.owner.binding.detailLayout) < 2) {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit5, "").equals("")) {
                         this.owner.digit5 = charSequence.toString().replace(this.owner.digit5, "");
-                        ((EditText) this.owner.binding.digit5Field).setText(this.owner.digit5);
+                        ((EditText) this.owner.binding.detailLayout).setText(this.owner.digit5);
                     } else {
-                        ((EditText) this.owner.binding.digit5Field).setText(this.owner.digit5);
+                        ((EditText) this.owner.binding.detailLayout).setText(this.owner.digit5);
                     }
-                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.digit6Field);
+                    TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.secondContent);
                     return;
                 }
             }

@@ -39,7 +39,7 @@ import app.event.InvalidCodeErrorEvent;
 import app.profile.ui.PinTextWatcher;
 import app.events.ProfileLogoutEvent;
 import app.tracking.TrackingHelper;
-import app.ui.binding.DialogButtonBinding;
+import app.ui.binding.AppTaskHolder;
 import app.ui.binding.SettingsFormBinding;
 import app.update.UpdateRequiredEvent;
 
@@ -389,7 +389,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
             if (negativeButtonView == null) {
                 break missingId;
             }
-            DialogButtonBinding negativeButton = DialogButtonBinding.bind(negativeButtonView);
+            AppTaskHolder negativeButton = AppTaskHolder.bindButtonText(negativeButtonView);
             id = R.id.genericDialogNegativeButtonLayout;
             ConstraintLayout negativeLayout = ViewBindings.findChildViewById(view, id);
             if (negativeLayout == null) {
@@ -400,7 +400,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
             if (positiveButtonView == null) {
                 break missingId;
             }
-            DialogButtonBinding positiveButton = DialogButtonBinding.bind(positiveButtonView);
+            AppTaskHolder positiveButton = AppTaskHolder.bindButtonText(positiveButtonView);
             id = R.id.genericDialogPositiveButtonLayout;
             ConstraintLayout positiveLayout = ViewBindings.findChildViewById(view, id);
             if (positiveLayout == null) {
@@ -1094,18 +1094,18 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
 
             } else {
                 binding.negativeLayout.setVisibility(View.VISIBLE);
-                ((DialogButtonBinding) binding.firstContent).buttonLayout.setVisibility(View.VISIBLE);
+                ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setVisibility(View.VISIBLE);
                 // The negative button is shown only when not hidden, with the plain shape and its
                 // label.
-                ((DialogButtonBinding) binding.firstContent).buttonLayout.setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
-                ((DialogButtonBinding) binding.firstContent).buttonText.setText(negativeLabel);
+                ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
+                ((TextView) ((AppTaskHolder) binding.firstContent).tertiary).setText(negativeLabel);
             }
 
-            ((DialogButtonBinding) binding.secondContent).buttonLayout.setVisibility(View.VISIBLE);
+            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setVisibility(View.VISIBLE);
             // The positive button is always shown with the active shape. Only the TV profile
             // deletion swaps the shapes afterwards.
-            ((DialogButtonBinding) binding.secondContent).buttonLayout.setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
-            ((DialogButtonBinding) binding.secondContent).buttonText.setText(positiveLabel);
+            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
+            ((TextView) ((AppTaskHolder) binding.secondContent).tertiary).setText(positiveLabel);
 
             // On TV the dialog panel is limited to half the root's width. Both button layouts
             // become focusable so the remote can move between them, and each gets its own focus
@@ -1128,8 +1128,8 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 // active and gets the first focus. Every other action starts with focus on the
                 // positive button, which keeps the active shape.
                 if ("dialogTVDeleteUser".equals(action)) {
-                    ((DialogButtonBinding) binding.firstContent).buttonLayout.setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
-                    ((DialogButtonBinding) binding.secondContent).buttonLayout.setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
                     binding.negativeLayout.requestFocus();
                 } else {
                     binding.positiveLayout.requestFocus();

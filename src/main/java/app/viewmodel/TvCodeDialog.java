@@ -79,11 +79,11 @@ public class TvCodeDialog extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         ((EditText) this.binding.inputField).clearFocus();
-        ((EditText) this.binding.detailLayout).clearFocus();
-        ((EditText) this.binding.switchView).clearFocus();
+        ((EditText) this.binding.negativeLayout).clearFocus();
+        ((EditText) this.binding.positiveLayout).clearFocus();
         ((EditText) this.binding.valueText).clearFocus();
-        ((EditText) this.binding.sectionHeader).clearFocus();
-        ((EditText) this.binding.secondSection).clearFocus();
+        ((EditText) this.binding.detailLayout).clearFocus();
+        ((EditText) this.binding.secondContent).clearFocus();
         this.viewModel.hideKeyboard(getActivity());
         // onPause may already have unregistered, so the check avoids a second unregister.
         if (this.router.isRegistered(this)) {
@@ -95,11 +95,11 @@ public class TvCodeDialog extends BaseDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         ((EditText) this.binding.inputField).clearFocus();
-        ((EditText) this.binding.detailLayout).clearFocus();
-        ((EditText) this.binding.switchView).clearFocus();
+        ((EditText) this.binding.negativeLayout).clearFocus();
+        ((EditText) this.binding.positiveLayout).clearFocus();
         ((EditText) this.binding.valueText).clearFocus();
-        ((EditText) this.binding.sectionHeader).clearFocus();
-        ((EditText) this.binding.secondSection).clearFocus();
+        ((EditText) this.binding.detailLayout).clearFocus();
+        ((EditText) this.binding.secondContent).clearFocus();
         this.viewModel.hideKeyboard(getActivity());
         // The flag is cleared after the superclass call. A later show() with "tvCodeDialogTag" is
         // allowed again only once this dialog is dismissed.
@@ -120,11 +120,11 @@ public class TvCodeDialog extends BaseDialogFragment {
     @Override
     public final void onPause() {
         ((EditText) this.binding.inputField).clearFocus();
-        ((EditText) this.binding.detailLayout).clearFocus();
-        ((EditText) this.binding.switchView).clearFocus();
+        ((EditText) this.binding.negativeLayout).clearFocus();
+        ((EditText) this.binding.positiveLayout).clearFocus();
         ((EditText) this.binding.valueText).clearFocus();
-        ((EditText) this.binding.sectionHeader).clearFocus();
-        ((EditText) this.binding.secondSection).clearFocus();
+        ((EditText) this.binding.detailLayout).clearFocus();
+        ((EditText) this.binding.secondContent).clearFocus();
         // The dialog is dismissed whenever the host pauses, so it never comes back on resume.
         // Leaving unregistered stops events from reaching a dialog that is going away.
         dismiss();
@@ -226,28 +226,28 @@ public class TvCodeDialog extends BaseDialogFragment {
                                                                     this.binding = new SettingsFormBinding((ConstraintLayout) inflate, editText, editText2, editText3, editText4, editText5, editText6, findChildViewById, findChildViewById2, findChildViewById3, textView, bindButtonText, constraintLayout, textView2);
                                                                     textView2.setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "ACCOUNT_TV_CODE", ResourceIds.ACCOUNT_TV_CODE));
                                                                     this.binding.labelText.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.viewModel, "ACCOUNT_OPTIONS_ADD_TV_DESC", ResourceIds.ACCOUNT_OPTIONS_ADD_TV_DESC));
-                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstSection).secondary).setVisibility(0);
-                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstSection).secondary).setBackground(ContextCompat.getDrawable(inflate.getContext(), Drawables.generic_button_shape));
-                                                                    ((TextView) ((AppTaskHolder) this.binding.firstSection).tertiary).setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
+                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setVisibility(0);
+                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(inflate.getContext(), Drawables.generic_button_shape));
+                                                                    ((TextView) ((AppTaskHolder) this.binding.firstContent).tertiary).setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
                                                                     ((ConstraintLayout) this.binding.containerLayout).setVisibility(0);
                                                                     ((ConstraintLayout) this.binding.containerLayout).setOnClickListener(new com.google.android.material.datepicker.d_2(this, 25));
-                                                                    ((EditText) this.binding.inputField).addTextChangedListener(new CodeDigitWatcher(this, 1));
-                                                                    ((EditText) this.binding.detailLayout).addTextChangedListener(new CodeDigitWatcher(this, 2));
-                                                                    ((EditText) this.binding.detailLayout).setOnKeyListener(new CodeDigitKeyListener(this, 2));
-                                                                    ((EditText) this.binding.switchView).addTextChangedListener(new CodeDigitWatcher(this, 3));
-                                                                    ((EditText) this.binding.switchView).setOnKeyListener(new CodeDigitKeyListener(this, 3));
-                                                                    ((EditText) this.binding.valueText).addTextChangedListener(new CodeDigitWatcher(this, 4));
-                                                                    ((EditText) this.binding.valueText).setOnKeyListener(new CodeDigitKeyListener(this, 4));
-                                                                    ((EditText) this.binding.sectionHeader).addTextChangedListener(new CodeDigitWatcher(this, 5));
-                                                                    ((EditText) this.binding.sectionHeader).setOnKeyListener(new CodeDigitKeyListener(this, 0));
-                                                                    ((EditText) this.binding.secondSection).addTextChangedListener(new CodeDigitWatcher(this, 0));
-                                                                    ((EditText) this.binding.secondSection).setOnKeyListener(new CodeDigitKeyListener(this, 1));
+                                                                    ((EditText) this.binding.inputField).addTextChangedListener(new FormTextWatcher(this, 1));
+                                                                    ((EditText) this.binding.negativeLayout).addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                    ((EditText) this.binding.negativeLayout).setOnKeyListener(new BackspaceKeyListener(this, 2));
+                                                                    ((EditText) this.binding.positiveLayout).addTextChangedListener(new FormTextWatcher(this, 3));
+                                                                    ((EditText) this.binding.positiveLayout).setOnKeyListener(new BackspaceKeyListener(this, 3));
+                                                                    ((EditText) this.binding.valueText).addTextChangedListener(new FormTextWatcher(this, 4));
+                                                                    ((EditText) this.binding.valueText).setOnKeyListener(new BackspaceKeyListener(this, 4));
+                                                                    ((EditText) this.binding.detailLayout).addTextChangedListener(new FormTextWatcher(this, 5));
+                                                                    ((EditText) this.binding.detailLayout).setOnKeyListener(new BackspaceKeyListener(this, 0));
+                                                                    ((EditText) this.binding.secondContent).addTextChangedListener(new FormTextWatcher(this, 0));
+                                                                    ((EditText) this.binding.secondContent).setOnKeyListener(new BackspaceKeyListener(this, 1));
                                                                     // Observers tied to this view lifecycle owner are
                                                                     // removed first. That way only one
                                                                     // TvCodeStatusObserver reacts to each status change,
                                                                     // even if the view is created again.
-                                                                    this.viewModel.repository.observeSendTvCode().removeObservers(getViewLifecycleOwner());
-                                                                    this.viewModel.repository.observeSendTvCode().observe(getViewLifecycleOwner(), new TvCodeStatusObserver(this));
+                                                                    this.viewModel.accountManager.observeSendTvCode().removeObservers(getViewLifecycleOwner());
+                                                                    this.viewModel.accountManager.observeSendTvCode().observe(getViewLifecycleOwner(), new TvCodeStatusObserver(this));
                                                                     return inflate;
                                                                 }
                                                             }

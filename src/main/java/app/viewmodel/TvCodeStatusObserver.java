@@ -49,11 +49,11 @@ public final class TvCodeStatusObserver implements Observer {
                     if (tvCodeDialog2.getActivity() != null) {
                         Toast.makeText(tvCodeDialog2.getActivity(), TrackingHelper.getOverrideText(tvCodeDialog2.getActivity(), tvCodeDialog2.viewModel, "ACCOUNT_TV_SUCCESS", ResourceIds.ACCOUNT_TV_SUCCESS), 0).show();
                         ((EditText) tvCodeDialog2.binding.inputField).clearFocus();
-                        ((EditText) tvCodeDialog2.binding.detailLayout).clearFocus();
-                        ((EditText) tvCodeDialog2.binding.switchView).clearFocus();
+                        ((EditText) tvCodeDialog2.binding.negativeLayout).clearFocus();
+                        ((EditText) tvCodeDialog2.binding.positiveLayout).clearFocus();
                         ((EditText) tvCodeDialog2.binding.valueText).clearFocus();
-                        ((EditText) tvCodeDialog2.binding.sectionHeader).clearFocus();
-                        ((EditText) tvCodeDialog2.binding.secondSection).clearFocus();
+                        ((EditText) tvCodeDialog2.binding.detailLayout).clearFocus();
+                        ((EditText) tvCodeDialog2.binding.secondContent).clearFocus();
                         // The dismiss event is posted before dismiss(). onDismiss then clears
                         // focus again and resets the static shown flag.
                         tvCodeDialog2.router.post(new DialogDismissEvent());
@@ -76,26 +76,26 @@ public final class TvCodeStatusObserver implements Observer {
                     tvCodeDialog3.digit5 = "";
                     tvCodeDialog3.digit6 = "";
                     ((EditText) tvCodeDialog3.binding.inputField).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.inputField).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) tvCodeDialog3.binding.detailLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.detailLayout).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) tvCodeDialog3.binding.switchView).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.switchView).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) tvCodeDialog3.binding.negativeLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.negativeLayout).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) tvCodeDialog3.binding.positiveLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.positiveLayout).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
                     ((EditText) tvCodeDialog3.binding.valueText).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.valueText).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) tvCodeDialog3.binding.sectionHeader).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.sectionHeader).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
-                    ((EditText) tvCodeDialog3.binding.secondSection).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.secondSection).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) tvCodeDialog3.binding.detailLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.detailLayout).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
+                    ((EditText) tvCodeDialog3.binding.secondContent).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) tvCodeDialog3.binding.secondContent).getContext(), Colors.form_border), PorterDuff.Mode.SRC_ATOP);
                     ((EditText) tvCodeDialog3.binding.inputField).setText("");
-                    ((EditText) tvCodeDialog3.binding.detailLayout).setText("");
-                    ((EditText) tvCodeDialog3.binding.switchView).setText("");
+                    ((EditText) tvCodeDialog3.binding.negativeLayout).setText("");
+                    ((EditText) tvCodeDialog3.binding.positiveLayout).setText("");
                     ((EditText) tvCodeDialog3.binding.valueText).setText("");
-                    ((EditText) tvCodeDialog3.binding.sectionHeader).setText("");
-                    ((EditText) tvCodeDialog3.binding.secondSection).setText("");
+                    ((EditText) tvCodeDialog3.binding.detailLayout).setText("");
+                    ((EditText) tvCodeDialog3.binding.secondContent).setText("");
                     ((EditText) tvCodeDialog3.binding.inputField).clearFocus();
-                    ((EditText) tvCodeDialog3.binding.detailLayout).clearFocus();
-                    ((EditText) tvCodeDialog3.binding.switchView).clearFocus();
+                    ((EditText) tvCodeDialog3.binding.negativeLayout).clearFocus();
+                    ((EditText) tvCodeDialog3.binding.positiveLayout).clearFocus();
                     ((EditText) tvCodeDialog3.binding.valueText).clearFocus();
-                    ((EditText) tvCodeDialog3.binding.sectionHeader).clearFocus();
-                    ((EditText) tvCodeDialog3.binding.secondSection).clearFocus();
+                    ((EditText) tvCodeDialog3.binding.detailLayout).clearFocus();
+                    ((EditText) tvCodeDialog3.binding.secondContent).clearFocus();
                     // The error is shown only after the fields are cleared and reset to the border
                     // colour, so the dialog behind it already looks empty.
-                    tvCodeDialog3.viewModel.showError(tvCodeDialog3.getActivity(), baseNetworkResource.errorCode);
+                    tvCodeDialog3.viewModel.showErrorDialog(tvCodeDialog3.getActivity(), baseNetworkResource.errorCode);
                     return;
                 default:
                     return;

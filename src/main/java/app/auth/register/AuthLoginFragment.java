@@ -61,7 +61,7 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
         // below names the exact resource. Any new required view must follow the same pattern.
         View buttonView = ViewBindings.findChildViewById(view, missingId);
         if (buttonView != null) {
-            ButtonItemBinding button = ButtonItemBinding.bind(buttonView);
+            ButtonItemBinding button = ButtonItemBinding.bindAuthButton(buttonView);
             missingId = R.id.authLoginButtonLayout;
             ConstraintLayout buttonLayout = ViewBindings.findChildViewById(view, missingId);
             if (buttonLayout != null) {

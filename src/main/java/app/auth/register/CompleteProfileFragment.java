@@ -142,7 +142,7 @@ public class CompleteProfileFragment extends BaseMainFragment {
             id = ViewIds.authRegisterButton;
             View saveButtonView = ViewBindings.findChildViewById(view, id);
             if (saveButtonView == null) break missingId;
-            ButtonItemBinding saveButtonBinding = ButtonItemBinding.bind(saveButtonView);
+            ButtonItemBinding saveButtonBinding = ButtonItemBinding.bindAuthButton(saveButtonView);
 
             id = ViewIds.authRegisterButtonLayout;
             ConstraintLayout formLayout = ViewBindings.findChildViewById(view, id);

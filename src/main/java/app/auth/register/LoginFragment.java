@@ -2,6 +2,7 @@ package app.auth.register;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +11,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tormelix.androidott.R;
-import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
 import com.tormelix.androidott.ui.auth.AuthLoginActivity;
 import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailObserver3;
 
-import org.greenrobot.eventbus.Subscribe;
-
 import app.core.MultiHolder;
-import app.events.LoginSuccessEvent;
-import app.events.ProfileNotCompletedEvent;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.FragmentAuthBinding;
@@ -71,6 +67,11 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
         authViewModel.accountManager.observeTranslationTexts().observe(getViewLifecycleOwner(), new LoginTextObserver(this));
         authViewModel.genericManager.observeConfigurations().removeObservers(getViewLifecycleOwner());
         authViewModel.genericManager.observeConfigurations().observe(getViewLifecycleOwner(), new ContentDetailObserver3(this, 3));
+        // An operator login runs here: login, this device, then the account.
+        authViewModel.observeLogin(getActivity(), getViewLifecycleOwner(), analytics);
+        authViewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
+        authViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        authViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new ResourceStatusObserver(this));
         authViewModel.fetchConfigurations();
         authViewModel.fetchTranslations(getActivity());
     }
@@ -83,6 +84,7 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
             videoPaused = false;
         }
         TrackingHelper.trackScreen(analytics, getContext(), authViewModel, "Tour: Login", false);
+        checkOverride();
     }
 
     @Override
@@ -143,19 +145,16 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
         authViewModel.showTermsDialog(action);
     }
 
-    @Subscribe
-    public void onLoginSuccessEvent(LoginSuccessEvent event) {
+    /**
+     * Continues into the app once a login has left a session token and the account: on return
+     * from the e-mail login, and after an operator login has fetched the account
+     * (ResourceStatusObserver).
+     */
+    public final void checkOverride() {
         authViewModel.hideProgress();
-        authViewModel.navigateAfterLogin(getActivity(), true, false);
-    }
-
-    @Subscribe
-    public void onProfileNotCompletedEvent(ProfileNotCompletedEvent event) {
-        authViewModel.hideProgress();
-        if (getActivity() != null) {
-            Intent intent = new Intent(getActivity(), AuthCompleteProfileActivity.class);
-            intent.putExtra("registerAccount", event.account);
-            startActivity(intent);
+        if (getActivity() != null && !TextUtils.isEmpty(authViewModel.preferences.getString("accessSessionToken", ""))
+                && authViewModel.getHouseholdAccount() != null) {
+            authViewModel.navigateAfterLogin(getActivity(), true, false);
         }
     }
 }

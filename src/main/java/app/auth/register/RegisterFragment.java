@@ -54,7 +54,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
         int viewId = ViewIds.authRegisterButton;
         View buttonView = ViewBindings.findChildViewById(rootView, viewId);
         if (buttonView != null) {
-            ButtonItemBinding saveButtonBinding = ButtonItemBinding.bind(buttonView);
+            ButtonItemBinding saveButtonBinding = ButtonItemBinding.bindAuthButton(buttonView);
             viewId = ViewIds.authRegisterButtonLayout;
             ConstraintLayout formLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (formLayout != null) {
@@ -161,7 +161,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
 
         binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
         binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_REGISTER", ResourceIds.AUTHENTICATION_REGISTER));
-        imageLoader.load(Drawables.ic_baseline_close).into(binding.headerBinding.headerLeftIcon);
+        requestManager.load(Drawables.ic_baseline_close).into(binding.headerBinding.headerLeftIcon);
         binding.headerBinding.headerCenterIcon.setVisibility(View.GONE);
         binding.headerBinding.headerChannelsButton.setVisibility(View.GONE);
         binding.headerBinding.headerRightIcon.setVisibility(View.INVISIBLE);

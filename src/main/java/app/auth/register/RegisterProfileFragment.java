@@ -41,6 +41,8 @@ import app.viewmodel.GenericDialogFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import com.tormelix.androidott.ui.main.MainViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +63,7 @@ public class RegisterProfileFragment extends BaseMainFragment {
         int id = R.id.authRegisterButton;
         View authRegisterButton = ViewBindings.findChildViewById(view, id);
         if (authRegisterButton != null) {
-            ButtonItemBinding buttonBinding = ButtonItemBinding.bind(authRegisterButton);
+            ButtonItemBinding buttonBinding = ButtonItemBinding.bindAuthButton(authRegisterButton);
             id = R.id.authRegisterButtonLayout;
             ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (buttonLayout != null) {
@@ -205,12 +207,12 @@ public class RegisterProfileFragment extends BaseMainFragment {
         // username field and cardBackground the email field. submitRegistration reads them in the
         // same way.
         TextInputEditText nameText = (TextInputEditText) binding.cardOverlay;
-        nameText.addTextChangedListener(new VisibilityTextWatcher(nameText, binding.cardIcon, 1));
+        nameText.addTextChangedListener(new VisibilityTextWatcher(nameText, binding.channelIcon, 1));
 
         ((TextInputLayout) binding.cardActions).setVisibility(View.VISIBLE);
         ((TextInputLayout) binding.cardActions).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_USERNAME", R.string.AUTHENTICATION_FIELD_USERNAME));
         TextInputEditText usernameText = (TextInputEditText) binding.cardTitle;
-        usernameText.addTextChangedListener(new VisibilityTextWatcher(usernameText, binding.cardTitleIcon, 4));
+        usernameText.addTextChangedListener(new VisibilityTextWatcher(usernameText, binding.cardIcon, 4));
 
         ((TextInputLayout) binding.cardDivider).setVisibility(View.VISIBLE);
         ((TextInputLayout) binding.cardDivider).setHint(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_FIELD_EMAIL", R.string.AUTHENTICATION_FIELD_EMAIL));
@@ -346,7 +348,16 @@ public class RegisterProfileFragment extends BaseMainFragment {
             account.setEmail(email);
             account.setName(fullName);
             account.setPhotoUrl(photoUrl);
-            viewModel.authManager.registerAccount(account);
+            // This form has no password field: the account is registered with an empty one.
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("baseUrl", MainViewModel.getBaseUrl(viewModel.getAppConfigurations()));
+            params.put("xDeviceId", viewModel.preferences.getString("deviceId", ""));
+            params.put("xDeviceType", viewModel.preferences.getString("deviceType", ""));
+            params.put("account", account);
+            params.put("password", "");
+            params.put("termsAccepted", Boolean.TRUE);
+            params.put("birthday", "");
+            viewModel.authManager.registerAccount(params);
         } else {
             String description = TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT);
             // A name containing any digit gets only the name-invalid line. The first/last name

@@ -154,7 +154,7 @@ public class TermsDialogFragment extends BaseDialogFragment implements View.OnCl
                                                             ((TextView) binding.imageView).setText(TrackingHelper.getOverrideText(getContext(), viewModel,
                                                                     "APP_AUTHENTICATION_TERMS_OF_USE_ALERT_VODAFONE", ResourceIds.APP_AUTHENTICATION_TERMS_OF_USE_ALERT_VODAFONE));
                                                         }
-                                                        binding.titleText.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_AUTHENTICATION_TERMS_OF_USE_ALERT_DESC", ResourceIds.APP_AUTHENTICATION_TERMS_OF_USE_ALERT_DESC));
+                                                        binding.titleView.setText(TrackingHelper.getOverrideText(getContext(), viewModel, "APP_AUTHENTICATION_TERMS_OF_USE_ALERT_DESC", ResourceIds.APP_AUTHENTICATION_TERMS_OF_USE_ALERT_DESC));
                                                         // If a link is missing from the configuration, it
                                                         // stays "". The checkbox text is still formatted,
                                                         // just with an empty link.
@@ -169,20 +169,20 @@ public class TermsDialogFragment extends BaseDialogFragment implements View.OnCl
                                                         }
                                                         ((TextView) binding.iconView).setMovementMethod(LinkMovementMethod.getInstance());
                                                         ((TextView) binding.iconView).setText(Html.fromHtml(TrackingHelper.getFormattedText(getContext(), viewModel, "APP_COMPLETE_PROFILE_REQUIRED_CHECKBOX_", ResourceIds.APP_COMPLETE_PROFILE_REQUIRED_CHECKBOX, termsOfUse, privacy)));
-                                                        ((TextView) binding.titleView).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_TERMS_OF_USE_OPT_IN", ResourceIds.AUTHENTICATION_TERMS_OF_USE_OPT_IN));
-                                                        ((LinearLayout) ((AppTaskHolder) binding.thumbnailImage).secondary).setVisibility(View.VISIBLE);
-                                                        ((LinearLayout) ((AppTaskHolder) binding.thumbnailImage).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_shape));
-                                                        ((TextView) ((AppTaskHolder) binding.thumbnailImage).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
+                                                        ((TextView) binding.detailView).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_TERMS_OF_USE_OPT_IN", ResourceIds.AUTHENTICATION_TERMS_OF_USE_OPT_IN));
+                                                        ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setVisibility(View.VISIBLE);
+                                                        ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_shape));
+                                                        ((TextView) ((AppTaskHolder) binding.firstContent).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
 
-                                                        ((LinearLayout) ((AppTaskHolder) binding.actionButton).secondary).setVisibility(View.VISIBLE);
-                                                        ((LinearLayout) ((AppTaskHolder) binding.actionButton).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
-                                                        ((TextView) ((AppTaskHolder) binding.actionButton).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_TERMS_OF_USE_AGREE", ResourceIds.AUTHENTICATION_TERMS_OF_USE_AGREE));
-                                                        ((ConstraintLayout) binding.cardView).setOnClickListener(this);
+                                                        ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setVisibility(View.VISIBLE);
+                                                        ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
+                                                        ((TextView) ((AppTaskHolder) binding.secondContent).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel, "AUTHENTICATION_TERMS_OF_USE_AGREE", ResourceIds.AUTHENTICATION_TERMS_OF_USE_AGREE));
+                                                        ((ConstraintLayout) binding.frameView).setOnClickListener(this);
                                                         ((ConstraintLayout) binding.contentLayout).setOnClickListener(this);
-                                                        ((CheckBox) binding.footerView).setOnCheckedChangeListener(new DialogCheckListener(this, 1));
+                                                        ((CheckBox) binding.trailingView).setOnCheckedChangeListener(new DialogCheckListener(this, 1));
                                                         // the agree button stays disabled until the required checkbox is checked
-                                                        ((ConstraintLayout) binding.cardView).setClickable(false);
-                                                        ((ConstraintLayout) binding.cardView).setAlpha(0.5f);
+                                                        ((ConstraintLayout) binding.frameView).setClickable(false);
+                                                        ((ConstraintLayout) binding.frameView).setAlpha(0.5f);
                                                         return view;
                                                     }
                                                 }
@@ -245,7 +245,7 @@ public class TermsDialogFragment extends BaseDialogFragment implements View.OnCl
             if (action != null) {
                 LoginPresenter presenter = viewModel;
                 // state of the optional opt-in checkbox
-                boolean optInChecked = ((CheckBox) binding.contentList).isChecked();
+                boolean optInChecked = ((CheckBox) binding.leadingView).isChecked();
                 Fragment hostFragment = presenter.hostFragment;
                 // Without an attached host fragment, no action runs and the opt-in choice is not
                 // stored.

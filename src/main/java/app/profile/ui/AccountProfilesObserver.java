@@ -30,9 +30,9 @@ import java.util.LinkedList;
  * notice and the grid column count.
  */
 public final class AccountProfilesObserver implements Observer {
-    public final AccountProfileFragment fragment;
+    public final ProfileSwitchFragment fragment;
 
-    public AccountProfilesObserver(AccountProfileFragment fragment) {
+    public AccountProfilesObserver(ProfileSwitchFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -44,7 +44,7 @@ public final class AccountProfilesObserver implements Observer {
             // Raw ordinal switch: 0 shows data, 1 an error, 2 progress. Reordering the Status enum
             // changes the branches.
             int i = resource.status.ordinal();
-            AccountProfileFragment fragment = this.fragment;
+            ProfileSwitchFragment fragment = this.fragment;
             switch (i) {
                 case 0:
                     fragment.profileViewModel.dismissProgressDialog();

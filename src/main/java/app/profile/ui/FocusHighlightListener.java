@@ -87,14 +87,14 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     // Focus enlarges the card by 3%. Blur resets both scales to exactly 1.0.
                     view.setScaleX(1.03f);
                     view.setScaleY(1.03f);
-                    entry.binding.focusIndicator.setVisibility(View.VISIBLE);
-                    entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_active));
+                    entry.binding.epgItemBorder.setVisibility(View.VISIBLE);
+                    entry.binding.epgItem.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_active));
                     return;
                 }
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
-                entry.binding.focusIndicator.setVisibility(View.GONE);
-                entry.binding.cardBackground.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_guia_tv));
+                entry.binding.epgItemBorder.setVisibility(View.GONE);
+                entry.binding.epgItem.setBackgroundColor(ContextCompat.getColor(entry.context, R.color.card_bg_guia_tv));
                 return;
             }
         }

@@ -49,11 +49,11 @@ public final class ProfileActionListener implements View.OnClickListener {
                     profile.setAvatar(profileEditFragment.avatar);
                     // newUser decides between create and update. Only the update sends pinCode.
                     if (fragment.newUser) {
-                        TrackingHelper.logEventFull(fragment.analytics2, fragment.getContext(), fragment.profileViewModel, "createProfile", null, null, id);
+                        TrackingHelper.logEventFull(fragment.analytics, fragment.getContext(), fragment.profileViewModel, "createProfile", null, null, id);
                         profileEditFragment.profileViewModel.createProfile(profileEditFragment.getActivity(), profile);
                         return;
                     }
-                    TrackingHelper.logEventFull(fragment.analytics2, fragment.getContext(), fragment.profileViewModel, "changeProfileData", null, null, id);
+                    TrackingHelper.logEventFull(fragment.analytics, fragment.getContext(), fragment.profileViewModel, "changeProfileData", null, null, id);
                     profileEditFragment.profileViewModel.updateProfile(profileEditFragment.getActivity(), profile, fragment.pinCode);
                     return;
                 }

@@ -362,19 +362,19 @@ public class ProfileEditFragment extends BaseMainFragment {
 
         binding.playlistItemName.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
         binding.playlistItemInfo.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_AVATAR", ResourceIds.ACCOUNT_PROFILE_AVATAR));
-        binding.playlistItem.secondary.setVisibility(View.VISIBLE);
-        binding.playlistItem.secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
-        binding.progressBar.secondary.setVisibility(View.VISIBLE);
-        binding.progressBar.secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
-        binding.progressBar.tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
+        ((AppTaskHolder) binding.playlistItem).secondary.setVisibility(View.VISIBLE);
+        ((AppTaskHolder) binding.playlistItem).secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+        ((AppTaskHolder) binding.progressBar).secondary.setVisibility(View.VISIBLE);
+        ((AppTaskHolder) binding.progressBar).secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+        ((AppTaskHolder) binding.progressBar).tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
 
         if (newUser) {
-            binding.profileEditTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "ACCOUNT_PROFILE_NEW_PROFILE", ResourceIds.ACCOUNT_PROFILE_NEW_PROFILE));
-            binding.playlistItem.tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_CREATE", ResourceIds.ACCOUNT_PROFILE_CREATE));
+            binding.playlistItemName.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "ACCOUNT_PROFILE_NEW_PROFILE", ResourceIds.ACCOUNT_PROFILE_NEW_PROFILE));
+            ((AppTaskHolder) binding.playlistItem).tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_CREATE", ResourceIds.ACCOUNT_PROFILE_CREATE));
             // The progress layout is hidden in both branches.
             binding.playlistItemProgressLayout.setVisibility(View.GONE);
         } else {
-            binding.profileEditTitle.setText(TrackingHelper.getOverrideText(binding.profileEditTitle.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", ResourceIds.ACCOUNT_PROFILE_EDIT));
+            binding.playlistItemName.setText(TrackingHelper.getOverrideText(binding.playlistItemName.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", ResourceIds.ACCOUNT_PROFILE_EDIT));
             binding.playlistItemProgressLayout.setVisibility(View.GONE);
 
             // A null household user is treated like a non-manager, and the label stays hidden.
@@ -385,7 +385,7 @@ public class ProfileEditFragment extends BaseMainFragment {
             } else {
                 binding.playlistItemLabel.setVisibility(View.GONE);
             }
-            binding.playlistItem.tertiary.setText(TrackingHelper.getOverrideText(binding.playlistItem.tertiary.getContext(), profileViewModel, "GENERIC_SAVE", ResourceIds.GENERIC_SAVE));
+            ((AppTaskHolder) binding.playlistItem).tertiary.setText(TrackingHelper.getOverrideText(((AppTaskHolder) binding.playlistItem).tertiary.getContext(), profileViewModel, "GENERIC_SAVE", ResourceIds.GENERIC_SAVE));
 
             // When no household user is available, name, avatar and icons keep whatever the layout
             // defines.

@@ -66,13 +66,13 @@ public final class PlaylistDescriptiveItemBinding implements ViewBinding {
   /**
    * Builds variant 1. The parameter order differs from the variant 0 constructor and arguments
    * bind by position, so keep the order when calling it. Here progressBar and playlistItem hold
-   * DependencyLookup instances, and several View fields hold more specific types.
+   * AppTaskHolder instances, and several View fields hold more specific types.
    */
   public PlaylistDescriptiveItemBinding(ConstraintLayout rootView,
       LinearLayout playlistItemProgressLayout, TextView playlistItemDescription,
       ImageView playlistItemDownloadIcon, LinearLayout playlistItemRemainingLayout,
-      TextView playlistItemInfo, TextView playlistItemLabel, DependencyLookup progressBar,
-      ConstraintLayout circularProgressBarLayout, DependencyLookup playlistItem,
+      TextView playlistItemInfo, TextView playlistItemLabel, AppTaskHolder progressBar,
+      ConstraintLayout circularProgressBarLayout, AppTaskHolder playlistItem,
       ConstraintLayout playlistItemBorder, TextView playlistItemName,
       ImageView playlistItemExclusive, ImageView playlistItemImage, TextView playlistItemRemaining,
       ImageView playlistItemRemainingIcon, LinearLayout playlistItemFocusBackground,
@@ -112,7 +112,7 @@ public final class PlaylistDescriptiveItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**
-   * Holds a CircularProgressBar under variant 0 and a DependencyLookup under variant 1. Cast only
+   * Holds a CircularProgressBar under variant 0 and a AppTaskHolder under variant 1. Cast only
    * after checking variant.
    */
   public final Object progressBar;
@@ -120,7 +120,7 @@ public final class PlaylistDescriptiveItemBinding implements ViewBinding {
   public final ConstraintLayout circularProgressBarLayout;
 
   /**
-   * Holds a CardView under variant 0 and a DependencyLookup under variant 1.
+   * Holds a CardView under variant 0 and a AppTaskHolder under variant 1.
    */
   public final Object playlistItem;
 

@@ -28,20 +28,20 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View detailLayout;
     public final ViewGroup containerLayout;
     /**
-     * Object because it holds a DialogButtonBinding in variant 0, an AppTaskHolder in variant 2, a
-     * LinearLayout in variant 3 and a TextView in variant 1.
+     * Object because it holds an AppTaskHolder in variants 0 and 2, a LinearLayout in variant 3
+     * and a TextView in variant 1.
      */
     public final Object firstContent;
     public final View negativeLayout;
     /**
-     * Holds a DialogButtonBinding in variant 0, a ChannelHeaderBinding in variant 1, an EditText in
+     * Holds an AppTaskHolder in variant 0, a ChannelHeaderBinding in variant 1, an EditText in
      * variant 2 and a TextView in variant 3. Cast it according to layoutVariant.
      */
     public final Object secondContent;
     public final View positiveLayout;
     public final TextView valueText;
 
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout containerLayout, DialogButtonBinding firstContent, ConstraintLayout negativeLayout, DialogButtonBinding secondContent, ConstraintLayout positiveLayout, TextView valueText) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout containerLayout, AppTaskHolder firstContent, ConstraintLayout negativeLayout, AppTaskHolder secondContent, ConstraintLayout positiveLayout, TextView valueText) {
         this.layoutVariant = 0;
         this.rootLayout = rootView;
         this.inputField = inputField;

@@ -9,6 +9,7 @@ import com.kaltura.tvplayer.OfflineManager;
 
 import app.injection.AppComponent;
 import app.resources.PlayerSetup;
+import app.tracking.TrackingHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -30,6 +31,7 @@ public class BaseApplication extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         new AppComponent(new ErrorLogger(0), this).injectMembers(this);
+        TrackingHelper.initYoubora(this, null, null, true);
         offlineManager = OfflineManager.getInstance(this, OfflineManager.OfflineProvider.DTG);
         try {
             offlineManager.start(new PlayerSetup());

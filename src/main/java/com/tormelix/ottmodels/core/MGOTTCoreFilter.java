@@ -10,7 +10,7 @@ import java.util.List;
 public class MGOTTCoreFilter {
     private final String id;
     private final String name;
-    private final List collections;
+    private final List<MGOTTCorePlaylist> collections;
     private final int season;
     private boolean active;
 
@@ -32,7 +32,7 @@ public class MGOTTCoreFilter {
         return name;
     }
 
-    public List getCollections() {
+    public List<MGOTTCorePlaylist> getCollections() {
         return collections;
     }
 

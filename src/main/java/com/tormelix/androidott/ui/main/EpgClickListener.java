@@ -9,7 +9,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 import dialog.LoadingDialog;
 
 /**
- * Click listener for the options of an EPG item:
+ * Click listener for the options of a live DVR programme's sheet (LiveDvrDialogListener):
  * 0. Only closes the open dialog.
  * 1. Opens the live channel with the last flag set to false.
  * Other. Opens the live channel with the last flag set to true.
@@ -59,10 +59,10 @@ public final class EpgClickListener implements View.OnClickListener {
         }
     }
 
-    public final DeleteUserObserver holder;
+    public final LiveDvrDialogListener holder;
     public final int action;
 
-    public EpgClickListener(DeleteUserObserver holder, int action) {
+    public EpgClickListener(LiveDvrDialogListener holder, int action) {
         this.action = action;
         this.holder = holder;
     }

@@ -22,18 +22,18 @@ import dialog.TaskListener;
 public final class LiveDvrDialogListener implements TaskListener {
 
     public final MainViewModel texts;
-    public final MainViewModel viewModel;
+    public final MainViewModel host;
     public final MGOTTCoreEPG epg;
     public final FragmentActivity activity;
-    public final boolean isTv;
+    public final boolean autoplay;
     public View reminderView;
 
-    public LiveDvrDialogListener(MainViewModel texts, MainViewModel viewModel, MGOTTCoreEPG epg, FragmentActivity activity, boolean isTv) {
+    public LiveDvrDialogListener(MainViewModel texts, MainViewModel host, MGOTTCoreEPG epg, FragmentActivity activity, boolean autoplay) {
         this.texts = texts;
-        this.viewModel = viewModel;
+        this.host = host;
         this.epg = epg;
         this.activity = activity;
-        this.isTv = isTv;
+        this.autoplay = autoplay;
     }
 
     @Override
@@ -44,18 +44,12 @@ public final class LiveDvrDialogListener implements TaskListener {
         ((TextView) view.findViewById(R.id.reminderItemText)).setText(TrackingHelper.getOverrideText(view.getContext(), texts, "EPG_VIEW_DESC", ResourceIds.EPG_VIEW_DESC));
         TextView restart = view.findViewById(R.id.reminderNotify);
         restart.setText(TrackingHelper.getOverrideText(view.getContext(), texts, "EPG_VIEW_RESTART", ResourceIds.EPG_VIEW_RESTART).toUpperCase());
-        restart.setOnClickListener(v -> choose(true));
+        restart.setOnClickListener(new EpgClickListener(this, 2));
         TextView live = view.findViewById(R.id.reminderShare);
         live.setText(TrackingHelper.getOverrideText(view.getContext(), texts, "EPG_VIEW_LIVE", ResourceIds.EPG_VIEW_LIVE).toUpperCase());
-        live.setOnClickListener(v -> choose(false));
-        view.findViewById(R.id.reminderCancel).setOnClickListener(v -> viewModel.dialogHandle.dismiss());
+        live.setOnClickListener(new EpgClickListener(this, 1));
+        view.findViewById(R.id.reminderCancel).setOnClickListener(new EpgClickListener(this, 0));
         return view;
-    }
-
-    /** fromStart is openLiveChannel's rewind flag: true plays the programme from its start. */
-    private void choose(boolean fromStart) {
-        viewModel.dialogHandle.dismiss();
-        viewModel.openLiveChannel(activity, epg, isTv, fromStart);
     }
 
     @Override

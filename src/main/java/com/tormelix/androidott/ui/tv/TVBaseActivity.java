@@ -221,22 +221,22 @@ public class TVBaseActivity extends BaseActivity {
 
     // Show splash screen if necessary:
     if (getIntent() != null && getIntent().getBooleanExtra("showSplashScreen", true)) {
-      ((ImageView) this.binding.secondaryView).setVisibility(View.VISIBLE);
+      ((ImageView) this.binding.secondary).setVisibility(View.VISIBLE);
       new Handler(Looper.getMainLooper()).postDelayed(() -> {
         Didomi.getInstance().setupUI(this);
-        ((TVFrameLayout) this.binding.root).setOnChildFocusListener(new FocusListener(this));
-        ((TVFrameLayout) this.binding.root).setOnFocusSearchListener(new FocusListener(this));
+        ((TVFrameLayout) this.binding.getRoot()).setOnChildFocusListener(new FocusListener(this));
+        ((TVFrameLayout) this.binding.getRoot()).setOnFocusSearchListener(new FocusListener(this));
         getSupportFragmentManager()
             .beginTransaction()
             .replace(ViewIds.baseMenuContainer, this.menuFragment, "MGOTTMenuFragment")
             .replace(ViewIds.baseContentContainer, this.contentFragment, "MGOTTContentFragment")
             .commit();
-        ((ImageView) this.binding.secondaryView).setVisibility(View.GONE);
+        ((ImageView) this.binding.secondary).setVisibility(View.GONE);
       }, 1_000L);
     } else {
       Didomi.getInstance().setupUI(this);
-      ((TVFrameLayout) this.binding.root).setOnChildFocusListener(new FocusListener(this));
-      ((TVFrameLayout) this.binding.root).setOnFocusSearchListener(new FocusListener(this));
+      ((TVFrameLayout) this.binding.getRoot()).setOnChildFocusListener(new FocusListener(this));
+      ((TVFrameLayout) this.binding.getRoot()).setOnFocusSearchListener(new FocusListener(this));
 
       // Load menu fragment into container
       getSupportFragmentManager()
@@ -245,7 +245,7 @@ public class TVBaseActivity extends BaseActivity {
           .replace(ViewIds.baseContentContainer, this.contentFragment, "MGOTTContentFragment")
           .commit();
 
-      ((ImageView) this.binding.secondaryView).setVisibility(View.GONE);
+      ((ImageView) this.binding.secondary).setVisibility(View.GONE);
     }
   }
 
@@ -287,7 +287,7 @@ public class TVBaseActivity extends BaseActivity {
    */
   @Subscribe
   public void onEuroBackgroundConfigurationReceivedEvent(AllDownloadsDeletedEvent event) {
-    this.requestManager.load(Drawables.tv_home_bg_euro).into((ImageView) this.binding.tertiaryView);
+    this.requestManager.load(Drawables.tv_home_bg_euro).into((ImageView) this.binding.tertiary);
   }
 
   @Override

@@ -37,7 +37,7 @@ import app.tracking.TrackingHelper;
 
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tormelix.androidott.ui.main.BaseUrlResolver;
+import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 import java.util.HashMap;
@@ -267,7 +267,7 @@ public class ClassifyDialogFragment extends BaseDialogFragment implements View.O
                     params.put("xDeviceType", preferences.getString("deviceType", ""));
                     // Stars are sent as 1-5, not on the 0-100 scale.
                     params.put("itemIdClassification", stars);
-                    params.put("baseUrl", BaseUrlResolver.resolve(endpointConfig));
+                    params.put("baseUrl", MainViewModel.getBaseUrl(endpointConfig));
                     viewModel.videosManager.classifyContentDetail(params);
                 }
             }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,15 +51,15 @@ import app.tvcode.BaseActivity;
 import app.tvcode.ConsentActivity;
 import app.ui.binding.CollapsingHeaderBinding;
 import common.DownloadDialogCallback;
-import common.IconButtonBinding;
-import common.LabeledButtonBinding;
+import app.ui.binding.AppTaskHolder;
+import app.ui.binding.ButtonItemBinding;
 import app.connectivity.MobileDataConnectedEvent;
 import app.viewmodel.GenericDialogFragment;
-import events.OnEvent;
-import imaging.ImageRequestOptions;
+import org.greenrobot.eventbus.Subscribe;
+import com.bumptech.glide.request.RequestOptions;
 import dialog.LoadingDialog;
 import dialog.DialogBuilder;
-import ratings.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import events.ContentRequestEvent;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
@@ -66,7 +67,7 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import app.offline.DispatchTask;
 import app.tracking.TrackingHelper;
-import transformations.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,7 +167,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailDescriptionButton;
             View descriptionButtonView = ViewBindings.findChildViewById(v, id);
             if (descriptionButtonView == null) break missingId;
-            IconButtonBinding contentDetailDescriptionButton = IconButtonBinding.bind(descriptionButtonView);
+            AppTaskHolder contentDetailDescriptionButton = AppTaskHolder.bindButtonIcon(descriptionButtonView);
 
             id = ViewIds.contentDetailDescriptionButtonLayout;
             ConstraintLayout contentDetailDescriptionButtonLayout = ViewBindings.findChildViewById(v, id);
@@ -175,7 +176,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailDownloadButton;
             View downloadButtonView = ViewBindings.findChildViewById(v, id);
             if (downloadButtonView == null) break missingId;
-            IconButtonBinding contentDetailDownloadButton = IconButtonBinding.bind(downloadButtonView);
+            AppTaskHolder contentDetailDownloadButton = AppTaskHolder.bindButtonIcon(downloadButtonView);
 
             id = ViewIds.contentDetailDownloadButtonLayout;
             ConstraintLayout contentDetailDownloadButtonLayout = ViewBindings.findChildViewById(v, id);
@@ -216,7 +217,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailPlayButton;
             View playButtonView = ViewBindings.findChildViewById(v, id);
             if (playButtonView == null) break missingId;
-            LabeledButtonBinding contentDetailPlayButton = LabeledButtonBinding.bind(playButtonView);
+            ButtonItemBinding contentDetailPlayButton = ButtonItemBinding.bindButton(playButtonView);
 
             // The poster views only exist in some layouts
             ConstraintLayout contentDetailPlayPoster = ViewBindings.findChildViewById(v, ViewIds.contentDetailPlayPoster);
@@ -224,7 +225,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             // without them still bind. They are stored as null, and every use in `bindContent`
             // checks for null first.
             View playPosterButtonView = ViewBindings.findChildViewById(v, ViewIds.contentDetailPlayPosterButton);
-            LabeledButtonBinding contentDetailPlayPosterButton = playPosterButtonView != null ? LabeledButtonBinding.bind(playPosterButtonView) : null;
+            ButtonItemBinding contentDetailPlayPosterButton = playPosterButtonView != null ? ButtonItemBinding.bindButton(playPosterButtonView) : null;
 
             id = ViewIds.contentDetailPoster;
             ImageView contentDetailPoster = ViewBindings.findChildViewById(v, id);
@@ -235,7 +236,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailShare;
             View shareView = ViewBindings.findChildViewById(v, id);
             if (shareView == null) break missingId;
-            IconButtonBinding contentDetailShare = IconButtonBinding.bind(shareView);
+            AppTaskHolder contentDetailShare = AppTaskHolder.bindButtonIcon(shareView);
 
             id = ViewIds.contentDetailShareLayout;
             ConstraintLayout contentDetailShareLayout = ViewBindings.findChildViewById(v, id);
@@ -248,7 +249,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailTrailerButton;
             View trailerButtonView = ViewBindings.findChildViewById(v, id);
             if (trailerButtonView == null) break missingId;
-            LabeledButtonBinding contentDetailTrailerButton = LabeledButtonBinding.bind(trailerButtonView);
+            ButtonItemBinding contentDetailTrailerButton = ButtonItemBinding.bindButton(trailerButtonView);
 
             id = ViewIds.contentDetailTrailerButtonLayout;
             ConstraintLayout contentDetailTrailerButtonLayout = ViewBindings.findChildViewById(v, id);
@@ -257,7 +258,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             id = ViewIds.contentDetailWatchListButton;
             View watchListButtonView = ViewBindings.findChildViewById(v, id);
             if (watchListButtonView == null) break missingId;
-            IconButtonBinding contentDetailWatchListButton = IconButtonBinding.bind(watchListButtonView);
+            AppTaskHolder contentDetailWatchListButton = AppTaskHolder.bindButtonIcon(watchListButtonView);
 
             id = ViewIds.contentDetailWatchListButtonLayout;
             ConstraintLayout contentDetailWatchListButtonLayout = ViewBindings.findChildViewById(v, id);
@@ -292,12 +293,12 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         bindViewModel(contentViewModel);
         downloadViewModel = new ViewModelProvider(getActivity()).get(DownloadsController.class);
 
-        binding.reviewLayout.setOnClickListener(this);
-        if(binding.ratingLayout != null){
-            binding.ratingLayout.setOnClickListener(this);
+        binding.configureCategoryLayout.setOnClickListener(this);
+        if(binding.reviewLayout != null){
+            binding.reviewLayout.setOnClickListener(this);
         }
-        binding.extraLayout.setOnClickListener(this);
-        binding.bottomLayout.setOnClickListener(this);
+        binding.actionSectionLayout.setOnClickListener(this);
+        binding.detailsLayout.setOnClickListener(this);
         binding.infoLayout.setOnClickListener(this);
         binding.footerLayout.setOnClickListener(this);
         binding.backButton.setOnClickListener(this);
@@ -395,8 +396,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     String posterImageUrl = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.poster);
                         if(!TextUtils.isEmpty(posterImageUrl)){
                             com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(posterImageUrl,"", fragment.requestManager);
-                            ImageTransformation tvFactory = new ImageTransformation();
-                            milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).into(fragment.binding.contentDetailBackground);
+                            CenterCrop tvFactory = new CenterCrop();
+                            milGlide.apply(new RequestOptions().transform(tvFactory)).into(fragment.binding.contentDetailBackground);
                             // `seriesImageUrl` follows the chosen image URL and is cleared to `""`
                             // when there is none.
                             fragment.downloadViewModel.seriesImageUrl = posterImageUrl + "";
@@ -409,8 +410,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                         String backgroundImageUrl = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.background);
                         if(!TextUtils.isEmpty(backgroundImageUrl)) {
                         com.bumptech.glide.RequestBuilder milGlide = com.google.firebase.crashlytics.internal.model.a_2.b(backgroundImageUrl,"", fragment.requestManager);
-                        ImageTransformation tvFactory = new ImageTransformation();
-                        milGlide.a((ImageRequestOptions) new ImageRequestOptions().transform(tvFactory, true)).into(fragment.binding.contentDetailPoster);
+                        CenterCrop tvFactory = new CenterCrop();
+                        milGlide.apply(new RequestOptions().transform(tvFactory)).into(fragment.binding.contentDetailPoster);
                     } else {
                             // Default image gets displayed in case no image is set
                             fragment.requestManager.load(Drawables.image_placeholder).into(fragment.binding.contentDetailPoster);
@@ -419,17 +420,17 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                         // Layouts with a rating section show it instead of the review section,
                         // together with the poster play button. Other layouts keep the review
                         // section.
-                        if(fragment.binding.ratingLayout != null){
-                            fragment.binding.reviewLayout.setVisibility(View.GONE);
-                            fragment.binding.ratingLayout.setVisibility(View.VISIBLE);
+                        if(fragment.binding.reviewLayout != null){
+                            fragment.binding.configureCategoryLayout.setVisibility(View.GONE);
+                            fragment.binding.reviewLayout.setVisibility(View.VISIBLE);
                             if(fragment.binding.contentDetailPlayPosterButton != null) {
                                 fragment.binding.contentDetailPlayPosterButton.container.setVisibility(View.VISIBLE);
                                 fragment.binding.contentDetailPlayPosterButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_active_shape));
                                 fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayPosterButton.icon);
-                                fragment.binding.contentDetailPlayPosterButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
+                                fragment.binding.contentDetailPlayPosterButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                             }
                         } else {
-                            fragment.binding.reviewLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.configureCategoryLayout.setVisibility(View.VISIBLE);
                         }
 
                         break;
@@ -454,9 +455,9 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             fragment.downloadViewModel.seriesImageUrl = "";
                         }
                         fragment.binding.contentDetailPoster.setVisibility(View.GONE);
-                        fragment.binding.reviewLayout.setVisibility(View.VISIBLE);
-                        if(fragment.binding.ratingLayout != null){
-                            fragment.binding.ratingLayout.setVisibility(View.GONE);
+                        fragment.binding.configureCategoryLayout.setVisibility(View.VISIBLE);
+                        if(fragment.binding.reviewLayout != null){
+                            fragment.binding.reviewLayout.setVisibility(View.GONE);
                         }
                         break;
 
@@ -474,20 +475,20 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         menuLayoutParams.setMarginStart(TrackingHelper.dpToPx(fragment.binding.statsLayout.getContext(), 12.0F));
         fragment.binding.statsLayout.setLayoutParams(menuLayoutParams);
 
-        ViewGroup.MarginLayoutParams bMenuLayoutParams = (ConstraintLayout.LayoutParams) fragment.binding.bottomLayout.getLayoutParams();
-        bMenuLayoutParams.setMarginStart(TrackingHelper.dpToPx(fragment.binding.bottomLayout.getContext(), 12.0F));
-        fragment.binding.bottomLayout.setLayoutParams(bMenuLayoutParams);
+        ViewGroup.MarginLayoutParams bMenuLayoutParams = (ConstraintLayout.LayoutParams) fragment.binding.detailsLayout.getLayoutParams();
+        bMenuLayoutParams.setMarginStart(TrackingHelper.dpToPx(fragment.binding.detailsLayout.getContext(), 12.0F));
+        fragment.binding.detailsLayout.setLayoutParams(bMenuLayoutParams);
 
 
         if(fragment.content != null && fragment.content.getTrailerId() != null && !TextUtils.isEmpty(fragment.content.getTrailerId())) {
-            fragment.binding.extraLayout.setVisibility(View.VISIBLE);
+            fragment.binding.actionSectionLayout.setVisibility(View.VISIBLE);
 
             fragment.binding.contentDetailTrailerButton.container.setVisibility(View.VISIBLE);
             fragment.binding.contentDetailTrailerButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
             fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailTrailerButton.icon);
-            fragment.binding.contentDetailTrailerButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_TRAILER", ResourceIds.CONTENT_TRAILER));
+            fragment.binding.contentDetailTrailerButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_TRAILER", ResourceIds.CONTENT_TRAILER));
         } else {
-            fragment.binding.extraLayout.setVisibility(View.GONE);
+            fragment.binding.actionSectionLayout.setVisibility(View.GONE);
 
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) fragment.binding.statsLayout.getLayoutParams();
             layoutParams.setMarginStart(TrackingHelper.dpToPx(fragment.binding.statsLayout.getContext(), 16.0F));
@@ -512,17 +513,17 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 // account shows the premium label and icon, and everything else shows the view
                 // label.
                 if (fragment.content.getUserContent().hasWatched()) {
-                    fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
+                    fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                 } else if (fragment.content.getUserContent().getProgress() > 0) {
-                    fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING, ""));
+                    fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING, ""));
                     fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                 } else {
                     MGOTTAccount account = fragment.contentViewModel.getHouseholdAccount();
                     if (fragment.content.isPremium() && (account == null || !account.isPremium())) {
-                        fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
+                        fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
                         fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
                     } else {
-                        fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
+                        fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                         fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                     }
                 }
@@ -530,7 +531,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         } else {
             // Types other than movie and episode hide the review section. A series with a current
             // episode shows it again below.
-            fragment.binding.reviewLayout.setVisibility(View.GONE);
+            fragment.binding.configureCategoryLayout.setVisibility(View.GONE);
         }
 
         if(MGOTTCoreContent.ContentType.series.equals(fragment.content.getContentType()) && fragment.currentEpisode != null) {
@@ -546,20 +547,20 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                 // `"" +` turns the numbers into strings. Season 2, episode 5 gives `{"2", "5"}`
                 // for the formatted label.
                 String[] args = new String[]{"" + fragment.currentEpisode.getEpisodeContent().seasonNumber, "" + fragment.currentEpisode.getEpisodeContent().episodeNumber};
-                fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE, args));
+                fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getFormattedText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE", ResourceIds.CONTENT_VIEW_CONTINUE_WATCHING_SERIES_EPISODE, args));
                 fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
             } else {
                 MGOTTAccount account = fragment.contentViewModel.getHouseholdAccount();
                 if(fragment.content.isPremium()&& (account == null || !account.isPremium())) {
-                    fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
+                    fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "APP_CONTENT_VIEW_PREMIUM", ResourceIds.APP_CONTENT_VIEW_PREMIUM));
                     fragment.requestManager.load(Drawables.ic_opto_exclusive).into(fragment.binding.contentDetailPlayButton.icon);
                 } else {
-                    fragment.binding.contentDetailPlayButton.label.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
+                    fragment.binding.contentDetailPlayButton.text.setText(TrackingHelper.getOverrideText(fragment.getContext(), fragment.contentViewModel, "CONTENT_VIEW", ResourceIds.CONTENT_VIEW));
                     fragment.requestManager.load(Drawables.ic_baseline_play_arrow).into(fragment.binding.contentDetailPlayButton.icon);
                 }
             }
 
-            fragment.binding.reviewLayout.setVisibility(View.VISIBLE);
+            fragment.binding.configureCategoryLayout.setVisibility(View.VISIBLE);
         }
 
         String logoImage = (String) fragment.content.getImages().get(MGOTTCoreContent.ImageType.logo);
@@ -650,35 +651,35 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
 
 
 
-            fragment.binding.contentDetailDescriptionButton.container.setVisibility(View.VISIBLE);
-            fragment.binding.contentDetailDescriptionButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-            fragment.requestManager.load(Drawables.ic_info).into((ImageView) fragment.binding.contentDetailDescriptionButton.icon);
+            ((LinearLayout) fragment.binding.contentDetailDescriptionButton.secondary).setVisibility(View.VISIBLE);
+            ((LinearLayout) fragment.binding.contentDetailDescriptionButton.secondary).setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
+            fragment.requestManager.load(Drawables.ic_info).into((ImageView) ((ImageView) fragment.binding.contentDetailDescriptionButton.tertiary));
 
-            fragment.binding.contentDetailShare.container.setVisibility(View.VISIBLE);
-            fragment.binding.contentDetailShare.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-            fragment.requestManager.load(Drawables.ic_share).into( (ImageView)  fragment.binding.contentDetailShare.icon);
+            ((LinearLayout) fragment.binding.contentDetailShare.secondary).setVisibility(View.VISIBLE);
+            ((LinearLayout) fragment.binding.contentDetailShare.secondary).setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
+            fragment.requestManager.load(Drawables.ic_share).into( (ImageView)  ((ImageView) fragment.binding.contentDetailShare.tertiary));
 
 
             // Episodes have no watchlist section. Other types show the watchlist button with a
             // plus icon, or a check icon when on the watchlist.
             if (MGOTTCoreContent.ContentType.episode.equals(fragment.content.getContentType())) {
-                fragment.binding.bottomLayout.setVisibility(View.GONE);
+                fragment.binding.detailsLayout.setVisibility(View.GONE);
             } else {
                 if (!fragment.onWatchlist) {
 
-                    fragment.binding.contentDetailWatchListButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
-                    fragment.requestManager.load(Drawables.ic_baseline_plus).into( (ImageView)  fragment.binding.contentDetailWatchListButton.icon);
+                    ((LinearLayout) fragment.binding.contentDetailWatchListButton.secondary).setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
+                    fragment.requestManager.load(Drawables.ic_baseline_plus).into( (ImageView)  ((ImageView) fragment.binding.contentDetailWatchListButton.tertiary));
 
                 } else {
-                    fragment.binding.contentDetailWatchListButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.video_watchlist_active_button_shape));
+                    ((LinearLayout) fragment.binding.contentDetailWatchListButton.secondary).setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.video_watchlist_active_button_shape));
 
-                    fragment.requestManager.load(Drawables.ic_check).into((ImageView) fragment.binding.contentDetailWatchListButton.icon);
+                    fragment.requestManager.load(Drawables.ic_check).into((ImageView) ((ImageView) fragment.binding.contentDetailWatchListButton.tertiary));
                 }
-                fragment.binding.contentDetailWatchListButton.container.setVisibility(View.VISIBLE);
+                ((LinearLayout) fragment.binding.contentDetailWatchListButton.secondary).setVisibility(View.VISIBLE);
             }
 
-            fragment.binding.contentDetailDownloadButton.container.setVisibility(View.VISIBLE);
-            fragment.binding.contentDetailDownloadButton.container.setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
+            ((LinearLayout) fragment.binding.contentDetailDownloadButton.secondary).setVisibility(View.VISIBLE);
+            ((LinearLayout) fragment.binding.contentDetailDownloadButton.secondary).setBackground(ContextCompat.getDrawable(fragment.getContext(), Drawables.generic_button_shape));
 
             // Looks for a downloaded movie with this content's ID, compared case-insensitively. A
             // match refreshes the download icon from that copy and skips the default save icon.
@@ -770,10 +771,10 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     if (onWatchlist) {
                         // The icon fades and shrinks over 500 ms. The stop listener then swaps in
                         // the icon for the new state.
-                        ViewAnimator.animate(binding.contentDetailWatchListButton.icon).alpha(1, 0).scaleX(1, 0).scaleY(1, 0).duration(500).start().onStop(new ShowPlusIconListener(this));
+                        ViewAnimator.animate(((ImageView) binding.contentDetailWatchListButton.tertiary)).alpha(1, 0).scaleX(1, 0).scaleY(1, 0).duration(500).start().onStop(new ShowPlusIconListener(this));
                         contentViewModel.removeFromWatchList(this.content.getId());
                     } else {
-                        ViewAnimator.animate(binding.contentDetailWatchListButton.icon).alpha(1, 0).scaleX(1, 0).scaleY(1, 0).duration(500).start().onStop(new ShowCheckIconListener(this));
+                        ViewAnimator.animate(((ImageView) binding.contentDetailWatchListButton.tertiary)).alpha(1, 0).scaleX(1, 0).scaleY(1, 0).duration(500).start().onStop(new ShowCheckIconListener(this));
                         contentViewModel.addToWatchList(this.content.getId());
                     }
                     // The flag flips as soon as the request is issued, without waiting for a
@@ -807,7 +808,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                     if (!TextUtils.isEmpty("")) {
                         shareParams.put("share_option_raw", "");
                     }
-                    TrackingHelper.logEventWithParams(analytics, context, contentViewModel, "share", contentParams, shareParams, null);
+                    contentParams.putAll(shareParams);
+                    TrackingHelper.logEventWithParams(analytics, context, contentViewModel, "share", contentParams);
                     // Without a `"shareUrl"` client config entry, the shared text stays empty.
                     if (clientConfig.get("shareUrl") != null) {
                         String shareUrl = (String) ((MGOTTClientConfig) clientConfig.get("shareUrl")).getValue();
@@ -959,11 +961,11 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                                 downloads.downloadContent(this, downloadContent, activity, filters);
                             }
                         } else {
-                            TrackingHelper.logEvent(firebaseAnalytics, activity, downloads, "downloadMovie", TrackingHelper.contentParams(downloadContent));
+                            TrackingHelper.logEventWithParams(firebaseAnalytics, activity, downloads, "downloadMovie", TrackingHelper.contentParams(downloadContent));
                             downloads.downloadContent(this, downloadContent, activity, filters);
                         }
                     } else {
-                        MainViewModel.showPremiumDialog(activity);
+                        MainViewModel.showNotPremiumDialog(activity);
                     }
                 }
             }
@@ -1020,7 +1022,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         }
     }
 
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onDownloadSeriesCompleteOpenVideoEvent(SelectableContent event) {
         java.util.Date date = new java.util.Date();
         java.util.Date date2 = new java.util.Date();
@@ -1064,7 +1066,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         }
     }
 
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onDownloadDownloadWifiOnlyError(ContentHolder2 event) {
         // Consume the sticky event
         ContentHolder2 stickyEvent = (ContentHolder2) eventBus.getStickyEvent(ContentHolder2.class);
@@ -1076,7 +1078,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         this.downloadViewModel.downloadContent(this, event.content, (BaseActivity) getActivity(), this.pendingDownloads);
     }
 
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onDownloadDownloadingError(DownloadItem event) {
         // Consume the sticky event
         DownloadItem stickyEvent = (DownloadItem) eventBus.getStickyEvent(DownloadItem.class);
@@ -1096,7 +1098,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
     }
 
     @Override
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onDownloadCompleteEvent(ContentHolder event) {
 
         // Consume the sticky event
@@ -1160,7 +1162,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onRequestMoreContentDataEvent(ContentRequestEvent event){
 
         // The page counter advances even when no filter key is given and nothing is fetched.
@@ -1172,7 +1174,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
     }
 
     @Override
-    @OnEvent
+    @Subscribe
     public void onMobileDataConnectedEvent(MobileDataConnectedEvent event) {
         // These action strings must match the ones passed to `checkWifiPlaybackDialog` in
         // `onClick` and in the sticky play handler, or the deferred action is dropped.
@@ -1189,8 +1191,8 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onUserRateEvent(AnalyticsEvent event) {
-        this.userRatings = event.ratings;
+        this.userRatings = event.parameters;
     }
 }

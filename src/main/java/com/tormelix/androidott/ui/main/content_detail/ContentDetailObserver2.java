@@ -37,10 +37,10 @@ public final class ContentDetailObserver2 implements Observer {
                         if (MGOTTCoreContent.ContentType.series.equals(this.fragment.content.getContentType())) {
                             ContentDetailViewModel viewModel = this.fragment.contentViewModel;
                             String id = this.fragment.content.getId();
-                            HashMap configMap = viewModel.getConfigMap();
+                            HashMap configMap = viewModel.getAppConfigurations();
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("seriesId", id);
-                            SharedPreferences preferences = viewModel.sharedPreferences;
+                            SharedPreferences preferences = viewModel.preferences;
                             com.google.firebase.crashlytics.internal.model.a_2.m(params, "sessionToken",
                                     preferences.getString("accessSessionToken", ""), configMap, "baseUrl");
                             params.put("xDeviceId", preferences.getString("deviceId", ""));

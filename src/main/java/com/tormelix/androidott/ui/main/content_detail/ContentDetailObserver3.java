@@ -200,7 +200,7 @@ public final class ContentDetailObserver3 implements Observer
                                 // the same generic list from "home_playlists". `apply` writes
                                 // asynchronously.
                                 String json = new Gson().toJson(playlistsGroups, homeViewModel.homePlaylistsType);
-                                SharedPreferences.Editor editor = homeViewModel.sharedPreferences.edit();
+                                SharedPreferences.Editor editor = homeViewModel.preferences.edit();
                                 editor.putString("home_playlists", json);
                                 editor.apply();
 
@@ -213,7 +213,7 @@ public final class ContentDetailObserver3 implements Observer
                         }
                         case ERROR:
                         {
-                            fragment.viewModel.handleError(fragment.getActivity(), message.errorCode );
+                            fragment.viewModel.showErrorDialog(fragment.getActivity(), message.errorCode );
                             break;
                         }
                         default:

@@ -50,29 +50,29 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                     // minimum lies within the seek bar's range.
                     seekBar.setMin(f);
                     editor.putInt("download_settings_limit_value", limitGb);
-                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + limitGb)};
+                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.rootView.getContext(), downloadSettingsFragment.viewModel, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + limitGb)};
                     PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
-                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.rootView.getContext(), downloadSettingsFragment.viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
                     downloadSettingsFragment.binding.downloadLimitSeekBar.setProgress(f);
                     editor.putBoolean("download_settings_limit", true);
                     downloadSettingsFragment.refreshStorageInfo();
-                    downloadSettingsFragment.binding.extraText.setVisibility(View.VISIBLE);
-                    downloadSettingsFragment.binding.speedContainer.setVisibility(View.VISIBLE);
+                    downloadSettingsFragment.binding.downloadLimitOptoText.setVisibility(View.VISIBLE);
+                    downloadSettingsFragment.binding.downloadLimitSeekBarLayout.setVisibility(View.VISIBLE);
                 } else {
                     // Turning the limit off shows 0 GB, hides the extra text and speed controls,
                     // and stores value 0.
-                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.root.getContext(), downloadSettingsFragment.viewModel4, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "0")};
+                    String[] sizeArgs = {TrackingHelper.getFormattedText(downloadSettingsFragment.binding.rootView.getContext(), downloadSettingsFragment.viewModel, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "0")};
                     PlayerSettingsBinding settingsBinding = downloadSettingsFragment.binding;
-                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.root.getContext(), downloadSettingsFragment.viewModel4, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
-                    downloadSettingsFragment.binding.extraText.setVisibility(View.GONE);
-                    downloadSettingsFragment.binding.speedContainer.setVisibility(View.GONE);
+                    settingsBinding.downloadLimitOptoText.setText(TrackingHelper.getFormattedText(settingsBinding.rootView.getContext(), downloadSettingsFragment.viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_STORAGE_APP_LIMIT, sizeArgs));
+                    downloadSettingsFragment.binding.downloadLimitOptoText.setVisibility(View.GONE);
+                    downloadSettingsFragment.binding.downloadLimitSeekBarLayout.setVisibility(View.GONE);
                     editor.putBoolean("download_settings_limit", false);
                     editor.putInt("download_settings_limit_value", 0);
                     downloadSettingsFragment.refreshStorageInfo();
                 }
                 // One apply per toggle covers every preference written in either branch.
                 editor.apply();
-                TrackingHelper.logEventWithParams(downloadSettingsFragment.analytics, downloadSettingsFragment.getContext(), downloadSettingsFragment.viewModel4, "switchLimitDownloads", TrackingHelper.singleParam("limit_downloads", z ? "1" : str));
+                TrackingHelper.logEventWithParams(downloadSettingsFragment.analytics, downloadSettingsFragment.getContext(), downloadSettingsFragment.viewModel, "switchLimitDownloads", TrackingHelper.singleParam("limit_downloads", z ? "1" : str));
                 return;
             case 1:
                 ProfileAccountDownloadSettingsFragment downloadSettingsFragment2 = this.fragment;

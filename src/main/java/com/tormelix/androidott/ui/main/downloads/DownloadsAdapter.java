@@ -276,10 +276,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     holder.adapter.requestManager.load(Drawables.image_placeholder).into((ImageView) binding.image);
                 } else {
                     if (holder.adapter.useThumbnails) {
-                        RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) Glide.with(holder.adapter.activity).load(content.getDownloadContent().getSeriesImage()).k()).h(Drawables.image_placeholder);
+                        RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) Glide.with(holder.adapter.activity).load(content.getDownloadContent().getSeriesImage()).centerCrop()).placeholder(Drawables.image_placeholder);
                         thumbnailRequest.into((ImageView) binding.image);
                     } else {
-                        RequestBuilder imageRequest = (RequestBuilder) Glide.with(holder.adapter.activity).load(content.getDownloadContent().getSeriesImage()).h(Drawables.image_placeholder);
+                        RequestBuilder imageRequest = (RequestBuilder) Glide.with(holder.adapter.activity).load(content.getDownloadContent().getSeriesImage()).placeholder(Drawables.image_placeholder);
                         imageRequest.into((ImageView) binding.image);
                     }
                 }

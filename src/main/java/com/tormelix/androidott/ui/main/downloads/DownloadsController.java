@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.kaltura.tvplayer.KalturaPlayer;
 import com.kaltura.tvplayer.OVPMediaOptions;
 import com.kaltura.tvplayer.OfflineManager;
@@ -213,7 +214,8 @@ public final class DownloadsController extends MainViewModel implements Download
      * the write but is still assigned to contents.
      */
     public final synchronized void saveDownloads(List<MGOTTCoreContent> downloads) {
-        Type type = (new DownloadsViewModel$5()).getType();
+        Type type = new TypeToken<List<MGOTTCoreContent>>() {
+        }.getType();
         if (downloads != null) {
             Collections.sort(downloads, new ContentComparator(4));
             String json = (new Gson()).toJson(downloads, type);

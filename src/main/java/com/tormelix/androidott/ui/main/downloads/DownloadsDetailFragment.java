@@ -42,7 +42,7 @@ import java.util.List;
 public class DownloadsDetailFragment extends BaseMainFragment {
     public ProfileViewModel profile;
     public DownloadsController downloadsViewModel;
-    public DownloadsDetailAdapter contentAdapter;
+    public DownloadsAdapter2 contentAdapter;
     public FilterTabAdapter filterAdapter;
     public ArrayList contents;
     public MGOTTCoreFilter selectedFilter;
@@ -140,17 +140,17 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             }
         }
         if (this.filters.isEmpty()) {
-            ((RecyclerView) this.binding.filterTabs).setVisibility(8);
+            ((RecyclerView) this.binding.sectionC).setVisibility(8);
             ArrayList arrayList = this.contents;
             if (arrayList != null) {
                 this.contentAdapter.updateItems(arrayList);
             }
         } else {
-            ((RecyclerView) this.binding.filterTabs).setVisibility(0);
+            ((RecyclerView) this.binding.sectionC).setVisibility(0);
             Context context = getContext();
             // Orientation 0 is horizontal.
             LinearLayoutManager manager = new LinearLayoutManager(context, 0, false);
-            ((RecyclerView) this.binding.filterTabs).setLayoutManager(manager);
+            ((RecyclerView) this.binding.sectionC).setLayoutManager(manager);
             getActivity();
             FilterTabAdapter filterTabAdapter = new FilterTabAdapter();
             filterTabAdapter.filters = new ArrayList<>();
@@ -165,7 +165,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 filterTabAdapter.filters = arrayList;
             }
             filterTabAdapter.notifyDataSetChanged();
-            ((RecyclerView) this.binding.filterTabs).setAdapter(this.filterAdapter);
+            ((RecyclerView) this.binding.sectionC).setAdapter(this.filterAdapter);
             // The first tab after sorting is selected, and only its episodes are listed.
             this.filterAdapter.selectFilter((MGOTTCoreFilter) this.filters.get(0));
             ArrayList seasonContents = new ArrayList<>();
@@ -227,7 +227,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 }
             }
             if (!arrayList2.isEmpty()) {
-                DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+                DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
                 downloadsAdapter.items.clear();
                 downloadsAdapter.itemMap.clear();
                 downloadsAdapter.notifyDataSetChanged();
@@ -262,7 +262,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         } else {
             // Nothing left to show: the list is emptied and the screen pops back if there is a
             // back stack entry.
-            DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+            DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
             downloadsAdapter.items.clear();
             downloadsAdapter.itemMap.clear();
             downloadsAdapter.notifyDataSetChanged();
@@ -298,11 +298,11 @@ public class DownloadsDetailFragment extends BaseMainFragment {
     public final void onDestroy() {
         // Selection and edit mode are reset on destroy, pause and resume, so the screen never
         // returns in edit mode with stale checks.
-        DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+        DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
         if (downloadsAdapter != null) {
             downloadsAdapter.clearSelection();
             this.editMode = false;
-            ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
         }
         super.onDestroy();
     }
@@ -323,11 +323,11 @@ public class DownloadsDetailFragment extends BaseMainFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+        DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
         if (downloadsAdapter != null) {
             downloadsAdapter.clearSelection();
             this.editMode = false;
-            ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
         }
     }
 
@@ -338,11 +338,11 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         // series is taken from contents.get(0) before contents is replaced, so contents must not
         // be empty here.
         this.downloadsViewModel.initDownloads(getActivity());
-        DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+        DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
         if (downloadsAdapter != null) {
             downloadsAdapter.clearSelection();
             this.editMode = false;
-            ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
         }
         List downloads = this.downloadsViewModel.getDownloads();
         ArrayList arrayList = new ArrayList<>();
@@ -360,7 +360,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         // empty list.
         refreshFilters();
         if (arrayList.isEmpty()) {
-            DownloadsDetailAdapter downloadsAdapter2 = this.contentAdapter;
+            DownloadsAdapter2 downloadsAdapter2 = this.contentAdapter;
             downloadsAdapter2.items.clear();
             downloadsAdapter2.itemMap.clear();
             downloadsAdapter2.notifyDataSetChanged();
@@ -386,7 +386,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        (this.contentAdapter = new DownloadsDetailAdapter(getActivity(), this.requestManager, this.profile, getContext(), this.downloadsViewModel, this.errorNoNetwork, this.analytics)).listener = this.downloadsViewModel;
+        (this.contentAdapter = new DownloadsAdapter2(getActivity(), this.requestManager, this.profile, getContext(), this.downloadsViewModel, this.errorNoNetwork, this.analytics)).listener = this.downloadsViewModel;
         ((RecyclerView) this.binding.listView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ((RecyclerView) this.binding.listView).setAdapter(this.contentAdapter);
         // Change animations are turned off, so item updates redraw in place without the change
@@ -394,22 +394,22 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         if (((RecyclerView) this.binding.listView).getItemAnimator() != null) {
             ((SimpleItemAnimator) ((RecyclerView) this.binding.listView).getItemAnimator()).setSupportsChangeAnimations(false);
         }
-        ((ChannelHeaderBinding) this.binding.header).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
-        ((ChannelHeaderBinding) this.binding.header).headerGuideIcon.setVisibility(4);
-        ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
-        ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).headerTitle.setText(((MGOTTCoreContent) this.contents.get(0)).getEpisodeContent().getSeriesName());
-        ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).headerSaveButtonLayout.setVisibility(8);
-        this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) this.binding.header).headerLeftIcon);
-        ((ChannelHeaderBinding) this.binding.header).headerRightIcon.setOnClickListener(new SelectionClickListener(this, 0));
-        DownloadsDetailAdapter downloadsAdapter = this.contentAdapter;
+        ((ChannelHeaderBinding) this.binding.sectionB).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(4);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setText(((MGOTTCoreContent) this.contents.get(0)).getEpisodeContent().getSeriesName());
+        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerSaveButtonLayout.setVisibility(8);
+        this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setOnClickListener(new SelectionClickListener(this, 0));
+        DownloadsAdapter2 downloadsAdapter = this.contentAdapter;
         if (downloadsAdapter != null) {
             downloadsAdapter.clearSelection();
         }
         // Must run after contentAdapter and the list are set up, because it calls updateItems.
         refreshFilters();
-        ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 3));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 3));
         this.editMode = false;
         // Observed with the view's lifecycle owner, so progress updates stop once the view is
         // destroyed.

@@ -108,7 +108,7 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
 
                     if (content.getDownloadContent() != null && content.getDownloadContent().isSelected()) {
                         selectedContentList.add(content);
-                        fragment.downloadsController.refreshDownload(content);
+                        fragment.downloadsViewModel.refreshDownload(content);
                     }
 
                 }
@@ -119,14 +119,14 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
 
                     TrackingHelper.logEvent(fragment.analytics, fragment.getContext(), fragment.profile, "deleteSelected");
                 }
-                List<MGOTTCoreContent> downloads = fragment.downloadsController.getDownloads();
+                List<MGOTTCoreContent> downloads = fragment.downloadsViewModel.getDownloads();
                 for (MGOTTCoreContent selectedContent : selectedContentList) {
                     fragment.downloadedContents.remove(selectedContent);
                     downloads.remove(selectedContent);
                 }
                 // The trimmed controller list is saved before the adapter is reloaded from
                 // downloadedContents.
-                fragment.downloadsController.saveDownloads(downloads);
+                fragment.downloadsViewModel.saveDownloads(downloads);
                 fragment.adapter.setContents(fragment.downloadedContents);
                 fragment.editMode = false;
 

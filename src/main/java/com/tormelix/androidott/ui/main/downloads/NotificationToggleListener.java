@@ -29,7 +29,7 @@ public final class NotificationToggleListener implements View.OnClickListener {
     public final void onClick(View view){
         switch(this.action){
             case 0:
-                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).downloadPreferences, "download_settings_notification_value", true);
+                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).preferences3, "download_settings_notification_value", true);
                 TrackingHelper
                         .logEvent(
                                 (FirebaseAnalytics)this.state.analytics,
@@ -43,12 +43,12 @@ public final class NotificationToggleListener implements View.OnClickListener {
                 // A pending episodeDialogJob is cancelled and cleared to null, so later checks see
                 // no pending job.
                 if(((DownloadsController)this.state.controller).episodeDialogJob != null){
-                    ((DownloadsController)this.state.controller).episodeDialogJob.cancel();
+                    ((DownloadsController)this.state.controller).episodeDialogJob.dismiss();
                     ((DownloadsController)this.state.controller).episodeDialogJob = null;
                 }
                 return;
             default:
-                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).downloadPreferences, "download_settings_notification_value", false);
+                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).preferences3, "download_settings_notification_value", false);
                 TrackingHelper
                         .logEvent(
                                 (FirebaseAnalytics)this.state.analytics,
@@ -58,7 +58,7 @@ public final class NotificationToggleListener implements View.OnClickListener {
                         );
                 this.toggleView.setTag(((boolean) true));
                 if(((DownloadsController)this.state.controller).episodeDialogJob != null){
-                    ((DownloadsController)this.state.controller).episodeDialogJob.cancel();
+                    ((DownloadsController)this.state.controller).episodeDialogJob.dismiss();
                     ((DownloadsController)this.state.controller).episodeDialogJob = null;
                 }
         }

@@ -31,6 +31,7 @@ import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
+import app.downloads.AllDownloadsDeletedEvent;
 import app.tracking.TrackingHelper;
 
 import java.text.DecimalFormat;
@@ -388,13 +389,13 @@ public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.downloadSettingsHeader.headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
-        binding.downloadSettingsHeader.headerGuideIcon.setVisibility(View.INVISIBLE);
-        binding.downloadSettingsHeader.headerRightIcon.setVisibility(View.INVISIBLE);
-        binding.downloadSettingsHeader.headerTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
-        binding.downloadSettingsHeader.headerTitle.setVisibility(View.VISIBLE);
-        binding.downloadSettingsHeader.headerSaveButtonLayout.setVisibility(View.GONE);
-        imageLoader.load(Drawables.ic_baseline_arrow_back_ios_new).into(binding.downloadSettingsHeader.headerLeftIcon);
+        binding.headerBinding.headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
+        binding.headerBinding.headerGuideIcon.setVisibility(View.INVISIBLE);
+        binding.headerBinding.headerRightIcon.setVisibility(View.INVISIBLE);
+        binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
+        binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
+        binding.headerBinding.headerSaveButtonLayout.setVisibility(View.GONE);
+        imageLoader.load(Drawables.ic_baseline_arrow_back_ios_new).into(binding.headerBinding.headerLeftIcon);
 
         binding.downloadsSectionTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS));
         binding.downloadOnlyWifiText.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI));
@@ -454,7 +455,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
 
         refreshStorageInfo();
 
-        binding.downloadSettingsHeader.headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 2));
+        binding.headerBinding.headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 2));
 
         // With no downloads the row is dimmed and gets no click listener, so tapping it does
         // nothing.

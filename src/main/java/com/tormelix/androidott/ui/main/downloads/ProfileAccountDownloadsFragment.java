@@ -119,7 +119,7 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
             }
             this.adapter.setContents(downloadedContents);
             editMode = false;
-            ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
         }
 
         super.onDestroy();
@@ -171,7 +171,7 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
         }
         this.adapter.setContents(downloadedContents);
         editMode = false;
-        ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
     }
 
     @Override
@@ -189,19 +189,19 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
 
         // In offline mode the back icon stays hidden, matching onViewCreated.
         if (this.errorNoNetwork) {
-            ((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon.setVisibility(View.GONE);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setVisibility(View.GONE);
         }
         editMode = false;
-        ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
 
         // An empty list shows the sectionB placeholder with the logo and the no-results text, and
         // hides the edit icon because there is nothing to select.
         if (this.downloadedContents.isEmpty()) {
             this.requestManager
             .load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
-            .into((ImageView) this.binding.iconView);
-            ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setVisibility(View.GONE);
-            ((ConstraintLayout) this.binding.sectionB).setVisibility(View.VISIBLE);
+            .into((ImageView) this.binding.leadingView);
+            ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(View.GONE);
+            ((ConstraintLayout) this.binding.sectionA).setVisibility(View.VISIBLE);
             this.binding.footerText
                     .setText(TrackingHelper
                             .getOverrideText(
@@ -211,7 +211,7 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
                                     ResourceIds.DOWNLOADS_CONTENT_NO_RESULTS)
                     );
         } else {
-            ((ConstraintLayout) this.binding.sectionB).setVisibility(View.GONE);
+            ((ConstraintLayout) this.binding.sectionA).setVisibility(View.GONE);
             ((RecyclerView) this.binding.listView).setVisibility(View.VISIBLE);
         }
 
@@ -246,13 +246,13 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
         }
 
         // Header
-        ((ChannelHeaderBinding) this.binding.sectionC).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
-        ((ChannelHeaderBinding) this.binding.sectionC).headerRightIcon.setImageResource(Drawables.ic_round_settings);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerRightIcon.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerRightIcon.setOnClickListener( new DownloadsToolbarClickListener(this, 0));
-        ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerTitle
+        ((ChannelHeaderBinding) this.binding.sectionB).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_round_settings);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setOnClickListener( new DownloadsToolbarClickListener(this, 0));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle
                 .setText(TrackingHelper
                         .getOverrideText(
                                 ((ConstraintLayout) this.binding.rootLayout).getContext(),
@@ -260,9 +260,9 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
                                 "DOWNLOADS",
                                 ResourceIds.DOWNLOADS)
                 );
-        ((ChannelHeaderBinding) this.binding.sectionC).headerTitle.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerSaveButtonLayout.setVisibility(View.GONE);
-        ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setOnClickListener(new DownloadsToolbarClickListener(this, 1));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerSaveButtonLayout.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setOnClickListener(new DownloadsToolbarClickListener(this, 1));
 
         this.editMode = false;
 
@@ -283,11 +283,11 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
 
             this.requestManager
                     .load(Drawables.ic_baseline_arrow_back_ios_new)
-                    .into(((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon);
+                    .into(((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon);
 
             // Offline mode only. The callback uses a default NetworkRequest.
             if (this.errorNoNetwork) {
-                ((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon.setVisibility(View.GONE);
+                ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setVisibility(View.GONE);
                 ((ConnectivityManager) this.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE))
                         .registerNetworkCallback((new NetworkRequest.Builder()).build(), new DownloadsNetworkCallback(this, 0));
             }
@@ -295,9 +295,9 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
             if (this.downloadedContents.isEmpty()) {
                 this.requestManager
                         .load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor)
-                        .into((ImageView) this.binding.iconView);
-                ((ChannelHeaderBinding) this.binding.sectionC).headerGuideIcon.setVisibility(View.GONE);
-                ((ConstraintLayout) this.binding.sectionB).setVisibility(View.VISIBLE);
+                        .into((ImageView) this.binding.leadingView);
+                ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(View.GONE);
+                ((ConstraintLayout) this.binding.sectionA).setVisibility(View.VISIBLE);
                 this.binding.footerText
                         .setText(TrackingHelper
                                 .getOverrideText(
@@ -307,12 +307,12 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
                                         ResourceIds.DOWNLOADS_CONTENT_NO_RESULTS)
                         );
             } else {
-                ((ConstraintLayout) this.binding.sectionB).setVisibility(View.GONE);
+                ((ConstraintLayout) this.binding.sectionA).setVisibility(View.GONE);
                 ((RecyclerView) this.binding.listView).setVisibility(View.VISIBLE);
             }
         }
 
-        ((ChannelHeaderBinding) this.binding.sectionC).headerLeftIcon.setOnClickListener( new DownloadsFragmentClickListener(this, 0));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setOnClickListener( new DownloadsFragmentClickListener(this, 0));
         ((TextView) this.binding.contentLayout).setOnClickListener( new DownloadsFragmentClickListener(this, 1));
 
         // Bound to the view lifecycle owner rather than the fragment, so each new view registers

@@ -34,8 +34,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // is done both in the controller's list and in the adapter's items, so both
                     // views of the data start from the same state.
                     if (!downloadsDetailFragment.editMode) {
-                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.header).headerRightIcon.setImageResource(Drawables.ic_check);
-                        DownloadsDetailAdapter contentAdapter = downloadsDetailFragment.contentAdapter;
+                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_check);
+                        DownloadsAdapter2 contentAdapter = downloadsDetailFragment.contentAdapter;
                         DownloadsController downloadsController = contentAdapter.viewModel;
                         List downloads = downloadsController.getDownloads();
                         for (MGOTTCoreContent mGOTTCoreContent : (List<MGOTTCoreContent>) downloads) {
@@ -55,7 +55,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         contentAdapter.notifyDataSetChanged();
                         downloadsDetailFragment.updateSelectionBar(true);
                     } else {
-                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
                         downloadsDetailFragment.contentAdapter.clearSelection();
                         downloadsDetailFragment.updateSelectionBar(false);
                         TrackingHelper.logEvent(downloadsDetailFragment.analytics, downloadsDetailFragment.getContext(), downloadsDetailFragment.profile, "edit");
@@ -94,7 +94,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             downloadsDetailFragment.getActivity().getSupportFragmentManager().popBackStack();
                         }
                     } else {
-                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+                        ((ChannelHeaderBinding) downloadsDetailFragment.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
                         downloadsDetailFragment.contentAdapter.clearSelection();
                         downloadsDetailFragment.updateSelectionBar(false);
                         // editMode is set directly here instead of toggled, so deleting always

@@ -23,9 +23,9 @@ public final class StorageLayoutListener implements ViewTreeObserver.OnGlobalLay
         long primarySize = this.primarySize;
         long secondaryBytes = this.secondaryBytes;
         // Removed first so the sizing runs once, on the first layout pass with a real width.
-        downloadSettingsFragment.binding.lowerDivider.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        downloadSettingsFragment.binding.downloadStorageDetailsTotalLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        downloadSettingsFragment.downloadLimitSelection = downloadSettingsFragment.binding.lowerDivider.getWidth();
+        downloadSettingsFragment.downloadLimitSelection = downloadSettingsFragment.binding.downloadStorageDetailsTotalLayout.getWidth();
 
         // Configurar el ancho de "bottomDivider"
         ViewGroup.LayoutParams layoutParams = downloadSettingsFragment.binding.bottomDivider.getLayoutParams();
@@ -37,12 +37,12 @@ public final class StorageLayoutListener implements ViewTreeObserver.OnGlobalLay
         downloadSettingsFragment.binding.bottomDivider.setLayoutParams(layoutParams);
 
         // Configurar el ancho de "topDivider"
-        layoutParams = downloadSettingsFragment.binding.topDivider.getLayoutParams();
+        layoutParams = downloadSettingsFragment.binding.middleDivider.getLayoutParams();
         // Bytes are cut to whole GiB before scaling, so anything under 1 GiB adds 0. The result
         // starts where the bottom bar ends.
         layoutParams.width = (int) (((double) (secondaryBytes / 1073741824L)) * downloadSettingsFragment.downloadLimitSelection
                 / downloadSettingsFragment.storageLimitGb) + downloadSettingsFragment.downloadLimitStep;
-        downloadSettingsFragment.binding.topDivider.setLayoutParams(layoutParams);
+        downloadSettingsFragment.binding.middleDivider.setLayoutParams(layoutParams);
 
         // Configurar el ancho de "middleDivider"
         int limitValue = downloadSettingsFragment.preferences.getInt("download_settings_limit_value", 0);

@@ -6,7 +6,7 @@ import android.util.Pair;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.tormelix.androidott.ui.main.playlist.PlaylistRowAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistAdapter2;
 import com.tormelix.androidott.utils.views.OnlyVerticalSwipeRefreshLayout;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -32,7 +32,7 @@ public final class HomeDataObserver implements Observer {
             case 0:
                 MGOTTCoreContent mgottCoreContent = (MGOTTCoreContent) obj;
                 if (mgottCoreContent != null && this.home.playlistAdapter != null) {
-                    PlaylistRowAdapter pendingAdapter = null;
+                    PlaylistAdapter2 pendingAdapter = null;
                     // The inner break leaves only the inner loop, so if several pending pairs hold
                     // this content, the last one wins.
                     Iterator it = this.home.playlistAdapter.pendingPairs.iterator();
@@ -44,7 +44,7 @@ public final class HomeDataObserver implements Observer {
                                 while (true) {
                                     if (it2.hasNext()) {
                                         if (((MGOTTCoreContent) it2.next()).getId().equalsIgnoreCase(mgottCoreContent.getId())) {
-                                            pendingAdapter = (PlaylistRowAdapter) next.first;
+                                            pendingAdapter = (PlaylistAdapter2) next.first;
                                             break;
                                         }
                                     } else {

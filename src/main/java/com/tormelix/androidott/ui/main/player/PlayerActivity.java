@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.tvcode.ConsentActivity;
 
-import player.PlayerFragment;
+import app.player.PlayerFragment;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

@@ -62,7 +62,7 @@ public class PlayerControlsView extends LinearLayout implements View.OnClickList
     public int tileWidth;
     public int tileHeight;
     public final int tileSizeLimit = 200;
-    public String tileBaseUrl;
+    public String entryId;
 
     public KalturaOvpPlayer player = null;
     public PlayerState playerState = null;

@@ -12,12 +12,12 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
 
 /**
- * Row holder whose nested list uses PlaylistAdapter4. The layout manager and the tablet flag come
+ * Row holder whose nested list uses PlaylistTop10Adapter. The layout manager and the tablet flag come
  * from the owner's configureLayoutManager.
  */
 public final class GridRowHolder extends RecyclerView.ViewHolder {
 
-    public final PlaylistAdapter4 adapter;
+    public final PlaylistTop10Adapter adapter;
     public final PlaylistListBinding binding;
     public final boolean isTablet;
     public final PlaylistAdapter6 owner;
@@ -35,7 +35,7 @@ public final class GridRowHolder extends RecyclerView.ViewHolder {
         RequestManager requestManager = playlistAdapter.requestManager;
         MainViewModel session = playlistAdapter.callbacks;
         FragmentActivity activity = playlistAdapter.activity;
-        this.adapter = new PlaylistAdapter4(activity, requestManager, session, isTablet);
+        this.adapter = new PlaylistTop10Adapter(activity, requestManager, session, isTablet);
         recyclerView.setAdapter(adapter);
         // Attached after setAdapter. The listener keeps a reference to this holder.
         adapter.itemClickListener = new DownloadsClickListener(this, 12);

@@ -410,7 +410,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 boolean isGrid4 = gridHolder.useGrid;
                 applyBottomPadding(playlistAdapter5, gridBinding.rootLayout, position, isGrid4);
                 bindTitle(playlistAdapter5, playlist, gridBinding.name, isGrid4);
-                PlaylistAdapter4 gridAdapter = gridHolder.adapter;
+                PlaylistTop10Adapter gridAdapter = gridHolder.adapter;
                 // Types 8 and 4 share the poster layout, but type 8 uses a different holder and
                 // inner adapter.
                 gridAdapter.showDetails = false;

@@ -291,7 +291,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       break;
     }
     case CARDDESIGNTYPE_LIST_THUMBNAIL: {
-      PlaylistGridViewHolder2 thumbnailHolder = (PlaylistGridViewHolder2) holder;
+      PlaylistGridViewHolder thumbnailHolder = (PlaylistGridViewHolder) holder;
       PlaylistListBinding binding = thumbnailHolder.binding;
       binding.list.setTag(playlist.getId());
       PlaylistAdapter6 parentAdapter = thumbnailHolder.playlistAdapter;
@@ -375,7 +375,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       boolean isTablet = topTenHolder.isTablet;
       applyBottomPadding(parentAdapter, rootLayout, position, isTablet);
       bindTitle(parentAdapter, playlist, binding.name, isTablet);
-      PlaylistAdapter4 adapter = topTenHolder.adapter;
+      PlaylistTop10Adapter adapter = topTenHolder.adapter;
       adapter.showProgress = false;
       adapter.items = new ArrayList<>();
       adapter.playlist = null;
@@ -405,7 +405,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
     case CARDDESIGNTYPE_LIST_POSTER:
       return new PlaylistCarouselViewHolder(this, PlaylistListBinding.inflatePoster(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_THUMBNAIL:
-      return new PlaylistGridViewHolder2(this, PlaylistListBinding.inflateThumbnail(LayoutInflater.from(parent.getContext()), parent));
+      return new PlaylistGridViewHolder(this, PlaylistListBinding.inflateThumbnail(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_CHANNEL:
       return new CarouselHolder(this, PlaylistListBinding.inflateList(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_DESCRIPTIVE:

@@ -9,18 +9,18 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
  * Row holder that hosts a nested list of carousel cards.
  */
 public final class PlaylistCarouselViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistRowsAdapter owner;
+    public final PlaylistAdapter owner;
     public final PlaylistListBinding binding;
     public final boolean useGrid;
     public final PlaylistCarouselAdapter adapter;
 
-    public PlaylistCarouselViewHolder(PlaylistRowsAdapter owner, PlaylistListBinding binding) {
+    public PlaylistCarouselViewHolder(PlaylistAdapter owner, PlaylistListBinding binding) {
         super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
         // The layout manager is configured first because its grid result is a constructor argument
         // of the inner adapter. Both then agree on grid mode.
-        this.useGrid = PlaylistRowsAdapter.configureLayoutManager(owner, binding.rootView.getContext(), binding.list, 4);
+        this.useGrid = PlaylistAdapter.configureLayoutManager(owner, binding.rootView.getContext(), binding.list, 4);
         this.adapter = new PlaylistCarouselAdapter(owner.activity, owner.requestManager, owner.callbacks, useGrid);
         binding.list.setAdapter(adapter);
         // The listener dispatches on the given case number

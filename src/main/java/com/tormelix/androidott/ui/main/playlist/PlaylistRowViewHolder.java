@@ -9,7 +9,7 @@ public final class PlaylistRowViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistAdapter fragment;
     public final PlaylistListBinding binding;
     public final boolean useGrid;
-    public final PlaylistRowAdapter adapter;
+    public final PlaylistAdapter2 adapter;
 
     public PlaylistRowViewHolder(PlaylistAdapter playlistAdapter, PlaylistListBinding playlistListBinding) {
         super(playlistListBinding.rootLayout);
@@ -19,7 +19,7 @@ public final class PlaylistRowViewHolder extends RecyclerView.ViewHolder {
         // Passes 7 to configureLayoutManager. The returned grid flag must be known before the row
         // adapter is built, because the adapter takes it in its constructor.
         this.useGrid = PlaylistAdapter.configureLayoutManager(playlistAdapter, context, playlistListBinding.list, 7);
-        this.adapter = new PlaylistRowAdapter(context, playlistAdapter.requestManager, this.useGrid, playlistAdapter.listener);
+        this.adapter = new PlaylistAdapter2(context, playlistAdapter.requestManager, this.useGrid, playlistAdapter.listener);
         // Turning off change animations keeps rebound items from flashing. The cast assumes the
         // animator is a SimpleItemAnimator.
         if (playlistListBinding.list.getItemAnimator() != null) {

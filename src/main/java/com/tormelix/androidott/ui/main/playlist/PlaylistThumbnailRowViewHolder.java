@@ -9,19 +9,19 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
  * Row holder that hosts a nested list of thumbnail cards.
  */
 public final class PlaylistThumbnailRowViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistRowsAdapter owner;
+    public final PlaylistAdapter owner;
     public final PlaylistListBinding binding;
     public final boolean useGrid;
-    public final PlaylistThumbnailAdapter adapter;
+    public final PlaylistAdapter5 adapter;
 
-    public PlaylistThumbnailRowViewHolder(PlaylistRowsAdapter owner, PlaylistListBinding binding) {
+    public PlaylistThumbnailRowViewHolder(PlaylistAdapter owner, PlaylistListBinding binding) {
         super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
         // The layout manager is configured first because its grid result is a constructor argument
         // of the inner adapter. Both then agree on grid mode.
-        this.useGrid = PlaylistRowsAdapter.configureLayoutManager(owner, binding.rootView.getContext(), binding.list, 5);
-        this.adapter = new PlaylistThumbnailAdapter(owner.activity, owner.requestManager, owner.callbacks, useGrid);
+        this.useGrid = PlaylistAdapter.configureLayoutManager(owner, binding.rootView.getContext(), binding.list, 5);
+        this.adapter = new PlaylistAdapter5(owner.activity, owner.requestManager, owner.callbacks, useGrid);
         binding.list.setAdapter(adapter);
         // The listener dispatches on the given case number
         adapter.onItemClickListener = new DownloadsClickListener(this, 14);

@@ -16,11 +16,11 @@ import app.resources.ScreenWidthFlags;
  * Holds one thumbnail card. Only the container width is adjusted, and only once, at construction.
  */
 public final class PlaylistThumbnailViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistThumbnailAdapter adapter;
+    public final PlaylistAdapter5 adapter;
     public final Context context;
     public final SettingsFormBinding binding;
 
-    public PlaylistThumbnailViewHolder(PlaylistThumbnailAdapter adapter, SettingsFormBinding binding) {
+    public PlaylistThumbnailViewHolder(PlaylistAdapter5 adapter, SettingsFormBinding binding) {
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;

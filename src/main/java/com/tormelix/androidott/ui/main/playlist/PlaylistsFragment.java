@@ -236,7 +236,7 @@ public class PlaylistsFragment extends BaseMainFragment {
                     // Set before requesting so only one page is asked for at a time.
                     // FilterObserver clears it.
                     loading = true;
-                    controller.getFilterPlaylistsLiveData(PlaylistsFragment.this.filterId, lastContentId).postValue(new BaseNetworkResource<MGOTTCoreFilter>().success(null));
+                    controller.observeFilterPlaylists(PlaylistsFragment.this.filterId, lastContentId).postValue(new BaseNetworkResource<MGOTTCoreFilter>().success(null));
                 }
             }
         });
@@ -356,7 +356,7 @@ public class PlaylistsFragment extends BaseMainFragment {
                 root.getContext(), videosViewModel, "CONTENT_NO_RESULTS", R.string.CONTENT_NO_RESULTS));
 
 
-        HashMap<String, MGOTTClientConfig> configs = this.videosViewModel.getClientConfigs();
+        HashMap<String, MGOTTClientConfig> configs = this.videosViewModel.getAppConfigurations();
         // The alternate background is used only when the isEuroActive config value is exactly "1".
         if (configs.get("isEuroActive") != null && "1".equals(configs.get("isEuroActive").getValue())) {
             requestManager.load(R.drawable.app_home_bg_euro).into(binding.background);
@@ -368,8 +368,8 @@ public class PlaylistsFragment extends BaseMainFragment {
 
         if (controller != null) {
             // Old observers are removed first so a recreated view does not observe twice.
-            controller.getFilterPlaylistsLiveData().removeObservers(this.getViewLifecycleOwner());
-            controller.getFilterPlaylistsLiveData().observe(getViewLifecycleOwner(), new FilterObserver(this));
+            controller.observeFilterPlaylists().removeObservers(this.getViewLifecycleOwner());
+            controller.observeFilterPlaylists().observe(getViewLifecycleOwner(), new FilterObserver(this));
         }
 
         this.  downloadsViewModel.downloadStateData.observe(getViewLifecycleOwner(),

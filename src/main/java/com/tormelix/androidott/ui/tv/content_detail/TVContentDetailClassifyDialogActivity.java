@@ -7,7 +7,7 @@ import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 
 import app.tvcode.BaseActivity;
 
-import app.net.MultiWrapper;
+import app.ui.binding.TvActivityGenericDialogBinding;
 
 import app.resources.ViewIds;
 
@@ -19,7 +19,7 @@ public class TVContentDetailClassifyDialogActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    MultiWrapper dialogBinding = MultiWrapper.inflateDialog(getLayoutInflater());
+    TvActivityGenericDialogBinding dialogBinding = TvActivityGenericDialogBinding.inflate(getLayoutInflater());
 
     // Init fragment
     this.classifyFragment = new ClassifyDialogFragment();

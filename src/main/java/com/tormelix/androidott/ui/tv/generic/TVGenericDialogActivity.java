@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 
 import app.tvcode.BaseActivity;
-import app.net.MultiWrapper;
+import app.ui.binding.TvActivityGenericDialogBinding;
 import app.resources.ViewIds;
 import app.viewmodel.GenericDialogFragment;
 
@@ -26,7 +26,7 @@ public class TVGenericDialogActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        MultiWrapper binding = MultiWrapper.inflateDialog(getLayoutInflater());
+        TvActivityGenericDialogBinding binding = TvActivityGenericDialogBinding.inflate(getLayoutInflater());
 
         if (getWindow() != null) {
             // FLAG_SECURE keeps the dialog out of screenshots and off non-secure displays.
@@ -51,7 +51,7 @@ public class TVGenericDialogActivity extends BaseActivity {
                     .beginTransaction()
                     .replace(ViewIds.dialogFragment, dialogFragment)
                     .commit();
-        setContentView((TVFrameLayout) binding.rootLayout);
+        setContentView((TVFrameLayout) binding.root);
     }
 
     @Override

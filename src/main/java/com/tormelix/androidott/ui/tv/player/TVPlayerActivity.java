@@ -54,10 +54,8 @@ public class TVPlayerActivity extends BaseActivity {
         }
         TVFrameLayout rootView = (TVFrameLayout) view;
 
-        // viewModelFactory must already be set by this point; the view model is registered with
-        // this activity before any key or event reaches it.
+        // viewModelFactory must already be set by this point.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
-        viewModel.registerActivity(this);
 
         // Keeps the screen awake for the whole time the player is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -258,7 +256,7 @@ public class TVPlayerActivity extends BaseActivity {
                 eventBus.getStickyEvent(PremiumLimitEvent.class);
         if (stickyEvent != null) eventBus.removeStickyEvent(stickyEvent);
 
-        viewModel.handleVideoDialogDismissed(this);
+        viewModel.showContinueWatchingDialog(this);
     }
 
     @Subscribe(sticky = true)
@@ -267,7 +265,7 @@ public class TVPlayerActivity extends BaseActivity {
                 eventBus.getStickyEvent(ContentUnavailableEvent.class);
         if (stickyEvent != null) eventBus.removeStickyEvent(stickyEvent);
 
-        viewModel.handleMaxDevicesDialog(this);
+        viewModel.showMaxDevicesDialog(this);
     }
 
     @Override
@@ -284,7 +282,7 @@ public class TVPlayerActivity extends BaseActivity {
                 eventBus.getStickyEvent(CumulativeLimitEvent.class);
         if (stickyEvent != null) eventBus.removeStickyEvent(stickyEvent);
 
-        viewModel.handleVideoNotPremiumDialogDismissed(this);
+        viewModel.showContinueWatchingAuthDialog(this);
     }
 
     @Subscribe(sticky = true)

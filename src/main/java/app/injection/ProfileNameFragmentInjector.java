@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  * Fills the injectable fields of a ProfileNameFragment. The eight factories are built once in the
  * constructor and reused for every fragment this instance injects.
  */
-public final class ProfileInjector implements AndroidInjector {
+public final class ProfileNameFragmentInjector implements AndroidInjector {
 
     public final AppComponent appComponent;
     public final ActivityInjector6 activityComponentImpl6;
@@ -35,7 +35,7 @@ public final class ProfileInjector implements AndroidInjector {
     public final ViewModelFactory sharedViewModelProvider6;
     public final ViewModelFactory avatarCardPresenter2;
 
-    public ProfileInjector(AppComponent appcomponent, ActivityInjector6 activitycomponentimpl6) {
+    public ProfileNameFragmentInjector(AppComponent appcomponent, ActivityInjector6 activitycomponentimpl6) {
         appComponent = appcomponent;
         activityComponentImpl6 = activitycomponentimpl6;
         // Providers are passed by position. Each list has to match its factory's constructor

@@ -22,7 +22,7 @@ import app.events.VideosViewModel;
  * Fills a TvGuideEpgFragment. The eight view-model providers are constructed once here and reused
  * for every fragment injected by this instance.
  */
-public final class PlayerFragmentInjector implements AndroidInjector {
+public final class TvGuideEpgFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityInjector4 module;
@@ -47,7 +47,7 @@ public final class PlayerFragmentInjector implements AndroidInjector {
    * Captures the component's provider fields at construction, so they must be set before this
    * injector is created.
    */
-  public PlayerFragmentInjector(AppComponent component, ActivityInjector4 module) {
+  public TvGuideEpgFragmentInjector(AppComponent component, ActivityInjector4 module) {
     this.component = component;
     this.module = module;
     this.viewModelFactory = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);

@@ -28,8 +28,8 @@ import java.util.Map;
  * and shared by all fragments it injects. Each call fetches fresh provider values and builds a new
  * map wrapper.
  */
-public final class VideosFragmentInjector implements AndroidInjector {
-    public final ActivityModule7 activityModule;
+public final class TvVideosFragmentMembersInjector implements AndroidInjector {
+    public final ActivityInjector6 activityModule;
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
     public final ViewModelFactory downloadsFactory;
@@ -45,7 +45,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
      * they must be populated beforehand. Later changes to those fields on the component do not
      * reach these factories.
      */
-    public VideosFragmentInjector(final AppComponent appComponent, final ActivityModule7 activityModule) {
+    public TvVideosFragmentMembersInjector(final AppComponent appComponent, final ActivityInjector6 activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         // The local names below do not reflect the providers they carry. What gets passed is the
@@ -53,28 +53,28 @@ public final class VideosFragmentInjector implements AndroidInjector {
         final Provider preferences = appComponent.preferencesProvider;
         final Provider requestManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        final AvatarCardPresenter viewModelKey = appComponent.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey = appComponent.viewModelKeyProvider;
         final Provider offlineCache = appComponent.userProvider;
         final Provider offlineApi = appComponent.tokenProvider;
-        final DependencyLookup downloadsRepository = appComponent.repositoryProvider;
+        final SwitchingProvider downloadsRepository = appComponent.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferences, requestManager, repositoryModule, viewModelKey, offlineCache, offlineApi, downloadsRepository);
         final Provider preferences2 = appComponent.preferencesProvider;
         final Provider requestManager2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory repositoryModule2 = appComponent.repositoryModule;
-        final AvatarCardPresenter viewModelKey2 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider2 viewModelKey2 = appComponent.viewModelKeyProvider;
         final Provider offlineCache2 = appComponent.userProvider;
         final Provider offlineApi2 = appComponent.tokenProvider;
-        final DependencyLookup downloadsRepository2 = appComponent.repositoryProvider;
+        final SwitchingProvider downloadsRepository2 = appComponent.repositoryProvider;
         // The providers occupy the same eight slots as in the videos and content-detail factories.
         // The trailing number is the only difference.
         this.downloadsFactory = new ViewModelFactory(offlineCache2, appComponent.profileProvider, preferences2, requestManager2, repositoryModule2, viewModelKey2, downloadsRepository2, offlineApi2, 1);
-        final AvatarCardPresenter epgRepository = appComponent.playerProvider;
+        final SwitchingProvider2 epgRepository = appComponent.playerProvider;
         final Provider offlineApi3 = appComponent.userProvider;
         final Provider domainCache = appComponent.preferencesProvider;
         final Provider offlineApi4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory fetchPlaylistDetails = appComponent.repositoryModule;
-        final AvatarCardPresenter coroutineDispatcher = appComponent.viewModelKeyProvider;
-        final DependencyLookup ottManager = appComponent.repositoryProvider;
+        final SwitchingProvider2 coroutineDispatcher = appComponent.viewModelKeyProvider;
+        final SwitchingProvider ottManager = appComponent.repositoryProvider;
         final Provider analyticsEvent = appComponent.tokenProvider;
         final AvatarCardPresenter channelsRepository;
         channelsRepository = appComponent.profileProvider;
@@ -82,49 +82,49 @@ public final class VideosFragmentInjector implements AndroidInjector {
         // altogether.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
         final Provider epgRepository2 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState = appComponent.profileProvider;
+        final SwitchingProvider2 episodesState = appComponent.profileProvider;
         final Provider contentFilterSheetState = appComponent.preferencesProvider;
         final Provider downloadsState = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher2 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager2 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent2 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager2 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent2 = appComponent.repositoryProvider;
         final Provider channelsRepository2 = appComponent.tokenProvider;
         this.videosFactory = new ViewModelFactory(epgRepository2, episodesState, contentFilterSheetState, downloadsState, coroutineDispatcher2, ottManager2, analyticsEvent2, channelsRepository2, 5);
         final Provider epgRepository3 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState2 = appComponent.profileProvider;
+        final SwitchingProvider2 episodesState2 = appComponent.profileProvider;
         final Provider contentFilterSheetState2 = appComponent.preferencesProvider;
         final Provider downloadsState2 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher3 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager3 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent3 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager3 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent3 = appComponent.repositoryProvider;
         final Provider channelsRepository3 = appComponent.tokenProvider;
         this.contentDetailFactory = new ViewModelFactory(epgRepository3, episodesState2, contentFilterSheetState2, downloadsState2, coroutineDispatcher3, ottManager3, analyticsEvent3, channelsRepository3, 0);
         final Provider epgRepository4 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState3 = appComponent.playerProvider;
+        final SwitchingProvider2 episodesState3 = appComponent.playerProvider;
         final Provider contentFilterSheetState3 = appComponent.preferencesProvider;
         final Provider downloadsState3 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher4 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager4 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent4 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager4 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent4 = appComponent.repositoryProvider;
         final Provider channelsRepository4 = appComponent.tokenProvider;
         // Identical in layout to the videos factory, except that playerProvider is in the second
         // slot and the trailing number is 3.
         this.playerFactory = new ViewModelFactory(epgRepository4, episodesState3, contentFilterSheetState3, downloadsState3, coroutineDispatcher4, ottManager4, analyticsEvent4, channelsRepository4, 3);
         final Provider epgRepository5 = appComponent.userProvider;
-        final AvatarCardPresenter episodesState4 = appComponent.guideProvider;
+        final SwitchingProvider2 episodesState4 = appComponent.guideProvider;
         final Provider contentFilterSheetState4 = appComponent.preferencesProvider;
         final Provider downloadsState4 = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory coroutineDispatcher5 = appComponent.repositoryModule;
-        final AvatarCardPresenter ottManager5 = appComponent.viewModelKeyProvider;
-        final DependencyLookup analyticsEvent5 = appComponent.repositoryProvider;
+        final SwitchingProvider2 ottManager5 = appComponent.viewModelKeyProvider;
+        final SwitchingProvider analyticsEvent5 = appComponent.repositoryProvider;
         final Provider channelsRepository5 = appComponent.tokenProvider;
         // The second slot holds guideProvider here, with a trailing 4.
         this.guideFactory = new ViewModelFactory(epgRepository5, episodesState4, contentFilterSheetState4, downloadsState4, coroutineDispatcher5, ottManager5, analyticsEvent5, channelsRepository5, 4);
-        final DependencyLookup repositoryProvider = appComponent.repositoryProvider;
-        final AvatarCardPresenter viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        final SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+        final SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
         final Provider providerConfigRepository = appComponent.userProvider;
         final Provider paymentIntentManager = appComponent.preferencesProvider;
-        final ServiceProvider subscriptionRepository = appComponent.downloadRepositoryProvider;
+        final CombinedFactory subscriptionRepository = appComponent.downloadRepositoryProvider;
         final Provider sessionManager = appComponent.glideRequestManagerProvider;
         final GenericOttManagerFactory usersRepository = appComponent.repositoryModule;
         final Provider permissionsRepository = appComponent.tokenProvider;
@@ -135,11 +135,11 @@ public final class VideosFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void injectMembers(final Object obj) {
+    public final void inject(final Object obj) {
         // Precondition: obj must be a VideosFragment. Otherwise the cast throws ClassCastException
         // before any field is written.
         final VideosFragment fragment = (VideosFragment) obj;
-        final ActivityModule7 activityModule = this.activityModule;
+        final ActivityInjector6 activityModule = this.activityModule;
         final AppNavigator provideAppNavigator = activityModule.provideAppNavigator();
         fragment.appNavigator = provideAppNavigator;
         // appNavigator refers to the component here, not the navigator assigned just above.

@@ -1,9 +1,9 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -19,10 +19,10 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.VideosFragment;
 
 /**
- * Injects a VideosFragment, taking its mapFactory from ActivityModule7. The eight factories are
+ * Injects a VideosFragment, taking its mapFactory from ActivityInjector6. The eight factories are
  * created here once and shared by all calls.
  */
-public final class VideosFragmentInjector implements AndroidInjector {
+public final class ContentDetailVideosFragmentInjector implements AndroidInjector {
     public final AccountFragmentFactory coreViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -32,9 +32,9 @@ public final class VideosFragmentInjector implements AndroidInjector {
     public final ViewModelFactory searchViewModelProvider;
     public final ViewModelFactory profileViewModelProvider;
     public final AppComponent appComponent;
-    public final ActivityModule7 navigatorProvider;
+    public final ActivityInjector6 navigatorProvider;
 
-    public VideosFragmentInjector(AppComponent appComponent, ActivityModule7 module) {
+    public ContentDetailVideosFragmentInjector(AppComponent appComponent, ActivityInjector6 module) {
         this.appComponent = appComponent;
         this.navigatorProvider = module;
         this.coreViewModelProvider = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -60,10 +60,10 @@ public final class VideosFragmentInjector implements AndroidInjector {
         // Passing another type throws ClassCastException before injection begins.
         VideosFragment fragment = (VideosFragment) instance;
         fragment.mapFactory = this.navigatorProvider.mapFactory();
-        // tokenProvider supplies the EventBus and userProvider the AppNavigator. Each cast fails
+        // tokenProvider supplies the EventBus and userProvider the OfflineCache. Each cast fails
         // if the provider returns another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-        fragment.appNavigator = (AppNavigator) this.appComponent.userProvider.get();
+        fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
         fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
