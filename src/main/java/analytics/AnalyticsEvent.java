@@ -8,4 +8,14 @@ import java.util.HashMap;
  */
 public class AnalyticsEvent {
     public HashMap parameters;
+    /** The service path the event is sent to, such as "/start". */
+    public String path;
+
+    /** Puts the placeholder under the key, to be filled when the event is sent. */
+    public void replacePlaceholder(String placeholder, String key) {
+        if (this.parameters == null) {
+            this.parameters = new HashMap();
+        }
+        this.parameters.put(key, placeholder);
+    }
 }

@@ -27,4 +27,8 @@ public interface TaskListener {
 
     default void onPageChanged(int position) {
     }
+
+    /** The content started loading, told to the listener. */
+    default void onLoadStarted(HolderListener listener) {
+    }
 }

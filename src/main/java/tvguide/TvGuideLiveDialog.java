@@ -161,15 +161,16 @@ public class TvGuideLiveDialog extends BaseDialogFragment implements View.OnClic
         this.binding.listView.setVisibility(View.VISIBLE);
 
         // The negative button (sectionC) gets the plain button shape and the restart text; the
-        // positive one (sectionA) gets the active shape and the live text. Both keep a minimum width of 240 dp converted to pixels.
-        ((AppTaskHolder) this.binding.sectionC).secondary.setVisibility(View.VISIBLE);
-        ((AppTaskHolder) this.binding.sectionC).secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_shape));
-        ((AppTaskHolder) this.binding.sectionC).tertiary.setText(restartText);
-        ((AppTaskHolder) this.binding.sectionC).primary.setMinimumWidth(TrackingHelper.dpToPx(((AppTaskHolder) this.binding.sectionC).primary.getContext(), 240.0F));
-        ((AppTaskHolder) this.binding.sectionA).secondary.setVisibility(View.VISIBLE);
-        ((AppTaskHolder) this.binding.sectionA).secondary.setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_active_shape));
-        ((AppTaskHolder) this.binding.sectionA).tertiary.setText(liveText);
-        ((AppTaskHolder) this.binding.sectionA).primary.setMinimumWidth(TrackingHelper.dpToPx(((AppTaskHolder) this.binding.sectionA).primary.getContext(), 240.0F));
+        // positive one (sectionA) gets the active shape and the live text. Both keep a minimum
+        // width of 240 dp converted to pixels.
+        ((View) ((AppTaskHolder) this.binding.sectionC).secondary).setVisibility(View.VISIBLE);
+        ((View) ((AppTaskHolder) this.binding.sectionC).secondary).setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_shape));
+        ((TextView) ((AppTaskHolder) this.binding.sectionC).tertiary).setText(restartText);
+        ((View) ((AppTaskHolder) this.binding.sectionC).primary).setMinimumWidth(TrackingHelper.dpToPx(((View) ((AppTaskHolder) this.binding.sectionC).primary).getContext(), 240.0F));
+        ((View) ((AppTaskHolder) this.binding.sectionA).secondary).setVisibility(View.VISIBLE);
+        ((View) ((AppTaskHolder) this.binding.sectionA).secondary).setBackground(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.generic_button_active_shape));
+        ((TextView) ((AppTaskHolder) this.binding.sectionA).tertiary).setText(liveText);
+        ((View) ((AppTaskHolder) this.binding.sectionA).primary).setMinimumWidth(TrackingHelper.dpToPx(((View) ((AppTaskHolder) this.binding.sectionA).primary).getContext(), 240.0F));
         // The dialog box takes half of the root width
         ConstraintSet dialogConstraintSet = new ConstraintSet();
         ConstraintLayout dialogRootView = (ConstraintLayout) this.binding.rootLayout;

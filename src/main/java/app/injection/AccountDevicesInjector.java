@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -176,7 +176,7 @@ public final class AccountDevicesInjector implements AndroidInjector {
                                 .put(ContentDetailViewModel.class, contentDetailProvider)
                                 .put(PlayerViewModel.class, settingsProvider)
                                 .put(GuideViewModel.class, playerProvider)
-                                .put(ProfileViewModel.class, profileProvider)
+                                .put(ProfileNavigator.class, profileProvider)
                                 .build());
         profileAccountDevicesFragment.requestManager =
                 (RequestManager) appComponent.glideRequestManagerProvider.get();

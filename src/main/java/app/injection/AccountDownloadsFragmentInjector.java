@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -76,11 +76,11 @@ public final class AccountDownloadsFragmentInjector implements AndroidInjector {
   @Override
   public void inject(Object target) {
     ProfileAccountDownloadsFragment instance = (ProfileAccountDownloadsFragment) target;
-    instance.navigator = module.createProviderMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
+    instance.androidInjector = module.createProviderMap();     instance.eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // view model factories keyed by the view model class they create
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileViewModel.class, profileViewModel).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, contentViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, sessionViewModel).put(ProfileNavigator.class, profileViewModel).build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Read from booleanProvider on every injection, not captured when the injector is built.
     instance.startedFlag = (Boolean) component.booleanProvider.get();

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -52,7 +52,7 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
 
         // Each factory receives the providers themselves, not values taken with get(); get() is
         // only called in a().
-        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+        sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
@@ -61,25 +61,25 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, vodProvider, vodDrmProvider,
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
         contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 5);
 
         // Same arguments as the content factory; only the selector differs. This 0 does not clash
         // with the home factory's 0, which is a different class.
         contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 0);
@@ -87,14 +87,14 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
         // Takes homeDataProvider in the slot where the downloads, content and detail factories
         // take liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // Takes guideDataProvider in that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideProvider, analyticsProvider,
+                appComponent.guideProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -102,7 +102,7 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
         // parameter list, not to the neighbouring calls.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.downloadRepositoryProvider,
+                appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
@@ -132,7 +132,7 @@ public final class AccountDownloadsQualityFragmentInjector implements AndroidInj
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.glideRequestManagerProvider.get();
         target.startedFlag = appComponent.booleanProvider.get();

@@ -27,7 +27,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -49,7 +49,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import inject.ActivitiesComponent;
+import dagger.android.AndroidInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.playback.LoginTvFragment;
 import app.auth.register.AuthLoginFragment;
@@ -70,27 +70,27 @@ import app.viewmodel.TvCodeDialog;
  * parentComponent, and only the switching providers and the four view model factories belong to
  * this instance.
  */
-public final class ActivitiesComponentImpl implements ActivitiesComponent {
+public final class ActivitiesComponentImpl implements AndroidInjector {
   public final AppComponent parentComponent;
 
   public final ActivitiesComponentImpl self = this;
 
   // Fragment injector factories, resolved by index
-  public final SwitchingProvider switchProvider0;
+  public final IndexedProvider6 switchProvider0;
 
-  public final SwitchingProvider switchProvider1;
+  public final IndexedProvider6 switchProvider1;
 
   public final AccountFragmentFactory authViewModelFactory;
 
-  public final SwitchingProvider switchProvider2;
+  public final IndexedProvider6 switchProvider2;
 
-  public final SwitchingProvider switchProvider3;
+  public final IndexedProvider6 switchProvider3;
 
-  public final SwitchingProvider switchProvider4;
+  public final IndexedProvider6 switchProvider4;
 
-  public final SwitchingProvider switchProvider5;
+  public final IndexedProvider6 switchProvider5;
 
-  public final SwitchingProvider switchProvider6;
+  public final IndexedProvider6 switchProvider6;
 
   public final ViewModelFactory downloadsViewModelProvider;
 
@@ -110,31 +110,31 @@ public final class ActivitiesComponentImpl implements ActivitiesComponent {
     // RegisterProfileFragment, 4 CompleteProfileFragment, 5 TermsDialogFragment, 6
     // LoginTvFragment. Renumbering one side without the other maps a fragment to the wrong
     // provider. Each one holds this component before the factories below are assigned.
-    this.switchProvider0 = new SwitchingProvider(this, 0);
-    this.switchProvider1 = new SwitchingProvider(this, 1);
-    this.switchProvider2 = new SwitchingProvider(this, 2);
-    this.switchProvider3 = new SwitchingProvider(this, 3);
-    this.switchProvider4 = new SwitchingProvider(this, 4);
-    this.switchProvider5 = new SwitchingProvider(this, 5);
-    this.switchProvider6 = new SwitchingProvider(this, 6);
-    this.authViewModelFactory = new AccountFragmentFactory(parentComponent.preferencesProvider, parentComponent.preferencesProvider, parentComponent.repositoryModule, parentComponent.viewModelKeyProvider, parentComponent.userProvider, parentComponent.tokenProvider, parentComponent.repositoryProvider);
+    this.switchProvider0 = new IndexedProvider6(this, 0);
+    this.switchProvider1 = new IndexedProvider6(this, 1);
+    this.switchProvider2 = new IndexedProvider6(this, 2);
+    this.switchProvider3 = new IndexedProvider6(this, 3);
+    this.switchProvider4 = new IndexedProvider6(this, 4);
+    this.switchProvider5 = new IndexedProvider6(this, 5);
+    this.switchProvider6 = new IndexedProvider6(this, 6);
+    this.authViewModelFactory = new AccountFragmentFactory(parentComponent.preferencesProvider, parentComponent.glideRequestManagerProvider, parentComponent.repositoryModule, parentComponent.viewModelKeyProvider, parentComponent.userProvider, parentComponent.tokenProvider, parentComponent.repositoryProvider);
     // Same class as profileViewModelProvider, but the providers are passed in a different order
     // and the last argument is 1 here and 2 there. Both calls must keep the order of the matching
     // constructor, and the two fields cannot be swapped.
-    this.downloadsViewModelProvider = new ViewModelFactory(parentComponent.userProvider, parentComponent.profileProvider, parentComponent.preferencesProvider, parentComponent.preferencesProvider, parentComponent.repositoryModule, parentComponent.viewModelKeyProvider, parentComponent.repositoryProvider, parentComponent.tokenProvider, 1);
-    this.homeViewModelProvider = new HomeProviderFactory(parentComponent.userProvider, parentComponent.repositoryProvider, parentComponent.viewModelKeyProvider, parentComponent.downloadRepositoryProvider, parentComponent.preferencesProvider, parentComponent.preferencesProvider, parentComponent.repositoryModule, parentComponent.tokenProvider, parentComponent.booleanProvider, 1);
-    this.profileViewModelProvider = new ViewModelFactory(parentComponent.repositoryProvider, parentComponent.viewModelKeyProvider, parentComponent.userProvider, parentComponent.preferencesProvider, parentComponent.downloadRepositoryProvider, parentComponent.preferencesProvider, parentComponent.repositoryModule, parentComponent.tokenProvider, 2);
+    this.downloadsViewModelProvider = new ViewModelFactory(parentComponent.userProvider, parentComponent.profileProvider, parentComponent.preferencesProvider, parentComponent.glideRequestManagerProvider, parentComponent.repositoryModule, parentComponent.viewModelKeyProvider, parentComponent.repositoryProvider, parentComponent.tokenProvider, 1);
+    this.homeViewModelProvider = new HomeProviderFactory(parentComponent.userProvider, parentComponent.repositoryProvider, parentComponent.viewModelKeyProvider, parentComponent.downloadRepositoryProvider, parentComponent.preferencesProvider, parentComponent.glideRequestManagerProvider, parentComponent.repositoryModule, parentComponent.tokenProvider, parentComponent.booleanProvider, 1);
+    this.profileViewModelProvider = new ViewModelFactory(parentComponent.repositoryProvider, parentComponent.viewModelKeyProvider, parentComponent.userProvider, parentComponent.preferencesProvider, parentComponent.downloadRepositoryProvider, parentComponent.glideRequestManagerProvider, parentComponent.repositoryModule, parentComponent.tokenProvider, 2);
   }
 
   @Override
-  public final void injectMembers(Object arg0) {
+  public final void inject(Object arg0) {
     // Only AuthCompleteProfileActivity is accepted. Any other object throws ClassCastException. A
     // null argument passes the cast and then throws NullPointerException on the first field write.
     AuthCompleteProfileActivity instance = (AuthCompleteProfileActivity) arg0;
     // Fields are filled in this order from the parent's providers. Each get() runs at injection
     // time, so the values reflect the provider state at the moment the activity is injected.
     instance.androidInjector = activityInjector();
-    instance.booleanFlag = (Boolean) parentComponent.booleanProvider.get();
+    instance.useLandscape = (Boolean) parentComponent.booleanProvider.get();
     instance.viewModelFactory = viewModelFactory();
     instance.eventBus = (EventBus) parentComponent.tokenProvider.get();
     // Shared preferences come from a static accessor on AppComponent that takes the parent
@@ -160,6 +160,6 @@ public final class ActivitiesComponentImpl implements ActivitiesComponent {
     // Four view model classes are keyed to the factories built in the constructor. ImmutableMap.of
     // rejects duplicate keys and null values. A new ViewModelProviderFactory is returned on each
     // call, but all of them share the same four factory instances.
-    return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, authViewModelFactory, DownloadsController.class, downloadsViewModelProvider, LoginPresenter.class, homeViewModelProvider, ProfileViewModel.class, profileViewModelProvider));
+    return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, authViewModelFactory, DownloadsController.class, downloadsViewModelProvider, LoginPresenter.class, homeViewModelProvider, ProfileNavigator.class, profileViewModelProvider));
   }
 }

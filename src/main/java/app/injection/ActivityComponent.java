@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -33,12 +33,12 @@ public final class ActivityComponent implements AndroidInjector {
         self = this;
         this.appComponent = appComponent;
 
-        // Each provider gets this component and a switch id. FragmentInjectorProvider ids run 0 to
+        // Each provider gets this component and a switch id. ComponentProvider2 ids run 0 to
         // 29 and RepositoryProvider ids run 0 to 14, each used once. A new entry needs an unused
         // id of the matching provider type. Reusing an id would give two map keys the same
         // injector.
-        this.homeFragmentInjector = new FragmentInjectorProvider(this, 10);
-        this.contentDetailFragmentInjector = new FragmentInjectorProvider(this, 21);
+        this.homeFragmentInjector = new ComponentProvider2(this, 10);
+        this.contentDetailFragmentInjector = new ComponentProvider2(this, 21);
         this.contentDetailSheetInjector = new RepositoryProvider(this, 2);
         this.playlistFragmentInjector = new RepositoryProvider(this, 9);
         this.contentDetailCardInjector = new RepositoryProvider(this, 10);
@@ -46,34 +46,34 @@ public final class ActivityComponent implements AndroidInjector {
         this.downloadsInjector = new RepositoryProvider(this, 12);
         this.mediaInjector = new RepositoryProvider(this, 13);
         this.searchInjector = new RepositoryProvider(this, 14);
-        this.playerInjector = new FragmentInjectorProvider(this, 0);
-        this.guideDialogInjector = new FragmentInjectorProvider(this, 1);
-        this.profileFragmentInjector = new FragmentInjectorProvider(this, 2);
-        this.profileMenuInjector = new FragmentInjectorProvider(this, 3);
-        this.profileDevicesInjector = new FragmentInjectorProvider(this, 4);
-        this.profileChangeInjector = new FragmentInjectorProvider(this, 5);
-        this.profileAvatarInjector = new FragmentInjectorProvider(this, 6);
-        this.profileInfoInjector = new FragmentInjectorProvider(this, 7);
-        this.profilePinInjector = new FragmentInjectorProvider(this, 8);
-        this.profileDownloadsInjector = new FragmentInjectorProvider(this, 9);
-        this.profileDownloadSettingsInjector = new FragmentInjectorProvider(this, 11);
-        this.profileLanguageInjector = new FragmentInjectorProvider(this, 12);
-        this.profileTvCodeInjector = new FragmentInjectorProvider(this, 13);
-        this.profileDownloadsFragmentInjector = new FragmentInjectorProvider(this, 14);
-        this.downloadsFragmentInjector = new FragmentInjectorProvider(this, 15);
-        this.downloadSettingsFragmentInjector = new FragmentInjectorProvider(this, 16);
-        this.qualityFragmentInjector = new FragmentInjectorProvider(this, 17);
-        this.contentDetailInfoInjector = new FragmentInjectorProvider(this, 18);
-        this.tvBaseInjector = new FragmentInjectorProvider(this, 19);
-        this.tvLoginInjector = new FragmentInjectorProvider(this, 20);
-        this.tvPlayerInjector = new FragmentInjectorProvider(this, 22);
-        this.tvContentDetailInjector = new FragmentInjectorProvider(this, 23);
-        this.tvContentDetailInfoInjector = new FragmentInjectorProvider(this, 24);
-        this.tvClassifyDialogInjector = new FragmentInjectorProvider(this, 25);
-        this.tvGenericDialogInjector = new FragmentInjectorProvider(this, 26);
-        this.tvProfileInfoInjector = new FragmentInjectorProvider(this, 27);
-        this.tvProfileSwitchInjector = new FragmentInjectorProvider(this, 28);
-        this.tvProfileEditInjector = new FragmentInjectorProvider(this, 29);
+        this.playerInjector = new ComponentProvider2(this, 0);
+        this.guideDialogInjector = new ComponentProvider2(this, 1);
+        this.profileFragmentInjector = new ComponentProvider2(this, 2);
+        this.profileMenuInjector = new ComponentProvider2(this, 3);
+        this.profileDevicesInjector = new ComponentProvider2(this, 4);
+        this.profileChangeInjector = new ComponentProvider2(this, 5);
+        this.profileAvatarInjector = new ComponentProvider2(this, 6);
+        this.profileInfoInjector = new ComponentProvider2(this, 7);
+        this.profilePinInjector = new ComponentProvider2(this, 8);
+        this.profileDownloadsInjector = new ComponentProvider2(this, 9);
+        this.profileDownloadSettingsInjector = new ComponentProvider2(this, 11);
+        this.profileLanguageInjector = new ComponentProvider2(this, 12);
+        this.profileTvCodeInjector = new ComponentProvider2(this, 13);
+        this.profileDownloadsFragmentInjector = new ComponentProvider2(this, 14);
+        this.downloadsFragmentInjector = new ComponentProvider2(this, 15);
+        this.downloadSettingsFragmentInjector = new ComponentProvider2(this, 16);
+        this.qualityFragmentInjector = new ComponentProvider2(this, 17);
+        this.contentDetailInfoInjector = new ComponentProvider2(this, 18);
+        this.tvBaseInjector = new ComponentProvider2(this, 19);
+        this.tvLoginInjector = new ComponentProvider2(this, 20);
+        this.tvPlayerInjector = new ComponentProvider2(this, 22);
+        this.tvContentDetailInjector = new ComponentProvider2(this, 23);
+        this.tvContentDetailInfoInjector = new ComponentProvider2(this, 24);
+        this.tvClassifyDialogInjector = new ComponentProvider2(this, 25);
+        this.tvGenericDialogInjector = new ComponentProvider2(this, 26);
+        this.tvProfileInfoInjector = new ComponentProvider2(this, 27);
+        this.tvProfileSwitchInjector = new ComponentProvider2(this, 28);
+        this.tvProfileEditInjector = new ComponentProvider2(this, 29);
         this.tvProfileAvatarInjector = new RepositoryProvider(this, 0);
         this.tvProfileNameInjector = new RepositoryProvider(this, 1);
         this.tvProfilePinInjector = new RepositoryProvider(this, 3);
@@ -86,54 +86,54 @@ public final class ActivityComponent implements AndroidInjector {
         // depend on the assignment above. Each is built once and shared by every factory that
         // viewModelFactory() returns.
         this.viewModelsProvider = new AccountFragmentFactory(
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
         appComponent.userProvider, 
         appComponent.tokenProvider, 
-        appComponent.profileProvider);
+        appComponent.repositoryProvider);
         // The trailing int picks the variant inside ViewModelFactory. Here 0 to 5 are each used
         // once. Arguments are positional, so every variant must get them in the order it expects.
         this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
         appComponent.profileProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         1);
         this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(
         appComponent.userProvider, 
         appComponent.playerProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
         appComponent.profileProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         0);
         this.playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
         appComponent.profileProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         5);
         this.contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
         appComponent.profileProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         0);
         // The second argument changes with the variant: homeRepositoryProvider here,
@@ -142,33 +142,33 @@ public final class ActivityComponent implements AndroidInjector {
         this.searchViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
         appComponent.playerProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         3);
         this.guideViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
         appComponent.userProvider, 
         appComponent.guideProvider, 
-        appComponent.repositoryModule, 
         appComponent.preferencesProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.viewModelKeyProvider, 
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.tokenProvider, 
         4);
         // This variant takes its dependencies in a different order and gets serviceProvider where
         // the others get a repository provider. Don't reorder it to match them.
         this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
-        appComponent.profileProvider, 
+        appComponent.repositoryProvider, 
         appComponent.viewModelKeyProvider, 
         appComponent.userProvider, 
-        appComponent.repositoryModule, 
-        appComponent.downloadRepositoryProvider, 
         appComponent.preferencesProvider, 
+        appComponent.downloadRepositoryProvider, 
         appComponent.glideRequestManagerProvider, 
+        appComponent.repositoryModule, 
         appComponent.tokenProvider, 
         2);
     }
@@ -181,7 +181,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final void inject(Object instance) {
 
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).androidInjector = this.activityInjectorMap();
-        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).booleanFlag = (Boolean) appComponent.booleanProvider.get();
+        ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).useLandscape = (Boolean) appComponent.booleanProvider.get();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).viewModelFactory =  this.viewModelFactory();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
         ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity) instance).preferences = AppComponent.sharedPreferences(appComponent);
@@ -197,7 +197,7 @@ public final class ActivityComponent implements AndroidInjector {
         // this component's fields. Which class a field serves is set only by its entry here, not
         // by the field's name. The second map handed to DispatchingAndroidInjector is always empty.
         return DispatchingAndroidInjector_Factory.newInstance(
-        ImmutableMap.builderWithExpectedSize(89).put(com.tormelix.androidott.ui.auth.AuthActivity.class, appComponent.authActivityFactory)
+        (ImmutableMap) ImmutableMap.builderWithExpectedSize(89).put(com.tormelix.androidott.ui.auth.AuthActivity.class, appComponent.authActivityFactory)
         .put(com.tormelix.androidott.ui.auth.AuthLoginActivity.class, appComponent.authLoginActivityFactory)
         .put(com.tormelix.androidott.ui.auth.AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
         .put(com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)
@@ -305,7 +305,7 @@ public final class ActivityComponent implements AndroidInjector {
             .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
             .put(app.player2.PlayerViewModel.class, this.searchViewModelProvider)
             .put(app.channel.GuideViewModel.class, this.guideViewModelProvider)
-            .put(ProfileViewModel.class, this.profileViewModelProvider)
+            .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build());
     }
 
@@ -314,8 +314,8 @@ public final class ActivityComponent implements AndroidInjector {
 
 
     //region Fragments / ViewModels
-    public final FragmentInjectorProvider homeFragmentInjector;
-    public final FragmentInjectorProvider contentDetailFragmentInjector;
+    public final ComponentProvider2 homeFragmentInjector;
+    public final ComponentProvider2 contentDetailFragmentInjector;
     public final RepositoryProvider contentDetailSheetInjector;
     public final RepositoryProvider playlistFragmentInjector;
     public final RepositoryProvider contentDetailCardInjector;
@@ -323,34 +323,34 @@ public final class ActivityComponent implements AndroidInjector {
     public final RepositoryProvider downloadsInjector;
     public final RepositoryProvider mediaInjector;
     public final RepositoryProvider searchInjector;
-    public final FragmentInjectorProvider playerInjector;
-    public final FragmentInjectorProvider guideDialogInjector;
-    public final FragmentInjectorProvider profileFragmentInjector;
-    public final FragmentInjectorProvider profileMenuInjector;
-    public final FragmentInjectorProvider profileDevicesInjector;
-    public final FragmentInjectorProvider profileChangeInjector;
-    public final FragmentInjectorProvider profileAvatarInjector;
-    public final FragmentInjectorProvider profileInfoInjector;
-    public final FragmentInjectorProvider profilePinInjector;
-    public final FragmentInjectorProvider profileDownloadsInjector;
-    public final FragmentInjectorProvider profileDownloadSettingsInjector;
-    public final FragmentInjectorProvider profileLanguageInjector;
-    public final FragmentInjectorProvider profileTvCodeInjector;
-    public final FragmentInjectorProvider profileDownloadsFragmentInjector;
-    public final FragmentInjectorProvider downloadsFragmentInjector;
-    public final FragmentInjectorProvider downloadSettingsFragmentInjector;
-    public final FragmentInjectorProvider qualityFragmentInjector;
-    public final FragmentInjectorProvider contentDetailInfoInjector;
-    public final FragmentInjectorProvider tvBaseInjector;
-    public final FragmentInjectorProvider tvLoginInjector;
-    public final FragmentInjectorProvider tvPlayerInjector;
-    public final FragmentInjectorProvider tvContentDetailInjector;
-    public final FragmentInjectorProvider tvContentDetailInfoInjector;
-    public final FragmentInjectorProvider tvClassifyDialogInjector;
-    public final FragmentInjectorProvider tvGenericDialogInjector;
-    public final FragmentInjectorProvider tvProfileInfoInjector;
-    public final FragmentInjectorProvider tvProfileSwitchInjector;
-    public final FragmentInjectorProvider tvProfileEditInjector;
+    public final ComponentProvider2 playerInjector;
+    public final ComponentProvider2 guideDialogInjector;
+    public final ComponentProvider2 profileFragmentInjector;
+    public final ComponentProvider2 profileMenuInjector;
+    public final ComponentProvider2 profileDevicesInjector;
+    public final ComponentProvider2 profileChangeInjector;
+    public final ComponentProvider2 profileAvatarInjector;
+    public final ComponentProvider2 profileInfoInjector;
+    public final ComponentProvider2 profilePinInjector;
+    public final ComponentProvider2 profileDownloadsInjector;
+    public final ComponentProvider2 profileDownloadSettingsInjector;
+    public final ComponentProvider2 profileLanguageInjector;
+    public final ComponentProvider2 profileTvCodeInjector;
+    public final ComponentProvider2 profileDownloadsFragmentInjector;
+    public final ComponentProvider2 downloadsFragmentInjector;
+    public final ComponentProvider2 downloadSettingsFragmentInjector;
+    public final ComponentProvider2 qualityFragmentInjector;
+    public final ComponentProvider2 contentDetailInfoInjector;
+    public final ComponentProvider2 tvBaseInjector;
+    public final ComponentProvider2 tvLoginInjector;
+    public final ComponentProvider2 tvPlayerInjector;
+    public final ComponentProvider2 tvContentDetailInjector;
+    public final ComponentProvider2 tvContentDetailInfoInjector;
+    public final ComponentProvider2 tvClassifyDialogInjector;
+    public final ComponentProvider2 tvGenericDialogInjector;
+    public final ComponentProvider2 tvProfileInfoInjector;
+    public final ComponentProvider2 tvProfileSwitchInjector;
+    public final ComponentProvider2 tvProfileEditInjector;
     public final RepositoryProvider tvProfileAvatarInjector;
     public final RepositoryProvider tvProfileNameInjector;
     public final RepositoryProvider tvProfilePinInjector;

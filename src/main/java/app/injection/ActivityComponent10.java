@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -6,7 +7,6 @@ import dagger.android.DispatchingAndroidInjector;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.inject.ComponentInjector;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
@@ -72,7 +72,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -107,7 +107,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector providers and eight view-model factories once, in its constructor. It then hands them
  * out through class-keyed maps that are rebuilt on each injection.
  */
-public final class ActivityComponent10 implements ComponentInjector {
+public final class ActivityComponent10 implements AndroidInjector {
 
   /**
    * This field is initialised before the constructor body runs, so every provider below receives a
@@ -303,7 +303,7 @@ public final class ActivityComponent10 implements ComponentInjector {
   }
 
   @Override
-  public final void injectMembers(Object target) {
+  public final void inject(Object target) {
     // Only TVPlayerActivity is handled. Any other target fails this cast with ClassCastException
     // before any field is assigned. The returned instance is discarded.
     injectTVPlayerActivity((TVPlayerActivity) target);}
@@ -334,10 +334,10 @@ public final class ActivityComponent10 implements ComponentInjector {
 
   public final ViewModelProviderFactory createViewModelFactory() {
     // The map has eight entries, all keyed by class. AccountFragment, DownloadsController and
-    // ProfileViewModel are keys here alongside the view-model classes, so keep each key paired
+    // ProfileNavigator are keys here alongside the view-model classes, so keep each key paired
     // with the factory field it uses now. As with the map above, a class put twice makes build()
     // throw.
-    ImmutableMap viewModelFactories = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, videosViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, guideViewModel).put(ProfileViewModel.class, profileViewModel).build();
+    ImmutableMap viewModelFactories = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, videosViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, guideViewModel).put(ProfileNavigator.class, profileViewModel).build();
     return new ViewModelProviderFactory(viewModelFactories);
   }
 }

@@ -43,7 +43,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -133,7 +133,7 @@ public final class ActivityComponent2 implements AndroidInjector {
                 repositoryProvider,
                 tokenProvider, 1);
         // The only factory that also takes configFlagProvider, the provider whose value
-        // injectMembers reads as configFlag.
+        // injectMembers reads as useLandscape.
         this.homeViewModelFactory = new HomeProviderFactory(
                 userProvider,
                 repositoryProvider,
@@ -166,7 +166,7 @@ public final class ActivityComponent2 implements AndroidInjector {
         // Each call builds a new 51-entry injector map, so two injections never share one.
         activity.androidInjector = this.getActivityInjectors();
         // The provider's value must be a Boolean, or this cast throws.
-        activity.configFlag = (Boolean)this.appComponent.booleanProvider.get();
+        activity.useLandscape = (Boolean)this.appComponent.booleanProvider.get();
         // Also builds a new map and factory on every call.
         activity.viewModelFactory = this.getViewModelProviderFactory();
         activity.eventBus = (EventBus) this.appComponent.tokenProvider.get();
@@ -246,7 +246,7 @@ public final class ActivityComponent2 implements AndroidInjector {
                 AccountFragment.class,this.authViewModelFactory,
                 DownloadsController.class,this.downloadsViewModelFactory,
                 LoginPresenter.class,this.homeViewModelFactory,
-                ProfileViewModel.class,this.profileViewModelFactory);
+                ProfileNavigator.class,this.profileViewModelFactory);
         // The creator map is fixed at these four entries; a class not listed here gets no factory
         // from this map.
         return new ViewModelProviderFactory (

@@ -1,4 +1,5 @@
 package app.injection;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -9,25 +10,9 @@ import app.channel.TvGuideEpgFragment;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import tvguide.TvGuideLiveDialog;
-import app.liveguide.TvLiveFragment;
 import app.player.PlayerFragment;
 import app.account.GenericOttManagerFactory;
 import app.player2.PlayerViewModel;
-import app.search.SearchFragment;
-import app.session.TokenStore;
-import app.tvavatar.TVProfileAvatarFragment;
-import app.tvdownloads.TVDownloadsFragment;
-import app.tvguide.TVGuideFragment;
-import app.tvguide.TVProfileFragment;
-import app.tvlogin.LoginFragment;
-import app.tvprofile.TvProfileEditFragment;
-import app.tvprofile.TvProfileInfoFragment;
-import app.tvprofile.TvProfileNameFragment;
-import app.tvprofile.TvProfileOptionsFragment;
-import app.tvprofile.TvProfilePinFragment;
-import app.tvprofile.TvProfileRestrictionsFragment;
-import app.tvprofile.TvProfileSwitchFragment;
-import app.tvuser.EditUserFragment;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.viewmodel.GenericDialogFragment;
@@ -49,7 +34,6 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
-import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityActivity;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
@@ -75,7 +59,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -100,10 +84,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
-import com.tormelix.androidott.ui.tv.videos.TVChannelFragment;
-import com.tormelix.androidott.ui.tv.videos.TVMovieFragment;
-import com.tormelix.androidott.ui.tv.videos.TVSeriesFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideoFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 // Injects a ProfileLanguageActivity and holds the providers for its fragments and view models.
@@ -288,18 +268,18 @@ public final class ActivityComponent3 implements AndroidInjector {
     // provider instances.
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider2 viewModelKey = appComponent.viewModelKeyProvider;
+    Provider repositoryModule = appComponent.repositoryModule;
+    Provider viewModelKey = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+    Provider repositoryProvider = appComponent.repositoryProvider;
     this.accountFragmentFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, userProvider, tokenProvider, repositoryProvider);
-    CombinedFactory profileDataProvider = appComponent.downloadRepositoryProvider;
+    Provider profileDataProvider = appComponent.downloadRepositoryProvider;
     // The ViewModelFactory fields differ in this trailing number (1, 5, 0, 3, 4 and 2, in
     // declaration order). Some also differ in their second provider. Otherwise they share the same
     // arguments.
     this.downloadsViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 1);
-    SwitchingProvider2 playerDataProvider = appComponent.playerDataProvider;
+    Provider playerDataProvider = appComponent.playerProvider;
     // HomeProviderFactory takes one more provider than ViewModelFactory: both playerDataProvider
     // and profileDataProvider, plus its own trailing number.
     this.homeViewModel = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, profileDataProvider, repositoryProvider, tokenProvider, 0);
@@ -308,10 +288,10 @@ public final class ActivityComponent3 implements AndroidInjector {
     // This one is given playerDataProvider in the slot where most of its siblings get
     // profileDataProvider.
     this.contentViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 3);
-    SwitchingProvider2 guideDataProvider = appComponent.guideProvider;
+    Provider guideDataProvider = appComponent.guideProvider;
     // This one is given guideDataProvider in that second slot.
     this.profileViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 4);
-    CombinedFactory downloadRepository = appComponent.downloadRepositoryProvider;
+    Provider downloadRepository = appComponent.downloadRepositoryProvider;
     // The arguments come in a different order from the sibling calls above, and downloadRepository
     // stands in for a data provider. Keep this exact order when editing.
     this.tvViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKey, userProvider, preferencesProvider, downloadRepository, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -326,9 +306,9 @@ public final class ActivityComponent3 implements AndroidInjector {
     activity.androidInjector = createActivityMap();
     AppComponent appComponent = this.appComponent;
     // The cast requires the parent's debug binding to yield a Boolean.
-    activity.debug = (Boolean) appComponent.booleanProvider.get();
+    activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     activity.viewModelFactory = createViewModelFactory();
-    activity.tokenStore = (TokenStore) appComponent.tokenProvider.get();
+    activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // Preferences come from a static helper on AppComponent, not from a provider field.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
@@ -339,13 +319,13 @@ public final class ActivityComponent3 implements AndroidInjector {
     // IndexedProvider2 and 15 ProviderSwitchOne fields. The expected size is only a capacity hint,
     // but build() throws IllegalArgumentException if a class is put twice, so a duplicate key
     // fails at injection time. The second argument is an empty map.
-    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, profileProvider).put(ContentDetailFragment.class, accountProvider).put(ContentDetailInfoFragment.class, downloadProvider).put(PlaylistsFragment.class, contentProvider).put(ContentDetailPlaylistsFragment.class, homeProvider).put(VideosFragment.class, playlistProvider).put(PlayerFragment.class, searchProvider).put(app.channel.SettingsFragment.class, playerProvider).put(TvGuideEpgFragment.class, guideProvider).put(SearchFragment.class, authProvider).put(ProfileMenuFragment.class, menuProvider).put(ProfileAccountDataFragment.class, devicesProvider).put(EditProfileFragment.class, pinProvider).put(ProfileAccountDevicesFragment.class, avatarProvider).put(ChangeProfileFragment.class, restrictionProvider).put(ProfileAvatarPickerFragment.class, languageProvider).put(ProfilePinFragment.class, tvCodeProvider).put(ProfileEnterPinCodeFragment.class, videoProvider).put(ProfileRestrictionsFragment.class, liveProvider).put(ProfileNoSelectionFragment.class, settingsProvider).put(ProfileLanguageFragment.class, qualityProvider).put(ProfileTVCodeFragment.class, tvPlayerProvider).put(ProfileAccountDownloadsFragment.class, tvDetailProvider).put(ProfileAccountDownloadsDetailFragment.class, tvInfoProvider).put(ProfileAccountDownloadSettingsFragment.class, tvDialogProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, tvProfileProvider).put(ClassifyDialogFragment.class, tvSwitchProvider).put(EditUserFragment.class, tvEditProvider).put(LoginFragment.class, tvLoginProvider).put(TVVideoFragment.class, tvVideoProvider).put(TVSeriesFragment.class, tvSeriesProvider).put(TVMovieFragment.class, tvMovieProvider).put(TVChannelFragment.class, tvChannelProvider).put(TVGuideFragment.class, tvGuideProvider).put(TVProfileFragment.class, tvAccountProvider).put(TVDownloadsFragment.class, tvDownloadProvider).put(TVProfileAvatarFragment.class, tvAvatarProvider).put(TvLiveFragment.class, viewModelProvider).put(TvProfileInfoFragment.class, mapProvider).put(TvProfileSwitchFragment.class, repositoryProvider).put(TvProfileEditFragment.class, cacheProvider).put(TvProfileOptionsFragment.class, settingsBundleProvider).put(TvProfileNameFragment.class, sessionProvider).put(TvProfilePinFragment.class, storageProvider).put(TvProfileRestrictionsFragment.class, clientProvider).build(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, appComponent.authActivityFactory).put(AuthLoginActivity.class, appComponent.authLoginActivityFactory).put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, appComponent.authRegisterProfileActivityFactory).put(HomeActivity.class, appComponent.homeActivityFactory).put(VideosActivity.class, appComponent.videosActivityFactory).put(ContentDetailActivity.class, appComponent.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, appComponent.contentDetailInfoActivityFactory).put(SearchActivity.class, appComponent.searchActivityFactory).put(TVGuideActivity.class, appComponent.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, appComponent.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, appComponent.playerActivityFactory).put(ProfileMainActivity.class, appComponent.profileMainActivityFactory).put(ProfileMenuActivity.class, appComponent.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, appComponent.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, appComponent.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, appComponent.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, appComponent.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, appComponent.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, appComponent.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, appComponent.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, appComponent.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, appComponent.changeProfileActivityFactory).put(EditMultiProfileActivity.class, appComponent.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, appComponent.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, appComponent.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, appComponent.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, appComponent.tvBaseActivityFactory).put(TVLoginActivity.class, appComponent.tvLoginActivityFactory).put(TVPlayerActivity.class, appComponent.tvPlayerActivityFactory).put(TVContentDetailActivity.class, appComponent.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, appComponent.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, appComponent.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, appComponent.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, appComponent.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, appComponent.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, appComponent.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, appComponent.genericDialogFragmentFactory).put(TvCodeDialog.class, appComponent.tvCodeDialogFactory).put(TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory).put(HomeFragment.class, profileProvider).put(ContentDetailFragment.class, accountProvider).put(ContentDetailInfoFragment.class, downloadProvider).put(PlaylistsFragment.class, contentProvider).put(ContentDetailPlaylistsFragment.class, homeProvider).put(VideosFragment.class, playlistProvider).put(PlayerFragment.class, searchProvider).put(app.channel.SettingsFragment.class, playerProvider).put(TvGuideEpgFragment.class, guideProvider).put(app.player2.SearchFragment.class, authProvider).put(ProfileMenuFragment.class, menuProvider).put(ProfileAccountDataFragment.class, devicesProvider).put(EditProfileFragment.class, pinProvider).put(ProfileAccountDevicesFragment.class, avatarProvider).put(ChangeProfileFragment.class, restrictionProvider).put(ProfileAvatarPickerFragment.class, languageProvider).put(ProfilePinFragment.class, tvCodeProvider).put(ProfileEnterPinCodeFragment.class, videoProvider).put(ProfileRestrictionsFragment.class, liveProvider).put(ProfileNoSelectionFragment.class, settingsProvider).put(ProfileLanguageFragment.class, qualityProvider).put(ProfileTVCodeFragment.class, tvPlayerProvider).put(ProfileAccountDownloadsFragment.class, tvDetailProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment.class, tvInfoProvider).put(ProfileAccountDownloadSettingsFragment.class, tvDialogProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, tvProfileProvider).put(ClassifyDialogFragment.class, tvSwitchProvider).put(app.menu.TvMenuFragment.class, tvEditProvider).put(app.tv.ui.TvHomeFragment.class, tvLoginProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideoProvider).put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, tvSeriesProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvMovieProvider).put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvChannelProvider).put(tv.contentdetail.ContentDetailFragment.class, tvGuideProvider).put(tv.contentdetail.VideosFragment.class, tvAccountProvider).put(app.panel.SearchFragment.class, tvDownloadProvider).put(app.playback.LoginTvFragment.class, tvAvatarProvider).put(tvguide.TvGuideFragment.class, viewModelProvider).put(app.profile.ui.TvProfileFragment.class, mapProvider).put(app.profile.ui.ProfileSwitchFragment.class, repositoryProvider).put(app.profile.ui.ProfileEditFragment.class, cacheProvider).put(app.profile.ui.AvatarFragment.class, settingsBundleProvider).put(app.profile.ui.AvatarSelectionFragment.class, sessionProvider).put(app.profile.ui.EnterPinFragment.class, storageProvider).put(app.profile.ui.ProfileNameFragment.class, clientProvider).build(), ImmutableMap.of());
   }
 
   public final ViewModelProviderFactory createViewModelFactory() {
     // There are eight entries, one per factory field, and a repeated class key makes build()
     // throw. The outer factory is new on each call, but the factories inside it are the shared
     // fields.
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, playerViewModel).put(PlayerViewModel.class, contentViewModel).put(GuideViewModel.class, profileViewModel).put(ProfileViewModel.class, tvViewModel).build());
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, playerViewModel).put(PlayerViewModel.class, contentViewModel).put(GuideViewModel.class, profileViewModel).put(ProfileNavigator.class, tvViewModel).build());
   }
 }

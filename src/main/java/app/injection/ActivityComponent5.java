@@ -65,7 +65,7 @@ public final class ActivityComponent5 implements AndroidInjector {
    public final AppComponent appComponent;
 
    /**
-    * Passed to every ServiceFactory and ActivityProvider, and always equal to this.
+    * Passed to every ServiceFactory and AppInjectorSwitch, and always equal to this.
     */
    public final ActivityComponent5 selfRef;
 
@@ -78,19 +78,19 @@ public final class ActivityComponent5 implements AndroidInjector {
 
    public final ServiceFactory contentDetailProvider;
 
-   public final ActivityProvider contentDetailInfoProvider;
+   public final AppInjectorSwitch contentDetailInfoProvider;
 
-   public final ActivityProvider playlistProvider;
+   public final AppInjectorSwitch playlistProvider;
 
-   public final ActivityProvider contentDetailClassifyProvider;
+   public final AppInjectorSwitch contentDetailClassifyProvider;
 
-   public final ActivityProvider searchProvider;
+   public final AppInjectorSwitch searchProvider;
 
-   public final ActivityProvider videosProvider;
+   public final AppInjectorSwitch videosProvider;
 
-   public final ActivityProvider playerProvider;
+   public final AppInjectorSwitch playerProvider;
 
-   public final ActivityProvider tvGuideProvider;
+   public final AppInjectorSwitch tvGuideProvider;
 
    public final ServiceFactory tvGuideLiveProvider;
 
@@ -148,21 +148,21 @@ public final class ActivityComponent5 implements AndroidInjector {
 
    public final ServiceFactory tvProfileAvatarProvider;
 
-   public final ActivityProvider tvProfileNameProvider;
+   public final AppInjectorSwitch tvProfileNameProvider;
 
-   public final ActivityProvider tvProfileEnterPinProvider;
+   public final AppInjectorSwitch tvProfileEnterPinProvider;
 
-   public final ActivityProvider tvGenericProvider;
+   public final AppInjectorSwitch tvGenericProvider;
 
-   public final ActivityProvider tvGuideDialogProvider;
+   public final AppInjectorSwitch tvGuideDialogProvider;
 
-   public final ActivityProvider avatarFragmentProvider;
+   public final AppInjectorSwitch avatarFragmentProvider;
 
-   public final ActivityProvider tvSearchProvider;
+   public final AppInjectorSwitch tvSearchProvider;
 
-   public final ActivityProvider tvSearchResultProvider;
+   public final AppInjectorSwitch tvSearchResultProvider;
 
-   public final ActivityProvider tvSettingsProvider;
+   public final AppInjectorSwitch tvSettingsProvider;
 
    /**
     * Like the providers above, each view model factory is bound to its key in viewModelFactory,
@@ -189,18 +189,18 @@ public final class ActivityComponent5 implements AndroidInjector {
       // definitely assigned, and every provider below receives it.
       selfRef = this;
       this.appComponent = appComponent;
-      // ServiceFactory uses each index from 0 to 29 exactly once and ActivityProvider each from 0
+      // ServiceFactory uses each index from 0 to 29 exactly once and AppInjectorSwitch each from 0
       // to 14 exactly once, even though the lines are not in index order. Keep indices unique per
       // type when adding a provider.
       this.homeFragmentProvider = new ServiceFactory(selfRef, 10);
       this.contentDetailProvider = new ServiceFactory(selfRef, 21);
-      this.contentDetailInfoProvider = new ActivityProvider(selfRef, 2);
-      this.playlistProvider = new ActivityProvider(selfRef, 9);
-      this.contentDetailClassifyProvider = new ActivityProvider(selfRef, 10);
-      this.searchProvider = new ActivityProvider(selfRef, 11);
-      this.videosProvider = new ActivityProvider(selfRef, 12);
-      this.playerProvider = new ActivityProvider(selfRef, 13);
-      this.tvGuideProvider = new ActivityProvider(selfRef, 14);
+      this.contentDetailInfoProvider = new AppInjectorSwitch(selfRef, 2);
+      this.playlistProvider = new AppInjectorSwitch(selfRef, 9);
+      this.contentDetailClassifyProvider = new AppInjectorSwitch(selfRef, 10);
+      this.searchProvider = new AppInjectorSwitch(selfRef, 11);
+      this.videosProvider = new AppInjectorSwitch(selfRef, 12);
+      this.playerProvider = new AppInjectorSwitch(selfRef, 13);
+      this.tvGuideProvider = new AppInjectorSwitch(selfRef, 14);
       this.tvGuideLiveProvider = new ServiceFactory(selfRef, 0);
       this.profileMenuFragmentProvider = new ServiceFactory(selfRef, 1);
       this.profileMainProvider = new ServiceFactory(selfRef, 2);
@@ -229,16 +229,16 @@ public final class ActivityComponent5 implements AndroidInjector {
       this.tvProfileSwitchProvider = new ServiceFactory(selfRef, 27);
       this.tvProfileEditProvider = new ServiceFactory(selfRef, 28);
       this.tvProfileAvatarProvider = new ServiceFactory(selfRef, 29);
-      // The ActivityProvider indices are split: 2 and 9 to 14 are set above, and 0, 1 and 3 to 8
+      // The AppInjectorSwitch indices are split: 2 and 9 to 14 are set above, and 0, 1 and 3 to 8
       // are set here.
-      this.tvProfileNameProvider = new ActivityProvider(selfRef, 0);
-      this.tvProfileEnterPinProvider = new ActivityProvider(selfRef, 1);
-      this.tvGenericProvider = new ActivityProvider(selfRef, 3);
-      this.tvGuideDialogProvider = new ActivityProvider(selfRef, 4);
-      this.avatarFragmentProvider = new ActivityProvider(selfRef, 5);
-      this.tvSearchProvider = new ActivityProvider(selfRef, 6);
-      this.tvSearchResultProvider = new ActivityProvider(selfRef, 7);
-      this.tvSettingsProvider = new ActivityProvider(selfRef, 8);
+      this.tvProfileNameProvider = new AppInjectorSwitch(selfRef, 0);
+      this.tvProfileEnterPinProvider = new AppInjectorSwitch(selfRef, 1);
+      this.tvGenericProvider = new AppInjectorSwitch(selfRef, 3);
+      this.tvGuideDialogProvider = new AppInjectorSwitch(selfRef, 4);
+      this.avatarFragmentProvider = new AppInjectorSwitch(selfRef, 5);
+      this.tvSearchProvider = new AppInjectorSwitch(selfRef, 6);
+      this.tvSearchResultProvider = new AppInjectorSwitch(selfRef, 7);
+      this.tvSettingsProvider = new AppInjectorSwitch(selfRef, 8);
       // These factories read appComponent's provider fields once, at construction, so those fields
       // must be set before this component is created.
       this.playerViewModelFactory = new app.viewmodel.AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -268,7 +268,7 @@ public final class ActivityComponent5 implements AndroidInjector {
       activity.androidInjector = activityFragmentInjectors();
       // The cast is unchecked at compile time, so a provider returning anything but a Boolean
       // throws ClassCastException here.
-      activity.flag = (Boolean) appComponent.booleanProvider.get();
+      activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
       activity.viewModelFactory = viewModelFactory();
       // The event bus comes from tokenProvider, the same appComponent provider that every view
       // model factory above also receives. A value of another type throws ClassCastException here.
@@ -281,7 +281,7 @@ public final class ActivityComponent5 implements AndroidInjector {
     * are this component's own providers.
     */
    public final DispatchingAndroidInjector activityFragmentInjectors() {
-      // 89 is 44 entries taken from appComponent, plus 30 ServiceFactory and 15 ActivityProvider
+      // 89 is 44 entries taken from appComponent, plus 30 ServiceFactory and 15 AppInjectorSwitch
       // fields of this component. The size is only a capacity hint, but keep it equal to the entry
       // count when adding keys.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
@@ -304,6 +304,6 @@ public final class ActivityComponent5 implements AndroidInjector {
       // A repeated key or a null factory fails at build(), the same as in
       // activityFragmentInjectors.
       return
-              new ViewModelProviderFactory(builder.put(app.viewmodel.AccountFragment.class, playerViewModelFactory).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, contentViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider).put(app.player2.PlayerViewModel.class, qualityViewModelProvider).put(app.channel.GuideViewModel.class, videoViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileViewModelProvider).build());
+              new ViewModelProviderFactory(builder.put(app.viewmodel.AccountFragment.class, playerViewModelFactory).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelProvider).put(app.events.VideosViewModel.class, contentViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider).put(app.player2.PlayerViewModel.class, qualityViewModelProvider).put(app.channel.GuideViewModel.class, videoViewModelProvider).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileViewModelProvider).build());
    }
 }

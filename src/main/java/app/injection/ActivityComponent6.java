@@ -1,4 +1,6 @@
 package app.injection;
+import dagger.android.AndroidInjector;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -62,7 +64,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * and view-model factories once, in the constructor. The only activity it injects directly is
  * ProfilePinActivity.
  */
-public final class ActivityComponent6 implements app.injector.ActivityComponent {
+public final class ActivityComponent6 implements AndroidInjector {
   public final ActivityComponent6 self = this;
 
   public final AppComponent appComponent;
@@ -72,115 +74,115 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
    * is just a label, and the id is the only thing that tells two providers of the same class
    * apart.
    */
-  public final SwitchingProvider homeFragmentProvider;
+  public final ProfileInjectorSwitch homeFragmentProvider;
 
-  public final SwitchingProvider contentDetailFragmentProvider;
+  public final ProfileInjectorSwitch contentDetailFragmentProvider;
 
-  public final ExtraSwitchingProvider contentDetailInfoFragmentProvider;
+  public final IndexedProvider4 contentDetailInfoFragmentProvider;
 
-  public final ExtraSwitchingProvider playlistsFragmentProvider;
+  public final IndexedProvider4 playlistsFragmentProvider;
 
-  public final ExtraSwitchingProvider contentDetailPlaylistsFragmentProvider;
+  public final IndexedProvider4 contentDetailPlaylistsFragmentProvider;
 
-  public final ExtraSwitchingProvider videosFragmentProvider;
+  public final IndexedProvider4 videosFragmentProvider;
 
-  public final ExtraSwitchingProvider playerFragmentProvider;
+  public final IndexedProvider4 playerFragmentProvider;
 
-  public final ExtraSwitchingProvider settingsFragmentProvider;
+  public final IndexedProvider4 settingsFragmentProvider;
 
-  public final ExtraSwitchingProvider tvGuideEpgFragmentProvider;
+  public final IndexedProvider4 tvGuideEpgFragmentProvider;
 
-  public final SwitchingProvider searchFragmentProvider;
+  public final ProfileInjectorSwitch searchFragmentProvider;
 
-  public final SwitchingProvider profileMenuFragmentProvider;
+  public final ProfileInjectorSwitch profileMenuFragmentProvider;
 
-  public final SwitchingProvider profileAccountDataFragmentProvider;
+  public final ProfileInjectorSwitch profileAccountDataFragmentProvider;
 
-  public final SwitchingProvider editProfileFragmentProvider;
+  public final ProfileInjectorSwitch editProfileFragmentProvider;
 
-  public final SwitchingProvider profileAccountDevicesFragmentProvider;
+  public final ProfileInjectorSwitch profileAccountDevicesFragmentProvider;
 
-  public final SwitchingProvider changeProfileFragmentProvider;
+  public final ProfileInjectorSwitch changeProfileFragmentProvider;
 
-  public final SwitchingProvider profileAvatarPickerFragmentProvider;
+  public final ProfileInjectorSwitch profileAvatarPickerFragmentProvider;
 
-  public final SwitchingProvider profilePinFragmentProvider;
+  public final ProfileInjectorSwitch profilePinFragmentProvider;
 
-  public final SwitchingProvider profileEnterPinCodeFragmentProvider;
+  public final ProfileInjectorSwitch profileEnterPinCodeFragmentProvider;
 
-  public final SwitchingProvider profileRestrictionsFragmentProvider;
+  public final ProfileInjectorSwitch profileRestrictionsFragmentProvider;
 
-  public final SwitchingProvider profileNoSelectionFragmentProvider;
+  public final ProfileInjectorSwitch profileNoSelectionFragmentProvider;
 
-  public final SwitchingProvider profileLanguageFragmentProvider;
+  public final ProfileInjectorSwitch profileLanguageFragmentProvider;
 
-  public final SwitchingProvider profileTVCodeFragmentProvider;
+  public final ProfileInjectorSwitch profileTVCodeFragmentProvider;
 
-  public final SwitchingProvider profileAccountDownloadsFragmentProvider;
+  public final ProfileInjectorSwitch profileAccountDownloadsFragmentProvider;
 
-  public final SwitchingProvider downloadsDetailFragmentProvider;
+  public final ProfileInjectorSwitch downloadsDetailFragmentProvider;
 
-  public final SwitchingProvider profileAccountDownloadSettingsFragmentProvider;
+  public final ProfileInjectorSwitch profileAccountDownloadSettingsFragmentProvider;
 
-  public final SwitchingProvider profileAccountDownloadsSettingsQualityFragmentProvider;
+  public final ProfileInjectorSwitch profileAccountDownloadsSettingsQualityFragmentProvider;
 
-  public final SwitchingProvider classifyDialogFragmentProvider;
+  public final ProfileInjectorSwitch classifyDialogFragmentProvider;
 
-  public final SwitchingProvider tvMenuFragmentProvider;
+  public final ProfileInjectorSwitch tvMenuFragmentProvider;
 
-  public final SwitchingProvider tvHomeFragmentProvider;
+  public final ProfileInjectorSwitch tvHomeFragmentProvider;
 
-  public final SwitchingProvider tvVideosFragmentProvider;
+  public final ProfileInjectorSwitch tvVideosFragmentProvider;
 
-  public final SwitchingProvider tvVideosFilterFragmentProvider;
+  public final ProfileInjectorSwitch tvVideosFilterFragmentProvider;
 
-  public final SwitchingProvider tvVideosRowsFragmentProvider;
+  public final ProfileInjectorSwitch tvVideosRowsFragmentProvider;
 
-  public final SwitchingProvider tvVideosContentGridFragmentProvider;
+  public final ProfileInjectorSwitch tvVideosContentGridFragmentProvider;
 
-  public final SwitchingProvider tvContentDetailFragmentProvider;
+  public final ProfileInjectorSwitch tvContentDetailFragmentProvider;
 
-  public final SwitchingProvider tvContentDetailVideosFragmentProvider;
+  public final ProfileInjectorSwitch tvContentDetailVideosFragmentProvider;
 
-  public final SwitchingProvider tvSearchFragmentProvider;
+  public final ProfileInjectorSwitch tvSearchFragmentProvider;
 
-  public final SwitchingProvider loginTvFragmentProvider;
+  public final ProfileInjectorSwitch loginTvFragmentProvider;
 
-  public final ExtraSwitchingProvider tvGuideFragmentProvider;
+  public final IndexedProvider4 tvGuideFragmentProvider;
 
-  public final ExtraSwitchingProvider tvProfileFragmentProvider;
+  public final IndexedProvider4 tvProfileFragmentProvider;
 
-  public final ExtraSwitchingProvider profileSwitchFragmentProvider;
+  public final IndexedProvider4 profileSwitchFragmentProvider;
 
-  public final ExtraSwitchingProvider profileEditFragmentProvider;
+  public final IndexedProvider4 profileEditFragmentProvider;
 
-  public final ExtraSwitchingProvider avatarFragmentProvider;
+  public final IndexedProvider4 avatarFragmentProvider;
 
-  public final ExtraSwitchingProvider avatarSelectionFragmentProvider;
+  public final IndexedProvider4 avatarSelectionFragmentProvider;
 
-  public final ExtraSwitchingProvider enterPinFragmentProvider;
+  public final IndexedProvider4 enterPinFragmentProvider;
 
-  public final ExtraSwitchingProvider profileNameFragmentProvider;
+  public final IndexedProvider4 profileNameFragmentProvider;
 
   /**
    * These view-model factories are created once per component. Every ViewModelProviderFactory
    * returned by viewModelProviderFactory() reuses these same instances.
    */
-  public final app.dialog.DialogViewModelFactory dialogViewModelFactory;
+  public final app.viewmodel.AccountFragmentFactory dialogViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory downloadsControllerFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsControllerFactory;
 
-  public final com.tormelix.androidott.ui.main.home.HomeViewModelFactory homeViewModelFactory;
+  public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory videosViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory videosViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory contentDetailViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentDetailViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory playerViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory playerViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory guideViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelFactory;
 
-  public final com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory profileNavigatorFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileNavigatorFactory;
 
   /**
    * Builds all providers and factories eagerly. Nothing is created lazily after construction, so
@@ -188,91 +190,91 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
    */
   public ActivityComponent6(AppComponent appComponent) {
     this.appComponent = appComponent;
-    // SwitchingProvider ids cover 0 to 29 and ExtraSwitchingProvider ids cover 0 to 14, each used
+    // ProfileInjectorSwitch ids cover 0 to 29 and IndexedProvider4 ids cover 0 to 14, each used
     // exactly once. They are assigned out of numeric order, so check both lists before reusing or
     // adding a number.
-    homeFragmentProvider = new SwitchingProvider(this, 10);
-    contentDetailFragmentProvider = new SwitchingProvider(this, 21);
-    contentDetailInfoFragmentProvider = new ExtraSwitchingProvider(this, 2);
-    playlistsFragmentProvider = new ExtraSwitchingProvider(this, 9);
-    contentDetailPlaylistsFragmentProvider = new ExtraSwitchingProvider(this, 10);
-    videosFragmentProvider = new ExtraSwitchingProvider(this, 11);
-    playerFragmentProvider = new ExtraSwitchingProvider(this, 12);
-    settingsFragmentProvider = new ExtraSwitchingProvider(this, 13);
-    tvGuideEpgFragmentProvider = new ExtraSwitchingProvider(this, 14);
-    searchFragmentProvider = new SwitchingProvider(this, 0);
-    profileMenuFragmentProvider = new SwitchingProvider(this, 1);
-    profileAccountDataFragmentProvider = new SwitchingProvider(this, 2);
-    editProfileFragmentProvider = new SwitchingProvider(this, 3);
-    profileAccountDevicesFragmentProvider = new SwitchingProvider(this, 4);
-    changeProfileFragmentProvider = new SwitchingProvider(this, 5);
-    profileAvatarPickerFragmentProvider = new SwitchingProvider(this, 6);
-    profilePinFragmentProvider = new SwitchingProvider(this, 7);
-    profileEnterPinCodeFragmentProvider = new SwitchingProvider(this, 8);
-    profileRestrictionsFragmentProvider = new SwitchingProvider(this, 9);
-    profileNoSelectionFragmentProvider = new SwitchingProvider(this, 11);
-    profileLanguageFragmentProvider = new SwitchingProvider(this, 12);
-    profileTVCodeFragmentProvider = new SwitchingProvider(this, 13);
-    profileAccountDownloadsFragmentProvider = new SwitchingProvider(this, 14);
-    downloadsDetailFragmentProvider = new SwitchingProvider(this, 15);
-    profileAccountDownloadSettingsFragmentProvider = new SwitchingProvider(this, 16);
-    profileAccountDownloadsSettingsQualityFragmentProvider = new SwitchingProvider(this, 17);
-    classifyDialogFragmentProvider = new SwitchingProvider(this, 18);
-    tvMenuFragmentProvider = new SwitchingProvider(this, 19);
-    tvHomeFragmentProvider = new SwitchingProvider(this, 20);
-    tvVideosFragmentProvider = new SwitchingProvider(this, 22);
-    tvVideosFilterFragmentProvider = new SwitchingProvider(this, 23);
-    tvVideosRowsFragmentProvider = new SwitchingProvider(this, 24);
-    tvVideosContentGridFragmentProvider = new SwitchingProvider(this, 25);
-    tvContentDetailFragmentProvider = new SwitchingProvider(this, 26);
-    tvContentDetailVideosFragmentProvider = new SwitchingProvider(this, 27);
-    tvSearchFragmentProvider = new SwitchingProvider(this, 28);
-    loginTvFragmentProvider = new SwitchingProvider(this, 29);
-    // ExtraSwitchingProvider ids restart at 0. This is a separate numbering from the
-    // SwitchingProvider ids above, so 0 here is unrelated to searchFragmentProvider's 0.
-    tvGuideFragmentProvider = new ExtraSwitchingProvider(this, 0);
-    tvProfileFragmentProvider = new ExtraSwitchingProvider(this, 1);
-    profileSwitchFragmentProvider = new ExtraSwitchingProvider(this, 3);
-    profileEditFragmentProvider = new ExtraSwitchingProvider(this, 4);
-    avatarFragmentProvider = new ExtraSwitchingProvider(this, 5);
-    avatarSelectionFragmentProvider = new ExtraSwitchingProvider(this, 6);
-    enterPinFragmentProvider = new ExtraSwitchingProvider(this, 7);
-    profileNameFragmentProvider = new ExtraSwitchingProvider(this, 8);
+    homeFragmentProvider = new ProfileInjectorSwitch(this, 10);
+    contentDetailFragmentProvider = new ProfileInjectorSwitch(this, 21);
+    contentDetailInfoFragmentProvider = new IndexedProvider4(this, 2);
+    playlistsFragmentProvider = new IndexedProvider4(this, 9);
+    contentDetailPlaylistsFragmentProvider = new IndexedProvider4(this, 10);
+    videosFragmentProvider = new IndexedProvider4(this, 11);
+    playerFragmentProvider = new IndexedProvider4(this, 12);
+    settingsFragmentProvider = new IndexedProvider4(this, 13);
+    tvGuideEpgFragmentProvider = new IndexedProvider4(this, 14);
+    searchFragmentProvider = new ProfileInjectorSwitch(this, 0);
+    profileMenuFragmentProvider = new ProfileInjectorSwitch(this, 1);
+    profileAccountDataFragmentProvider = new ProfileInjectorSwitch(this, 2);
+    editProfileFragmentProvider = new ProfileInjectorSwitch(this, 3);
+    profileAccountDevicesFragmentProvider = new ProfileInjectorSwitch(this, 4);
+    changeProfileFragmentProvider = new ProfileInjectorSwitch(this, 5);
+    profileAvatarPickerFragmentProvider = new ProfileInjectorSwitch(this, 6);
+    profilePinFragmentProvider = new ProfileInjectorSwitch(this, 7);
+    profileEnterPinCodeFragmentProvider = new ProfileInjectorSwitch(this, 8);
+    profileRestrictionsFragmentProvider = new ProfileInjectorSwitch(this, 9);
+    profileNoSelectionFragmentProvider = new ProfileInjectorSwitch(this, 11);
+    profileLanguageFragmentProvider = new ProfileInjectorSwitch(this, 12);
+    profileTVCodeFragmentProvider = new ProfileInjectorSwitch(this, 13);
+    profileAccountDownloadsFragmentProvider = new ProfileInjectorSwitch(this, 14);
+    downloadsDetailFragmentProvider = new ProfileInjectorSwitch(this, 15);
+    profileAccountDownloadSettingsFragmentProvider = new ProfileInjectorSwitch(this, 16);
+    profileAccountDownloadsSettingsQualityFragmentProvider = new ProfileInjectorSwitch(this, 17);
+    classifyDialogFragmentProvider = new ProfileInjectorSwitch(this, 18);
+    tvMenuFragmentProvider = new ProfileInjectorSwitch(this, 19);
+    tvHomeFragmentProvider = new ProfileInjectorSwitch(this, 20);
+    tvVideosFragmentProvider = new ProfileInjectorSwitch(this, 22);
+    tvVideosFilterFragmentProvider = new ProfileInjectorSwitch(this, 23);
+    tvVideosRowsFragmentProvider = new ProfileInjectorSwitch(this, 24);
+    tvVideosContentGridFragmentProvider = new ProfileInjectorSwitch(this, 25);
+    tvContentDetailFragmentProvider = new ProfileInjectorSwitch(this, 26);
+    tvContentDetailVideosFragmentProvider = new ProfileInjectorSwitch(this, 27);
+    tvSearchFragmentProvider = new ProfileInjectorSwitch(this, 28);
+    loginTvFragmentProvider = new ProfileInjectorSwitch(this, 29);
+    // IndexedProvider4 ids restart at 0. This is a separate numbering from the
+    // ProfileInjectorSwitch ids above, so 0 here is unrelated to searchFragmentProvider's 0.
+    tvGuideFragmentProvider = new IndexedProvider4(this, 0);
+    tvProfileFragmentProvider = new IndexedProvider4(this, 1);
+    profileSwitchFragmentProvider = new IndexedProvider4(this, 3);
+    profileEditFragmentProvider = new IndexedProvider4(this, 4);
+    avatarFragmentProvider = new IndexedProvider4(this, 5);
+    avatarSelectionFragmentProvider = new IndexedProvider4(this, 6);
+    enterPinFragmentProvider = new IndexedProvider4(this, 7);
+    profileNameFragmentProvider = new IndexedProvider4(this, 8);
     // Shared providers are read from appComponent into locals once. The same instances are then
     // passed to several factories below, so those factories share them rather than each getting
     // its own.
     Provider preferencesProvider = appComponent.preferencesProvider;
     Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-    GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-    SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
+    Provider repositoryModule = appComponent.repositoryModule;
+    Provider viewModelKeyProvider = appComponent.viewModelKeyProvider;
     Provider userProvider = appComponent.userProvider;
     Provider tokenProvider = appComponent.tokenProvider;
-    SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
-    dialogViewModelFactory = new app.dialog.DialogViewModelFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
-    SwitchingProvider2 profileProvider = appComponent.profileProvider;
+    Provider repositoryProvider = appComponent.repositoryProvider;
+    dialogViewModelFactory = new app.viewmodel.AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
+    Provider profileProvider = appComponent.profileProvider;
     // The trailing integer is the only argument that separates the IndexedViewModelFactory
     // instances built from identical provider lists. Here that is 1, and across this class the
     // indices 0 to 5 each appear once.
-    downloadsControllerFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-    SwitchingProvider2 playerProvider = appComponent.playerProvider;
+    downloadsControllerFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+    Provider playerProvider = appComponent.playerProvider;
     // HomeViewModelFactory is a separate class. It is the only factory here given both
     // playerProvider and profileProvider.
-    homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
     // This takes the same providers in the same order as downloadsControllerFactory and
     // contentDetailViewModelFactory. Only the index, 5, differs.
-    videosViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
-    contentDetailViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    videosViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    contentDetailViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
     // playerProvider takes the second slot that holds profileProvider in the other
     // IndexedViewModelFactory calls.
-    playerViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-    SwitchingProvider2 guideProvider = appComponent.guideProvider;
+    playerViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    Provider guideProvider = appComponent.guideProvider;
     // guideProvider fills that same second slot here.
-    guideViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-    CombinedFactory downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
+    guideViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    Provider downloadRepositoryProvider = appComponent.downloadRepositoryProvider;
     // The arguments come in a different order from the other IndexedViewModelFactory calls, and
     // downloadRepositoryProvider appears only here. Keep this order when editing, because the
     // positions are not interchangeable with the other calls.
-    profileNavigatorFactory = new com.tormelix.androidott.ui.main.content_detail.IndexedViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    profileNavigatorFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
   }
 
   /**
@@ -288,11 +290,11 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
     AppComponent appComponent = this.appComponent;
     // flagProvider must yield a Boolean and tokenProvider a TokenManager. Anything else fails the
     // cast at injection time.
-    activity.flag = (Boolean) appComponent.booleanProvider.get();
+    activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     // This is a new ViewModelProviderFactory per injection, but it is backed by the component's
     // single set of factories.
     activity.viewModelFactory = viewModelProviderFactory();
-    activity.tokenManager = (app.token.TokenManager) appComponent.tokenProvider.get();
+    activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // sharedPreferences is a static helper, so the component is passed in explicitly.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
@@ -300,7 +302,7 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
   /**
    * The map holds 89 entries: 44 activity and dialog keys mapped to providers owned by
    * AppComponent, plus 45 fragment keys mapped to this component's provider fields (30
-   * SwitchingProvider and 15 ExtraSwitchingProvider). The expected size is only a capacity hint,
+   * ProfileInjectorSwitch and 15 IndexedProvider4). The expected size is only a capacity hint,
    * so a mismatch costs resizing and is not an error.
    */
   public final DispatchingAndroidInjector androidInjector() {
@@ -350,9 +352,9 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
         .put(TVProfileAvatarActivity.class, appComponent.tvProfileAvatarActivityFactory)
         .put(TVProfileNameActivity.class, appComponent.tvProfileNameActivityFactory)
         .put(TVProfileEnterPinCodeActivity.class, appComponent.tvProfileEnterPinCodeActivityFactory)
-        .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentFactoryProvider)
-        .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogFactoryProvider)
-        .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactoryProvider)
+        .put(app.viewmodel.GenericDialogFragment.class, appComponent.genericDialogFragmentFactory)
+        .put(app.viewmodel.TvCodeDialog.class, appComponent.tvCodeDialogFactory)
+        .put(tvguide.TvGuideLiveDialog.class, appComponent.tvGuideLiveDialogFactory)
         .put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeFragmentProvider)
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment.class, contentDetailFragmentProvider)
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, contentDetailInfoFragmentProvider)
@@ -382,13 +384,13 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
         .put(com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment.class, classifyDialogFragmentProvider)
         .put(app.menu.TvMenuFragment.class, tvMenuFragmentProvider)
         .put(app.tv.ui.TvHomeFragment.class, tvHomeFragmentProvider)
-        .put(com.tormelix.androidott.ui.tv.videos.TVVideosFragment.class, tvVideosFragmentProvider)
+        .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, tvVideosFilterFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, tvVideosRowsFragmentProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideosContentGridFragmentProvider)
-        .put(tv.contentdetail.TVContentDetailFragment.class, tvContentDetailFragmentProvider)
-        .put(tv.contentdetail.TVContentDetailVideosFragment.class, tvContentDetailVideosFragmentProvider)
-        .put(app.panel.TVSearchFragment.class, tvSearchFragmentProvider)
+        .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentProvider)
+        .put(tv.contentdetail.VideosFragment.class, tvContentDetailVideosFragmentProvider)
+        .put(app.panel.SearchFragment.class, tvSearchFragmentProvider)
         .put(app.playback.LoginTvFragment.class, loginTvFragmentProvider)
         .put(tvguide.TvGuideFragment.class, tvGuideFragmentProvider)
         .put(app.profile.ui.TvProfileFragment.class, tvProfileFragmentProvider)
@@ -410,14 +412,14 @@ public final class ActivityComponent6 implements app.injector.ActivityComponent 
    */
   public final ViewModelProviderFactory viewModelProviderFactory() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
-    return new ViewModelProviderFactory(builder.put(app.dialog.DialogViewModel.class, dialogViewModelFactory)
+    return new ViewModelProviderFactory(builder.put(app.viewmodel.AccountFragment.class, dialogViewModelFactory)
         .put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsControllerFactory)
         .put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, homeViewModelFactory)
         .put(app.events.VideosViewModel.class, videosViewModelFactory)
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelFactory)
         .put(app.player2.PlayerViewModel.class, playerViewModelFactory)
         .put(app.channel.GuideViewModel.class, guideViewModelFactory)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileNavigatorFactory)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileNavigatorFactory)
         .build());
   }
 }

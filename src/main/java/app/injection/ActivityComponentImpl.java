@@ -41,7 +41,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -73,19 +73,19 @@ import tvguide.TvGuideLiveDialog;
 public final class ActivityComponentImpl implements AndroidInjector {
     public final ActivityComponentImpl self;
 
-    public final SwitchingProvider switchingProvider0;
+    public final IndexedProvider switchingProvider0;
 
-    public final SwitchingProvider switchingProvider1;
+    public final IndexedProvider switchingProvider1;
 
-    public final SwitchingProvider switchingProvider2;
+    public final IndexedProvider switchingProvider2;
 
-    public final SwitchingProvider switchingProvider3;
+    public final IndexedProvider switchingProvider3;
 
-    public final SwitchingProvider switchingProvider4;
+    public final IndexedProvider switchingProvider4;
 
-    public final SwitchingProvider switchingProvider5;
+    public final IndexedProvider switchingProvider5;
 
-    public final SwitchingProvider switchingProvider6;
+    public final IndexedProvider switchingProvider6;
 
     public final AccountFragmentFactory userViewModelFactory;
 
@@ -105,13 +105,13 @@ public final class ActivityComponentImpl implements AndroidInjector {
         // field.
         this.parentComponent = singletonCImpl;
         // Each id selects the fragment injector factory this provider builds
-        this.switchingProvider0 = new SwitchingProvider(this,0);
-        this.switchingProvider1 = new SwitchingProvider(this,1);
-        this.switchingProvider2 = new SwitchingProvider(this,2);
-        this.switchingProvider3 = new SwitchingProvider(this,3);
-        this.switchingProvider4 = new SwitchingProvider(this,4);
-        this.switchingProvider5 = new SwitchingProvider(this,5);
-        this.switchingProvider6 = new SwitchingProvider(this,6);
+        this.switchingProvider0 = new IndexedProvider(this,0);
+        this.switchingProvider1 = new IndexedProvider(this,1);
+        this.switchingProvider2 = new IndexedProvider(this,2);
+        this.switchingProvider3 = new IndexedProvider(this,3);
+        this.switchingProvider4 = new IndexedProvider(this,4);
+        this.switchingProvider5 = new IndexedProvider(this,5);
+        this.switchingProvider6 = new IndexedProvider(this,6);
 
         // The factories receive the parent's provider objects themselves, not values taken from
         // them.
@@ -149,7 +149,7 @@ public final class ActivityComponentImpl implements AndroidInjector {
     {
         instance.androidInjector = getDispatchingAndroidInjectorOfActivity();
         // The provider's value is cast to Boolean; a provider yielding another type fails here.
-        instance.isFireTv = (Boolean) parentComponent.booleanProvider.get();
+        instance.useLandscape = (Boolean) parentComponent.booleanProvider.get();
         instance.viewModelFactory = getViewModelProviderFactory();
         instance.eventBus = (EventBus) parentComponent.tokenProvider.get();
         // Preferences come from a static AppComponent helper instead of a provider field, unlike
@@ -229,7 +229,7 @@ public final class ActivityComponentImpl implements AndroidInjector {
      */
     public final ViewModelProviderFactory getViewModelProviderFactory()
     {
-        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.userViewModelFactory, DownloadsController.class, this.downloadsViewModelFactory, LoginPresenter.class, this.homeViewModelFactory, ProfileViewModel.class, this.profileViewModelFactory));
+        return new ViewModelProviderFactory(ImmutableMap.of(AccountFragment.class, this.userViewModelFactory, DownloadsController.class, this.downloadsViewModelFactory, LoginPresenter.class, this.homeViewModelFactory, ProfileNavigator.class, this.profileViewModelFactory));
     }
 
 

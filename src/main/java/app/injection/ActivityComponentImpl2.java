@@ -48,7 +48,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -76,7 +76,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TvVideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
@@ -84,8 +83,6 @@ import app.channel.TvGuideEpgFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import search.SearchFragment;
-import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -98,8 +95,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import tvsearch.TvSearchFragment;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
@@ -125,13 +120,13 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
     */
    public final IndexedFactoryProvider homeFeatureProvider;
    public final IndexedFactoryProvider contentDetailFeatureProvider;
-   public final SwitchingFragmentProvider contentDetailSubProvider;
-   public final SwitchingFragmentProvider playlistProvider;
-   public final SwitchingFragmentProvider contentDetailInfoProvider;
-   public final SwitchingFragmentProvider profileCodeProvider;
-   public final SwitchingFragmentProvider videoQualityProvider;
-   public final SwitchingFragmentProvider tvContentProvider;
-   public final SwitchingFragmentProvider tvLiveProvider;
+   public final SwitchingProviderA contentDetailSubProvider;
+   public final SwitchingProviderA playlistProvider;
+   public final SwitchingProviderA contentDetailInfoProvider;
+   public final SwitchingProviderA profileCodeProvider;
+   public final SwitchingProviderA videoQualityProvider;
+   public final SwitchingProviderA tvContentProvider;
+   public final SwitchingProviderA tvLiveProvider;
    public final IndexedFactoryProvider authProvider;
    public final IndexedFactoryProvider profileMenuFragmentProvider;
    public final IndexedFactoryProvider profileDataProvider;
@@ -160,14 +155,14 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
    public final IndexedFactoryProvider tvProfileInfoProvider;
    public final IndexedFactoryProvider tvProfileSwitchProvider;
    public final IndexedFactoryProvider tvProfileEditProvider;
-   public final SwitchingFragmentProvider tvProfileAvatarProvider;
-   public final SwitchingFragmentProvider tvProfileNameProvider;
-   public final SwitchingFragmentProvider tvProfilePinProvider;
-   public final SwitchingFragmentProvider tvGenericProvider;
-   public final SwitchingFragmentProvider avatarFragmentProvider;
-   public final SwitchingFragmentProvider tvPlayerProvider;
-   public final SwitchingFragmentProvider tvClassifyProvider;
-   public final SwitchingFragmentProvider tvDetailProvider;
+   public final SwitchingProviderA tvProfileAvatarProvider;
+   public final SwitchingProviderA tvProfileNameProvider;
+   public final SwitchingProviderA tvProfilePinProvider;
+   public final SwitchingProviderA tvGenericProvider;
+   public final SwitchingProviderA avatarFragmentProvider;
+   public final SwitchingProviderA tvPlayerProvider;
+   public final SwitchingProviderA tvClassifyProvider;
+   public final SwitchingProviderA tvDetailProvider;
    public final AccountFragmentFactory viewModelProviderFactoryRoot;
 
    /**
@@ -184,7 +179,7 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
    /**
     * Every provider here receives this component and an integer that selects what it builds. The
     * two provider classes keep separate index ranges. IndexedFactoryProvider uses 0 through 29 and
-    * SwitchingFragmentProvider uses 0 through 14, and each index appears exactly once in its
+    * SwitchingProviderA uses 0 through 14, and each index appears exactly once in its
     * class. A new provider must take the next free index of its own class, and the provider class
     * must be able to handle that index.
     */
@@ -195,13 +190,13 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
       // they fill the gap, so 0 through 29 are each used once.
       this.homeFeatureProvider = new IndexedFactoryProvider(this, 10);
       this.contentDetailFeatureProvider = new IndexedFactoryProvider(this, 21);
-      this.contentDetailSubProvider = new SwitchingFragmentProvider(this, 2);
-      this.playlistProvider = new SwitchingFragmentProvider(this, 9);
-      this.contentDetailInfoProvider = new SwitchingFragmentProvider(this, 10);
-      this.profileCodeProvider = new SwitchingFragmentProvider(this, 11);
-      this.videoQualityProvider = new SwitchingFragmentProvider(this, 12);
-      this.tvContentProvider = new SwitchingFragmentProvider(this, 13);
-      this.tvLiveProvider = new SwitchingFragmentProvider(this, 14);
+      this.contentDetailSubProvider = new SwitchingProviderA(this, 2);
+      this.playlistProvider = new SwitchingProviderA(this, 9);
+      this.contentDetailInfoProvider = new SwitchingProviderA(this, 10);
+      this.profileCodeProvider = new SwitchingProviderA(this, 11);
+      this.videoQualityProvider = new SwitchingProviderA(this, 12);
+      this.tvContentProvider = new SwitchingProviderA(this, 13);
+      this.tvLiveProvider = new SwitchingProviderA(this, 14);
       this.authProvider = new IndexedFactoryProvider(this, 0);
       this.profileMenuFragmentProvider = new IndexedFactoryProvider(this, 1);
       this.profileDataProvider = new IndexedFactoryProvider(this, 2);
@@ -230,16 +225,16 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
       this.tvProfileInfoProvider = new IndexedFactoryProvider(this, 27);
       this.tvProfileSwitchProvider = new IndexedFactoryProvider(this, 28);
       this.tvProfileEditProvider = new IndexedFactoryProvider(this, 29);
-      // This second SwitchingFragmentProvider run covers 0, 1 and 3 through 8. Indices 2 and 9
+      // This second SwitchingProviderA run covers 0, 1 and 3 through 8. Indices 2 and 9
       // through 14 were assigned above, so every index from 0 through 14 is used once.
-      this.tvProfileAvatarProvider = new SwitchingFragmentProvider(this, 0);
-      this.tvProfileNameProvider = new SwitchingFragmentProvider(this, 1);
-      this.tvProfilePinProvider = new SwitchingFragmentProvider(this, 3);
-      this.tvGenericProvider = new SwitchingFragmentProvider(this, 4);
-      this.avatarFragmentProvider = new SwitchingFragmentProvider(this, 5);
-      this.tvPlayerProvider = new SwitchingFragmentProvider(this, 6);
-      this.tvClassifyProvider = new SwitchingFragmentProvider(this, 7);
-      this.tvDetailProvider = new SwitchingFragmentProvider(this, 8);
+      this.tvProfileAvatarProvider = new SwitchingProviderA(this, 0);
+      this.tvProfileNameProvider = new SwitchingProviderA(this, 1);
+      this.tvProfilePinProvider = new SwitchingProviderA(this, 3);
+      this.tvGenericProvider = new SwitchingProviderA(this, 4);
+      this.avatarFragmentProvider = new SwitchingProviderA(this, 5);
+      this.tvPlayerProvider = new SwitchingProviderA(this, 6);
+      this.tvClassifyProvider = new SwitchingProviderA(this, 7);
+      this.tvDetailProvider = new SwitchingProviderA(this, 8);
       // These dependencies are read once from the app component and shared by every view model
       // provider below. All of them therefore receive the same provider instances.
       final Provider switchingProvider2 = appComponent.preferencesProvider;
@@ -281,7 +276,7 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
       // A new map and a new view model factory are built on every injection. The providers inside
       // them are still the shared fields of this component.
       activity.androidInjector = this.activityInjectorMap();
-      activity.flag = (Boolean)this.appComponent.booleanProvider.get();
+      activity.useLandscape = (Boolean)this.appComponent.booleanProvider.get();
       activity.viewModelFactory = this.viewModelFactory();
       // The value from tokenProvider is cast to EventBus. A provider yielding any other type fails
       // here with ClassCastException, so nothing after this line is assigned.
@@ -294,7 +289,7 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
    public final DispatchingAndroidInjector activityInjectorMap() {
       // The expected size is only a capacity hint. It matches the 89 entries below: 44 factories
       // taken from the app component and 45 providers owned by this component (30
-      // IndexedFactoryProvider plus 15 SwitchingFragmentProvider). Guava's build() throws
+      // IndexedFactoryProvider plus 15 SwitchingProviderA). Guava's build() throws
       // IllegalArgumentException if the same class is put twice, so every class key must be
       // unique.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(89);
@@ -354,11 +349,11 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
                       put(ContentDetailInfoFragment.class, this.contentDetailSubProvider).
                       put(PlaylistsFragment.class, this.playlistProvider).
                       put(ContentDetailPlaylistsFragment.class, this.contentDetailInfoProvider).
-                      put(VideosFragment.class, this.profileCodeProvider).
+                      put(app.events.VideosFragment.class, this.profileCodeProvider).
                       put(PlayerFragment.class, this.videoQualityProvider).
                       put(SettingsFragment.class, this.tvContentProvider).
                       put(TvGuideEpgFragment.class, this.tvLiveProvider).
-                      put(SearchFragment.class, this.authProvider).
+                      put(app.player2.SearchFragment.class, this.authProvider).
                       put(ProfileMenuFragment.class, this.profileMenuFragmentProvider).
                       put(ProfileAccountDataFragment.class, this.profileDataProvider).
                       put(EditProfileFragment.class, this.profileMainProvider).
@@ -378,13 +373,13 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
                       put(ClassifyDialogFragment.class, this.contentDetailFragmentProvider).
                       put(TvMenuFragment.class, this.tvBaseProvider).
                       put(TvHomeFragment.class, this.tvLoginProvider).
-                      put(TvVideosFragment.class, this.tvVideosProvider).
+                      put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, this.tvVideosProvider).
                       put(FiltersFragment.class, this.tvVideosSectionProvider).
                       put(TVVideosRowsFragment.class, this.tvVideosItemProvider).
                       put(TVVideosContentGridFragment.class, this.tvVideosCardProvider).
                       put(tv.contentdetail.ContentDetailFragment.class, this.tvProfileProvider).
-                      put(TvContentVideosFragment.class, this.tvProfileInfoProvider).
-                      put(TvSearchFragment.class, this.tvProfileSwitchProvider).
+                      put(tv.contentdetail.VideosFragment.class, this.tvProfileInfoProvider).
+                      put(app.panel.SearchFragment.class, this.tvProfileSwitchProvider).
                       put(LoginTvFragment.class, this.tvProfileEditProvider).
                       put(TvGuideFragment.class, this.tvProfileAvatarProvider).
                       put(TvProfileFragment.class, this.tvProfileNameProvider).
@@ -411,7 +406,7 @@ public final class ActivityComponentImpl2 implements AndroidInjector {
               put(ContentDetailViewModel.class, contentDetailViewModelProvider).
               put(PlayerViewModel.class, restrictionsViewModelProvider).
               put(GuideViewModel.class, profileViewModelProvider).
-              put(ProfileViewModel.class, profileMenuViewModelProvider).
+              put(ProfileNavigator.class, profileMenuViewModelProvider).
               build());
    }
 

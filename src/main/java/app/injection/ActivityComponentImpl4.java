@@ -1,4 +1,5 @@
 package app.injection;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -17,9 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.SwitchingViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
@@ -29,7 +28,6 @@ import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettings
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.home.HomeViewModelFactory;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
@@ -55,7 +53,7 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
@@ -77,21 +75,13 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TvVideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import data.DataManager;
-import dialog.DialogViewModel;
-import dialog.DialogViewModelFactory;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.player.PlayerFragment;
-import repository.Repository;
-import search.SearchFragment;
-import search.SearchViewModel;
-import tvcontent.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
@@ -104,7 +94,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 
 /**
@@ -123,63 +112,63 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    * the constructor. The fragment entries in getDispatchingAndroidInjector always use these same
    * objects, so every map built there shares them.
    */
-  public final SwitchingProvider6 homeFragmentInjectorProvider;
-  public final SwitchingProvider6 contentDetailFragmentInjectorProvider;
-  public final SwitchingProvider7 contentDetailInfoFragmentInjectorProvider;
-  public final SwitchingProvider7 playlistsFragmentInjectorProvider;
-  public final SwitchingProvider7 contentDetailPlaylistsFragmentInjectorProvider;
-  public final SwitchingProvider7 videosFragmentInjectorProvider;
-  public final SwitchingProvider7 playerFragmentInjectorProvider;
-  public final SwitchingProvider7 settingsFragmentInjectorProvider;
-  public final SwitchingProvider7 tvGuideEpgFragmentInjectorProvider;
-  public final SwitchingProvider6 searchFragmentInjectorProvider;
-  public final SwitchingProvider6 profileMenuFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAccountDataFragmentInjectorProvider;
-  public final SwitchingProvider6 editProfileFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAccountDevicesFragmentInjectorProvider;
-  public final SwitchingProvider6 changeProfileFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAvatarPickerFragmentInjectorProvider;
-  public final SwitchingProvider6 profilePinFragmentInjectorProvider;
-  public final SwitchingProvider6 profileEnterPinCodeFragmentInjectorProvider;
-  public final SwitchingProvider6 profileRestrictionsFragmentInjectorProvider;
-  public final SwitchingProvider6 profileNoSelectionFragmentInjectorProvider;
-  public final SwitchingProvider6 profileLanguageFragmentInjectorProvider;
-  public final SwitchingProvider6 profileTVCodeFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAccountDownloadsFragmentInjectorProvider;
-  public final SwitchingProvider6 downloadsDetailFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAccountDownloadSettingsFragmentInjectorProvider;
-  public final SwitchingProvider6 profileAccountDownloadsSettingsQualityFragmentInjectorProvider;
-  public final SwitchingProvider6 classifyDialogFragmentInjectorProvider;
-  public final SwitchingProvider6 tvMenuFragmentInjectorProvider;
-  public final SwitchingProvider6 tvHomeFragmentInjectorProvider;
-  public final SwitchingProvider6 tvVideosFragmentInjectorProvider;
-  public final SwitchingProvider6 tvVideosFilterFragmentInjectorProvider;
-  public final SwitchingProvider6 tvVideosRowsFragmentInjectorProvider;
-  public final SwitchingProvider6 tvVideosContentGridFragmentInjectorProvider;
-  public final SwitchingProvider6 tvContentDetailFragmentInjectorProvider;
-  public final SwitchingProvider6 tvContentDetailVideosFragmentInjectorProvider;
-  public final SwitchingProvider6 tvSearchFragmentInjectorProvider;
-  public final SwitchingProvider6 loginTvFragmentInjectorProvider;
-  public final SwitchingProvider7 tvGuideFragmentInjectorProvider;
-  public final SwitchingProvider7 tvProfileFragmentInjectorProvider;
-  public final SwitchingProvider7 profileSwitchFragmentInjectorProvider;
-  public final SwitchingProvider7 profileEditFragmentInjectorProvider;
-  public final SwitchingProvider7 avatarFragmentInjectorProvider;
-  public final SwitchingProvider7 avatarSelectionFragmentInjectorProvider;
-  public final SwitchingProvider7 enterPinFragmentInjectorProvider;
-  public final SwitchingProvider7 profileNameFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider homeFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider contentDetailFragmentInjectorProvider;
+  public final SwitchingProvider6 contentDetailInfoFragmentInjectorProvider;
+  public final SwitchingProvider6 playlistsFragmentInjectorProvider;
+  public final SwitchingProvider6 contentDetailPlaylistsFragmentInjectorProvider;
+  public final SwitchingProvider6 videosFragmentInjectorProvider;
+  public final SwitchingProvider6 playerFragmentInjectorProvider;
+  public final SwitchingProvider6 settingsFragmentInjectorProvider;
+  public final SwitchingProvider6 tvGuideEpgFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider searchFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileMenuFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAccountDataFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider editProfileFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAccountDevicesFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider changeProfileFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAvatarPickerFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profilePinFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileEnterPinCodeFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileRestrictionsFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileNoSelectionFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileLanguageFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileTVCodeFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAccountDownloadsFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider downloadsDetailFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAccountDownloadSettingsFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider profileAccountDownloadsSettingsQualityFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider classifyDialogFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvMenuFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvHomeFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvVideosFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvVideosFilterFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvVideosRowsFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvVideosContentGridFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvContentDetailFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvContentDetailVideosFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider tvSearchFragmentInjectorProvider;
+  public final ContentDetailSwitchingProvider loginTvFragmentInjectorProvider;
+  public final SwitchingProvider6 tvGuideFragmentInjectorProvider;
+  public final SwitchingProvider6 tvProfileFragmentInjectorProvider;
+  public final SwitchingProvider6 profileSwitchFragmentInjectorProvider;
+  public final SwitchingProvider6 profileEditFragmentInjectorProvider;
+  public final SwitchingProvider6 avatarFragmentInjectorProvider;
+  public final SwitchingProvider6 avatarSelectionFragmentInjectorProvider;
+  public final SwitchingProvider6 enterPinFragmentInjectorProvider;
+  public final SwitchingProvider6 profileNameFragmentInjectorProvider;
   /**
    * View model factories, built once per component. Every ViewModelProviderFactory returned by
    * getViewModelProviderFactory shares them.
    */
-  public final DialogViewModelFactory dialogViewModelFactory;
-  public final SwitchingViewModelFactory downloadsViewModelFactory;
-  public final HomeViewModelFactory homeViewModelFactory;
-  public final SwitchingViewModelFactory videosViewModelFactory;
-  public final SwitchingViewModelFactory contentDetailViewModelFactory;
-  public final SwitchingViewModelFactory searchViewModelFactory;
-  public final SwitchingViewModelFactory guideViewModelFactory;
-  public final SwitchingViewModelFactory profileViewModelFactory;
+  public final app.viewmodel.AccountFragmentFactory dialogViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelFactory;
+  public final com.tormelix.androidott.ui.main.home.HomeProviderFactory homeViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory videosViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentDetailViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory searchViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelFactory;
+  public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory profileViewModelFactory;
 
   /**
    * Only reads fields of appComponent, so those fields must already be set when this runs. A field
@@ -187,100 +176,100 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    */
   public ActivityComponentImpl4(AppComponent appComponent) {
     this.appComponent = appComponent;
-    // Each provider gets this component and an index. In SwitchingProvider6 the indexes run 0 to
-    // 29 with no gap or repeat (30 fields), and in SwitchingProvider7 they run 0 to 14 (15
+    // Each provider gets this component and an index. In ContentDetailSwitchingProvider the indexes run 0 to
+    // 29 with no gap or repeat (30 fields), and in SwitchingProvider6 they run 0 to 14 (15
     // fields). The class and the index are the only things that tell two providers apart. A new
     // fragment needs an unused index in its class, because reusing one gives two fields the same
     // constructor arguments.
-    homeFragmentInjectorProvider = new SwitchingProvider6(this, 10);
-    contentDetailFragmentInjectorProvider = new SwitchingProvider6(this, 21);
-    // Indexes do not follow field order. SwitchingProvider7 index 2 is used here, while 0 and 1 go
+    homeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 10);
+    contentDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 21);
+    // Indexes do not follow field order. SwitchingProvider6 index 2 is used here, while 0 and 1 go
     // further down to the TV guide and TV profile fragments.
-    contentDetailInfoFragmentInjectorProvider = new SwitchingProvider7(this, 2);
-    playlistsFragmentInjectorProvider = new SwitchingProvider7(this, 9);
-    contentDetailPlaylistsFragmentInjectorProvider = new SwitchingProvider7(this, 10);
-    videosFragmentInjectorProvider = new SwitchingProvider7(this, 11);
-    playerFragmentInjectorProvider = new SwitchingProvider7(this, 12);
-    settingsFragmentInjectorProvider = new SwitchingProvider7(this, 13);
-    tvGuideEpgFragmentInjectorProvider = new SwitchingProvider7(this, 14);
-    searchFragmentInjectorProvider = new SwitchingProvider6(this, 0);
-    profileMenuFragmentInjectorProvider = new SwitchingProvider6(this, 1);
-    profileAccountDataFragmentInjectorProvider = new SwitchingProvider6(this, 2);
-    editProfileFragmentInjectorProvider = new SwitchingProvider6(this, 3);
-    profileAccountDevicesFragmentInjectorProvider = new SwitchingProvider6(this, 4);
-    changeProfileFragmentInjectorProvider = new SwitchingProvider6(this, 5);
-    profileAvatarPickerFragmentInjectorProvider = new SwitchingProvider6(this, 6);
-    profilePinFragmentInjectorProvider = new SwitchingProvider6(this, 7);
-    profileEnterPinCodeFragmentInjectorProvider = new SwitchingProvider6(this, 8);
-    profileRestrictionsFragmentInjectorProvider = new SwitchingProvider6(this, 9);
-    profileNoSelectionFragmentInjectorProvider = new SwitchingProvider6(this, 11);
-    profileLanguageFragmentInjectorProvider = new SwitchingProvider6(this, 12);
-    profileTVCodeFragmentInjectorProvider = new SwitchingProvider6(this, 13);
-    profileAccountDownloadsFragmentInjectorProvider = new SwitchingProvider6(this, 14);
-    downloadsDetailFragmentInjectorProvider = new SwitchingProvider6(this, 15);
-    profileAccountDownloadSettingsFragmentInjectorProvider = new SwitchingProvider6(this, 16);
-    profileAccountDownloadsSettingsQualityFragmentInjectorProvider = new SwitchingProvider6(this, 17);
-    classifyDialogFragmentInjectorProvider = new SwitchingProvider6(this, 18);
-    tvMenuFragmentInjectorProvider = new SwitchingProvider6(this, 19);
-    tvHomeFragmentInjectorProvider = new SwitchingProvider6(this, 20);
-    tvVideosFragmentInjectorProvider = new SwitchingProvider6(this, 22);
-    tvVideosFilterFragmentInjectorProvider = new SwitchingProvider6(this, 23);
-    tvVideosRowsFragmentInjectorProvider = new SwitchingProvider6(this, 24);
-    tvVideosContentGridFragmentInjectorProvider = new SwitchingProvider6(this, 25);
-    tvContentDetailFragmentInjectorProvider = new SwitchingProvider6(this, 26);
-    tvContentDetailVideosFragmentInjectorProvider = new SwitchingProvider6(this, 27);
-    tvSearchFragmentInjectorProvider = new SwitchingProvider6(this, 28);
-    loginTvFragmentInjectorProvider = new SwitchingProvider6(this, 29);
-    tvGuideFragmentInjectorProvider = new SwitchingProvider7(this, 0);
-    tvProfileFragmentInjectorProvider = new SwitchingProvider7(this, 1);
-    profileSwitchFragmentInjectorProvider = new SwitchingProvider7(this, 3);
-    profileEditFragmentInjectorProvider = new SwitchingProvider7(this, 4);
-    avatarFragmentInjectorProvider = new SwitchingProvider7(this, 5);
-    avatarSelectionFragmentInjectorProvider = new SwitchingProvider7(this, 6);
-    enterPinFragmentInjectorProvider = new SwitchingProvider7(this, 7);
-    profileNameFragmentInjectorProvider = new SwitchingProvider7(this, 8);
+    contentDetailInfoFragmentInjectorProvider = new SwitchingProvider6(this, 2);
+    playlistsFragmentInjectorProvider = new SwitchingProvider6(this, 9);
+    contentDetailPlaylistsFragmentInjectorProvider = new SwitchingProvider6(this, 10);
+    videosFragmentInjectorProvider = new SwitchingProvider6(this, 11);
+    playerFragmentInjectorProvider = new SwitchingProvider6(this, 12);
+    settingsFragmentInjectorProvider = new SwitchingProvider6(this, 13);
+    tvGuideEpgFragmentInjectorProvider = new SwitchingProvider6(this, 14);
+    searchFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 0);
+    profileMenuFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 1);
+    profileAccountDataFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 2);
+    editProfileFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 3);
+    profileAccountDevicesFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 4);
+    changeProfileFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 5);
+    profileAvatarPickerFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 6);
+    profilePinFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 7);
+    profileEnterPinCodeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 8);
+    profileRestrictionsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 9);
+    profileNoSelectionFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 11);
+    profileLanguageFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 12);
+    profileTVCodeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 13);
+    profileAccountDownloadsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 14);
+    downloadsDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 15);
+    profileAccountDownloadSettingsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 16);
+    profileAccountDownloadsSettingsQualityFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 17);
+    classifyDialogFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 18);
+    tvMenuFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 19);
+    tvHomeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 20);
+    tvVideosFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 22);
+    tvVideosFilterFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 23);
+    tvVideosRowsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 24);
+    tvVideosContentGridFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 25);
+    tvContentDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 26);
+    tvContentDetailVideosFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 27);
+    tvSearchFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 28);
+    loginTvFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 29);
+    tvGuideFragmentInjectorProvider = new SwitchingProvider6(this, 0);
+    tvProfileFragmentInjectorProvider = new SwitchingProvider6(this, 1);
+    profileSwitchFragmentInjectorProvider = new SwitchingProvider6(this, 3);
+    profileEditFragmentInjectorProvider = new SwitchingProvider6(this, 4);
+    avatarFragmentInjectorProvider = new SwitchingProvider6(this, 5);
+    avatarSelectionFragmentInjectorProvider = new SwitchingProvider6(this, 6);
+    enterPinFragmentInjectorProvider = new SwitchingProvider6(this, 7);
+    profileNameFragmentInjectorProvider = new SwitchingProvider6(this, 8);
 
     // Read once into locals, so each factory below gets the provider objects appComponent holds at
     // this moment.
     Provider contextProvider = appComponent.contextProvider;
-    Provider settingsProvider = appComponent.settingsProvider;
-    Repository repository = appComponent.repository;
-    DependencyProvider sessionProvider = appComponent.sessionProvider;
-    Provider apiProvider = appComponent.apiProvider;
-    Provider dataManagerProvider = appComponent.dataManagerProvider;
-    ModuleProvider moduleProvider = appComponent.moduleProvider;
-    // DialogViewModelFactory is its own class with seven arguments in this order. It is not a
-    // SwitchingViewModelFactory and takes no trailing int.
-    dialogViewModelFactory = new DialogViewModelFactory(contextProvider, settingsProvider, repository,
+    Provider settingsProvider = appComponent.glideRequestManagerProvider;
+    Provider repository = appComponent.repositoryModule;
+    Provider sessionProvider = appComponent.viewModelKeyProvider;
+    Provider apiProvider = appComponent.userProvider;
+    Provider dataManagerProvider = appComponent.tokenProvider;
+    Provider moduleProvider = appComponent.repositoryProvider;
+    // app.viewmodel.AccountFragmentFactory is its own class with seven arguments in this order. It is not a
+    // com.tormelix.androidott.ui.main.content_detail.ViewModelFactory and takes no trailing int.
+    dialogViewModelFactory = new app.viewmodel.AccountFragmentFactory(contextProvider, settingsProvider, repository,
         sessionProvider, apiProvider, dataManagerProvider, moduleProvider);
-    DependencyProvider contentRepositoryProvider = appComponent.contentRepositoryProvider;
-    // The trailing int is different for each SwitchingViewModelFactory: 0 content detail, 1
+    Provider contentRepositoryProvider = appComponent.profileProvider;
+    // The trailing int is different for each com.tormelix.androidott.ui.main.content_detail.ViewModelFactory: 0 content detail, 1
     // downloads, 2 profile, 3 search, 4 guide, 5 videos. No two share a value. The second argument
     // changes with it: content repository for downloads, videos and content detail, catalog for
     // search, and the search provider for guide.
-    downloadsViewModelFactory = new SwitchingViewModelFactory(apiProvider, contentRepositoryProvider,
+    downloadsViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 1);
-    DependencyProvider catalogProvider = appComponent.catalogProvider;
-    // HomeViewModelFactory takes both catalog and content repository, plus a trailing 0. That 0
+    Provider catalogProvider = appComponent.playerProvider;
+    // com.tormelix.androidott.ui.main.home.HomeProviderFactory takes both catalog and content repository, plus a trailing 0. That 0
     // belongs to this class and is separate from the 0 given to contentDetailViewModelFactory.
-    homeViewModelFactory = new HomeViewModelFactory(apiProvider, catalogProvider, contextProvider,
+    homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(apiProvider, catalogProvider, contextProvider,
         settingsProvider, repository, sessionProvider, contentRepositoryProvider, moduleProvider,
         dataManagerProvider, 0);
-    videosViewModelFactory = new SwitchingViewModelFactory(apiProvider, contentRepositoryProvider,
+    videosViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 5);
-    contentDetailViewModelFactory = new SwitchingViewModelFactory(apiProvider, contentRepositoryProvider,
+    contentDetailViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 0);
-    searchViewModelFactory = new SwitchingViewModelFactory(apiProvider, catalogProvider,
+    searchViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, catalogProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 3);
-    DependencyProvider searchProvider = appComponent.searchProvider;
-    guideViewModelFactory = new SwitchingViewModelFactory(apiProvider, searchProvider,
+    Provider searchProvider = appComponent.guideProvider;
+    guideViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, searchProvider,
         contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 4);
     Provider profileProvider = appComponent.profileProvider;
-    // Argument order here differs from the other SwitchingViewModelFactory calls. The module
+    // Argument order here differs from the other com.tormelix.androidott.ui.main.content_detail.ViewModelFactory calls. The module
     // provider comes first, then session and API, and the profile provider sits where the others
     // pass a content source. Keep each value at the position this call uses rather than matching
     // the calls above.
-    profileViewModelFactory = new SwitchingViewModelFactory(moduleProvider, sessionProvider, apiProvider,
+    profileViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(moduleProvider, sessionProvider, apiProvider,
         contextProvider, profileProvider, settingsProvider, repository, dataManagerProvider, 2);
   }
 
@@ -296,9 +285,9 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     activity.androidInjector = getDispatchingAndroidInjector();
     AppComponent appComponent = this.appComponent;
     // Read through the provider on each injection, not cached in this component.
-    activity.isTablet = (Boolean) appComponent.isTabletProvider.get();
+    activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     activity.viewModelFactory = getViewModelProviderFactory();
-    activity.dataManager = (DataManager) appComponent.dataManagerProvider.get();
+    activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // sharedPref comes from a static method on AppComponent that takes the component, not
     // from a provider field.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
@@ -366,11 +355,11 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
         .put(ContentDetailInfoFragment.class, contentDetailInfoFragmentInjectorProvider)
         .put(PlaylistsFragment.class, playlistsFragmentInjectorProvider)
         .put(ContentDetailPlaylistsFragment.class, contentDetailPlaylistsFragmentInjectorProvider)
-        .put(VideosFragment.class, videosFragmentInjectorProvider)
+        .put(app.events.VideosFragment.class, videosFragmentInjectorProvider)
         .put(PlayerFragment.class, playerFragmentInjectorProvider)
         .put(SettingsFragment.class, settingsFragmentInjectorProvider)
         .put(TvGuideEpgFragment.class, tvGuideEpgFragmentInjectorProvider)
-        .put(SearchFragment.class, searchFragmentInjectorProvider)
+        .put(app.player2.SearchFragment.class, searchFragmentInjectorProvider)
         .put(ProfileMenuFragment.class, profileMenuFragmentInjectorProvider)
         .put(ProfileAccountDataFragment.class, profileAccountDataFragmentInjectorProvider)
         .put(EditProfileFragment.class, editProfileFragmentInjectorProvider)
@@ -391,13 +380,13 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
         .put(ClassifyDialogFragment.class, classifyDialogFragmentInjectorProvider)
         .put(TvMenuFragment.class, tvMenuFragmentInjectorProvider)
         .put(TvHomeFragment.class, tvHomeFragmentInjectorProvider)
-        .put(TvVideosFragment.class, tvVideosFragmentInjectorProvider)
+        .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentInjectorProvider)
         .put(FiltersFragment.class, tvVideosFilterFragmentInjectorProvider)
         .put(TVVideosRowsFragment.class, tvVideosRowsFragmentInjectorProvider)
         .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentInjectorProvider)
         .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentInjectorProvider)
-        .put(TvContentDetailVideosFragment.class, tvContentDetailVideosFragmentInjectorProvider)
-        .put(TvSearchFragment.class, tvSearchFragmentInjectorProvider)
+        .put(tv.contentdetail.VideosFragment.class, tvContentDetailVideosFragmentInjectorProvider)
+        .put(app.panel.SearchFragment.class, tvSearchFragmentInjectorProvider)
         .put(LoginTvFragment.class, loginTvFragmentInjectorProvider)
         .put(TvGuideFragment.class, tvGuideFragmentInjectorProvider)
         .put(TvProfileFragment.class, tvProfileFragmentInjectorProvider)
@@ -421,14 +410,14 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    */
   public final ViewModelProviderFactory getViewModelProviderFactory() {
     return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
-        .put(DialogViewModel.class, dialogViewModelFactory)
-        .put(DownloadsViewModel.class, downloadsViewModelFactory)
+        .put(app.viewmodel.AccountFragment.class, dialogViewModelFactory)
+        .put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelFactory)
         .put(HomeViewModel.class, homeViewModelFactory)
         .put(VideosViewModel.class, videosViewModelFactory)
         .put(ContentDetailViewModel.class, contentDetailViewModelFactory)
-        .put(SearchViewModel.class, searchViewModelFactory)
+        .put(app.player2.PlayerViewModel.class, searchViewModelFactory)
         .put(GuideViewModel.class, guideViewModelFactory)
-        .put(ProfileViewModel.class, profileViewModelFactory)
+        .put(ProfileNavigator.class, profileViewModelFactory)
         .build());
   }
 }

@@ -49,7 +49,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -106,7 +106,7 @@ import app.tv.ui.TvHomeFragment;
 /**
  * AndroidInjector for HomeActivity. It owns one provider per fragment type and one view-model factory per
  * view-model type, all built once in the constructor. The maps made from them are rebuilt on every
- * call to activityInjectorMap() and viewModelProviderFactory().
+ * call to androidInjector() and viewModelFactory().
  */
 public final class ActivityComponentImpl5 implements AndroidInjector {
   /**
@@ -318,11 +318,11 @@ public final class ActivityComponentImpl5 implements AndroidInjector {
     HomeActivity homeActivity = (HomeActivity) instance;
     // A fresh injector map is built on every call. Injecting twice gives two distinct maps holding
     // the same providers.
-    homeActivity.androidInjector = activityInjectorMap();
+    homeActivity.androidInjector = androidInjector();
     homeActivity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     // A new ViewModelProviderFactory is also created per call. The eight factories inside it are
     // the shared instances built in the constructor.
-    homeActivity.viewModelFactory = viewModelProviderFactory();
+    homeActivity.viewModelFactory = viewModelFactory();
     homeActivity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // The preferences come from a static helper on AppComponent that takes the component, rather
     // than from a provider field.
@@ -330,7 +330,7 @@ public final class ActivityComponentImpl5 implements AndroidInjector {
   }
 
   // AndroidInjector factories keyed by the activity or fragment class they inject.
-  public final DispatchingAndroidInjector activityInjectorMap() {
+  public final DispatchingAndroidInjector androidInjector() {
     // There are 89 entries: 44 activity and dialog factories from AppComponent, then the 45
     // fragment providers of this component (30 SwitchingProvider12 and 15 ProviderSwitch6). The
     // expected size is only a capacity hint, so a wrong count costs a resize, not correctness.
@@ -439,7 +439,7 @@ public final class ActivityComponentImpl5 implements AndroidInjector {
    * distinct or build() throws. Each value is a factory built once in the constructor, so repeated
    * calls reuse the same factory objects in a new map.
    */
-  public final ViewModelProviderFactory viewModelProviderFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileViewModel.class, profileNavigatorFactory).build());
+  public final ViewModelProviderFactory viewModelFactory() {
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 }

@@ -53,7 +53,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -449,7 +449,7 @@ public final class ActivityInjector implements AndroidInjector {
       .put(ContentDetailViewModel.class, viewModelFactoryProvider3)
       .put(PlayerViewModel.class, viewModelFactoryProvider4)
       .put(GuideViewModel.class, viewModelFactoryProvider5)
-      .put(ProfileViewModel.class, viewModelFactoryProvider6)
+      .put(ProfileNavigator.class, viewModelFactoryProvider6)
       .build());
   }
 }

@@ -236,7 +236,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // app.player2.SearchFragment and ContentDetailFragment twice each. Only one of each is imported, so
         // the others are written fully qualified and stay separate keys. Put order becomes the
         // map's iteration order and nothing else.
-        ImmutableMap.Builder entries = builder.put(authActivityClass, appComponent.authActivityProvider)
+        ImmutableMap.Builder entries = builder.put(authActivityClass, appComponent.authActivityFactory)
                 .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
                 .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
                 .put(AuthCompleteProfileActivity.class, appComponent.authCompleteProfileActivityFactory)

@@ -278,7 +278,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         activity.androidInjector = createActivityInjectorMap();
         // The provider's value is cast, so it must be a Boolean, or null, which the cast lets
         // through.
-        activity.enabled = (Boolean) appComponent.booleanProvider.get();
+        activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
         activity.viewModelFactory = createViewModelFactory();
         // The same tokenProvider is passed to every view model factory in the constructor. Here
         // its value must be an org.greenrobot.eventbus.EventBus, or the cast throws ClassCastException.
@@ -351,7 +351,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         builder.put(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment.class, contentDetailInjector);
         builder.put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, playlistInjector);
         builder.put(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment.class, contentDetailInfoInjector);
-        builder.put(videos.VideosFragment.class, downloadsInjector);
+        builder.put(app.events.VideosFragment.class, downloadsInjector);
         builder.put(app.player.PlayerFragment.class, searchInjector);
         builder.put(app.channel.SettingsFragment.class, playerInjector);
         builder.put(app.channel.TvGuideEpgFragment.class, tvGuideInjector);
@@ -381,7 +381,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         builder.put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, tvVideoCardInjector);
         builder.put(tv.contentdetail.ContentDetailFragment.class, tvProfileInfoInjector);
         builder.put(tv.contentdetail.VideosFragment.class, tvProfileInjector);
-        builder.put(tvsearch.SearchFragment.class, tvAuthInjector);
+        builder.put(app.panel.SearchFragment.class, tvAuthInjector);
         builder.put(app.playback.LoginTvFragment.class, tvPlaylistInjector);
         builder.put(tvguide.TvGuideFragment.class, tvProfileAvatarInjector);
         builder.put(app.profile.ui.TvProfileFragment.class, tvProfileNameInjector);
@@ -410,7 +410,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         builder.put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailViewModelProvider);
         builder.put(app.player2.PlayerViewModel.class, searchViewModelProvider);
         builder.put(app.channel.GuideViewModel.class, playerViewModelProvider);
-        builder.put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileViewModelProvider);
+        builder.put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileViewModelProvider);
         // Each call returns a new ViewModelProviderFactory. The factories inside it are the shared
         // fields, so any state they hold is common to all calls.
         return new ViewModelProviderFactory(builder.build());

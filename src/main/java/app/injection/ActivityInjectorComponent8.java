@@ -8,7 +8,6 @@ import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.detail.TvDetailVideosFragment;
 import app.events.VideosFragment;
 import app.events.VideosViewModel;
 import app.menu.TvMenuFragment;
@@ -74,7 +73,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -101,7 +100,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
@@ -423,7 +421,7 @@ public final class ActivityInjectorComponent8 implements AndroidInjector {
     videosActivity.androidInjector = activityInjectorMap();
     // The provider's value is cast, not converted, so a value of another type throws
     // ClassCastException here.
-    videosActivity.booleanFlag = (Boolean) appComponent.booleanProvider.get();
+    videosActivity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     videosActivity.viewModelFactory = buildViewModelFactory();
     videosActivity.eventBus = (EventBus) appComponent.tokenProvider.get();
     videosActivity.preferences = AppComponent.sharedPreferences(appComponent);
@@ -514,12 +512,12 @@ public final class ActivityInjectorComponent8 implements AndroidInjector {
             .put(ClassifyDialogFragment.class, switchProviderEighteen)
             .put(TvMenuFragment.class, switchProviderNineteen)
             .put(TvHomeFragment.class, switchProviderTwenty)
-            .put(TVVideosFragment.class, switchProviderTwentyTwo)
+            .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, switchProviderTwentyTwo)
             .put(FiltersFragment.class, switchProviderTwentyThree)
             .put(TVVideosRowsFragment.class, switchProviderTwentyFour)
             .put(TVVideosContentGridFragment.class, switchProviderTwentyFive)
             .put(tv.contentdetail.ContentDetailFragment.class, switchProviderTwentySix)
-            .put(TvDetailVideosFragment.class, switchProviderTwentySeven)
+            .put(tv.contentdetail.VideosFragment.class, switchProviderTwentySeven)
             .put(app.panel.SearchFragment.class, switchProviderTwentyEight)
             .put(LoginTvFragment.class, switchProviderTwentyNine)
             .put(TvGuideFragment.class, fragmentProviderZero)
@@ -552,7 +550,7 @@ public final class ActivityInjectorComponent8 implements AndroidInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
             .put(PlayerViewModel.class, viewModelProvider)
             .put(GuideViewModel.class, playlistViewModelProvider)
-            .put(ProfileViewModel.class, profileViewModelProvider)
+            .put(ProfileNavigator.class, profileViewModelProvider)
             .build();
     return new ViewModelProviderFactory(viewModelFactories);
   }

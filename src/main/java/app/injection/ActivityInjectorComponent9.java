@@ -30,7 +30,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -54,7 +54,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.auth.register.AuthLoginFragment;
 import app.auth.register.CompleteProfileFragment;
-import login.HomeController;
+import app.auth.register.LoginPresenter;
 import app.auth.register.LoginFragment;
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterProfileFragment;
@@ -107,9 +107,9 @@ public final class ActivityInjectorComponent9 implements AndroidInjector
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
                 appComponent.tokenProvider,
-                appComponent.contextProvider,
-                appComponent.booleanProvider
+                appComponent.repositoryProvider
         );
         this.viewModelProvider = accountFragmentFactory;
 
@@ -118,41 +118,41 @@ public final class ActivityInjectorComponent9 implements AndroidInjector
         // profile entry.
         this.downloadsViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory
         (
-                appComponent.tokenProvider,
-                appComponent.repositoryProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
-                appComponent.booleanProvider,
-                appComponent.contextProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 1
         );
 
         this.playlistViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory
         (
-                appComponent.tokenProvider,
-                appComponent.booleanProvider,
+                appComponent.userProvider,
+                appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.profileProvider,
+                appComponent.downloadRepositoryProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
-                appComponent.contextProvider,
+                appComponent.tokenProvider,
                 appComponent.booleanProvider,
                 1
         );
 
         this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory
         (
-                appComponent.booleanProvider,
+                appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.tokenProvider,
+                appComponent.userProvider,
                 appComponent.preferencesProvider,
-                appComponent.profileProvider,
+                appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
-                appComponent.contextProvider,
+                appComponent.tokenProvider,
                 2
         );
 
@@ -182,7 +182,7 @@ public final class ActivityInjectorComponent9 implements AndroidInjector
         // The last seven entries point at this component's own presenter providers rather than
         // app-wide factories, so those fragments are injected through this component. The second
         // constructor argument is always an empty map.
-        return new DispatchingAndroidInjector
+        return DispatchingAndroidInjector_Factory.newInstance
         (
                 builder
                         .put(AuthActivity.class, component.authActivityFactory)
@@ -250,8 +250,8 @@ public final class ActivityInjectorComponent9 implements AndroidInjector
         return new ViewModelProviderFactory(ImmutableMap.of(
                 AccountFragment.class, viewModelProvider,
                 DownloadsController.class, downloadsViewModelProvider,
-                HomeController.class, playlistViewModelProvider,
-                ProfileViewModel.class, profileViewModelProvider ));
+                LoginPresenter.class, playlistViewModelProvider,
+                ProfileNavigator.class, profileViewModelProvider ));
     }
 
 }

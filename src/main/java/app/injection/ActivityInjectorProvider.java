@@ -24,7 +24,7 @@ public final class ActivityInjectorProvider implements Provider {
       case 1: // tvGuide
         return new TVActivityInjectorFactory(component, 1);
       case 2: // tvGuideLiveDialog
-        return new TVActivityInjectorFactory(component, 3);
+        return new TVActivityInjectorFactory(component, 2);
       case 3: // player
         return new ActivitySubcomponentFactory(component, 11);
       case 4: // profileMain

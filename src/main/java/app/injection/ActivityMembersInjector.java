@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
 
@@ -82,7 +82,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
     // ImmutableMap's builder throws on a duplicate key at build() and on a null value at put(), so
     // each view-model class may appear only once and every factory must already be set. The
     // expected size of 8 only presizes the map to match the eight entries.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,  viewModelRepository).put(DownloadsController.class,  downloadsProvider).put(HomeViewModel.class,  homeProvider).put(VideosViewModel.class,  searchProvider).put(ContentDetailViewModel.class,  contentDetailProvider).put(PlayerViewModel.class,  playerProvider).put(GuideViewModel.class,  guideProvider).put(ProfileViewModel.class,  profileProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,  viewModelRepository).put(DownloadsController.class,  downloadsProvider).put(HomeViewModel.class,  homeProvider).put(VideosViewModel.class,  searchProvider).put(ContentDetailViewModel.class,  contentDetailProvider).put(PlayerViewModel.class,  playerProvider).put(GuideViewModel.class,  guideProvider).put(ProfileNavigator.class,  profileProvider).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) component.booleanProvider.get();
   }

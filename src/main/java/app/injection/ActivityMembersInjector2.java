@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -182,19 +183,19 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         this.tvVideosListProvider = new SwitchingProvider11(this, 8);
         // The component's fields are read once here. A later change to those fields on the
         // component is not seen by the factories built below.
-        Provider provider2 = appComponent.coreProvider;
+        Provider provider2 = appComponent.preferencesProvider;
         Provider provider22 = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory genericOttManagerFactory = appComponent.genericOttManagerFactory;
-        SwitchingProvider2 avatarCardPresenter = appComponent.viewModelKeyProvider;
+        Provider genericOttManagerFactory = appComponent.repositoryModule;
+        Provider avatarCardPresenter = appComponent.viewModelKeyProvider;
         Provider provider23 = appComponent.userProvider;
         Provider provider24 = appComponent.tokenProvider;
-        DependencyLookup dependencyLookup = appComponent.dependencyLookup;
+        Provider dependencyLookup = appComponent.repositoryProvider;
         AccountFragmentFactory accountFragmentFactory;
         // This is the only factory here without a trailing int.
         accountFragmentFactory = new AccountFragmentFactory(provider2, provider22, genericOttManagerFactory, avatarCardPresenter, provider23, provider24,
                 dependencyLookup);
         this.viewModelProvider = accountFragmentFactory;
-        AvatarCardPresenter avatarCardPresenter2 = appComponent.contentCardPresenter;
+        Provider avatarCardPresenter2 = appComponent.profileProvider;
         com.tormelix.androidott.ui.main.content_detail.ViewModelFactory viewModelFactory2;
         // The downloads, playlist and content factories receive the same arguments apart from the
         // trailing int (1, 5 and 0). The six ViewModelFactory instances each use a distinct int
@@ -203,7 +204,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         this.downloadsViewModelProvider = viewModelFactory2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter2, provider2, provider22,
                 genericOttManagerFactory, avatarCardPresenter,
                 dependencyLookup, provider24, 1);
-        AvatarCardPresenter avatarCardPresenter3 = appComponent.homeCardPresenter;
+        Provider avatarCardPresenter3 = appComponent.playerProvider;
         com.tormelix.androidott.ui.main.home.HomeProviderFactory homeProviderFactory2;
         // HomeProviderFactory takes three card presenters: the home, the general and the content
         // one.
@@ -219,7 +220,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter3, provider2, provider22, genericOttManagerFactory,
                 avatarCardPresenter, dependencyLookup,
                 provider24, 3);
-        AvatarCardPresenter avatarCardPresenter4 = appComponent.guideCardPresenter;
+        Provider avatarCardPresenter4 = appComponent.guideProvider;
         this.profileViewModelProvider2 = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(provider23, avatarCardPresenter4, provider2, provider22, genericOttManagerFactory,
                 avatarCardPresenter, dependencyLookup,
                 provider24, 4);
@@ -241,7 +242,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         AppComponent appComponent = this.component;
         // Fields are assigned in this order. If a provider throws or its result fails the cast,
         // the fields after it stay unset.
-        activity.featureFlag = (Boolean) appComponent.booleanProvider.get();
+        activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
         activity.viewModelFactory = viewModelFactory();
         activity.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
         activity.preferences = AppComponent.sharedPreferences(appComponent);
@@ -270,6 +271,6 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
     public final ViewModelProviderFactory viewModelFactory() {
         // Eight view-model keys with an expected size of 8, and a duplicate key makes build()
         // throw. TVVideosMembersInjector builds the same table, so keep both in step.
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.viewModelProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, this.downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, this.homeViewModelProvider).put(app.events.VideosViewModel.class, this.playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, this.contentViewModelProvider).put(app.player2.PlayerViewModel.class, this.profileViewModelProvider).put(app.channel.GuideViewModel.class, this.profileViewModelProvider2).put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, this.profileSwitchProvider).build());
+        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.viewModelProvider).put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, this.downloadsViewModelProvider).put(com.tormelix.androidott.ui.main.home.HomeViewModel.class, this.homeViewModelProvider).put(app.events.VideosViewModel.class, this.playlistViewModelProvider).put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, this.contentViewModelProvider).put(app.player2.PlayerViewModel.class, this.profileViewModelProvider).put(app.channel.GuideViewModel.class, this.profileViewModelProvider2).put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, this.profileSwitchProvider).build());
     }
 }

@@ -82,7 +82,7 @@ public final class ActivityMembersInjector3 implements AndroidInjector {
             .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailFactory)
             .put(app.player2.PlayerViewModel.class, playerFactory)
             .put(app.channel.GuideViewModel.class, tvGuideFactory)
-            .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileMenuFactory)
+            .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileMenuFactory)
             .build());
     // These casts on provider results throw ClassCastException at injection time if a provider
     // yields another type.

@@ -80,7 +80,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
@@ -430,7 +429,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
           .put(ClassifyDialogFragment.class, classifyDialogFragmentInjector)
           .put(TvMenuFragment.class, tvMenuFragmentInjector)
           .put(TvHomeFragment.class, tvHomeFragmentInjector)
-          .put(TVVideosFragment.class, tvVideosFragmentInjector)
+          .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosFragmentInjector)
           .put(FiltersFragment.class, tvVideosFilterFragmentInjector)
           .put(TVVideosRowsFragment.class, tvVideosRowsFragmentInjector)
           .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentInjector)

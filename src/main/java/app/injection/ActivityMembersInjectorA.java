@@ -2,7 +2,6 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
-import events.VideosFragment;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.panel.SearchFragment;
@@ -17,7 +16,6 @@ import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -29,11 +27,11 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 public final class ActivityMembersInjectorA implements AndroidInjector {
 
    public final AppComponent appComponent;
-   public final ActivityModule3 module;
+   public final ActivityComponentImpl3 module;
    // Selects which fragment type this injector fills in.
    public final int switchId;
 
-   public ActivityMembersInjectorA(AppComponent appComponent, ActivityModule3 module, int switchId) {
+   public ActivityMembersInjectorA(AppComponent appComponent, ActivityComponentImpl3 module, int switchId) {
       this.switchId = switchId;
       this.appComponent = appComponent;
       this.module = module;
@@ -48,7 +46,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
    @Override
    public final void inject(Object obj) {
       // Values 0 to 13 each have their own branch. Any other value, negative or larger, falls into
-      // default and is treated as a VideosFragment.
+      // default and is treated as a app.events.VideosFragment.
       switch(this.switchId) {
       case 0:
          LoginTvFragment loginTvFragment = (LoginTvFragment) obj;
@@ -68,7 +66,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          // Each get() is a separate call. Whether two fragments share one instance depends on the
          // provider's scope.
          loginTvFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         loginTvFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 1:
          TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
@@ -78,7 +76,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          tvMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvMenuFragment.viewModelFactory = this.module.viewModelFactory();
          tvMenuFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         tvMenuFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         tvMenuFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 2:
          AvatarFragment avatarFragment = (AvatarFragment) obj;
@@ -88,7 +86,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          avatarFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarFragment.viewModelFactory = this.module.viewModelFactory();
          avatarFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         avatarFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         avatarFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 3:
          AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
@@ -98,7 +96,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          avatarSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
          avatarSelectionFragment.viewModelFactory = this.module.viewModelFactory();
          avatarSelectionFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         avatarSelectionFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         avatarSelectionFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 4:
          EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
@@ -108,7 +106,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          enterPinFragment.preferences = AppComponent.sharedPreferences(appComponent);
          enterPinFragment.viewModelFactory = this.module.viewModelFactory();
          enterPinFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         enterPinFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         enterPinFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
@@ -117,15 +115,15 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          profileEditFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileEditFragment.viewModelFactory = this.module.viewModelFactory();
-         profileEditFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         profileEditFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         profileEditFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
          // calls and are not copied from the fields above. So eventBus and editEventBus are the
          // same object only if tokenProvider hands back the same instance twice.
          profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
          profileEditFragment.viewModelFactory = this.module.viewModelFactory();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
-         profileEditFragment.editGlideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
@@ -135,7 +133,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          tvProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tvProfileFragment.viewModelFactory = this.module.viewModelFactory();
          tvProfileFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         tvProfileFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         tvProfileFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 7:
          ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
@@ -145,7 +143,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          profileNameFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileNameFragment.viewModelFactory = this.module.viewModelFactory();
          profileNameFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         profileNameFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         profileNameFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 8:
          ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
@@ -155,7 +153,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          profileSwitchFragment.viewModelFactory = this.module.viewModelFactory();
          profileSwitchFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         profileSwitchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         profileSwitchFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 9:
          SearchFragment searchFragment = (SearchFragment) obj;
@@ -165,7 +163,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
          searchFragment.viewModelFactory = this.module.viewModelFactory();
          searchFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         searchFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         searchFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 10:
          TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
@@ -175,7 +173,7 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosContentGridFragment.viewModelFactory = this.module.viewModelFactory();
          tVVideosContentGridFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         tVVideosContentGridFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         tVVideosContentGridFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 11:
          // The local variable has the same name as its class. Java resolves the name to the
@@ -187,39 +185,39 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          TVVideosRowsFragment.preferences = AppComponent.sharedPreferences(appComponent);
          TVVideosRowsFragment.viewModelFactory = this.module.viewModelFactory();
          TVVideosRowsFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         TVVideosRowsFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         TVVideosRowsFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 12:
-         TVVideosFragment tVVideosFragment = (TVVideosFragment) obj;
+         com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
          tVVideosFragment.androidInjector = this.module.activityInjectors();
          tVVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         tVVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         tVVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         tVVideosFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 13:
          FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
          tVVideosFilterFragment.androidInjector = this.module.activityInjectors();
          tVVideosFilterFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         tVVideosFilterFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         tVVideosFilterFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
          tVVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
-         tVVideosFilterFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         tVVideosFilterFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         tVVideosFilterFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         tVVideosFilterFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       // Catch-all branch. A switchId outside 0 to 13 that belongs to another fragment type ends up
       // here and fails the cast with ClassCastException.
       default:
-         VideosFragment eventsVideosFragment = (VideosFragment) obj;
+         app.events.VideosFragment eventsVideosFragment = (app.events.VideosFragment) obj;
          eventsVideosFragment.androidInjector = this.module.activityInjectors();
          eventsVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
-         eventsVideosFragment.offlineCache = (OfflineCache) this.appComponent.userProvider.get();
+         eventsVideosFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
          eventsVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
          eventsVideosFragment.viewModelFactory = this.module.viewModelFactory();
-         eventsVideosFragment.glideRequestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
-         eventsVideosFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+         eventsVideosFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         eventsVideosFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
       }
 
    }

@@ -6,8 +6,6 @@ import dagger.android.AndroidInjector;
 import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.detail.ContentDetailFragment2;
-import app.detail.VideosFragment2;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
 import org.greenrobot.eventbus.EventBus;
@@ -20,12 +18,9 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.player2.PlayerViewModel;
-import app.search.SearchFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
-import app.tvsearch.SearchFragment2;
-import app.videos.VideosFragment;
 import app.events.VideosViewModel;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.GenericDialogFragment;
@@ -73,7 +68,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -100,7 +95,6 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -302,7 +296,7 @@ public final class ActivitySubcomponent implements AndroidInjector {
         profileAccountDownloadSettingsActivity.androidInjector = getActivityInjectors();
         // Throws ClassCastException if booleanProvider yields anything other than a Boolean. A
         // null result passes the cast unchanged.
-        profileAccountDownloadSettingsActivity.isTv = (java.lang.Boolean) appComponent.booleanProvider.get();
+        profileAccountDownloadSettingsActivity.useLandscape = (java.lang.Boolean) appComponent.booleanProvider.get();
         profileAccountDownloadSettingsActivity.viewModelFactory = getViewModelFactory();
         // The cast makes a wrongly typed binding fail here with ClassCastException rather than at
         // first use.
@@ -377,11 +371,11 @@ public final class ActivitySubcomponent implements AndroidInjector {
                 .put(ContentDetailInfoFragment.class, contentDetailSecondProvider)
                 .put(PlaylistsFragment.class, playlistProvider)
                 .put(ContentDetailPlaylistsFragment.class, contentDetailThirdProvider)
-                .put(VideosFragment.class, videosFragmentProvider)
+                .put(app.events.VideosFragment.class, videosFragmentProvider)
                 .put(PlayerFragment.class, playerFragmentProvider)
                 .put(SettingsFragment.class, settingsFragmentProvider)
                 .put(TvGuideEpgFragment.class, tvGuideEpgFragmentProvider)
-                .put(SearchFragment.class, searchFragmentProvider)
+                .put(app.player2.SearchFragment.class, searchFragmentProvider)
                 .put(ProfileMenuFragment.class, profileMenuFragmentProvider)
                 .put(ProfileAccountDataFragment.class, profileFragmentProvider)
                 .put(EditProfileFragment.class, profileSecondFragmentProvider)
@@ -401,13 +395,13 @@ public final class ActivitySubcomponent implements AndroidInjector {
                 .put(ClassifyDialogFragment.class, classifyDialogProvider)
                 .put(TvMenuFragment.class, tvMenuProvider)
                 .put(TvHomeFragment.class, tvHomeProvider)
-                .put(TVVideosFragment.class, tvVideosProvider)
+                .put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosProvider)
                 .put(FiltersFragment.class, tvVideosFilterProvider)
                 .put(TVVideosRowsFragment.class, tvVideosRowsProvider)
                 .put(TVVideosContentGridFragment.class, tvVideosGridProvider)
-                .put(ContentDetailFragment2.class, contentDetail2Provider)
-                .put(VideosFragment2.class, videos2Provider)
-                .put(SearchFragment2.class, search2Provider)
+                .put(tv.contentdetail.ContentDetailFragment.class, contentDetail2Provider)
+                .put(tv.contentdetail.VideosFragment.class, videos2Provider)
+                .put(app.panel.SearchFragment.class, search2Provider)
                 .put(LoginTvFragment.class, loginTvProvider)
                 .put(TvGuideFragment.class, tvGuideProvider)
                 .put(TvProfileFragment.class, tvProfileProvider)
@@ -439,7 +433,7 @@ public final class ActivitySubcomponent implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, playerViewModelProvider)
                 .put(GuideViewModel.class, guideViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
     }
 }

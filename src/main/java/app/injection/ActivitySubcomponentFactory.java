@@ -113,7 +113,7 @@ public final class ActivitySubcomponentFactory
                 return new ActivitySubcomponent(this.component);
             case 15:
                 ProfileAccountDownloadsActivity profileAccountDownloadsActivity = (ProfileAccountDownloadsActivity) obj;
-                return new ProfileAccountDownloadsComponent(this.component);
+                return new ActivityModule6(this.component);
             case 16:
                 ProfileAccountDownloadsSettingsQualityActivity profileAccountDownloadsSettingsQualityActivity = (ProfileAccountDownloadsSettingsQualityActivity) obj;
                 return new AppActivityComponent(this.component);

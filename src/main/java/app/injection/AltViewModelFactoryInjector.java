@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -59,7 +59,7 @@ public final class AltViewModelFactoryInjector implements AndroidInjector {
         // A new factory and ImmutableMap are built on every call around the shared providers. A
         // repeated key makes build() throw IllegalArgumentException. Keys do not follow the field
         // names; for example, profileViewModelProvider serves HomeViewModel.class.
-        classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.homeViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.profileViewModelProvider).put(VideosViewModel.class, this.playerViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.accountViewModelProvider).build());
+        classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(app.viewmodel.AccountFragment.class, this.homeViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.profileViewModelProvider).put(VideosViewModel.class, this.playerViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileNavigator.class, this.accountViewModelProvider).build());
         classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
     }
 }

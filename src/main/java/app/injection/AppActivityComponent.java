@@ -73,7 +73,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -121,51 +121,51 @@ public final class AppActivityComponent implements AndroidInjector {
      * Each provider field backs exactly one entry in activityInjectorMap(). Only that entry
      * decides which class a provider serves; the field's name has no effect.
      */
-    public final ActivityProvider3 homeNavigator;
-    public final ActivityProvider3 contentDetailVm;
-    public final FragmentProvider3 contentDetailStore;
-    public final FragmentProvider3 playlistVm;
-    public final FragmentProvider3 contentDetailHelper;
-    public final FragmentProvider3 downloadsInjector;
-    public final FragmentProvider3 searchProvider;
-    public final FragmentProvider3 playerProvider;
-    public final FragmentProvider3 liveProvider;
-    public final ActivityProvider3 loginProvider;
-    public final ActivityProvider3 menuProvider;
-    public final ActivityProvider3 profileProvider;
-    public final ActivityProvider3 deviceProvider;
-    public final ActivityProvider3 accountProvider;
-    public final ActivityProvider3 changeProfileProvider;
-    public final ActivityProvider3 avatarProvider;
-    public final ActivityProvider3 pinProvider;
-    public final ActivityProvider3 tvCodeProvider;
-    public final ActivityProvider3 languageProvider;
-    public final ActivityProvider3 restrictionsProvider;
-    public final ActivityProvider3 downloadSettingsProvider;
-    public final ActivityProvider3 downloadsProvider;
-    public final ActivityProvider3 multiProfileProvider;
-    public final ActivityProvider3 videoProvider;
-    public final ActivityProvider3 guideProvider;
-    public final ActivityProvider3 tvVideoProvider;
-    public final ActivityProvider3 tvDetailProvider;
-    public final ActivityProvider3 tvPlayerProvider;
-    public final ActivityProvider3 tvLoginProvider;
-    public final ActivityProvider3 tvInfoProvider;
-    public final ActivityProvider3 tvClassifyProvider;
-    public final ActivityProvider3 tvDialogProvider;
-    public final ActivityProvider3 tvGuideDialogProvider;
-    public final ActivityProvider3 tvProfileProvider;
-    public final ActivityProvider3 tvSwitchUserProvider;
-    public final ActivityProvider3 tvEditUserProvider;
-    public final ActivityProvider3 tvAvatarProvider;
-    public final FragmentProvider3 tvNameProvider;
-    public final FragmentProvider3 tvPinProvider;
-    public final FragmentProvider3 tvEnterPinProvider;
-    public final FragmentProvider3 profileEditFragmentProvider;
-    public final FragmentProvider3 avatarFragmentProvider;
-    public final FragmentProvider3 avatarSelectionFragmentProvider;
-    public final FragmentProvider3 enterPinFragmentProvider;
-    public final FragmentProvider3 profileNameFragmentProvider;
+    public final ServiceProvider2 homeNavigator;
+    public final ServiceProvider2 contentDetailVm;
+    public final RepositoryProvider3 contentDetailStore;
+    public final RepositoryProvider3 playlistVm;
+    public final RepositoryProvider3 contentDetailHelper;
+    public final RepositoryProvider3 downloadsInjector;
+    public final RepositoryProvider3 searchProvider;
+    public final RepositoryProvider3 playerProvider;
+    public final RepositoryProvider3 liveProvider;
+    public final ServiceProvider2 loginProvider;
+    public final ServiceProvider2 menuProvider;
+    public final ServiceProvider2 profileProvider;
+    public final ServiceProvider2 deviceProvider;
+    public final ServiceProvider2 accountProvider;
+    public final ServiceProvider2 changeProfileProvider;
+    public final ServiceProvider2 avatarProvider;
+    public final ServiceProvider2 pinProvider;
+    public final ServiceProvider2 tvCodeProvider;
+    public final ServiceProvider2 languageProvider;
+    public final ServiceProvider2 restrictionsProvider;
+    public final ServiceProvider2 downloadSettingsProvider;
+    public final ServiceProvider2 downloadsProvider;
+    public final ServiceProvider2 multiProfileProvider;
+    public final ServiceProvider2 videoProvider;
+    public final ServiceProvider2 guideProvider;
+    public final ServiceProvider2 tvVideoProvider;
+    public final ServiceProvider2 tvDetailProvider;
+    public final ServiceProvider2 tvPlayerProvider;
+    public final ServiceProvider2 tvLoginProvider;
+    public final ServiceProvider2 tvInfoProvider;
+    public final ServiceProvider2 tvClassifyProvider;
+    public final ServiceProvider2 tvDialogProvider;
+    public final ServiceProvider2 tvGuideDialogProvider;
+    public final ServiceProvider2 tvProfileProvider;
+    public final ServiceProvider2 tvSwitchUserProvider;
+    public final ServiceProvider2 tvEditUserProvider;
+    public final ServiceProvider2 tvAvatarProvider;
+    public final RepositoryProvider3 tvNameProvider;
+    public final RepositoryProvider3 tvPinProvider;
+    public final RepositoryProvider3 tvEnterPinProvider;
+    public final RepositoryProvider3 profileEditFragmentProvider;
+    public final RepositoryProvider3 avatarFragmentProvider;
+    public final RepositoryProvider3 avatarSelectionFragmentProvider;
+    public final RepositoryProvider3 enterPinFragmentProvider;
+    public final RepositoryProvider3 profileNameFragmentProvider;
 
     public final AccountFragmentFactory viewModelFactoryProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -178,55 +178,55 @@ public final class AppActivityComponent implements AndroidInjector {
 
     public AppActivityComponent(AppComponent component) {
         this.component = component;
-        // ActivityProvider3 ids run from 0 to 29 and FragmentProvider3 ids from 0 to 14, and each
+        // ServiceProvider2 ids run from 0 to 29 and RepositoryProvider3 ids from 0 to 14, and each
         // id is used exactly once here. The providers receive this while the view-model factory
         // fields further down are still null. Those fields are only set before the constructor
         // returns.
-        this.homeNavigator = new ActivityProvider3(this, 10);
-        this.contentDetailVm = new ActivityProvider3(this, 21);
-        this.contentDetailStore = new FragmentProvider3(this, 2);
-        this.playlistVm = new FragmentProvider3(this, 9);
-        this.contentDetailHelper = new FragmentProvider3(this, 10);
-        this.downloadsInjector = new FragmentProvider3(this, 11);
-        this.searchProvider = new FragmentProvider3(this, 12);
-        this.playerProvider = new FragmentProvider3(this, 13);
-        this.liveProvider = new FragmentProvider3(this, 14);
-        this.loginProvider = new ActivityProvider3(this, 0);
-        this.menuProvider = new ActivityProvider3(this, 1);
-        this.profileProvider = new ActivityProvider3(this, 2);
-        this.deviceProvider = new ActivityProvider3(this, 3);
-        this.accountProvider = new ActivityProvider3(this, 4);
-        this.changeProfileProvider = new ActivityProvider3(this, 5);
-        this.avatarProvider = new ActivityProvider3(this, 6);
-        this.pinProvider = new ActivityProvider3(this, 7);
-        this.tvCodeProvider = new ActivityProvider3(this, 8);
-        this.languageProvider = new ActivityProvider3(this, 9);
-        this.restrictionsProvider = new ActivityProvider3(this, 11);
-        this.downloadSettingsProvider = new ActivityProvider3(this, 12);
-        this.downloadsProvider = new ActivityProvider3(this, 13);
-        this.multiProfileProvider = new ActivityProvider3(this, 14);
-        this.videoProvider = new ActivityProvider3(this, 15);
-        this.guideProvider = new ActivityProvider3(this, 16);
-        this.tvVideoProvider = new ActivityProvider3(this, 17);
-        this.tvDetailProvider = new ActivityProvider3(this, 18);
-        this.tvPlayerProvider = new ActivityProvider3(this, 19);
-        this.tvLoginProvider = new ActivityProvider3(this, 20);
-        this.tvInfoProvider = new ActivityProvider3(this, 22);
-        this.tvClassifyProvider = new ActivityProvider3(this, 23);
-        this.tvDialogProvider = new ActivityProvider3(this, 24);
-        this.tvGuideDialogProvider = new ActivityProvider3(this, 25);
-        this.tvProfileProvider = new ActivityProvider3(this, 26);
-        this.tvSwitchUserProvider = new ActivityProvider3(this, 27);
-        this.tvEditUserProvider = new ActivityProvider3(this, 28);
-        this.tvAvatarProvider = new ActivityProvider3(this, 29);
-        this.tvNameProvider = new FragmentProvider3(this, 0);
-        this.tvPinProvider = new FragmentProvider3(this, 1);
-        this.tvEnterPinProvider = new FragmentProvider3(this, 3);
-        this.profileEditFragmentProvider = new FragmentProvider3(this, 4);
-        this.avatarFragmentProvider = new FragmentProvider3(this, 5);
-        this.avatarSelectionFragmentProvider = new FragmentProvider3(this, 6);
-        this.enterPinFragmentProvider = new FragmentProvider3(this, 7);
-        this.profileNameFragmentProvider = new FragmentProvider3(this, 8);
+        this.homeNavigator = new ServiceProvider2(this, 10);
+        this.contentDetailVm = new ServiceProvider2(this, 21);
+        this.contentDetailStore = new RepositoryProvider3(this, 2);
+        this.playlistVm = new RepositoryProvider3(this, 9);
+        this.contentDetailHelper = new RepositoryProvider3(this, 10);
+        this.downloadsInjector = new RepositoryProvider3(this, 11);
+        this.searchProvider = new RepositoryProvider3(this, 12);
+        this.playerProvider = new RepositoryProvider3(this, 13);
+        this.liveProvider = new RepositoryProvider3(this, 14);
+        this.loginProvider = new ServiceProvider2(this, 0);
+        this.menuProvider = new ServiceProvider2(this, 1);
+        this.profileProvider = new ServiceProvider2(this, 2);
+        this.deviceProvider = new ServiceProvider2(this, 3);
+        this.accountProvider = new ServiceProvider2(this, 4);
+        this.changeProfileProvider = new ServiceProvider2(this, 5);
+        this.avatarProvider = new ServiceProvider2(this, 6);
+        this.pinProvider = new ServiceProvider2(this, 7);
+        this.tvCodeProvider = new ServiceProvider2(this, 8);
+        this.languageProvider = new ServiceProvider2(this, 9);
+        this.restrictionsProvider = new ServiceProvider2(this, 11);
+        this.downloadSettingsProvider = new ServiceProvider2(this, 12);
+        this.downloadsProvider = new ServiceProvider2(this, 13);
+        this.multiProfileProvider = new ServiceProvider2(this, 14);
+        this.videoProvider = new ServiceProvider2(this, 15);
+        this.guideProvider = new ServiceProvider2(this, 16);
+        this.tvVideoProvider = new ServiceProvider2(this, 17);
+        this.tvDetailProvider = new ServiceProvider2(this, 18);
+        this.tvPlayerProvider = new ServiceProvider2(this, 19);
+        this.tvLoginProvider = new ServiceProvider2(this, 20);
+        this.tvInfoProvider = new ServiceProvider2(this, 22);
+        this.tvClassifyProvider = new ServiceProvider2(this, 23);
+        this.tvDialogProvider = new ServiceProvider2(this, 24);
+        this.tvGuideDialogProvider = new ServiceProvider2(this, 25);
+        this.tvProfileProvider = new ServiceProvider2(this, 26);
+        this.tvSwitchUserProvider = new ServiceProvider2(this, 27);
+        this.tvEditUserProvider = new ServiceProvider2(this, 28);
+        this.tvAvatarProvider = new ServiceProvider2(this, 29);
+        this.tvNameProvider = new RepositoryProvider3(this, 0);
+        this.tvPinProvider = new RepositoryProvider3(this, 1);
+        this.tvEnterPinProvider = new RepositoryProvider3(this, 3);
+        this.profileEditFragmentProvider = new RepositoryProvider3(this, 4);
+        this.avatarFragmentProvider = new RepositoryProvider3(this, 5);
+        this.avatarSelectionFragmentProvider = new RepositoryProvider3(this, 6);
+        this.enterPinFragmentProvider = new RepositoryProvider3(this, 7);
+        this.profileNameFragmentProvider = new RepositoryProvider3(this, 8);
 
         // These seven component values are shared by all eight view-model factories below. Each
         // factory gets the same instances.
@@ -265,7 +265,7 @@ public final class AppActivityComponent implements AndroidInjector {
         ProfileAccountDownloadsSettingsQualityActivity activity = (ProfileAccountDownloadsSettingsQualityActivity) instance;
         // Builds a fresh 89-entry map on every injection rather than caching one.
         activity.androidInjector = activityInjectorMap();
-        activity.startedFlag = (Boolean) component.booleanProvider.get();
+        activity.useLandscape = (Boolean) component.booleanProvider.get();
         // A new ViewModelProviderFactory, backed by the eight factories from the constructor.
         activity.viewModelFactory = viewModelFactory();
         activity.eventBus = (EventBus) component.tokenProvider.get();
@@ -275,7 +275,7 @@ public final class AppActivityComponent implements AndroidInjector {
     // Maps every injectable activity and fragment class to its injector factory.
     public final DispatchingAndroidInjector activityInjectorMap() {
         // There are 44 entries from component factories and 45 from this class's own providers (30
-        // ActivityProvider3 and 15 FragmentProvider3), giving the expected 89. That size only
+        // ServiceProvider2 and 15 RepositoryProvider3), giving the expected 89. That size only
         // presizes the builder, so a wrong count does not fail. A repeated key does fail: build()
         // throws IllegalArgumentException, so each class may appear once. The three
         // VideosFragment, two ContentDetailFragment and two SearchFragment classes share simple
@@ -393,7 +393,7 @@ public final class AppActivityComponent implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentViewModelProvider)
                 .put(PlayerViewModel.class, liveViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
     }
 }

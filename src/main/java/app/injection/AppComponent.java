@@ -150,18 +150,18 @@ public final class AppComponent implements MembersInjector {
    */
   public AppComponent(ErrorLogger errorLogger, BaseApplication application) {
     applicationProvider = new SwitchingProvider2(application, 6);
-    contextProvider = DoubleCheck.provider(new ContextFactory(applicationProvider, 0));
+    contextProvider = DoubleCheck.provider(new AppProvider(applicationProvider, 0));
     booleanProvider = DoubleCheck.provider(new SwitchingProvider(contextProvider, 3));
     preferencesProvider = DoubleCheck.provider(new SwitchingProvider(contextProvider, 2));
     // staticProvider is used only to build glideRequestManagerProvider.
-    Provider staticProvider = DoubleCheck.provider(StaticFactory.INSTANCE);
+    Provider staticProvider = DoubleCheck.provider(ProviderHolder.factory);
     glideRequestManagerProvider = DoubleCheck.provider(new CombinedFactory(applicationProvider, staticProvider, 0));
     repositoryProvider = new SwitchingProvider(contextProvider, 1);
     // applicationFactory, and client further down, are aliases of applicationProvider and
     // clientProvider, so the same objects are passed on.
     SwitchingProvider2 applicationFactory = applicationProvider;
     CombinedFactory baseFactory = new CombinedFactory(repositoryProvider, applicationFactory);
-    ContextFactory contextFactory = new ContextFactory(applicationFactory, 1);
+    AppProvider contextFactory = new AppProvider(applicationFactory, 1);
     CombinedFactory clientFactory = new CombinedFactory(baseFactory, contextFactory, 2);
     // clientProvider feeds six SwitchingProvider instances, numbered 4 to 9, either directly or
     // through clientDependency and clientServiceProvider. contextProvider feeds the ones numbered

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * construction.
  */
 public final class AppInjectorSwitch implements Provider {
-    public final AppModule2 module;
+    public final ActivityComponent5 module;
     public final int index;
 
-    public AppInjectorSwitch(final AppModule2 module, final int index) {
+    public AppInjectorSwitch(final ActivityComponent5 module, final int index) {
         this.index = index;
         this.module = module;
     }
@@ -23,35 +23,35 @@ public final class AppInjectorSwitch implements Provider {
         // index 3 yields a member factory with 8.
         switch (index) {
             case 0:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 28);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 28);
             case 1:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 6);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 6);
             case 2:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 2);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 2);
             case 3:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 8);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 8);
             case 4:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 5);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 5);
             case 5:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 2);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 2);
             case 6:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 3);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 3);
             case 7:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 4);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 4);
             case 8:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 7);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 7);
             case 9:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 15);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 15);
             case 10:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 3);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 3);
             case 11:
-                return new AppMemberInjectorFactory(this.module.root, this.module.parent, 14);
+                return new TvScreenInjectorFactory(this.module.appComponent, this.module.selfRef, 14);
             case 12:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 14);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 14);
             case 13:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 26);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 26);
             default:
-                return new AppInjectorFactory(this.module.root, this.module.parent, 27);
+                return new IndexedInjectorFactory(this.module.appComponent, this.module.selfRef, 27);
         }
     }
 }

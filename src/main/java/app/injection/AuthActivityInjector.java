@@ -29,7 +29,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileViewRestrictionsActivity;
@@ -137,7 +137,7 @@ public final class AuthActivityInjector implements AndroidInjector {
         AppComponent appComponent = this.appComponent;
         // The provider is untyped, so a value that is not a Boolean fails here with
         // ClassCastException.
-        authActivity.booleanFlag = (Boolean) appComponent.booleanProvider.get();
+        authActivity.useLandscape = (Boolean) appComponent.booleanProvider.get();
         authActivity.viewModelFactory = viewModelFactory();
         // eventBus is filled from tokenProvider. The cast fails at injection time if that provider
         // yields another type.
@@ -217,7 +217,7 @@ public final class AuthActivityInjector implements AndroidInjector {
     /**
      * A new factory map is built on every call, holding the four shared factories. ImmutableMap.of
      * rejects a repeated key with IllegalArgumentException. AccountFragment, DownloadsController
-     * and ProfileViewModel are wired as in the fragment injectors, and LoginPresenter takes the
+     * and ProfileNavigator are wired as in the fragment injectors, and LoginPresenter takes the
      * place of HomeViewModel.
      */
     public final ViewModelProviderFactory viewModelFactory() {
@@ -226,6 +226,6 @@ public final class AuthActivityInjector implements AndroidInjector {
                 AccountFragment.class, this.sharedViewModelFactory,
                 DownloadsController.class, this.downloadsViewModel,
                 LoginPresenter.class, this.homeViewModel,
-                ProfileViewModel.class, this.profileViewModel));
+                ProfileNavigator.class, this.profileViewModel));
     }
 }

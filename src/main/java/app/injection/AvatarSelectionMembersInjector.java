@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -28,7 +28,7 @@ public final class AvatarSelectionMembersInjector
         implements AndroidInjector {
     public final AppComponent component;
 
-    public final AvatarSelectionModule module;
+    public final ActivityMembersInjector4 module;
 
     public final AccountFragmentFactory sharedViewModelProvider;
 
@@ -46,7 +46,7 @@ public final class AvatarSelectionMembersInjector
 
     public final ViewModelFactory profileViewModel;
 
-    public AvatarSelectionMembersInjector(AppComponent app, AvatarSelectionModule mod) {
+    public AvatarSelectionMembersInjector(AppComponent app, ActivityMembersInjector4 mod) {
         this.component = app;
         this.module = mod;
         // Seven providers and no trailing integer, unlike the ViewModelFactory and
@@ -70,14 +70,14 @@ public final class AvatarSelectionMembersInjector
     public final void inject(Object target) {
         // Throws ClassCastException for any other target type, and no fields are assigned.
         AvatarSelectionFragment instance = (AvatarSelectionFragment) target;
-        instance.dependencies = this.module.dependencies();
+        instance.androidInjector = this.module.buildActivityInjectors();
         instance.eventBus = (EventBus) this.component.tokenProvider.get();
         instance.appNavigator = (OfflineCache) this.component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(this.component);
         // The map and ViewModelProviderFactory are new on each injection, but they hold the same
         // shared factories. A key class put twice makes build() throw IllegalArgumentException.
         // Insertion order is kept, and 8 is the exact entry count.
-        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class , this.sharedViewModelProvider).put(DownloadsController.class , this.downloadsViewModel).put(HomeViewModel.class , this.homeViewModel).put(VideosViewModel.class , this.searchViewModel).put(ContentDetailViewModel.class , this.detailViewModel).put(PlayerViewModel.class , this.accountViewModel).put(GuideViewModel.class , this.videoViewModel).put(ProfileViewModel.class , this.profileViewModel).build());
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class , this.sharedViewModelProvider).put(DownloadsController.class , this.downloadsViewModel).put(HomeViewModel.class , this.homeViewModel).put(VideosViewModel.class , this.searchViewModel).put(ContentDetailViewModel.class , this.detailViewModel).put(PlayerViewModel.class , this.accountViewModel).put(GuideViewModel.class , this.videoViewModel).put(ProfileNavigator.class , this.profileViewModel).build());
         instance.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         // Obtained from the provider at the moment of injection.
         instance.startedFlag = (Boolean) this.component.booleanProvider.get();

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -69,15 +69,15 @@ public final class BaseFragmentMembersInjector implements AndroidInjector{
         fragment.androidInjector = this.target.getInjectorMap();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
-        fragment.preferences = AppComponent.actionView (this.component);
+        fragment.preferences = AppComponent.sharedPreferences(this.component);
         // A new map and ViewModelProviderFactory are made per call. build() throws
         // IllegalArgumentException if a class key repeats. The size of 8 is only a hint for the
         // eight puts.
-        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileViewModel.class, this.accountFragmentFactory8).build ());
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
         fragment.requestManager = this.component.glideRequestManagerProvider.get();
         fragment.startedFlag = this.component.booleanProvider.get();
         // actionView is called a second time rather than reusing the value given to preferences.
         // Each field receives the result of its own call.
-        fragment.sharedPreferences = AppComponent.actionView (this.component);
+        fragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
     }
 }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 // Injects the fragment's dependencies, including a factory backed by the view model providers below.
@@ -77,7 +77,7 @@ public final class ChangeProfileFragmentInjector2 implements AndroidInjector {
     // Guava's builder throws on a duplicate key, so each view model class may appear only once; 8
     // is just a size hint. PlayerViewModel maps to pinCodeViewModelProvider and GuideViewModel
     // maps to playerViewModelProvider, and swapping them changes which factory builds each.
-    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
     target.requestManager = component.glideRequestManagerProvider.get();
     target.startedFlag = component.booleanProvider.get();
   }

@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
@@ -14,7 +15,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -70,13 +71,13 @@ public final class ChangeProfileFragmentMembersInjector implements AndroidInject
   }
 
   private ChangeProfileFragment injectChangeProfileFragment(ChangeProfileFragment instance,
-      EventInjector contentEvent) {
-    instance.injectorMap = contentEvent;
+      DispatchingAndroidInjector contentEvent) {
+    instance.androidInjector = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Lookup goes by these class keys, so the keys, not the field names, bind each provider.
-    // DownloadsController.class maps to downloadsViewModelProvider, and ProfileViewModel.class
+    // DownloadsController.class maps to downloadsViewModelProvider, and ProfileNavigator.class
     // maps to profileSettingsViewModelProvider. Guava's build() throws if a key repeats or a value
     // is null. Each class may be listed once, after the constructor has set every field.
     instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8)
@@ -87,7 +88,7 @@ public final class ChangeProfileFragmentMembersInjector implements AndroidInject
     .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
     .put(PlayerViewModel.class, playerViewModelProvider)
     .put(GuideViewModel.class, sectionViewModelProvider)
-    .put(ProfileViewModel.class, profileSettingsViewModelProvider)
+    .put(ProfileNavigator.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -100,7 +100,7 @@ public final class ChangeProfileInjector implements AndroidInjector {
     ChangeProfileFragment fragment = (ChangeProfileFragment) object;
     // injectorMap is the one value drawn from the fragment module; every other field comes from
     // the app component.
-    fragment.androidInjector = this.fragmentModule.createInjectorMap();
+    fragment.androidInjector = this.fragmentModule.getInjectorMap();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -113,7 +113,7 @@ public final class ChangeProfileInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, (Provider) this.playbackViewModel)
         .put(PlayerViewModel.class, (Provider) this.qualityViewModel)
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
-        .put(ProfileViewModel.class, (Provider) this.profileViewModel)
+        .put(ProfileNavigator.class, (Provider) this.profileViewModel)
         .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // A non-Boolean provider value fails this cast after all earlier fields are already set.

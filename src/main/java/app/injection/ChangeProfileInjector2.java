@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -65,7 +65,7 @@ public final class ChangeProfileInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ChangeProfileFragment injectee = (ChangeProfileFragment) instance;
-        injectee.providerMap = this.fragmentComponent.createProviderMap();
+        injectee.androidInjector = this.fragmentComponent.createProviderMap();
         // Each cast fixes the type expected from a shared provider. If a provider yields another
         // type, injection stops here with ClassCastException.
         injectee.eventBus = (EventBus) this.component.tokenProvider.get();
@@ -83,7 +83,7 @@ public final class ChangeProfileInjector2 implements AndroidInjector {
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, subscriptionViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         injectee.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         injectee.startedFlag = (Boolean) this.component.booleanProvider.get();

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -201,7 +201,7 @@ public final class ChangeProfileMembersInjector implements AndroidInjector {
         
                 .put(GuideViewModel.class, extraViewModelProvider)
         
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 
                 .build());
         

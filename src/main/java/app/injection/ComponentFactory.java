@@ -50,7 +50,7 @@ public final class ComponentFactory implements AndroidInjector.Factory {
     }
 
     public AndroidInjector create1(TvMenuFragment tvMenuFragment) {
-        return new VideoInjector(appComponent, module);
+        return new TvMenuFragmentInjector(appComponent, module);
     }
 
     public AndroidInjector create10(TVVideosContentGridFragment tVVideosContentGridFragment) {

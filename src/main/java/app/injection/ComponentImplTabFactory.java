@@ -14,7 +14,6 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -57,79 +56,79 @@ public final class ComponentImplTabFactory implements AndroidInjector.Factory {
       case 0: {
         LoginTvFragment binding = (LoginTvFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 1: {
         TvMenuFragment binding = (TvMenuFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 2: {
         AvatarFragment binding = (AvatarFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 3: {
         AvatarSelectionFragment binding = (AvatarSelectionFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 4: {
         EnterPinFragment binding = (EnterPinFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 5: {
         ProfileEditFragment binding = (ProfileEditFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 6: {
         TvProfileFragment binding = (TvProfileFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 7: {
         ProfileNameFragment binding = (ProfileNameFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 8: {
         ProfileSwitchFragment binding = (ProfileSwitchFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 9: {
         SearchFragment binding = (SearchFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 10: {
         TVVideosContentGridFragment binding = (TVVideosContentGridFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 11: {
         TVVideosRowsFragment binding = (TVVideosRowsFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 12: {
-        TVVideosFragment binding = (TVVideosFragment) arg0;
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment binding = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       case 13: {
         FiltersFragment binding = (FiltersFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, variant);
+        return new MembersInjectorSwitch(component, provider, variant);
       }
       // Any unmatched variant is replaced by 14, so the presenter sees only 0–14. For example,
       // variant 99 or -1 both produce 14.
       default: {
         VideosFragment binding = (VideosFragment) arg0;
 
-        return new ComponentImplTabPresenter(component, provider, 14);
+        return new MembersInjectorSwitch(component, provider, 14);
       }
     }
   }

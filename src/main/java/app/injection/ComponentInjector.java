@@ -262,7 +262,7 @@ public final class ComponentInjector implements AndroidInjector {
     // Both the injector map and the view-model factory are rebuilt on every call. The providers
     // and factories inside them are the ones held in fields.
     activity.androidInjector = buildActivityInjectors();
-    activity.enabledFlag = (Boolean) component.booleanProvider.get();
+    activity.useLandscape = (Boolean) component.booleanProvider.get();
     activity.viewModelFactory = buildViewModelFactory();
     activity.eventBus = (EventBus) component.tokenProvider.get();
     activity.preferences = AppComponent.sharedPreferences(component);
@@ -357,8 +357,8 @@ public final class ComponentInjector implements AndroidInjector {
         .put(com.tormelix.androidott.ui.tv.videos.FiltersFragment.class, videosFilterProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment.class, videosRowsProvider)
         .put(com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment.class, videosGridProvider)
-        .put(app.contentdetail.ContentDetailFragment.class, contentDetailFragmentProvider)
-        .put(app.contentdetail.VideosFragment.class, contentVideosProvider)
+        .put(tv.contentdetail.ContentDetailFragment.class, contentDetailFragmentProvider)
+        .put(tv.contentdetail.VideosFragment.class, contentVideosProvider)
         .put(app.panel.SearchFragment.class, searchFragmentProvider)
         .put(app.playback.LoginTvFragment.class, loginTvProvider)
         .put(tvguide.TvGuideFragment.class, tvGuideFragmentProvider)
@@ -387,7 +387,7 @@ public final class ComponentInjector implements AndroidInjector {
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentViewModelProvider)
         .put(app.player2.PlayerViewModel.class, questionViewModelProvider)
         .put(app.channel.GuideViewModel.class, infoViewModelProvider)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileViewModelProvider)
+        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileViewModelProvider)
         .build());
   }
 }

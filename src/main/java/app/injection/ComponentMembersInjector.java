@@ -56,14 +56,14 @@ public final class ComponentMembersInjector implements AndroidInjector {
     * Supplies activityInjectorMap and viewModelFactory. Both are called anew in every case on
     * every injection.
     */
-   public final ActivityModule module;
+   public final ActivityComponent module;
 
    /**
     * Arguments are stored as given, with no null check. A null component or module only fails once
     * injectMembers dereferences it. Note that switchId is the last parameter here, though it is
     * declared as the first field.
     */
-   public ComponentMembersInjector(AppComponent component, ActivityModule module, int switchId) {
+   public ComponentMembersInjector(AppComponent component, ActivityComponent module, int switchId) {
       this.switchId = switchId;
       this.component = component;
       this.module = module;

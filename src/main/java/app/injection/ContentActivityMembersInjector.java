@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -76,7 +76,7 @@ public final class ContentActivityMembersInjector
         ((TvProfileFragment) instance).eventBus = this.component.tokenProvider.get();
         ((TvProfileFragment) instance).appNavigator = this.component.userProvider.get();
         ((TvProfileFragment) instance).preferences = AppComponent.sharedPreferences(this.component);
-        ((TvProfileFragment) instance).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.playbackViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        ((TvProfileFragment) instance).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.playbackViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         ((TvProfileFragment) instance).requestManager = this.component.glideRequestManagerProvider.get();
         ((TvProfileFragment) instance).startedFlag = this.component.booleanProvider.get();
     }

@@ -41,13 +41,13 @@ public final class ContentBindingFactory implements AndroidInjector.Factory {
 
     public final int kind;
     public final AppComponent owner;
-    public final ProfileAccountDownloadsComponent dependency;
+    public final ActivityModule6 dependency;
 
     /**
      * i becomes kind without any range check. Values outside 0 to 28 are not rejected here; they
      * take the default branch in a().
      */
-    public ContentBindingFactory(AppComponent owner, ProfileAccountDownloadsComponent dependency, int i) {
+    public ContentBindingFactory(AppComponent owner, ActivityModule6 dependency, int i) {
         this.kind = i;
         this.owner = owner;
         this.dependency = dependency;

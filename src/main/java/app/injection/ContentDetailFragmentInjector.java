@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class ContentDetailFragmentInjector implements AndroidInjector {
@@ -54,7 +54,7 @@ public final class ContentDetailFragmentInjector implements AndroidInjector {
         contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailPlaylistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.component);
-        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileViewModel.class, this.downloadsViewModel).build());
+        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileNavigator.class, this.downloadsViewModel).build());
         contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

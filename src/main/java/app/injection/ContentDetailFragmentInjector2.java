@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -85,8 +85,8 @@ public final class ContentDetailFragmentInjector2 implements AndroidInjector {
         searchFragment.preferences = AppComponent.sharedPreferences(component);
         // Built anew on each call around the shared fields. Keys follow classes, not field names:
         // searchViewModelProvider serves VideosViewModel, profileViewModelProvider serves
-        // ProfileViewModel. ImmutableMap throws on duplicates or nulls.
-        searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        // ProfileNavigator. ImmutableMap throws on duplicates or nulls.
+        searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         searchFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException unless booleanProvider yields a Boolean.
         searchFragment.startedFlag = (Boolean)component.booleanProvider.get();

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
@@ -41,18 +41,18 @@ public final class ContentDetailFragmentInjector4 implements AndroidInjector {
         this.component = component;
         this.module = module;
 
-        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
+        this.repository = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory fields differ only in their data provider and trailing integer (0
         // to 5 here). Keep each integer with its own field when editing.
-        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
-        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
-        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
-        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
-        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
-        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
+        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
+        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
+        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
         // Lists the providers in a different order from the other ViewModelFactory calls, so it
         // cannot be edited by copying those lines.
-        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.applicationProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.preferencesProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ContentDetailFragmentInjector4 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         // The provider's get is cast to the field type, so a provider of another type fails here
         // with ClassCastException.
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

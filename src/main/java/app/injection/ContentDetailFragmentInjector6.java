@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 // Injects the fragment's dependencies, including a factory backed by the view model providers below.
@@ -70,14 +70,14 @@ public final class ContentDetailFragmentInjector6 implements AndroidInjector {
     ContentDetailFragment target = (ContentDetailFragment) instance;
 
     // Each provider is asked at injection time, and nothing they return is kept in this injector.
-    target.injectorMap = module.createProviderMap();
+    target.androidInjector = module.createProviderMap();
     target.eventBus = component.tokenProvider.get();
     target.appNavigator = component.userProvider.get();
     target.preferences = AppComponent.sharedPreferences(component);
     // Guava's builder throws on a duplicate key, so each view model class may appear only once; 8
     // is just a size hint. PlayerViewModel maps to pinCodeViewModelProvider and GuideViewModel
     // maps to playerViewModelProvider.
-    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, libraryViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, pinCodeViewModelProvider).put(GuideViewModel.class, playerViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
     target.requestManager = component.glideRequestManagerProvider.get();
     target.startedFlag = component.booleanProvider.get();
     // Filled from the same call that sets sharedPreferences above.

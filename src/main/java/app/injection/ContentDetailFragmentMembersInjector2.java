@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFrag
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -72,12 +72,12 @@ public final class ContentDetailFragmentMembersInjector2 implements AndroidInjec
         fragment.androidInjector = this.target.buildInjectorMap();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
-        fragment.preferences = AppComponent.actionView (this.component);
+        fragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each call makes a new map and a new ViewModelProviderFactory. The raw Builder cast lets
         // factories of different types share one builder. build() throws IllegalArgumentException
         // if a class key is repeated. The expected size of 8 is only a sizing hint that matches
         // the eight puts.
-        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileViewModel.class, this.accountFragmentFactory8).build ());
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8)).put ( AccountFragment.class, this.accountFragmentFactory).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
         fragment.requestManager = this.component.glideRequestManagerProvider.get();
         fragment.startedFlag = this.component.booleanProvider.get();
     }

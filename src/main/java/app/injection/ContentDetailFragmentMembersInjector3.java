@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
@@ -14,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -68,8 +69,8 @@ public final class ContentDetailFragmentMembersInjector3 implements AndroidInjec
   }
 
   private ContentDetailFragment injectContentDetailFragment(ContentDetailFragment instance,
-      EventInjector contentEvent) {
-    instance.injectorMap = contentEvent;
+      DispatchingAndroidInjector contentEvent) {
+    instance.androidInjector = contentEvent;
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -86,7 +87,7 @@ public final class ContentDetailFragmentMembersInjector3 implements AndroidInjec
     .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
     .put(PlayerViewModel.class, playerViewModelProvider)
     .put(GuideViewModel.class, sectionViewModelProvider)
-    .put(ProfileViewModel.class, profileSettingsViewModelProvider)
+    .put(ProfileNavigator.class, profileSettingsViewModelProvider)
     .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();

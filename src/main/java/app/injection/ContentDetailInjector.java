@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
@@ -154,7 +154,7 @@ public final class ContentDetailInjector implements AndroidInjector {
           ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
 
           // Fields are set one by one. If a provider throws, fields assigned before it stay set.
-          fragment.providerMap = module.createProviderMap();
+          fragment.androidInjector = module.createProviderMap();
           AppComponent appComponent = component;
           fragment.eventBus = appComponent.tokenProvider.get();
           fragment.appNavigator = appComponent.userProvider.get();
@@ -170,12 +170,12 @@ public final class ContentDetailInjector implements AndroidInjector {
           builder.put(ContentDetailViewModel.class, contentDetailViewModelProvider);
           builder.put(PlayerViewModel.class, mediaViewModelProvider);
           builder.put(GuideViewModel.class, playbackViewModelProvider);
-          builder.put(ProfileViewModel.class, profileViewModelProvider);
+          builder.put(ProfileNavigator.class, profileViewModelProvider);
           // Each call makes a new ViewModelProviderFactory. Fragments injected by this injector
           // share the factories but not the map.
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());
 
           fragment.requestManager = appComponent.glideRequestManagerProvider.get();
-    fragment.enabled = appComponent.booleanProvider.get();
+    fragment.startedFlag = appComponent.booleanProvider.get();
   }
 }

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -99,7 +99,7 @@ public final class ContentDetailInjector5 implements AndroidInjector {
     ContentDetailFragment fragment = (ContentDetailFragment) object;
     // This is the only value taken from the fragment module; every other field comes from the app
     // component.
-    fragment.androidInjector = this.fragmentModule.getInjectorMap();
+    fragment.androidInjector = this.fragmentModule.mapFactory();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     fragment.appNavigator = (OfflineCache) this.component.userProvider.get();
     // preferences is set here and preferences2 at the end, each from its own sharedPreferences
@@ -114,7 +114,7 @@ public final class ContentDetailInjector5 implements AndroidInjector {
         .put(ContentDetailViewModel.class, (Provider) this.playbackViewModel)
         .put(PlayerViewModel.class, (Provider) this.qualityViewModel)
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
-        .put(ProfileViewModel.class, (Provider) this.profileViewModel)
+        .put(ProfileNavigator.class, (Provider) this.profileViewModel)
         .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // A provider value that is not a Boolean fails this cast after every earlier field is already

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -102,7 +102,7 @@ public final class ContentDetailInjector6 implements AndroidInjector {
 
   private void injectModule(ContentDetailInfoFragment instance) {
     // This is the only value taken from the constructor's dependencies rather than from component.
-    instance.androidInjector = dependencies.createViewModelFactory();
+    instance.androidInjector = dependencies.createInjector();
   }
 
   private void injectPreferences(ContentDetailInfoFragment instance) {
@@ -115,7 +115,7 @@ public final class ContentDetailInjector6 implements AndroidInjector {
     // factories from the constructor. ImmutableMap's builder throws IllegalArgumentException at
     // build() on a repeated key, so each class may appear only once. The expected size of 8
     // matches the eight entries.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
   }
 
   private void injectRequestManager(ContentDetailInfoFragment instance) {

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -85,7 +85,7 @@ target.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithE
 				.put(ContentDetailViewModel.class, contentDetailViewModelProvider)
 				.put(PlayerViewModel.class, playerViewModelProvider)
 				.put(GuideViewModel.class, playlistViewModelProvider)
-				.put(ProfileViewModel.class, profileViewModelProvider)
+				.put(ProfileNavigator.class, profileViewModelProvider)
 				.build());
 // Provider results are cast to the field types here. A provider yielding another type therefore
 // fails at injection time, not when the injector is constructed.

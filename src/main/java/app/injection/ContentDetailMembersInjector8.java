@@ -60,7 +60,7 @@ public final class ContentDetailMembersInjector8 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
 com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance;
-    fragment.activityMap = provider.createProviderMap();
+    fragment.activityInjectorMap = provider.createProviderMap();
     fragment.wrapContent = (java.lang.Boolean) component.booleanProvider.get();
     fragment.eventTracker = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     // The map keys, not the field names, decide which factory answers for which class. For
@@ -78,7 +78,7 @@ com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment fragment =
                     .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, (javax.inject.Provider) contentDetailFactory)
                     .put(app.player2.PlayerViewModel.class, (javax.inject.Provider) libraryFactory)
                     .put(app.channel.GuideViewModel.class, (javax.inject.Provider) playerFactory)
-                    .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, (javax.inject.Provider) profileFactory)
+                    .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, (javax.inject.Provider) profileFactory)
                     .build());
     fragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
@@ -40,18 +40,18 @@ public final class ContentDetailScreenInjector implements AndroidInjector {
         this.component = component;
         this.module = module;
 
-        this.repository = new AccountFragmentFactory(component.applicationProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
+        this.repository = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule,component.viewModelKeyProvider,component.userProvider,component.tokenProvider, component.repositoryProvider);
         // The ViewModelFactory fields differ only in data provider and trailing integer (0 to 5).
         // Each integer belongs to its field and is not a position in any list here.
-        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
-        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
-        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
-        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
-        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
-        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.applicationProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
+        this.downloadViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 1);
+        this.homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.profileProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 5);
+        this.contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 0);
+        this.libraryViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 3);
+        this.playlistViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider,component.glideRequestManagerProvider,component.repositoryModule,component.viewModelKeyProvider,component.repositoryProvider,component.tokenProvider, 4);
         // Its provider arguments come in a different order from the sibling ViewModelFactory
         // calls.
-        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.applicationProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider,component.preferencesProvider,component.downloadRepositoryProvider,component.glideRequestManagerProvider,component.repositoryModule,component.tokenProvider, 2);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ContentDetailScreenInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         // Unlike ContentDetailFragmentInjector4, this injector sets no second preferences field.
         injectedInstance.startedFlag = (Boolean) component.booleanProvider.get();

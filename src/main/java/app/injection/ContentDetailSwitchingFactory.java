@@ -19,49 +19,49 @@ public final class ContentDetailSwitchingFactory implements AndroidInjector.Fact
         switch (id) {
         //LoginTvFragment 0
             case 0:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 0);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 0);
         //TvMenuFragment 1
             case 1:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 1);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 1);
         //AvatarFragment 2
             case 2:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 2);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 2);
         //AvatarSelectionFragment 3
             case 3:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 3);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 3);
         //EnterPinFragment 4
             case 4:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 4);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 4);
         //ProfileEditFragment 5
             case 5:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 5);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 5);
         //TvProfileFragment 6
             case 6:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 6);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 6);
         //ProfileNameFragment 7
             case 7:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 7);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 7);
         //ProfileSwitchFragment 8
             case 8:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 8);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 8);
         //SearchFragment 9
             case 9:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 9);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 9);
         //TVVideosContentGridFragment 10
             case 10:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 10);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 10);
         //TVVideosRowsFragment 11
             case 11:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 11);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 11);
         //VideosFragment 12
             case 12:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 12);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 12);
         //FiltersFragment 13
             case 13:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 13);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 13);
         //any other index maps to 14
             default:
-                return new SwitchingInjector(appComponent, activityComponentImpl4, 14);
+                return new SwitchMembersInjector8(appComponent, activityComponentImpl4, 14);
         }
     }
 

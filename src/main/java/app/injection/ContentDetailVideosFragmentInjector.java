@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.VideosFragment;
 
@@ -59,14 +59,14 @@ public final class ContentDetailVideosFragmentInjector implements AndroidInjecto
     public final void inject(Object instance) {
         // Passing another type throws ClassCastException before injection begins.
         VideosFragment fragment = (VideosFragment) instance;
-        fragment.mapFactory = this.navigatorProvider.mapFactory();
+        fragment.androidInjector = this.navigatorProvider.buildProviderMap();
         // tokenProvider supplies the EventBus and userProvider the OfflineCache. Each cast fails
         // if the provider returns another type.
         fragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         // Maps each ViewModel class to the factory that creates it
-        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.coreViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sectionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.searchViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) this.appComponent.glideRequestManagerProvider.get();
         // This is a cast, so a non-Boolean result throws ClassCastException.
         fragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();

@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -50,7 +50,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
         Provider vodProvider = appComponent.repositoryProvider;
 
         // The providers are passed through unresolved; get() is called only in a().
-        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+        sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
@@ -58,25 +58,25 @@ public final class ContentFragmentInjector implements AndroidInjector {
         Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
-        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, vodProvider, vodDrmProvider,
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
         contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 5);
 
         // Same as the content factory except for the selector. The 0 here is separate from the
         // home factory's 0, which belongs to another class.
         contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 0);
@@ -84,14 +84,14 @@ public final class ContentFragmentInjector implements AndroidInjector {
         // homeDataProvider replaces liveDrmProvider in the second slot used by the downloads,
         // content and detail factories.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider takes that slot here.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideProvider, analyticsProvider,
+                appComponent.guideProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -99,7 +99,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
         // them to the parameter list, not the neighbours.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.downloadRepositoryProvider,
+                appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
@@ -129,7 +129,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.glideRequestManagerProvider.get();
         target.startedFlag = appComponent.booleanProvider.get();

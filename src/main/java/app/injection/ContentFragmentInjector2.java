@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -54,36 +54,36 @@ public final class ContentFragmentInjector2 implements AndroidInjector {
     this.module = module;
     // Takes seven providers and no trailing int, unlike every factory below.
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
-        component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.userProvider, component.tokenProvider, 
+        component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, 
         component.repositoryProvider);
     this.accountViewModelProvider = accountViewModelProvider;
     // Downloads, search and content detail pass identical providers. Only the trailing int (1, 5,
     // 0) tells them apart.
-    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         1);
     this.downloadsViewModelProvider = downloadsViewModelProvider;
     // The only factory given both homeRepositoryProvider and contentRepositoryProvider.
-    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.homeViewModelProvider = homeViewModelProvider;
-    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         5);
     this.searchViewModelProvider = searchViewModelProvider;
-    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.contentDetailViewModelProvider = contentDetailViewModelProvider;
     // Gets homeRepositoryProvider in the second slot, where the instances above get
     // contentRepositoryProvider.
-    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         3);
     this.browseViewModelProvider = browseViewModelProvider;
     // The only factory given guideRepositoryProvider.
-    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         4);
     this.playerViewModelProvider = playerViewModelProvider;
     // Same constructor, other argument order: session first, profileRepositoryProvider fifth.
     // Arguments are positional, so reordering changes what each slot receives.
-    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.repositoryProvider, component.userProvider, component.contextProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
         2);
     this.profileViewModelProvider = profileViewModelProvider;
   }
@@ -108,7 +108,7 @@ public final class ContentFragmentInjector2 implements AndroidInjector {
     .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
     .put(PlayerViewModel.class, this.browseViewModelProvider)
     .put(GuideViewModel.class, this.playerViewModelProvider)
-    .put(ProfileViewModel.class, this.profileViewModelProvider)
+    .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
     profileNameFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
     profileNameFragment.startedFlag = (Boolean)component.booleanProvider.get();

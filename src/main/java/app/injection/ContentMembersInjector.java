@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -93,7 +93,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
       // size hint of 8 matches the eight puts. A repeated key makes build() throw
       // IllegalArgumentException, and a factory that is not a Provider fails its cast.
       instance.viewModelFactory = new ViewModelProviderFactory(
-                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileViewModel.class,(Provider) this.profileProvider).build());
+                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileNavigator.class,(Provider) this.profileProvider).build());
       instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       instance.startedFlag = (Boolean) component.booleanProvider.get();
       // injectMembers ignores this return; the fields are set on the instance passed in.

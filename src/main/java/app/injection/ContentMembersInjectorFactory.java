@@ -14,11 +14,10 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.panel.SearchFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
 /**
- * Gives out one ContentFragmentInjector per fragment type, chosen by the index fixed at
+ * Gives out one SwitchMembersInjectorWm per fragment type, chosen by the index fixed at
  * construction. It builds a new injector on every call and hands each one the same
  * ActivityComponent9.
  */
@@ -43,53 +42,53 @@ public final class ContentMembersInjectorFactory implements AndroidInjector.Fact
     switch (index) {
       case 0:
         LoginTvFragment loginTvFragment = (LoginTvFragment) dependency;
-        // The index reaches ContentFragmentInjector as is, so inserting or reordering a case means
+        // The index reaches SwitchMembersInjectorWm as is, so inserting or reordering a case means
         // renumbering both sides to match.
-        return new ContentFragmentInjector(component, this.dependency, 0);
+        return new SwitchMembersInjectorWm(component, this.dependency, 0);
       case 1:
         TvMenuFragment tvMenuFragment = (TvMenuFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 1);
+        return new SwitchMembersInjectorWm(component, this.dependency, 1);
       case 2:
         AvatarFragment avatarFragment = (AvatarFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 2);
+        return new SwitchMembersInjectorWm(component, this.dependency, 2);
       case 3:
         AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 3);
+        return new SwitchMembersInjectorWm(component, this.dependency, 3);
       case 4:
         EnterPinFragment enterPinFragment = (EnterPinFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 4);
+        return new SwitchMembersInjectorWm(component, this.dependency, 4);
       case 5:
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 5);
+        return new SwitchMembersInjectorWm(component, this.dependency, 5);
       case 6:
         TvProfileFragment tvProfileFragment = (TvProfileFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 6);
+        return new SwitchMembersInjectorWm(component, this.dependency, 6);
       case 7:
         ProfileNameFragment profileNameFragment = (ProfileNameFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 7);
+        return new SwitchMembersInjectorWm(component, this.dependency, 7);
       case 8:
         ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 8);
+        return new SwitchMembersInjectorWm(component, this.dependency, 8);
       case 9:
         SearchFragment searchFragment = (SearchFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 9);
+        return new SwitchMembersInjectorWm(component, this.dependency, 9);
       case 10:
         TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 10);
+        return new SwitchMembersInjectorWm(component, this.dependency, 10);
       case 11:
         TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 11);
+        return new SwitchMembersInjectorWm(component, this.dependency, 11);
       case 12:
-        TVVideosFragment videosFragment = (TVVideosFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 12);
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) dependency;
+        return new SwitchMembersInjectorWm(component, this.dependency, 12);
       case 13:
         FiltersFragment filterFragment = (FiltersFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 13);
+        return new SwitchMembersInjectorWm(component, this.dependency, 13);
       // This branch takes any index outside 0 to 13, not just 14. It is the only branch that does
       // not test for one exact value.
       default:
         VideosFragment eventsVideosFragment = (VideosFragment) dependency;
-        return new ContentFragmentInjector(component, this.dependency, 14);
+        return new SwitchMembersInjectorWm(component, this.dependency, 14);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -46,7 +46,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.userProvider,
                 appComponent.tokenProvider,
@@ -58,7 +58,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 1);
@@ -69,7 +69,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.profileProvider,
                 appComponent.repositoryProvider,
@@ -80,7 +80,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 5);
@@ -89,7 +89,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 0);
@@ -98,7 +98,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 3);
@@ -108,11 +108,11 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 4);
-        // Mapped to ProfileViewModel.class. Its providers come in an order unlike the sibling
+        // Mapped to ProfileNavigator.class. Its providers come in an order unlike the sibling
         // calls and include profileSourceProvider, so changes must follow this call's order.
         this.profileViewModel = new ViewModelFactory(
                 appComponent.repositoryProvider,
@@ -121,7 +121,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.tokenProvider,
                 2);
     }
@@ -151,7 +151,7 @@ public final class DetailFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         // The cast fails at runtime if the provider hands back something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();

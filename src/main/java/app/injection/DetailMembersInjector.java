@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -60,24 +60,24 @@ public final class DetailMembersInjector implements AndroidInjector {
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
-        this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
         Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // Only the final int separates the downloads (1), videos (5) and content-detail (0)
         // factories. Player is 3, guide 4 and profile navigator 2.
-        this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
-        this.homeViewModelFactory = new HomeProviderFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, downloadsProvider, switchingProvider, eventBusProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 0);
+        this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 1);
+        this.homeViewModelFactory = new HomeProviderFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, downloadsProvider, switchingProvider, eventBusProvider, 0);
+        this.videosViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 5);
+        this.contentDetailViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 0);
         // The player factory uses videosProvider here, and the guide factory below uses
         // guideProvider in that argument position.
-        this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
+        this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
-        this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
+        this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 4);
         Provider configHolder = component.downloadRepositoryProvider;
         // This is the one factory given configHolder, and its arguments come in a different order.
         // Exchanging same-typed providers is not caught by the compiler.
-        this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
+        this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, component.viewModelKeyProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DetailMembersInjector implements AndroidInjector {
         // Guava's builder throws NullPointerException for a null factory and
         // IllegalArgumentException at build() for a repeated key. The expected size 8 equals the
         // entry count.
-        tvGuideEpgFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
+        tvGuideEpgFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
         tvGuideEpgFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // A null from the provider passes this Boolean cast unchanged.
         tvGuideEpgFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills the injectable fields of a VideosFragment. The eight view-model factories are made once
@@ -109,7 +109,7 @@ public final class DetailMembersInjector2 implements AndroidInjector {
     localVideosFragment.preferences = AppComponent.sharedPreferences(component);
     // A fresh map is built per injection over the shared factory fields. A repeated key makes
     // build() throw, and the expected size of 8 matches the entries.
-    localVideosFragment.viewModelProviderFactory =
+    localVideosFragment.viewModelFactory =
       new com.tormelix.ottmodels.di.ViewModelProviderFactory(
         ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, sharedViewModel)
@@ -119,7 +119,7 @@ public final class DetailMembersInjector2 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
     localVideosFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider returns anything but a Boolean.

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -146,7 +146,7 @@ public final class DetailViewInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, qualityViewModel)
                 .put(GuideViewModel.class, tvViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried on each call, so each injection gets whatever their scope yields

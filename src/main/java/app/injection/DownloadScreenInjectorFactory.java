@@ -13,8 +13,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 
 /**
- * Uses the same kind table as the profile and content factories, but builds DownloadScreenInjector
- * instances around a DownloadComponent. Kind N in any of the three factories expects the same
+ * Uses the same kind table as the profile and content factories, but builds FragmentMembersInjector2
+ * instances around a ActivityComponentImpl4. Kind N in any of the three factories expects the same
  * fragment class.
  */
 public final class DownloadScreenInjectorFactory implements AndroidInjector.Factory {
@@ -24,12 +24,12 @@ public final class DownloadScreenInjectorFactory implements AndroidInjector.Fact
      */
     public final int kind;
     public final AppComponent component;
-    public final DownloadComponent module;
+    public final ActivityComponentImpl4 module;
 
     /**
      * Nothing is validated. Null component or module values are kept and handed to each injector.
      */
-    public DownloadScreenInjectorFactory(AppComponent component, DownloadComponent module, int kind) {
+    public DownloadScreenInjectorFactory(AppComponent component, ActivityComponentImpl4 module, int kind) {
         this.kind = kind;
         this.component = component;
         this.module = module;
@@ -48,127 +48,127 @@ public final class DownloadScreenInjectorFactory implements AndroidInjector.Fact
                 com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment classifyDialogFragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) target;
                 // Returns a fresh injector per call. Component and module are shared by reference
                 // among all of them.
-                return new DownloadScreenInjector(component, module, 0);
+                return new FragmentMembersInjector2(component, module, 0);
             }
             case 1: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment contentDetailFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) target;
-                return new DownloadScreenInjector(component, module, 1);
+                return new FragmentMembersInjector2(component, module, 1);
             }
             case 2: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment contentDetailInfoFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) target;
-                return new DownloadScreenInjector(component, module, 2);
+                return new FragmentMembersInjector2(component, module, 2);
             }
             case 3: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) target;
-                return new DownloadScreenInjector(component, module, 3);
+                return new FragmentMembersInjector2(component, module, 3);
             }
             case 4: {
                 ChangeProfileFragment fragment = (ChangeProfileFragment) target;
-                return new DownloadScreenInjector(component, module, 4);
+                return new FragmentMembersInjector2(component, module, 4);
             }
             case 5: {
                 com.tormelix.androidott.ui.main.profile.EditProfileFragment editProfileFragment = (com.tormelix.androidott.ui.main.profile.EditProfileFragment) target;
-                return new DownloadScreenInjector(component, module, 5);
+                return new FragmentMembersInjector2(component, module, 5);
             }
             case 6: {
                 com.tormelix.androidott.ui.main.home.HomeFragment homeFragment = (com.tormelix.androidott.ui.main.home.HomeFragment) target;
-                return new DownloadScreenInjector(component, module, 6);
+                return new FragmentMembersInjector2(component, module, 6);
             }
             case 7: {
                 com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment downloadsDetailFragment = (com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) target;
-                return new DownloadScreenInjector(component, module, 7);
+                return new FragmentMembersInjector2(component, module, 7);
             }
             case 8: {
                 ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) target;
-                return new DownloadScreenInjector(component, module, 8);
+                return new FragmentMembersInjector2(component, module, 8);
             }
             case 9: {
                 ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) target;
-                return new DownloadScreenInjector(component, module, 9);
+                return new FragmentMembersInjector2(component, module, 9);
             }
             case 10: {
                 ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) target;
-                return new DownloadScreenInjector(component, module, 10);
+                return new FragmentMembersInjector2(component, module, 10);
             }
             case 11: {
                 ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) target;
-                return new DownloadScreenInjector(component, module, 11);
+                return new FragmentMembersInjector2(component, module, 11);
             }
             case 12: {
                 ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) target;
-                return new DownloadScreenInjector(component, module, 12);
+                return new FragmentMembersInjector2(component, module, 12);
             }
             case 13: {
                 ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) target;
-                return new DownloadScreenInjector(component, module, 13);
+                return new FragmentMembersInjector2(component, module, 13);
             }
             case 14: {
                 // The cast names app.player.PlayerFragment, so only that package's class is
                 // accepted for kind 14.
                 app.player.PlayerFragment playerFragment = (app.player.PlayerFragment) target;
-                return new DownloadScreenInjector(component, module, 14);
+                return new FragmentMembersInjector2(component, module, 14);
             }
             case 15: {
                 com.tormelix.androidott.ui.main.playlist.PlaylistsFragment playlistsFragment = (com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) target;
-                return new DownloadScreenInjector(component, module, 15);
+                return new FragmentMembersInjector2(component, module, 15);
             }
             case 16: {
                 ProfileLanguageFragment fragment = (ProfileLanguageFragment) target;
-                return new DownloadScreenInjector(component, module, 16);
+                return new FragmentMembersInjector2(component, module, 16);
             }
             case 17: {
                 ProfileMenuFragment fragment = (ProfileMenuFragment) target;
-                return new DownloadScreenInjector(component, module, 17);
+                return new FragmentMembersInjector2(component, module, 17);
             }
             case 18: {
                 com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileAccountDataFragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) target;
-                return new DownloadScreenInjector(component, module, 18);
+                return new FragmentMembersInjector2(component, module, 18);
             }
             case 19: {
                 com.tormelix.androidott.ui.main.profile.ProfilePinFragment profilePinFragment = (com.tormelix.androidott.ui.main.profile.ProfilePinFragment) target;
-                return new DownloadScreenInjector(component, module, 19);
+                return new FragmentMembersInjector2(component, module, 19);
             }
             case 20: {
                 com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileNoSelectionFragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) target;
-                return new DownloadScreenInjector(component, module, 20);
+                return new FragmentMembersInjector2(component, module, 20);
             }
             case 21: {
                 ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) target;
-                return new DownloadScreenInjector(component, module, 21);
+                return new FragmentMembersInjector2(component, module, 21);
             }
             case 22: {
                 com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileRestrictionsFragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) target;
-                return new DownloadScreenInjector(component, module, 22);
+                return new FragmentMembersInjector2(component, module, 22);
             }
             case 23: {
-                library.LibraryFragment libraryFragment = (library.LibraryFragment) target;
-                return new DownloadScreenInjector(component, module, 23);
+                app.player2.SearchFragment libraryFragment = (app.player2.SearchFragment) target;
+                return new FragmentMembersInjector2(component, module, 23);
             }
             case 24: {
-                videos.VideoDetailFragment videoDetailFragment = (videos.VideoDetailFragment) target;
-                return new DownloadScreenInjector(component, module, 24);
+                tv.contentdetail.ContentDetailFragment videoDetailFragment = (tv.contentdetail.ContentDetailFragment) target;
+                return new FragmentMembersInjector2(component, module, 24);
             }
             case 25: {
                 tv.contentdetail.VideosFragment videosFragment = (tv.contentdetail.VideosFragment) target;
-                return new DownloadScreenInjector(component, module, 25);
+                return new FragmentMembersInjector2(component, module, 25);
             }
             case 26: {
                 app.channel.SettingsFragment settingsFragment = (app.channel.SettingsFragment) target;
-                return new DownloadScreenInjector(component, module, 26);
+                return new FragmentMembersInjector2(component, module, 26);
             }
             case 27: {
                 app.channel.TvGuideEpgFragment tvGuideEpgFragment = (app.channel.TvGuideEpgFragment) target;
-                return new DownloadScreenInjector(component, module, 27);
+                return new FragmentMembersInjector2(component, module, 27);
             }
             case 28: {
                 tvguide.TvGuideFragment tvGuideFragment = (tvguide.TvGuideFragment) target;
-                return new DownloadScreenInjector(component, module, 28);
+                return new FragmentMembersInjector2(component, module, 28);
             }
             // Also taken for 29 itself. An out-of-range kind is not reported here and surfaces
             // only if the target is not a TvHomeFragment.
             default: {
                 app.tv.ui.TvHomeFragment tvHomeFragment = (app.tv.ui.TvHomeFragment) target;
-                return new DownloadScreenInjector(component, module, 29);
+                return new FragmentMembersInjector2(component, module, 29);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 
@@ -86,7 +86,7 @@ public final class DownloadsFragmentInjector implements AndroidInjector {
     .put(ContentDetailViewModel.class, contentViewModel)
     .put(PlayerViewModel.class, playerViewModel)
     .put(GuideViewModel.class, libraryViewModel)
-    .put(ProfileViewModel.class, profileViewModel)
+    .put(ProfileNavigator.class, profileViewModel)
     .build());
     // Both casts run against live provider output. A provider returning another type throws here,
     // after the earlier fields were already assigned.

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -85,7 +85,7 @@ public final class DownloadsFragmentMembersInjector2 implements AndroidInjector 
         .put(ContentDetailViewModel.class, contentDetailFactory)
         .put(PlayerViewModel.class, playerFactory)
         .put(GuideViewModel.class, guideFactory)
-        .put(ProfileViewModel.class, profileFactory)
+        .put(ProfileNavigator.class, profileFactory)
         .build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // A null value passes the Boolean cast unchanged; any other type throws ClassCastException.

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -113,7 +113,7 @@ public final class DownloadsInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, (Provider) this.playbackViewModel)
         .put(PlayerViewModel.class, (Provider) this.qualityViewModel)
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
-        .put(ProfileViewModel.class, (Provider) this.profileViewModel)
+        .put(ProfileNavigator.class, (Provider) this.profileViewModel)
         .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // A provider value that is not a Boolean fails here, after the earlier fields are already

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -83,7 +83,7 @@ public final class DownloadsInjector2 implements AndroidInjector {
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, subscriptionViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         injectee.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         injectee.startedFlag = (Boolean) this.component.booleanProvider.get();

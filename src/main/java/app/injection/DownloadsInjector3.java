@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -31,7 +31,7 @@ public final class DownloadsInjector3 implements AndroidInjector {
 
   public final ViewModelFactory playerViewModelProvider;
 
-  public final AccountDevicesModule dependencies;
+  public final ActivityComponent4 dependencies;
 
   public final AccountFragmentFactory viewModelFactory;
 
@@ -49,7 +49,7 @@ public final class DownloadsInjector3 implements AndroidInjector {
    * The seven locals feed every factory below. Each factory additionally takes the profile,
    * player, guide or download repository provider from component.
    */
-  public DownloadsInjector3(AppComponent component, AccountDevicesModule dependencies) {
+  public DownloadsInjector3(AppComponent component, ActivityComponent4 dependencies) {
     this.component = component;
     this.dependencies = dependencies;
     Provider preferencesProvider = component.preferencesProvider;
@@ -114,7 +114,7 @@ public final class DownloadsInjector3 implements AndroidInjector {
     // built in the constructor. ImmutableMap's build() throws IllegalArgumentException on a
     // repeated key, so each class may be listed only once. The expected size 8 matches the entry
     // count.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
   }
 
   private void injectRequestManager(DownloadsDetailFragment instance) {

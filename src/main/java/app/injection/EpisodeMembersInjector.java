@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills the injectable fields of an AvatarFragment. The eight view-model factories are built once
@@ -112,7 +112,7 @@ public final class EpisodeMembersInjector implements AndroidInjector {
     // Each call builds a fresh map and ViewModelProviderFactory around the same factory objects.
     // ImmutableMap rejects a repeated key at build(), so each class may appear once. The expected
     // size of 8 matches the eight entries.
-    localAvatarFragment.viewModelProviderFactory =
+    localAvatarFragment.viewModelFactory =
       new ViewModelProviderFactory(
         ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, sharedViewModel)
@@ -122,7 +122,7 @@ public final class EpisodeMembersInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
     localAvatarFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields anything other than a Boolean.

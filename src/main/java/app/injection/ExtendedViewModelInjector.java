@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ExtendedViewModelInjector implements AndroidInjector {
     public final AppComponent component;
-    public final AccountDevicesModule factoryHolder;
+    public final ActivityComponent4 factoryHolder;
     public final AccountFragmentFactory mainViewModel;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -39,7 +39,7 @@ public final class ExtendedViewModelInjector implements AndroidInjector {
      * All entry factories are built here, once. Each call to createViewModelFactory only wraps
      * them in a new map.
      */
-    public ExtendedViewModelInjector(AppComponent component, AccountDevicesModule factoryHolder) {
+    public ExtendedViewModelInjector(AppComponent component, ActivityComponent4 factoryHolder) {
         this.component = component;
         this.factoryHolder = factoryHolder;
         Provider prefs = component.preferencesProvider;
@@ -103,7 +103,7 @@ public final class ExtendedViewModelInjector implements AndroidInjector {
                         .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                         .put(PlayerViewModel.class, this.playerViewModel)
                         .put(GuideViewModel.class, this.settingsViewModel)
-                        .put(ProfileViewModel.class, this.profileViewModel)
+                        .put(ProfileNavigator.class, this.profileViewModel)
                         .build());
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class FactoryProvider implements Provider {
     public final int switchId;
 
-    public final ProviderModule2 module;
+    public final ScreenComponent module;
 
-    public FactoryProvider(ProviderModule2 module, int switchId) {
+    public FactoryProvider(ScreenComponent module, int switchId) {
         this.switchId = switchId;
         this.module = module;
     }
@@ -25,7 +25,7 @@ public final class FactoryProvider implements Provider {
         switch (switchId) {
             case 0:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 28);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 28);
             }
 
             case 1:
@@ -35,7 +35,7 @@ public final class FactoryProvider implements Provider {
 
             case 2:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 2);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 2);
             }
 
             case 3:
@@ -70,12 +70,12 @@ public final class FactoryProvider implements Provider {
 
             case 9:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 15);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 15);
             }
 
             case 10:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 3);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 3);
             }
 
             case 11:
@@ -85,17 +85,17 @@ public final class FactoryProvider implements Provider {
 
             case 12:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 14);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 14);
             }
 
             case 13:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 26);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 26);
             }
 
             default:
             {
-                return new ServiceProvider2(module.appComponent, module.selfComponent, 27);
+                return new IndexedInjectorFactory3(module.appComponent, module.selfComponent, 27);
             }
         }
     }

@@ -21,17 +21,17 @@ public final class FactoryProvider2 implements Provider {
   public final Object get() {
     switch (id) {
       case 0: return new InjectorFactory6(holder.appComponent, holder.self, 28);
-      case 1: return new TabFactoryTo(holder.appComponent, holder.self, 6);
+      case 1: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 6);
       case 2: return new InjectorFactory6(holder.appComponent, holder.self, 2);
-      case 3: return new TabFactoryTo(holder.appComponent, holder.self, 8);
-      case 4: return new TabFactoryTo(holder.appComponent, holder.self, 5);
-      case 5: return new TabFactoryTo(holder.appComponent, holder.self, 2);
-      case 6: return new TabFactoryTo(holder.appComponent, holder.self, 3);
-      case 7: return new TabFactoryTo(holder.appComponent, holder.self, 4);
-      case 8: return new TabFactoryTo(holder.appComponent, holder.self, 7);
+      case 3: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 8);
+      case 4: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 5);
+      case 5: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 2);
+      case 6: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 3);
+      case 7: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 4);
+      case 8: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 7);
       case 9: return new InjectorFactory6(holder.appComponent, holder.self, 15);
       case 10: return new InjectorFactory6(holder.appComponent, holder.self, 3);
-      case 11: return new TabFactoryTo(holder.appComponent, holder.self, 14);
+      case 11: return new InjectorComponentTabFactory(holder.appComponent, holder.self, 14);
       case 12: return new InjectorFactory6(holder.appComponent, holder.self, 14);
       case 13: return new InjectorFactory6(holder.appComponent, holder.self, 26);
       default: return new InjectorFactory6(holder.appComponent, holder.self, 27);

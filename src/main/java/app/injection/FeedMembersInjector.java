@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -99,7 +99,7 @@ public final class FeedMembersInjector implements AndroidInjector {
     // This map is built anew on each call, so every fragment gets its own ViewModelProviderFactory
     // over the same shared factory objects. The size hint 8 matches the eight puts. build() throws
     // IllegalArgumentException if a key class repeats.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, feedProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, searchProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, filterProvider).put(GuideViewModel.class, settingsProvider).put(ProfileViewModel.class, profileProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, feedProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, searchProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, filterProvider).put(GuideViewModel.class, settingsProvider).put(ProfileNavigator.class, profileProvider).build());
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
   }

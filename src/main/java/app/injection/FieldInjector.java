@@ -137,7 +137,7 @@ public final class FieldInjector implements AndroidInjector {
                 profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
-                profileEditFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // The second set of ProfileEditFragment fields is fetched with fresh calls rather
                 // than copied from the first set. eventBus2 is the same object as eventBus, and
@@ -247,13 +247,13 @@ public final class FieldInjector implements AndroidInjector {
             case 13: {
                 FiltersFragment tvVideosFilterFragment = (FiltersFragment) obj;
                 ActivityComponent7 activityComponent = this.module;
-                tvVideosFilterFragment.injector = activityComponent.activityInjector();
+                tvVideosFilterFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
                 tvVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tvVideosFilterFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosFilterFragment.viewModelFactory = activityComponent.viewModelFactory();
-                tvVideosFilterFragment.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+                tvVideosFilterFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 return;
             }

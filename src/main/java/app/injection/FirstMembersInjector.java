@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
@@ -19,13 +19,13 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Fills an AvatarFragment from the app component and AccountDevicesModule. The eight view-model
+ * Fills an AvatarFragment from the app component and ActivityComponent4. The eight view-model
  * factories are built once here and reused for every fragment this injector handles.
  */
 public final class FirstMembersInjector implements AndroidInjector {
    public final AppComponent component;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory guideViewModelProvider;
-   public final AccountDevicesModule module;
+   public final ActivityComponent4 module;
    public final AccountFragmentFactory sharedDependencies;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory downloadsViewModelProvider;
    public final com.tormelix.androidott.ui.main.content_detail.ViewModelFactory contentViewModelProvider;
@@ -39,7 +39,7 @@ public final class FirstMembersInjector implements AndroidInjector {
     * component fields do not reach them. injectMembers, by contrast, reads component providers on
     * each call.
     */
-   public FirstMembersInjector(AppComponent component, AccountDevicesModule module) {
+   public FirstMembersInjector(AppComponent component, ActivityComponent4 module) {
       this.component = component;
       this.module = module;
       Provider preferencesProvider = component.preferencesProvider;
@@ -75,7 +75,7 @@ public final class FirstMembersInjector implements AndroidInjector {
       // A non-AvatarFragment instance throws ClassCastException before any field is set. A null
       // instance passes the cast and fails with NullPointerException on the first assignment.
       AvatarFragment fragment = (AvatarFragment)instance;
-      fragment.createProviderMap = this.module.androidInjector();
+      fragment.androidInjector = this.module.androidInjector();
       // Each cast assumes the provider's element type. A mismatch throws ClassCastException with
       // the earlier fields already assigned.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
@@ -84,8 +84,8 @@ public final class FirstMembersInjector implements AndroidInjector {
       // A new map and factory are built per fragment, sharing the eight view-model factories.
       // Lookup goes by key class, not field name: guideViewModelProvider serves
       // VideosViewModel.class. A duplicate key would make build() throw IllegalArgumentException.
-      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.guideViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.accountViewModelProvider).put(GuideViewModel.class, this.playbackViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.guideViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.accountViewModelProvider).put(GuideViewModel.class, this.playbackViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-      fragment.flag = (Boolean)this.component.booleanProvider.get();
+      fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
    }
 }

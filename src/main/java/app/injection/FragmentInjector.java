@@ -37,7 +37,7 @@ import tvguide.TvGuideFragment;
  * module and the component.
  */
 public final class FragmentInjector implements AndroidInjector {
-  public final FragmentModule module;
+  public final ActivityComponent3 module;
   public final AppComponent component;
   /**
    * Selects the switch branch in a. It is final, so an injector never changes which fragment type
@@ -51,7 +51,7 @@ public final class FragmentInjector implements AndroidInjector {
    * included, falls to the TvHomeFragment branch. There is no range check here, so a mismatch only
    * shows up at injection time.
    */
-  public FragmentInjector(AppComponent component, FragmentModule module, int caseIndex) {
+  public FragmentInjector(AppComponent component, ActivityComponent3 module, int caseIndex) {
     this.caseIndex = caseIndex;
     this.component = component;
     this.module = module;
@@ -76,7 +76,7 @@ public final class FragmentInjector implements AndroidInjector {
           // offlineCache or preferences, and the same providers feed differently named fields.
           // Copying the common block into this case will not compile.
           ClassifyDialogFragment mainFragment = (ClassifyDialogFragment) instance;
-          mainFragment.activityInjectorMap = module.createAndroidInjector();
+          mainFragment.activityInjectorMap = module.createActivityMap();
 
           // The boolean provider feeds wrapContent here, where every other branch puts it in
           // startedFlag.
@@ -96,7 +96,7 @@ public final class FragmentInjector implements AndroidInjector {
           ContentDetailFragment mainFragment = (ContentDetailFragment) instance;
           // androidInjector and viewModelFactory come from the module, while every other field
           // comes from the component. Each call to a asks the module again, once per field.
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -112,7 +112,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 2:
         {
           ContentDetailInfoFragment mainFragment = (ContentDetailInfoFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -125,7 +125,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 3:
         {
           ContentDetailPlaylistsFragment mainFragment = (ContentDetailPlaylistsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -138,7 +138,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 4:
         {
           ChangeProfileFragment mainFragment = (ChangeProfileFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -151,7 +151,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 5:
         {
           EditProfileFragment mainFragment = (EditProfileFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -164,7 +164,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 6:
         {
           HomeFragment mainFragment = (HomeFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -177,7 +177,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 7:
         {
           DownloadsDetailFragment mainFragment = (DownloadsDetailFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -190,7 +190,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 8:
         {
           ProfileAccountDevicesFragment mainFragment = (ProfileAccountDevicesFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -203,7 +203,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 9:
         {
           ProfileAccountDownloadsFragment mainFragment = (ProfileAccountDownloadsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -217,7 +217,7 @@ public final class FragmentInjector implements AndroidInjector {
         {
           ProfileAccountDownloadSettingsFragment mainFragment =
               (ProfileAccountDownloadSettingsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -236,7 +236,7 @@ public final class FragmentInjector implements AndroidInjector {
                   (com.tormelix.androidott.ui.main.downloads
                           .ProfileAccountDownloadsSettingsQualityFragment)
                       instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -249,7 +249,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 12:
         {
           ProfileAvatarPickerFragment mainFragment = (ProfileAvatarPickerFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -262,7 +262,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 13:
         {
           ProfileEnterPinCodeFragment mainFragment = (ProfileEnterPinCodeFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -275,7 +275,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 14:
         {
           PlayerFragment mainFragment = (PlayerFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -290,7 +290,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 15:
         {
           PlaylistsFragment mainFragment = (PlaylistsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -303,7 +303,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 16:
         {
           ProfileLanguageFragment mainFragment = (ProfileLanguageFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -316,7 +316,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 17:
         {
           ProfileMenuFragment mainFragment = (ProfileMenuFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -329,7 +329,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 18:
         {
           ProfileAccountDataFragment mainFragment = (ProfileAccountDataFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -342,7 +342,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 19:
         {
           ProfilePinFragment mainFragment = (ProfilePinFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -355,7 +355,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 20:
         {
           ProfileNoSelectionFragment mainFragment = (ProfileNoSelectionFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -368,7 +368,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 21:
         {
           ProfileTVCodeFragment mainFragment = (ProfileTVCodeFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -381,7 +381,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 22:
         {
           ProfileRestrictionsFragment mainFragment = (ProfileRestrictionsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -394,7 +394,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 23:
         {
           SearchFragment mainFragment = (SearchFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -407,10 +407,10 @@ public final class FragmentInjector implements AndroidInjector {
       case 24:
         {
           tv.contentdetail.ContentDetailFragment mainFragment = (tv.contentdetail.ContentDetailFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
-          mainFragment.offlineCache = component.userProvider.get();
+          mainFragment.appNavigator = component.userProvider.get();
           mainFragment.preferences = AppComponent.sharedPreferences(component);
           mainFragment.viewModelFactory = module.createViewModelFactory();
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
@@ -420,7 +420,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 25:
         {
           VideosFragment mainFragment = (VideosFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -433,7 +433,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 26:
         {
           SettingsFragment mainFragment = (SettingsFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -446,7 +446,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 27:
         {
           TvGuideEpgFragment mainFragment = (TvGuideEpgFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -459,7 +459,7 @@ public final class FragmentInjector implements AndroidInjector {
       case 28:
         {
           TvGuideFragment mainFragment = (TvGuideFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();
@@ -474,7 +474,7 @@ public final class FragmentInjector implements AndroidInjector {
       default:
         {
           TvHomeFragment mainFragment = (TvHomeFragment) instance;
-          mainFragment.androidInjector = module.createAndroidInjector();
+          mainFragment.androidInjector = module.createActivityMap();
 
           mainFragment.eventBus = component.tokenProvider.get();
           mainFragment.appNavigator = component.userProvider.get();

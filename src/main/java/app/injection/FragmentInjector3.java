@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -19,7 +20,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import java.util.Map;
 
@@ -76,7 +77,7 @@ public final class FragmentInjector3 implements AndroidInjector {
         final SwitchingProvider2 coroutineDispatcher = injectMembers.viewModelKeyProvider;
         final SwitchingProvider ottManager = injectMembers.repositoryProvider;
         final Provider analyticsEvent = injectMembers.tokenProvider;
-        final AvatarCardPresenter channelsRepository;
+        final Provider channelsRepository;
         channelsRepository = injectMembers.profileProvider;
         // Only this factory takes both playerProvider and profileProvider, nine providers in all.
         this.homeFactory = new HomeProviderFactory(offlineApi3, epgRepository, domainCache, offlineApi4, fetchPlaylistDetails, coroutineDispatcher, channelsRepository, ottManager, analyticsEvent, 0);
@@ -139,8 +140,8 @@ public final class FragmentInjector3 implements AndroidInjector {
         // ClassCastException before any field is set.
         final ProfileNameFragment fragment = (ProfileNameFragment) obj;
         final ActivityInjector4 fragmentModule = this.fragmentModule;
-        final AppNavigator provideAppNavigator = fragmentModule.buildInjectorMap();
-        fragment.appNavigator = provideAppNavigator;
+        final DispatchingAndroidInjector provideAppNavigator = fragmentModule.buildInjectorMap();
+        fragment.androidInjector = provideAppNavigator;
         // appNavigator names the component here, not the navigator assigned just above.
         final AppComponent appNavigator = this.injectMembers;
         final Provider eventBus = appNavigator.tokenProvider;
@@ -150,11 +151,11 @@ public final class FragmentInjector3 implements AndroidInjector {
         fragment.eventBus = eventBus2;
         final Provider analyticsEventConfig = appNavigator.userProvider;
         final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
-        fragment.offlineCache = eventConfig;
+        fragment.appNavigator = eventConfig;
         final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
         fragment.preferences = sharedPreferences;
         // Each view model class is mapped to the factory that creates it.
-        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileFactory).build();
+        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileFactory).build();
         // The map above is rebuilt on every call. Its builder rejects null keys and values, and
         // build() throws on a repeated class key. All eight factory fields must therefore be
         // non-null, and each view model class may be listed only once.

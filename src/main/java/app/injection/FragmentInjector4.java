@@ -40,14 +40,14 @@ import tvguide.TvGuideFragment;
  */
 public final class FragmentInjector4 implements AndroidInjector {
   public final int caseId;
-  public final FragmentModule7 module;
+  public final ActivityComponentImpl5 module;
   public final AppComponent component;
 
   /**
    * caseId is stored as given and never range-checked. Any value outside 0 to 28, negatives
    * included, ends up in the default branch and is handled as TvHomeFragment.
    */
-  public FragmentInjector4(AppComponent component, FragmentModule7 module, int caseId) {
+  public FragmentInjector4(AppComponent component, ActivityComponentImpl5 module, int caseId) {
     this.caseId = caseId;
     this.component = component;
     this.module = module;
@@ -67,7 +67,7 @@ public final class FragmentInjector4 implements AndroidInjector {
         ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) obj;
         // Nothing is rolled back. If a provider call or cast throws partway through a branch, the
         // fields assigned before it stay set and the later ones keep whatever they held before.
-        classifyDialogFragment.activityInjectorMap = this.module.activityInjectorMap();
+        classifyDialogFragment.activityInjectorMap = this.module.androidInjector();
         AppComponent appComponent = this.component;
         // The provider result is cast to Boolean. If the provider hands back any other type, this
         // throws ClassCastException after childFragmentInjector has already been assigned.

@@ -49,13 +49,13 @@ public final class FragmentInjector5 implements AndroidInjector {
 	 * Supplies androidInjector() and viewModelFactory(), which are called again on every inject
 	 * call.
 	 */
-	public final ActivityComponentImpl injector;
+	public final ActivityComponentImpl3 injector;
 
 	/**
 	 * No range check is done here. An index outside 0..28, including a negative one, is accepted
 	 * and later falls to the TvHomeFragment branch.
 	 */
-	public FragmentInjector5(AppComponent component, ActivityComponentImpl injector, int index) {
+	public FragmentInjector5(AppComponent component, ActivityComponentImpl3 injector, int index) {
 		this.index = index;
 		this.component = component;
 		this.injector = injector;
@@ -74,13 +74,13 @@ public final class FragmentInjector5 implements AndroidInjector {
 		switch (index) {
 			// This branch has a different field set from the others. It has no user or preferences
 			// fields. pathProviderProvider feeds wrapContent and tokenProvider feeds eventTracker,
-			// whereas the other branches put those providers into databaseLoaded and eventBus.
+			// whereas the other branches put those providers into startedFlag and eventBus.
 			case 0: {
 				ClassifyDialogFragment instance = (ClassifyDialogFragment) target;
-				instance.getDispatchingAndroidInjectorOfActivity = injector.activityInjectorMap();
+				instance.activityInjectorMap = injector.activityInjectors();
 				instance.wrapContent = component.booleanProvider.get();
 				instance.eventTracker = component.tokenProvider.get();
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.imageLoader = component.glideRequestManagerProvider.get();
 				return;
 			}
@@ -88,13 +88,13 @@ public final class FragmentInjector5 implements AndroidInjector {
 				// The only branch with preferences2. It gets its own call to
 				// AppComponent.preferences, separate from the one for preferences.
 				ContentDetailFragment instance = (ContentDetailFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				// A second, separate call to the helper. Whether both fields end up holding the
 				// same object depends on AppComponent.preferences, not on this class.
 				instance.preferences2 = AppComponent.sharedPreferences(component);
@@ -102,46 +102,46 @@ public final class FragmentInjector5 implements AndroidInjector {
 			}
 			case 2: {
 				ContentDetailInfoFragment instance = (ContentDetailInfoFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 3: {
 				ContentDetailPlaylistsFragment instance = (ContentDetailPlaylistsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 4: {
 				ChangeProfileFragment instance = (ChangeProfileFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 5: {
 				EditProfileFragment instance = (EditProfileFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 6: {
@@ -149,103 +149,103 @@ public final class FragmentInjector5 implements AndroidInjector {
 				// sources, in the same order. No assignment reads a field set earlier, so the
 				// order within a branch is not relied on here.
 				HomeFragment instance = (HomeFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 7: {
 				DownloadsDetailFragment instance = (DownloadsDetailFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 8: {
 				ProfileAccountDevicesFragment instance = (ProfileAccountDevicesFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 9: {
 				ProfileAccountDownloadsFragment instance = (ProfileAccountDownloadsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 10: {
 				ProfileAccountDownloadSettingsFragment instance = (ProfileAccountDownloadSettingsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 11: {
 				ProfileAccountDownloadsSettingsQualityFragment instance = (ProfileAccountDownloadsSettingsQualityFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 12: {
 				ProfileAvatarPickerFragment instance = (ProfileAvatarPickerFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 13: {
 				ProfileEnterPinCodeFragment instance = (ProfileEnterPinCodeFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 14: {
 				// PlayerFragment gets one extra field. loadCastMedia receives a separate
 				// AppComponent.preferences call, just like preferences in the line above.
 				PlayerFragment instance = (PlayerFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				// Like preferences2 in case 1, this is a fresh helper call and not a copy of the
 				// preferences field.
 				instance.preferences = AppComponent.sharedPreferences(component);
@@ -253,156 +253,156 @@ public final class FragmentInjector5 implements AndroidInjector {
 			}
 			case 15: {
 				PlaylistsFragment instance = (PlaylistsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 16: {
 				ProfileLanguageFragment instance = (ProfileLanguageFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 17: {
 				ProfileMenuFragment instance = (ProfileMenuFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 18: {
 				ProfileAccountDataFragment instance = (ProfileAccountDataFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 19: {
 				ProfilePinFragment instance = (ProfilePinFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 20: {
 				ProfileNoSelectionFragment instance = (ProfileNoSelectionFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 21: {
 				ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 22: {
 				ProfileRestrictionsFragment instance = (ProfileRestrictionsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 23: {
 				SearchFragment instance = (SearchFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 24: {
 				tv.contentdetail.ContentDetailFragment instance = (tv.contentdetail.ContentDetailFragment) target;
-				instance.getDispatchingAndroidInjectorOfActivity = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
-				instance.user = component.userProvider.get();
+				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.getViewModelProviderFactory = injector.getViewModelProviderFactory();
-				instance.imageLoader = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.viewModelFactory = injector.viewModelFactory();
+				instance.requestManager = component.glideRequestManagerProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 25: {
 				VideosFragment instance = (VideosFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 26: {
 				SettingsFragment instance = (SettingsFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 27: {
 				TvGuideEpgFragment instance = (TvGuideEpgFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			case 28: {
 				TvGuideFragment instance = (TvGuideFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.viewModelFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 			// Catch-all branch. Index 29 and any other value not listed above injects the target
@@ -410,13 +410,13 @@ public final class FragmentInjector5 implements AndroidInjector {
 			// TvHomeFragment, not with a missing-case error.
 			default: {
 				TvHomeFragment instance = (TvHomeFragment) target;
-				instance.androidInjector = injector.getDispatchingAndroidInjectorOfActivity();
+				instance.androidInjector = injector.activityInjectors();
 				instance.eventBus = component.tokenProvider.get();
 				instance.appNavigator = component.userProvider.get();
 				instance.preferences = AppComponent.sharedPreferences(component);
-				instance.getViewModelProviderFactory = injector.getViewModelProviderFactory();
+				instance.viewModelFactory = injector.viewModelFactory();
 				instance.requestManager = component.glideRequestManagerProvider.get();
-				instance.databaseLoaded = component.booleanProvider.get();
+				instance.startedFlag = component.booleanProvider.get();
 				return;
 			}
 		}

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 
@@ -176,7 +176,7 @@ public final class FragmentInjectorB implements AndroidInjector {
                 .put(ContentDetailViewModel.class, (Provider) contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, (Provider) playerViewModelProvider)
                 .put(GuideViewModel.class, (Provider) channelsViewModelProvider)
-                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+                .put(ProfileNavigator.class, (Provider) profileViewModelProvider)
                 .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     // startedFlag comes from booleanProvider on each injection, not from state kept here.

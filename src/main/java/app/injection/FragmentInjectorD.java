@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -25,7 +25,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class FragmentInjectorD implements AndroidInjector {
   public final AppComponent component;
 
-  public final AccountDevicesModule fragmentModule;
+  public final ActivityComponent4 fragmentModule;
 
   public final AccountFragmentFactory stateViewModelProvider;
 
@@ -47,7 +47,7 @@ public final class FragmentInjectorD implements AndroidInjector {
    * Both arguments are stored as given. This constructor reads provider fields from component but
    * calls get() on none of them, so no dependency is fetched until a() runs.
    */
-  public FragmentInjectorD(AppComponent component, AccountDevicesModule fragmentModule) {
+  public FragmentInjectorD(AppComponent component, ActivityComponent4 fragmentModule) {
     this.component = component;
     this.fragmentModule = fragmentModule;
     this.stateViewModelProvider =
@@ -156,7 +156,7 @@ public final class FragmentInjectorD implements AndroidInjector {
   @Override
   public final void inject(Object target) {
     TvHomeFragment instance = (TvHomeFragment) target;
-    // getDependencies() on the AccountDevicesModule is called again for every injected fragment.
+    // getDependencies() on the ActivityComponent4 is called again for every injected fragment.
     instance.dependencies = fragmentModule.getDependencies();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
@@ -175,7 +175,7 @@ public final class FragmentInjectorD implements AndroidInjector {
                 .put(ContentDetailViewModel.class, (Provider) contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, (Provider) playerViewModelProvider)
                 .put(GuideViewModel.class, (Provider) channelsViewModelProvider)
-                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+                .put(ProfileNavigator.class, (Provider) profileViewModelProvider)
                 .build());
     instance.requestManager = component.glideRequestManagerProvider.get();
     // startedFlag comes from booleanProvider on each injection, not from state kept here.

@@ -32,7 +32,7 @@ import tv.contentdetail.ContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
- * Hands out a FragmentInjector3 for one fragment type, chosen by a fixed slot index. Slots run
+ * Hands out a FragmentMembersInjector13 for one fragment type, chosen by a fixed slot index. Slots run
  * from 0 (ClassifyDialogFragment) to 29 (TvHomeFragment).
  */
 public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
@@ -68,124 +68,124 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
                 // Every call creates a new injector and nothing is cached. Each case forwards its
                 // own label as the index, so the injector gets the same slot number as this
                 // factory.
-                return new FragmentInjector3(component, module, 0);
+                return new FragmentMembersInjector13(component, module, 0);
             }
             case 1: {
                 // Written fully qualified because the simple name ContentDetailFragment is
                 // imported from tv.contentdetail for case 24. These are two different classes with
                 // separate slots.
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment contentDetailFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) other;
-                return new FragmentInjector3(component, module, 1);
+                return new FragmentMembersInjector13(component, module, 1);
             }
             case 2: {
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) other;
-                return new FragmentInjector3(component, module, 2);
+                return new FragmentMembersInjector13(component, module, 2);
             }
             case 3: {
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) other;
-                return new FragmentInjector3(component, module, 3);
+                return new FragmentMembersInjector13(component, module, 3);
             }
             case 4: {
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) other;
-                return new FragmentInjector3(component, module, 4);
+                return new FragmentMembersInjector13(component, module, 4);
             }
             case 5: {
                 EditProfileFragment editProfileFragment = (EditProfileFragment) other;
-                return new FragmentInjector3(component, module, 5);
+                return new FragmentMembersInjector13(component, module, 5);
             }
             case 6: {
                 HomeFragment homeFragment = (HomeFragment) other;
-                return new FragmentInjector3(component, module, 6);
+                return new FragmentMembersInjector13(component, module, 6);
             }
             case 7: {
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) other;
-                return new FragmentInjector3(component, module, 7);
+                return new FragmentMembersInjector13(component, module, 7);
             }
             case 8: {
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) other;
-                return new FragmentInjector3(component, module, 8);
+                return new FragmentMembersInjector13(component, module, 8);
             }
             case 9: {
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) other;
-                return new FragmentInjector3(component, module, 9);
+                return new FragmentMembersInjector13(component, module, 9);
             }
             case 10: {
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) other;
-                return new FragmentInjector3(component, module, 10);
+                return new FragmentMembersInjector13(component, module, 10);
             }
             case 11: {
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) other;
-                return new FragmentInjector3(component, module, 11);
+                return new FragmentMembersInjector13(component, module, 11);
             }
             case 12: {
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) other;
-                return new FragmentInjector3(component, module, 12);
+                return new FragmentMembersInjector13(component, module, 12);
             }
             case 13: {
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) other;
-                return new FragmentInjector3(component, module, 13);
+                return new FragmentMembersInjector13(component, module, 13);
             }
             case 14: {
                 PlayerFragment playerFragment = (PlayerFragment) other;
-                return new FragmentInjector3(component, module, 14);
+                return new FragmentMembersInjector13(component, module, 14);
             }
             case 15: {
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) other;
-                return new FragmentInjector3(component, module, 15);
+                return new FragmentMembersInjector13(component, module, 15);
             }
             case 16: {
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) other;
-                return new FragmentInjector3(component, module, 16);
+                return new FragmentMembersInjector13(component, module, 16);
             }
             case 17: {
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) other;
-                return new FragmentInjector3(component, module, 17);
+                return new FragmentMembersInjector13(component, module, 17);
             }
             case 18: {
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) other;
-                return new FragmentInjector3(component, module, 18);
+                return new FragmentMembersInjector13(component, module, 18);
             }
             case 19: {
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) other;
-                return new FragmentInjector3(component, module, 19);
+                return new FragmentMembersInjector13(component, module, 19);
             }
             case 20: {
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) other;
-                return new FragmentInjector3(component, module, 20);
+                return new FragmentMembersInjector13(component, module, 20);
             }
             case 21: {
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) other;
-                return new FragmentInjector3(component, module, 21);
+                return new FragmentMembersInjector13(component, module, 21);
             }
             case 22: {
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) other;
-                return new FragmentInjector3(component, module, 22);
+                return new FragmentMembersInjector13(component, module, 22);
             }
             case 23: {
                 SearchFragment searchFragment = (SearchFragment) other;
-                return new FragmentInjector3(component, module, 23);
+                return new FragmentMembersInjector13(component, module, 23);
             }
             case 24: {
                 // This is the imported tv.contentdetail class, not the content_detail one checked
                 // in case 1.
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) other;
-                return new FragmentInjector3(component, module, 24);
+                return new FragmentMembersInjector13(component, module, 24);
             }
             case 25: {
                 VideosFragment videosFragment = (VideosFragment) other;
-                return new FragmentInjector3(component, module, 25);
+                return new FragmentMembersInjector13(component, module, 25);
             }
             case 26: {
                 SettingsFragment settingsFragment = (SettingsFragment) other;
-                return new FragmentInjector3(component, module, 26);
+                return new FragmentMembersInjector13(component, module, 26);
             }
             case 27: {
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) other;
-                return new FragmentInjector3(component, module, 27);
+                return new FragmentMembersInjector13(component, module, 27);
             }
             case 28: {
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) other;
-                return new FragmentInjector3(component, module, 28);
+                return new FragmentMembersInjector13(component, module, 28);
             }
             // Handles 29 and also any value outside 0 to 28, including negative ones. A bad index
             // therefore shows up as a failed TvHomeFragment cast rather than an unmatched case.
@@ -193,7 +193,7 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
                 TvHomeFragment tvHomeFragment = (TvHomeFragment) other;
                 // Passes the literal 29, not caseIndex, so a factory built with any out-of-range
                 // index still yields the slot-29 injector.
-                return new FragmentInjector3(component, module, 29);
+                return new FragmentMembersInjector13(component, module, 29);
             }
         }
   }

@@ -10,9 +10,9 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory {
 
     public final int typeId;
     public final AppComponent component;
-    public final ProfileModule parentModule;
+    public final ActivityComponent6 parentModule;
 
-    public FragmentInjectorFactory5(AppComponent appComponent, ProfileModule profileModule, int typeId)
+    public FragmentInjectorFactory5(AppComponent appComponent, ActivityComponent6 profileModule, int typeId)
     {
         this.typeId = typeId;
         this.component = appComponent;

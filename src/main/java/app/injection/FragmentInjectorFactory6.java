@@ -3,11 +3,9 @@ import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.info.InfoFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import app.tv.ui.TvPageFragment;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -161,7 +159,7 @@ public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
 			return new FragmentInjector5(component, module, 24);
 			}
 			case 25: {
-			TvPageFragment target = (TvPageFragment) findFragment;
+			tv.contentdetail.VideosFragment target = (tv.contentdetail.VideosFragment) findFragment;
 			return new FragmentInjector5(component, module, 25);
 			}
 			case 26: {
@@ -178,9 +176,9 @@ public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
 			}
 			default: {
 			// every other index builds the injector for the last target
-			InfoFragment target = (InfoFragment) findFragment;
+			app.tv.ui.TvHomeFragment target = (app.tv.ui.TvHomeFragment) findFragment;
 			// Any index above 28 or below 0 reaches FragmentInjector5 as 29. That ties it to
-			// InfoFragment, so it fails at the cast unless an InfoFragment is passed.
+			// app.tv.ui.TvHomeFragment, so it fails at the cast unless an app.tv.ui.TvHomeFragment is passed.
 			return new FragmentInjector5(component, module, 29);
 			}
 		}

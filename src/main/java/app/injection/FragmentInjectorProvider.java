@@ -198,7 +198,7 @@ public final class FragmentInjectorProvider implements AndroidInjector.Factory {
                 case 26: {
                     SettingsFragment settingsFragment = (SettingsFragment) obj;
 
-                    return new SettingsFragmentMembersInjector(component, dependency);
+                    return new SettingsFragmentInjector3(component, dependency);
                 }
                 case 27: {
                     TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;

@@ -393,12 +393,12 @@ public final class FragmentMemberInjector implements AndroidInjector {
                 // The fully qualified name is required because the simple name
                 // ContentDetailFragment already refers to the imported type used in case 1. This
                 // is a different class that shares the name.
-                tvdetail.ContentDetailFragment contentDetailFragment2 = (tvdetail.ContentDetailFragment) obj;
+                tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
                 ActivityInjectorComponent8 activityInjectorComponent825 = this.module;
-                contentDetailFragment2.injectorMap = activityInjectorComponent825.activityInjectorMap();
+                contentDetailFragment2.androidInjector = activityInjectorComponent825.activityInjectorMap();
                 AppComponent appComponent25 = this.component;
                 contentDetailFragment2.eventBus = (EventBus) appComponent25.tokenProvider.get();
-                contentDetailFragment2.offlineCache = (OfflineCache) appComponent25.userProvider.get();
+                contentDetailFragment2.appNavigator = (OfflineCache) appComponent25.userProvider.get();
                 contentDetailFragment2.preferences = AppComponent.sharedPreferences(appComponent25);
                 contentDetailFragment2.viewModelFactory = activityInjectorComponent825.buildViewModelFactory();
                 contentDetailFragment2.requestManager = (RequestManager) appComponent25.glideRequestManagerProvider.get();

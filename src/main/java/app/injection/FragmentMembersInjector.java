@@ -332,7 +332,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 break;
             case 24:
                 tv.contentdetail.ContentDetailFragment fragment25 = (tv.contentdetail.ContentDetailFragment) o;
-                fragment25.activityInjector = mainComponent.buildActivityInjectors();
+                fragment25.androidInjector = mainComponent.buildActivityInjectors();
                 fragment25.eventBus = (EventBus) appComponent.tokenProvider.get();
                 fragment25.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 fragment25.preferences = AppComponent.sharedPreferences(appComponent);

@@ -55,13 +55,13 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
     * Supplies the activity-level injector map and view model factory. Both are requested again on
     * each injection rather than stored.
     */
-   public final ActivityModule4 module;
+   public final ActivityInjectorComponent6 module;
 
    /**
     * No argument is checked. A null component or module is accepted here and only fails later,
     * with a NullPointerException at the first injection that dereferences it.
     */
-   public FragmentMembersInjector10(AppComponent map, ActivityModule4 module, int injectorId) {
+   public FragmentMembersInjector10(AppComponent map, ActivityInjectorComponent6 module, int injectorId) {
       this.injectorId = injectorId;
       this.component = map;
       this.module = module;
@@ -104,7 +104,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          contentDetail.preferences = AppComponent.sharedPreferences(this.component);
          contentDetail.viewModelFactory = this.module.viewModelProviderFactory();
          contentDetail.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         contentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         contentDetail.startedFlag = (Boolean)this.component.booleanProvider.get();
          // Filled by a second, separate call to the same helper used for preferences above.
          // Whether the two fields end up holding one object depends on that helper.
          contentDetail.preferences2 = AppComponent.sharedPreferences(this.component);
@@ -121,7 +121,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          contentDetailInfo.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailInfo.viewModelFactory = this.module.viewModelProviderFactory();
          contentDetailInfo.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         contentDetailInfo.wrapContent = (Boolean)this.component.booleanProvider.get();
+         contentDetailInfo.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 3:
          ContentDetailPlaylistsFragment contentDetailPlaylists = (ContentDetailPlaylistsFragment)target;
@@ -131,7 +131,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          contentDetailPlaylists.preferences = AppComponent.sharedPreferences(this.component);
          contentDetailPlaylists.viewModelFactory = this.module.viewModelProviderFactory();
          contentDetailPlaylists.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         contentDetailPlaylists.wrapContent = (Boolean)this.component.booleanProvider.get();
+         contentDetailPlaylists.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 4:
          ChangeProfileFragment changeProfile = (ChangeProfileFragment)target;
@@ -141,7 +141,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          changeProfile.preferences = AppComponent.sharedPreferences(this.component);
          changeProfile.viewModelFactory = this.module.viewModelProviderFactory();
          changeProfile.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         changeProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
+         changeProfile.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 5:
          EditProfileFragment editProfile = (EditProfileFragment)target;
@@ -151,7 +151,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          editProfile.preferences = AppComponent.sharedPreferences(this.component);
          editProfile.viewModelFactory = this.module.viewModelProviderFactory();
          editProfile.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         editProfile.wrapContent = (Boolean)this.component.booleanProvider.get();
+         editProfile.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 6:
          HomeFragment home = (HomeFragment)target;
@@ -161,7 +161,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          home.preferences = AppComponent.sharedPreferences(this.component);
          home.viewModelFactory = this.module.viewModelProviderFactory();
          home.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         home.wrapContent = (Boolean)this.component.booleanProvider.get();
+         home.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 7:
          DownloadsDetailFragment downloadsDetail = (DownloadsDetailFragment)target;
@@ -171,7 +171,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          downloadsDetail.preferences = AppComponent.sharedPreferences(this.component);
          downloadsDetail.viewModelFactory = this.module.viewModelProviderFactory();
          downloadsDetail.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         downloadsDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         downloadsDetail.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 8:
          ProfileAccountDevicesFragment accountDevices = (ProfileAccountDevicesFragment)target;
@@ -181,7 +181,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          accountDevices.preferences = AppComponent.sharedPreferences(this.component);
          accountDevices.viewModelFactory = this.module.viewModelProviderFactory();
          accountDevices.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         accountDevices.wrapContent = (Boolean)this.component.booleanProvider.get();
+         accountDevices.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 9:
          ProfileAccountDownloadsFragment accountDownloads = (ProfileAccountDownloadsFragment)target;
@@ -191,7 +191,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          accountDownloads.preferences = AppComponent.sharedPreferences(this.component);
          accountDownloads.viewModelFactory = this.module.viewModelProviderFactory();
          accountDownloads.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         accountDownloads.wrapContent = (Boolean)this.component.booleanProvider.get();
+         accountDownloads.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 10:
          ProfileAccountDownloadSettingsFragment downloadSettings = (ProfileAccountDownloadSettingsFragment)target;
@@ -201,7 +201,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          downloadSettings.preferences = AppComponent.sharedPreferences(this.component);
          downloadSettings.viewModelFactory = this.module.viewModelProviderFactory();
          downloadSettings.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         downloadSettings.wrapContent = (Boolean)this.component.booleanProvider.get();
+         downloadSettings.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 11:
          ProfileAccountDownloadsSettingsQualityFragment downloadsQuality = (ProfileAccountDownloadsSettingsQualityFragment)target;
@@ -211,7 +211,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          downloadsQuality.preferences = AppComponent.sharedPreferences(this.component);
          downloadsQuality.viewModelFactory = this.module.viewModelProviderFactory();
          downloadsQuality.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         downloadsQuality.wrapContent = (Boolean)this.component.booleanProvider.get();
+         downloadsQuality.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 12:
          ProfileAvatarPickerFragment avatarPicker = (ProfileAvatarPickerFragment)target;
@@ -221,7 +221,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          avatarPicker.preferences = AppComponent.sharedPreferences(this.component);
          avatarPicker.viewModelFactory = this.module.viewModelProviderFactory();
          avatarPicker.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         avatarPicker.wrapContent = (Boolean)this.component.booleanProvider.get();
+         avatarPicker.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 13:
          ProfileEnterPinCodeFragment enterPinCode = (ProfileEnterPinCodeFragment)target;
@@ -231,7 +231,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          enterPinCode.preferences = AppComponent.sharedPreferences(this.component);
          enterPinCode.viewModelFactory = this.module.viewModelProviderFactory();
          enterPinCode.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         enterPinCode.wrapContent = (Boolean)this.component.booleanProvider.get();
+         enterPinCode.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 14:
          // Same seven fields as the other fragment cases, plus playerPreferences at the end.
@@ -242,7 +242,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          player.preferences = AppComponent.sharedPreferences(this.component);
          player.viewModelFactory = this.module.viewModelProviderFactory();
          player.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         player.wrapContent = (Boolean)this.component.booleanProvider.get();
+         player.startedFlag = (Boolean)this.component.booleanProvider.get();
          // Like preferences2 in case 1, this is a separate call to the helper that already filled
          // preferences in this case.
          player.preferences = AppComponent.sharedPreferences(this.component);
@@ -255,7 +255,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          playlists.preferences = AppComponent.sharedPreferences(this.component);
          playlists.viewModelFactory = this.module.viewModelProviderFactory();
          playlists.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         playlists.wrapContent = (Boolean)this.component.booleanProvider.get();
+         playlists.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 16:
          ProfileLanguageFragment language = (ProfileLanguageFragment)target;
@@ -265,7 +265,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          language.preferences = AppComponent.sharedPreferences(this.component);
          language.viewModelFactory = this.module.viewModelProviderFactory();
          language.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         language.wrapContent = (Boolean)this.component.booleanProvider.get();
+         language.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 17:
          ProfileMenuFragment menu = (ProfileMenuFragment)target;
@@ -275,7 +275,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          menu.preferences = AppComponent.sharedPreferences(this.component);
          menu.viewModelFactory = this.module.viewModelProviderFactory();
          menu.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         menu.wrapContent = (Boolean)this.component.booleanProvider.get();
+         menu.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 18:
          ProfileAccountDataFragment accountData = (ProfileAccountDataFragment)target;
@@ -285,7 +285,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          accountData.preferences = AppComponent.sharedPreferences(this.component);
          accountData.viewModelFactory = this.module.viewModelProviderFactory();
          accountData.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         accountData.wrapContent = (Boolean)this.component.booleanProvider.get();
+         accountData.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 19:
          ProfilePinFragment pin = (ProfilePinFragment)target;
@@ -295,7 +295,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          pin.preferences = AppComponent.sharedPreferences(this.component);
          pin.viewModelFactory = this.module.viewModelProviderFactory();
          pin.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         pin.wrapContent = (Boolean)this.component.booleanProvider.get();
+         pin.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 20:
          ProfileNoSelectionFragment noSelection = (ProfileNoSelectionFragment)target;
@@ -305,7 +305,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          noSelection.preferences = AppComponent.sharedPreferences(this.component);
          noSelection.viewModelFactory = this.module.viewModelProviderFactory();
          noSelection.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         noSelection.wrapContent = (Boolean)this.component.booleanProvider.get();
+         noSelection.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 21:
          ProfileTVCodeFragment tvCode = (ProfileTVCodeFragment)target;
@@ -315,7 +315,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          tvCode.preferences = AppComponent.sharedPreferences(this.component);
          tvCode.viewModelFactory = this.module.viewModelProviderFactory();
          tvCode.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         tvCode.wrapContent = (Boolean)this.component.booleanProvider.get();
+         tvCode.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 22:
          ProfileRestrictionsFragment restrictions = (ProfileRestrictionsFragment)target;
@@ -325,7 +325,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          restrictions.preferences = AppComponent.sharedPreferences(this.component);
          restrictions.viewModelFactory = this.module.viewModelProviderFactory();
          restrictions.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         restrictions.wrapContent = (Boolean)this.component.booleanProvider.get();
+         restrictions.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 23:
          SearchFragment search = (SearchFragment)target;
@@ -335,17 +335,17 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          search.preferences = AppComponent.sharedPreferences(this.component);
          search.viewModelFactory = this.module.viewModelProviderFactory();
          search.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         search.wrapContent = (Boolean)this.component.booleanProvider.get();
+         search.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 24:
          tv.contentdetail.ContentDetailFragment tvContentDetail = (tv.contentdetail.ContentDetailFragment)target;
-         tvContentDetail.injector = this.module.activityInjectorMap();
+         tvContentDetail.androidInjector = this.module.activityInjectorMap();
          tvContentDetail.eventBus = (EventBus)this.component.tokenProvider.get();
-         tvContentDetail.offlineCache = (OfflineCache)this.component.userProvider.get();
+         tvContentDetail.appNavigator = (OfflineCache)this.component.userProvider.get();
          tvContentDetail.preferences = AppComponent.sharedPreferences(this.component);
          tvContentDetail.viewModelFactory = this.module.viewModelProviderFactory();
-         tvContentDetail.glide = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         tvContentDetail.wrapContent = (Boolean)this.component.booleanProvider.get();
+         tvContentDetail.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
+         tvContentDetail.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 25:
          VideosFragment videos = (VideosFragment)target;
@@ -355,7 +355,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          videos.preferences = AppComponent.sharedPreferences(this.component);
          videos.viewModelFactory = this.module.viewModelProviderFactory();
          videos.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         videos.wrapContent = (Boolean)this.component.booleanProvider.get();
+         videos.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 26:
          SettingsFragment settings = (SettingsFragment)target;
@@ -365,7 +365,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          settings.preferences = AppComponent.sharedPreferences(this.component);
          settings.viewModelFactory = this.module.viewModelProviderFactory();
          settings.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         settings.wrapContent = (Boolean)this.component.booleanProvider.get();
+         settings.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 27:
          TvGuideEpgFragment tvGuideEpg = (TvGuideEpgFragment)target;
@@ -375,7 +375,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          tvGuideEpg.preferences = AppComponent.sharedPreferences(this.component);
          tvGuideEpg.viewModelFactory = this.module.viewModelProviderFactory();
          tvGuideEpg.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         tvGuideEpg.wrapContent = (Boolean)this.component.booleanProvider.get();
+         tvGuideEpg.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       case 28:
          TvGuideFragment tvGuide = (TvGuideFragment)target;
@@ -385,7 +385,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          tvGuide.preferences = AppComponent.sharedPreferences(this.component);
          tvGuide.viewModelFactory = this.module.viewModelProviderFactory();
          tvGuide.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         tvGuide.wrapContent = (Boolean)this.component.booleanProvider.get();
+         tvGuide.startedFlag = (Boolean)this.component.booleanProvider.get();
          break;
       // Serves id 29 and every id without a case. An unexpected id paired with any target other
       // than TvHomeFragment ends in ClassCastException rather than being skipped. A new fragment
@@ -399,7 +399,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          tvHome.preferences = AppComponent.sharedPreferences(this.component);
          tvHome.viewModelFactory = this.module.viewModelProviderFactory();
          tvHome.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
-         tvHome.wrapContent = (Boolean)this.component.booleanProvider.get();
+         tvHome.startedFlag = (Boolean)this.component.booleanProvider.get();
       }
 
    }

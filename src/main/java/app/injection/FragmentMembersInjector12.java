@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -152,7 +152,7 @@ public final class FragmentMembersInjector12 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailViewModelFactory)
         .put(PlayerViewModel.class, videosViewModelFactory2)
         .put(GuideViewModel.class, guideViewModelFactory)
-        .put(ProfileViewModel.class, profileNavigatorFactory)
+        .put(ProfileNavigator.class, profileNavigatorFactory)
         .build()
     );
     // Each class may appear only once in the map above, since ImmutableMap's build() throws

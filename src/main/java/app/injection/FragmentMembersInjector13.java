@@ -3,7 +3,6 @@ import dagger.android.AndroidInjector;
 
 import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
-import app.fragment.InjectedFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
@@ -42,7 +41,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
 	public final AppComponent component;
 	/**
 	 * Fixed for the instance's lifetime. The values 0 to 28 each name one concrete fragment type,
-	 * and any other value, negative ones included, is handled as an InjectedFragment.
+	 * and any other value, negative ones included, is handled as an app.tv.ui.TvHomeFragment.
 	 */
 	public final int injectionId;
 
@@ -238,10 +237,10 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
                     injectMembers30(instance); return;
                 }
             // Catches every id not listed above. An unlisted id paired with an object that is not
-            // an InjectedFragment fails with ClassCastException rather than being skipped.
+            // an app.tv.ui.TvHomeFragment fails with ClassCastException rather than being skipped.
             default:
                 {
-                    InjectedFragment instance = (InjectedFragment)
+                    app.tv.ui.TvHomeFragment instance = (app.tv.ui.TvHomeFragment)
                             incompleteInstance;
                     injectMembers31(instance); return;
                 }
@@ -274,7 +273,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
  		instance.preferences2 = AppComponent.sharedPreferences(component);
 	}
 	/**
@@ -289,7 +288,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers5(ContentDetailPlaylistsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -298,7 +297,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers6(ChangeProfileFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -307,7 +306,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers7(EditProfileFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -316,16 +315,16 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers8(HomeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers9(DownloadsDetailFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -334,7 +333,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers10(ProfileAccountDevicesFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -343,7 +342,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers11(ProfileAccountDownloadsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -352,7 +351,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers12(ProfileAccountDownloadSettingsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -361,7 +360,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers13(ProfileAccountDownloadsSettingsQualityFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -370,7 +369,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers14(ProfileAvatarPickerFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -379,7 +378,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers15(ProfileEnterPinCodeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -388,7 +387,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	/**
 	 * PlayerFragment gets the common seven members plus playerPreferences.
@@ -400,7 +399,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
  		// Filled by a separate sharedPreferences call, independent of the preferences field set
  		// above.
  		instance.preferences = AppComponent.sharedPreferences(component);
@@ -412,7 +411,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers18(ProfileLanguageFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -421,7 +420,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers19(ProfileMenuFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -430,7 +429,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers20(ProfileAccountDataFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -439,7 +438,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers21(ProfilePinFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -448,7 +447,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers22(ProfileNoSelectionFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -457,7 +456,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers23(ProfileTVCodeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -466,7 +465,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers24(ProfileRestrictionsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -475,7 +474,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	/**
 	 * SearchFragment is injected at id 23 and uses the common member set with no extras.
@@ -487,7 +486,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers26(VideosFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -496,7 +495,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers27(SettingsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -505,7 +504,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	/**
 	 * TvGuideEpgFragment is injected at id 26 with the common member set.
@@ -517,7 +516,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	private void injectMembers29(TvGuideFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
@@ -526,7 +525,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	/**
 	 * TvHomeFragment is injected at id 28, the highest id with its own case.
@@ -538,19 +537,19 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
  		instance.requestManager = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 	/**
 	 * This is the target of the default branch, reached for every id outside 0 to 28. It sets the
 	 * same seven members as the common set.
 	 */
-	private void injectMembers31(InjectedFragment instance) {
+	private void injectMembers31(app.tv.ui.TvHomeFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
- 		instance.eventTracker = component.tokenProvider.get();
- 		instance.user = component.userProvider.get();
+ 		instance.eventBus = component.tokenProvider.get();
+ 		instance.appNavigator = component.userProvider.get();
  		instance.preferences = AppComponent.sharedPreferences(component);
  		instance.viewModelFactory = module.createViewModelFactory();
- 		instance.imageLoader = component.glideRequestManagerProvider.get();
- 		instance.wrapContent = component.booleanProvider.get();
+ 		instance.requestManager = component.glideRequestManagerProvider.get();
+ 		instance.startedFlag = component.booleanProvider.get();
 	}
 }

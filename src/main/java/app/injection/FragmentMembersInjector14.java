@@ -37,26 +37,26 @@ public final class FragmentMembersInjector14 implements AndroidInjector {
     switch (switchingId) {
       case 0: {
         CompleteProfileFragment target = (CompleteProfileFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           // Unlike the profile injectors, the view-model factory comes from the module rather than
           // from providers built per injector.
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
         break;
       }
       case 1: {
         LoginFragment target = (LoginFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
           // Only LoginFragment receives the preferences twice, as preferencesProvider and as
           // sharedPreferences, both from the same static call.
           target.preferences = AppComponent.sharedPreferences(this.component);
@@ -64,43 +64,43 @@ public final class FragmentMembersInjector14 implements AndroidInjector {
       }
       case 2: {
         AuthLoginFragment target = (AuthLoginFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
         break;
       }
       case 3: {
         RegisterFragment target = (RegisterFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
         break;
       }
       case 4: {
         RegisterProfileFragment target = (RegisterProfileFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
         break;
       }
       case 5: {
         // TermsDialogFragment gets three members only. Its token, user, preferences and Glide
         // fields are not touched here.
         TermsDialogFragment target = (TermsDialogFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.booleanProvider = this.component.booleanProvider.get();
+        target.activityInjectorMap = this.module.injectorMap();
+          target.wrapContent = this.component.booleanProvider.get();
           target.viewModelFactory = this.module.viewModelFactory();
         break;
       }
@@ -108,13 +108,13 @@ public final class FragmentMembersInjector14 implements AndroidInjector {
       // LoginTvFragment.
       default: {
         LoginTvFragment target = (LoginTvFragment) instance;
-        target.mapFactory = this.module.mapFactory();
-          target.eventBus = this.component.eventBus.get();
-          target.appNavigator = this.component.appNavigator.get();
+        target.androidInjector = this.module.injectorMap();
+          target.eventBus = this.component.tokenProvider.get();
+          target.appNavigator = this.component.userProvider.get();
           target.preferences = AppComponent.sharedPreferences(this.component);
           target.viewModelFactory = this.module.viewModelFactory();
-          target.requestManager = this.component.requestManager.get();
-          target.booleanProvider = this.component.booleanProvider.get();
+          target.requestManager = this.component.glideRequestManagerProvider.get();
+          target.startedFlag = this.component.booleanProvider.get();
         break;
       }
     }

@@ -31,7 +31,6 @@ import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
-import videos.VideoListFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
@@ -48,13 +47,13 @@ public final class FragmentMembersInjector15 implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final ApiModule module;
+  public final ComponentInjector module;
 
   /**
    * The constructor only stores references. The providers and module methods are called inside
    * a(), so they run once per injected instance rather than once per injector.
    */
-  public FragmentMembersInjector15(AppComponent component, ApiModule module, int factory) {
+  public FragmentMembersInjector15(AppComponent component, ComponentInjector module, int factory) {
     this.factory = factory;
 
     this.component = component;
@@ -77,26 +76,26 @@ public final class FragmentMembersInjector15 implements AndroidInjector {
     // viewModelFactory, while every other case stores the same call's result in apiValue2.
     case 0: 
       ClassifyDialogFragment classifyDialogFragment = ((ClassifyDialogFragment) instance);
-      classifyDialogFragment.apiValue = module.apiValue();
+      classifyDialogFragment.activityInjectorMap = module.buildActivityInjectors();
       // The casts on provider results throw ClassCastException if a provider yields a different
       // type. This applies to every (Boolean), (EventBus), (OfflineCache) and Glide cast in this
       // method.
       classifyDialogFragment.wrapContent = (Boolean) component.booleanProvider.get();
       classifyDialogFragment.eventTracker = (EventBus) component.tokenProvider.get();
-      classifyDialogFragment.viewModelFactory = module.viewModelFactory();
+      classifyDialogFragment.viewModelFactory = module.buildViewModelFactory();
       classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       break;
     case 1: 
       // ContentDetailFragment is one of only two types, with PlayerFragment in case 14, that also
       // receive preferences2.
       ContentDetailFragment contentDetailFragment = ((ContentDetailFragment) instance);
-      contentDetailFragment.apiValue = module.apiValue();
+      contentDetailFragment.androidInjector = module.buildActivityInjectors();
       contentDetailFragment.eventBus = (EventBus) component.tokenProvider.get();
       contentDetailFragment.appNavigator = (OfflineCache) component.userProvider.get();
       contentDetailFragment.preferences = AppComponent.sharedPreferences(component);
-      contentDetailFragment.viewModelFactory = module.viewModelFactory();
+      contentDetailFragment.viewModelFactory = module.buildViewModelFactory();
       contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      contentDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      contentDetailFragment.startedFlag = (Boolean) component.booleanProvider.get();
       // sharedPreferences(component) is called a second time here rather than reusing the earlier
       // result, so each field holds whatever its own call returned.
       contentDetailFragment.preferences2 = AppComponent.sharedPreferences(component);
@@ -105,287 +104,287 @@ public final class FragmentMembersInjector15 implements AndroidInjector {
       // From here on, every case assigns the same seven fields in the same order. A fragment field
       // that a case does not list keeps its default value after injection.
       ContentDetailInfoFragment contentDetailInfoFragment = ((ContentDetailInfoFragment) instance);
-      contentDetailInfoFragment.apiValue = module.apiValue();
+      contentDetailInfoFragment.androidInjector = module.buildActivityInjectors();
       contentDetailInfoFragment.eventBus = (EventBus) component.tokenProvider.get();
       contentDetailInfoFragment.appNavigator = (OfflineCache) component.userProvider.get();
       contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(component);
-      contentDetailInfoFragment.viewModelFactory = module.viewModelFactory();
+      contentDetailInfoFragment.viewModelFactory = module.buildViewModelFactory();
       contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      contentDetailInfoFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      contentDetailInfoFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 3: 
       ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = ((ContentDetailPlaylistsFragment) instance);
-      contentDetailPlaylistsFragment.apiValue = module.apiValue();
+      contentDetailPlaylistsFragment.androidInjector = module.buildActivityInjectors();
       contentDetailPlaylistsFragment.eventBus = (EventBus) component.tokenProvider.get();
       contentDetailPlaylistsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(component);
-      contentDetailPlaylistsFragment.viewModelFactory = module.viewModelFactory();
+      contentDetailPlaylistsFragment.viewModelFactory = module.buildViewModelFactory();
       contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      contentDetailPlaylistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      contentDetailPlaylistsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 4: 
       ChangeProfileFragment changeProfileFragment = ((ChangeProfileFragment) instance);
-      changeProfileFragment.apiValue = module.apiValue();
+      changeProfileFragment.androidInjector = module.buildActivityInjectors();
       changeProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
       changeProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
       changeProfileFragment.preferences = AppComponent.sharedPreferences(component);
-      changeProfileFragment.viewModelFactory = module.viewModelFactory();
+      changeProfileFragment.viewModelFactory = module.buildViewModelFactory();
       changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      changeProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      changeProfileFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 5: 
       EditProfileFragment editProfileFragment = ((EditProfileFragment) instance);
-      editProfileFragment.apiValue = module.apiValue();
+      editProfileFragment.androidInjector = module.buildActivityInjectors();
       editProfileFragment.eventBus = (EventBus) component.tokenProvider.get();
       editProfileFragment.appNavigator = (OfflineCache) component.userProvider.get();
       editProfileFragment.preferences = AppComponent.sharedPreferences(component);
-      editProfileFragment.viewModelFactory = module.viewModelFactory();
+      editProfileFragment.viewModelFactory = module.buildViewModelFactory();
       editProfileFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      editProfileFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      editProfileFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 6: 
       HomeFragment homeFragment = ((HomeFragment) instance);
-      homeFragment.apiValue = module.apiValue();
+      homeFragment.androidInjector = module.buildActivityInjectors();
       homeFragment.eventBus = (EventBus) component.tokenProvider.get();
       homeFragment.appNavigator = (OfflineCache) component.userProvider.get();
       homeFragment.preferences = AppComponent.sharedPreferences(component);
-      homeFragment.viewModelFactory = module.viewModelFactory();
+      homeFragment.viewModelFactory = module.buildViewModelFactory();
       homeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      homeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      homeFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 7: 
       DownloadsDetailFragment downloadsDetailFragment = ((DownloadsDetailFragment) instance);
-      downloadsDetailFragment.apiValue = module.apiValue();
+      downloadsDetailFragment.androidInjector = module.buildActivityInjectors();
       downloadsDetailFragment.eventBus = (EventBus) component.tokenProvider.get();
       downloadsDetailFragment.appNavigator = (OfflineCache) component.userProvider.get();
       downloadsDetailFragment.preferences = AppComponent.sharedPreferences(component);
-      downloadsDetailFragment.viewModelFactory = module.viewModelFactory();
+      downloadsDetailFragment.viewModelFactory = module.buildViewModelFactory();
       downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      downloadsDetailFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      downloadsDetailFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 8: 
       ProfileAccountDevicesFragment profileAccountDevicesFragment = ((ProfileAccountDevicesFragment) instance);
-      profileAccountDevicesFragment.apiValue = module.apiValue();
+      profileAccountDevicesFragment.androidInjector = module.buildActivityInjectors();
       profileAccountDevicesFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAccountDevicesFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAccountDevicesFragment.viewModelFactory = module.viewModelFactory();
+      profileAccountDevicesFragment.viewModelFactory = module.buildViewModelFactory();
       profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAccountDevicesFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAccountDevicesFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 9: 
       ProfileAccountDownloadsFragment profileAccountDownloadsFragment = ((ProfileAccountDownloadsFragment) instance);
-      profileAccountDownloadsFragment.apiValue = module.apiValue();
+      profileAccountDownloadsFragment.androidInjector = module.buildActivityInjectors();
       profileAccountDownloadsFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAccountDownloadsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadsFragment.viewModelFactory = module.viewModelFactory();
+      profileAccountDownloadsFragment.viewModelFactory = module.buildViewModelFactory();
       profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAccountDownloadsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAccountDownloadsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 10: 
       ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = ((ProfileAccountDownloadSettingsFragment) instance);
-      profileAccountDownloadSettingsFragment.apiValue = module.apiValue();
+      profileAccountDownloadSettingsFragment.androidInjector = module.buildActivityInjectors();
       profileAccountDownloadSettingsFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadSettingsFragment.viewModelFactory = module.viewModelFactory();
+      profileAccountDownloadSettingsFragment.viewModelFactory = module.buildViewModelFactory();
       profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAccountDownloadSettingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAccountDownloadSettingsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 11: 
       ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = ((ProfileAccountDownloadsSettingsQualityFragment) instance);
-      profileAccountDownloadsSettingsQualityFragment.apiValue = module.apiValue();
+      profileAccountDownloadsSettingsQualityFragment.androidInjector = module.buildActivityInjectors();
       profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAccountDownloadsSettingsQualityFragment.viewModelFactory = module.viewModelFactory();
+      profileAccountDownloadsSettingsQualityFragment.viewModelFactory = module.buildViewModelFactory();
       profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 12: 
       ProfileAvatarPickerFragment profileAvatarPickerFragment = ((ProfileAvatarPickerFragment) instance);
-      profileAvatarPickerFragment.apiValue = module.apiValue();
+      profileAvatarPickerFragment.androidInjector = module.buildActivityInjectors();
       profileAvatarPickerFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAvatarPickerFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAvatarPickerFragment.viewModelFactory = module.viewModelFactory();
+      profileAvatarPickerFragment.viewModelFactory = module.buildViewModelFactory();
       profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAvatarPickerFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAvatarPickerFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 13: 
       ProfileEnterPinCodeFragment profileEnterPinCodeFragment = ((ProfileEnterPinCodeFragment) instance);
-      profileEnterPinCodeFragment.apiValue = module.apiValue();
+      profileEnterPinCodeFragment.androidInjector = module.buildActivityInjectors();
       profileEnterPinCodeFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileEnterPinCodeFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(component);
-      profileEnterPinCodeFragment.viewModelFactory = module.viewModelFactory();
+      profileEnterPinCodeFragment.viewModelFactory = module.buildViewModelFactory();
       profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileEnterPinCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileEnterPinCodeFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     // The cast is repeated on every statement instead of being held in a local. The first
     // statement already decides whether this case throws, so the later casts cannot fail once it
     // succeeds.
     case 14: 
-      ((PlayerFragment) instance).apiValue = module.apiValue();
+      ((PlayerFragment) instance).androidInjector = module.buildActivityInjectors();
       ((PlayerFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
       ((PlayerFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
       ((PlayerFragment) instance).preferences = AppComponent.sharedPreferences(component);
-      ((PlayerFragment) instance).viewModelFactory = module.viewModelFactory();
+      ((PlayerFragment) instance).viewModelFactory = module.buildViewModelFactory();
       ((PlayerFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      ((PlayerFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
+      ((PlayerFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       ((PlayerFragment) instance).preferences = AppComponent.sharedPreferences(component);
       break;
     case 15: 
       PlaylistsFragment playlistsFragment = ((PlaylistsFragment) instance);
-      playlistsFragment.apiValue = module.apiValue();
+      playlistsFragment.androidInjector = module.buildActivityInjectors();
       playlistsFragment.eventBus = (EventBus) component.tokenProvider.get();
       playlistsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       playlistsFragment.preferences = AppComponent.sharedPreferences(component);
-      playlistsFragment.viewModelFactory = module.viewModelFactory();
+      playlistsFragment.viewModelFactory = module.buildViewModelFactory();
       playlistsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      playlistsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      playlistsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 16: 
       ProfileLanguageFragment profileLanguageFragment = ((ProfileLanguageFragment) instance);
-      profileLanguageFragment.apiValue = module.apiValue();
+      profileLanguageFragment.androidInjector = module.buildActivityInjectors();
       profileLanguageFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileLanguageFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileLanguageFragment.preferences = AppComponent.sharedPreferences(component);
-      profileLanguageFragment.viewModelFactory = module.viewModelFactory();
+      profileLanguageFragment.viewModelFactory = module.buildViewModelFactory();
       profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileLanguageFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileLanguageFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 17: 
       ProfileMenuFragment profileMenuFragment = ((ProfileMenuFragment) instance);
-      profileMenuFragment.apiValue = module.apiValue();
+      profileMenuFragment.androidInjector = module.buildActivityInjectors();
       profileMenuFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileMenuFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileMenuFragment.preferences = AppComponent.sharedPreferences(component);
-      profileMenuFragment.viewModelFactory = module.viewModelFactory();
+      profileMenuFragment.viewModelFactory = module.buildViewModelFactory();
       profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileMenuFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileMenuFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 18: 
       ProfileAccountDataFragment profileAccountDataFragment = ((ProfileAccountDataFragment) instance);
-      profileAccountDataFragment.apiValue = module.apiValue();
+      profileAccountDataFragment.androidInjector = module.buildActivityInjectors();
       profileAccountDataFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileAccountDataFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileAccountDataFragment.preferences = AppComponent.sharedPreferences(component);
-      profileAccountDataFragment.viewModelFactory = module.viewModelFactory();
+      profileAccountDataFragment.viewModelFactory = module.buildViewModelFactory();
       profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileAccountDataFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileAccountDataFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 19: 
       ProfilePinFragment profilePinFragment = ((ProfilePinFragment) instance);
-      profilePinFragment.apiValue = module.apiValue();
+      profilePinFragment.androidInjector = module.buildActivityInjectors();
       profilePinFragment.eventBus = (EventBus) component.tokenProvider.get();
       profilePinFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profilePinFragment.preferences = AppComponent.sharedPreferences(component);
-      profilePinFragment.viewModelFactory = module.viewModelFactory();
+      profilePinFragment.viewModelFactory = module.buildViewModelFactory();
       profilePinFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profilePinFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profilePinFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 20: 
       ProfileNoSelectionFragment profileNoSelectionFragment = ((ProfileNoSelectionFragment) instance);
-      profileNoSelectionFragment.apiValue = module.apiValue();
+      profileNoSelectionFragment.androidInjector = module.buildActivityInjectors();
       profileNoSelectionFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileNoSelectionFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(component);
-      profileNoSelectionFragment.viewModelFactory = module.viewModelFactory();
+      profileNoSelectionFragment.viewModelFactory = module.buildViewModelFactory();
       profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileNoSelectionFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileNoSelectionFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 21: 
       ProfileTVCodeFragment profileTVCodeFragment = ((ProfileTVCodeFragment) instance);
-      profileTVCodeFragment.apiValue = module.apiValue();
+      profileTVCodeFragment.androidInjector = module.buildActivityInjectors();
       profileTVCodeFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileTVCodeFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileTVCodeFragment.preferences = AppComponent.sharedPreferences(component);
-      profileTVCodeFragment.viewModelFactory = module.viewModelFactory();
+      profileTVCodeFragment.viewModelFactory = module.buildViewModelFactory();
       profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileTVCodeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileTVCodeFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 22: 
       ProfileRestrictionsFragment profileRestrictionsFragment = ((ProfileRestrictionsFragment) instance);
-      profileRestrictionsFragment.apiValue = module.apiValue();
+      profileRestrictionsFragment.androidInjector = module.buildActivityInjectors();
       profileRestrictionsFragment.eventBus = (EventBus) component.tokenProvider.get();
       profileRestrictionsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(component);
-      profileRestrictionsFragment.viewModelFactory = module.viewModelFactory();
+      profileRestrictionsFragment.viewModelFactory = module.buildViewModelFactory();
       profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      profileRestrictionsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      profileRestrictionsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     // Cases 23 to 25 use the same repeated-cast form as case 14 and the same seven fields as the
     // other cases.
     case 23: 
-      ((SearchFragment) instance).apiValue = module.apiValue();
+      ((SearchFragment) instance).androidInjector = module.buildActivityInjectors();
       ((SearchFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
       ((SearchFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
       ((SearchFragment) instance).preferences = AppComponent.sharedPreferences(component);
-      ((SearchFragment) instance).viewModelFactory = module.viewModelFactory();
+      ((SearchFragment) instance).viewModelFactory = module.buildViewModelFactory();
       ((SearchFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      ((SearchFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
+      ((SearchFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 24: 
-      ((VideoListFragment) instance).apiValue = module.apiValue();
-      ((VideoListFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
-      ((VideoListFragment) instance).offlineCache = (OfflineCache) component.userProvider.get();
-      ((VideoListFragment) instance).sharedPreferences = AppComponent.sharedPreferences(component);
-      ((VideoListFragment) instance).apiValue2 = module.viewModelFactory();
-      ((VideoListFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      ((VideoListFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
+      ((tv.contentdetail.ContentDetailFragment) instance).androidInjector = module.buildActivityInjectors();
+      ((tv.contentdetail.ContentDetailFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
+      ((tv.contentdetail.ContentDetailFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
+      ((tv.contentdetail.ContentDetailFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((tv.contentdetail.ContentDetailFragment) instance).viewModelFactory = module.buildViewModelFactory();
+      ((tv.contentdetail.ContentDetailFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
+      ((tv.contentdetail.ContentDetailFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 25: 
-      ((VideosFragment) instance).apiValue = module.apiValue();
+      ((VideosFragment) instance).androidInjector = module.buildActivityInjectors();
       ((VideosFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
       ((VideosFragment) instance).appNavigator = (OfflineCache) component.userProvider.get();
       ((VideosFragment) instance).preferences = AppComponent.sharedPreferences(component);
-      ((VideosFragment) instance).viewModelFactory = module.viewModelFactory();
+      ((VideosFragment) instance).viewModelFactory = module.buildViewModelFactory();
       ((VideosFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      ((VideosFragment) instance).booleanFlag = (Boolean) component.booleanProvider.get();
+      ((VideosFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 26: 
       SettingsFragment settingsFragment = ((SettingsFragment) instance);
-      settingsFragment.apiValue = module.apiValue();
+      settingsFragment.androidInjector = module.buildActivityInjectors();
       settingsFragment.eventBus = (EventBus) component.tokenProvider.get();
       settingsFragment.appNavigator = (OfflineCache) component.userProvider.get();
       settingsFragment.preferences = AppComponent.sharedPreferences(component);
-      settingsFragment.viewModelFactory = module.viewModelFactory();
+      settingsFragment.viewModelFactory = module.buildViewModelFactory();
       settingsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      settingsFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      settingsFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 27: 
       TvGuideEpgFragment tvGuideEpgFragment = ((TvGuideEpgFragment) instance);
-      tvGuideEpgFragment.apiValue = module.apiValue();
+      tvGuideEpgFragment.androidInjector = module.buildActivityInjectors();
       tvGuideEpgFragment.eventBus = (EventBus) component.tokenProvider.get();
       tvGuideEpgFragment.appNavigator = (OfflineCache) component.userProvider.get();
       tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(component);
-      tvGuideEpgFragment.viewModelFactory = module.viewModelFactory();
+      tvGuideEpgFragment.viewModelFactory = module.buildViewModelFactory();
       tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      tvGuideEpgFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      tvGuideEpgFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     case 28: 
       TvGuideFragment tvGuideFragment = ((TvGuideFragment) instance);
-      tvGuideFragment.apiValue = module.apiValue();
+      tvGuideFragment.androidInjector = module.buildActivityInjectors();
       tvGuideFragment.eventBus = (EventBus) component.tokenProvider.get();
       tvGuideFragment.appNavigator = (OfflineCache) component.userProvider.get();
       tvGuideFragment.preferences = AppComponent.sharedPreferences(component);
-      tvGuideFragment.viewModelFactory = module.viewModelFactory();
+      tvGuideFragment.viewModelFactory = module.buildViewModelFactory();
       tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      tvGuideFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      tvGuideFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     // This branch catches every id without its own case. Giving a new fragment type an id before
     // adding its case sends that fragment here, where the TvHomeFragment cast throws.
     default: 
       TvHomeFragment tvHomeFragment = ((TvHomeFragment) instance);
-      tvHomeFragment.apiValue = module.apiValue();
+      tvHomeFragment.androidInjector = module.buildActivityInjectors();
       tvHomeFragment.eventBus = (EventBus) component.tokenProvider.get();
       tvHomeFragment.appNavigator = (OfflineCache) component.userProvider.get();
       tvHomeFragment.preferences = AppComponent.sharedPreferences(component);
-      tvHomeFragment.apiValue2 = module.viewModelFactory();
+      tvHomeFragment.viewModelFactory = module.buildViewModelFactory();
       tvHomeFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-      tvHomeFragment.booleanFlag = (Boolean) component.booleanProvider.get();
+      tvHomeFragment.startedFlag = (Boolean) component.booleanProvider.get();
       break;
     }
   }

@@ -58,7 +58,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
       // factory come from the module.
       case 0: {
         final com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment com_tormelix_androidott_ui_main_content_detail_classifydialogfragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) fragment;
-        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.activityInjectorMap = this.module.dispatchingInjectorMap();
         // The provider is untyped, so its result is cast. Anything other than a Boolean fails here
         // with ClassCastException, while a null passes the cast unchanged.
         com_tormelix_androidott_ui_main_content_detail_classifydialogfragment.wrapContent = (java.lang.Boolean) component.booleanProvider.get();
@@ -78,7 +78,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
         // The seven assignments from here on are the set that most cases share. A field added to
         // this set needs the same line in every case and in the default, or that fragment keeps
         // whatever value the field held before.
-        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         // sharedPreferences is a static helper that takes the component. It is called once per
@@ -98,7 +98,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
         // Cases 2 to 13 and 15 to 28, and the default, set exactly the same seven fields in the
         // same order. They differ only in the type the fragment is cast to.
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) fragment;
-        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailinfofragment.preferences = AppComponent.sharedPreferences(component);
@@ -110,7 +110,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 3: {
         final com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) fragment;
-        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_content_detail_contentdetailplaylistsfragment.preferences = AppComponent.sharedPreferences(component);
@@ -122,7 +122,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 4: {
         final ChangeProfileFragment change_profile_fragment = (ChangeProfileFragment) fragment;
-        change_profile_fragment.activityMap = this.module.buildActivityMap();
+        change_profile_fragment.androidInjector = this.module.dispatchingInjectorMap();
         change_profile_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         change_profile_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         change_profile_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -134,7 +134,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 5: {
         final com.tormelix.androidott.ui.main.profile.EditProfileFragment com_tormelix_androidott_ui_main_profile_editprofilefragment = (com.tormelix.androidott.ui.main.profile.EditProfileFragment) fragment;
-        com_tormelix_androidott_ui_main_profile_editprofilefragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_profile_editprofilefragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_editprofilefragment.preferences = AppComponent.sharedPreferences(component);
@@ -146,7 +146,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 6: {
         final com.tormelix.androidott.ui.main.home.HomeFragment com_tormelix_androidott_ui_main_home_homefragment = (com.tormelix.androidott.ui.main.home.HomeFragment) fragment;
-        com_tormelix_androidott_ui_main_home_homefragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_home_homefragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_home_homefragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_home_homefragment.preferences = AppComponent.sharedPreferences(component);
@@ -158,7 +158,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 7: {
         final com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment = (com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) fragment;
-        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_downloads_downloadsdetailfragment.preferences = AppComponent.sharedPreferences(component);
@@ -170,7 +170,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 8: {
         final ProfileAccountDevicesFragment profile_account_devices_fragment = (ProfileAccountDevicesFragment) fragment;
-        profile_account_devices_fragment.activityMap = this.module.buildActivityMap();
+        profile_account_devices_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_account_devices_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_devices_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_devices_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -182,7 +182,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 9: {
         final ProfileAccountDownloadsFragment profile_account_downloads_fragment = (ProfileAccountDownloadsFragment) fragment;
-        profile_account_downloads_fragment.activityMap = this.module.buildActivityMap();
+        profile_account_downloads_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_account_downloads_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_downloads_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_downloads_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -194,7 +194,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 10: {
         final ProfileAccountDownloadSettingsFragment profile_account_download_settings_fragment = (ProfileAccountDownloadSettingsFragment) fragment;
-        profile_account_download_settings_fragment.activityMap = this.module.buildActivityMap();
+        profile_account_download_settings_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_account_download_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_download_settings_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_download_settings_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -206,7 +206,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 11: {
         final ProfileAccountDownloadsSettingsQualityFragment profile_account_downloads_settings_quality_fragment = (ProfileAccountDownloadsSettingsQualityFragment) fragment;
-        profile_account_downloads_settings_quality_fragment.activityMap = this.module.buildActivityMap();
+        profile_account_downloads_settings_quality_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_account_downloads_settings_quality_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_account_downloads_settings_quality_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_account_downloads_settings_quality_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -218,7 +218,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 12: {
         final ProfileAvatarPickerFragment profile_avatar_picker_fragment = (ProfileAvatarPickerFragment) fragment;
-        profile_avatar_picker_fragment.activityMap = this.module.buildActivityMap();
+        profile_avatar_picker_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_avatar_picker_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_avatar_picker_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_avatar_picker_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -230,7 +230,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 13: {
         final ProfileEnterPinCodeFragment profile_enter_pin_code_fragment = (ProfileEnterPinCodeFragment) fragment;
-        profile_enter_pin_code_fragment.activityMap = this.module.buildActivityMap();
+        profile_enter_pin_code_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_enter_pin_code_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_enter_pin_code_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_enter_pin_code_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -244,7 +244,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
         // The player fragment gets the shared seven plus sharedPreferences2, which is filled by a
         // second call to the same helper.
         final app.player.PlayerFragment player_player_fragment = (app.player.PlayerFragment) fragment;
-        player_player_fragment.activityMap = this.module.buildActivityMap();
+        player_player_fragment.androidInjector = this.module.dispatchingInjectorMap();
         player_player_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         player_player_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         player_player_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -257,7 +257,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 15: {
         final com.tormelix.androidott.ui.main.playlist.PlaylistsFragment com_tormelix_androidott_ui_main_playlist_playlistsfragment = (com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) fragment;
-        com_tormelix_androidott_ui_main_playlist_playlistsfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_playlist_playlistsfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_playlist_playlistsfragment.preferences = AppComponent.sharedPreferences(component);
@@ -269,7 +269,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 16: {
         final ProfileLanguageFragment profile_language_fragment = (ProfileLanguageFragment) fragment;
-        profile_language_fragment.activityMap = this.module.buildActivityMap();
+        profile_language_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_language_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_language_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_language_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -281,7 +281,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 17: {
         final ProfileMenuFragment profile_menu_fragment = (ProfileMenuFragment) fragment;
-        profile_menu_fragment.activityMap = this.module.buildActivityMap();
+        profile_menu_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_menu_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_menu_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_menu_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -293,7 +293,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 18: {
         final com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment com_tormelix_androidott_ui_main_profile_profileaccountdatafragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) fragment;
-        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profileaccountdatafragment.preferences = AppComponent.sharedPreferences(component);
@@ -305,7 +305,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 19: {
         final com.tormelix.androidott.ui.main.profile.ProfilePinFragment com_tormelix_androidott_ui_main_profile_profilepinfragment = (com.tormelix.androidott.ui.main.profile.ProfilePinFragment) fragment;
-        com_tormelix_androidott_ui_main_profile_profilepinfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_profile_profilepinfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilepinfragment.preferences = AppComponent.sharedPreferences(component);
@@ -317,7 +317,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 20: {
         final com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment com_tormelix_androidott_ui_main_profile_profilenoselectionfragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) fragment;
-        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilenoselectionfragment.preferences = AppComponent.sharedPreferences(component);
@@ -329,7 +329,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 21: {
         final ProfileTVCodeFragment profile_tvcode_fragment = (ProfileTVCodeFragment) fragment;
-        profile_tvcode_fragment.activityMap = this.module.buildActivityMap();
+        profile_tvcode_fragment.androidInjector = this.module.dispatchingInjectorMap();
         profile_tvcode_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         profile_tvcode_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         profile_tvcode_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -341,7 +341,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 22: {
         final com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) fragment;
-        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.activityMap = this.module.buildActivityMap();
+        com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.androidInjector = this.module.dispatchingInjectorMap();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         com_tormelix_androidott_ui_main_profile_profilerestrictionsfragment.preferences = AppComponent.sharedPreferences(component);
@@ -353,7 +353,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 23: {
         final app.player2.SearchFragment player2_search_fragment = (app.player2.SearchFragment) fragment;
-        player2_search_fragment.activityMap = this.module.buildActivityMap();
+        player2_search_fragment.androidInjector = this.module.dispatchingInjectorMap();
         player2_search_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         player2_search_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         player2_search_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -368,7 +368,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
         // one under ui.main.content_detail and this case takes the one under tv.contentdetail, so
         // only the fully qualified name tells them apart.
         final tv.contentdetail.ContentDetailFragment tv_contentdetail_contentdetailfragment = (tv.contentdetail.ContentDetailFragment) fragment;
-        tv_contentdetail_contentdetailfragment.activityMap = this.module.buildActivityMap();
+        tv_contentdetail_contentdetailfragment.androidInjector = this.module.dispatchingInjectorMap();
         tv_contentdetail_contentdetailfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_contentdetail_contentdetailfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         tv_contentdetail_contentdetailfragment.preferences = AppComponent.sharedPreferences(component);
@@ -380,7 +380,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 25: {
         final tv.contentdetail.VideosFragment tv_contentdetail_videosfragment = (tv.contentdetail.VideosFragment) fragment;
-        tv_contentdetail_videosfragment.activityMap = this.module.buildActivityMap();
+        tv_contentdetail_videosfragment.androidInjector = this.module.dispatchingInjectorMap();
         tv_contentdetail_videosfragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_contentdetail_videosfragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         tv_contentdetail_videosfragment.preferences = AppComponent.sharedPreferences(component);
@@ -392,7 +392,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 26: {
         final app.channel.SettingsFragment channel_settings_fragment = (app.channel.SettingsFragment) fragment;
-        channel_settings_fragment.activityMap = this.module.buildActivityMap();
+        channel_settings_fragment.androidInjector = this.module.dispatchingInjectorMap();
         channel_settings_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         channel_settings_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         channel_settings_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -404,7 +404,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 27: {
         final app.channel.TvGuideEpgFragment channel_tv_guide_epg_fragment = (app.channel.TvGuideEpgFragment) fragment;
-        channel_tv_guide_epg_fragment.activityMap = this.module.buildActivityMap();
+        channel_tv_guide_epg_fragment.androidInjector = this.module.dispatchingInjectorMap();
         channel_tv_guide_epg_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         channel_tv_guide_epg_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         channel_tv_guide_epg_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -416,7 +416,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
 
       case 28: {
         final tvguide.TvGuideFragment tvguide_tv_guide_fragment = (tvguide.TvGuideFragment) fragment;
-        tvguide_tv_guide_fragment.activityMap = this.module.buildActivityMap();
+        tvguide_tv_guide_fragment.androidInjector = this.module.dispatchingInjectorMap();
         tvguide_tv_guide_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tvguide_tv_guide_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         tvguide_tv_guide_fragment.preferences = AppComponent.sharedPreferences(component);
@@ -432,7 +432,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
       // the default would displace TvHomeFragment.
       default: {
         final app.tv.ui.TvHomeFragment tv_ui_tv_home_fragment = (app.tv.ui.TvHomeFragment) fragment;
-        tv_ui_tv_home_fragment.activityMap = this.module.buildActivityMap();
+        tv_ui_tv_home_fragment.androidInjector = this.module.dispatchingInjectorMap();
         tv_ui_tv_home_fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
         tv_ui_tv_home_fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
         tv_ui_tv_home_fragment.preferences = AppComponent.sharedPreferences(component);

@@ -175,7 +175,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
     // This call is made on every injection and nothing here caches its result. Two fragments
     // injected by the same object therefore each receive what a separate call returns, and the
     // same holds for buildViewModelFactory.
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.activityInjectorMap = fragmentModule.getDispatchingAndroidInjector();
 
     instance.wrapContent = appComponent.booleanProvider.get();
     instance.eventTracker = appComponent.tokenProvider.get();
@@ -190,7 +190,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
    */
   private ContentDetailFragment injectActuallyContentDetailFragment(
       ContentDetailFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
    */
   private ContentDetailInfoFragment injectActuallyContentDetailInfoFragment(
       ContentDetailInfoFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -223,7 +223,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ContentDetailPlaylistsFragment injectActuallyContentDetailPlaylistsFragment(
       ContentDetailPlaylistsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -236,7 +236,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ChangeProfileFragment injectActuallyChangeProfileFragment(
       ChangeProfileFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -248,7 +248,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private EditProfileFragment injectActuallyEditProfileFragment(EditProfileFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -260,7 +260,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private HomeFragment injectActuallyHomeFragment(HomeFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -273,7 +273,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private DownloadsDetailFragment injectActuallyDownloadsDetailFragment(
       DownloadsDetailFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -286,7 +286,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAccountDevicesFragment injectActuallyProfileAccountDevicesFragment(
       ProfileAccountDevicesFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -299,7 +299,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAccountDownloadsFragment injectActuallyProfileAccountDownloadsFragment(
       ProfileAccountDownloadsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -312,7 +312,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAccountDownloadSettingsFragment injectActuallyProfileAccountDownloadSettingsFragment(
       ProfileAccountDownloadSettingsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -325,7 +325,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAccountDownloadsSettingsQualityFragment injectActuallyProfileAccountDownloadsSettingsQualityFragment(
       ProfileAccountDownloadsSettingsQualityFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -338,7 +338,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAvatarPickerFragment injectActuallyProfileAvatarPickerFragment(
       ProfileAvatarPickerFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -351,7 +351,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileEnterPinCodeFragment injectActuallyProfileEnterPinCodeFragment(
       ProfileEnterPinCodeFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -366,7 +366,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
    * Same seven fields as the other screens, plus sharedPreferences.
    */
   private PlayerFragment injectActuallyPlayerFragment(PlayerFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -381,7 +381,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private PlaylistsFragment injectActuallyPlaylistsFragment(PlaylistsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -394,7 +394,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileLanguageFragment injectActuallyProfileLanguageFragment(
       ProfileLanguageFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -406,7 +406,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private ProfileMenuFragment injectActuallyProfileMenuFragment(ProfileMenuFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -419,7 +419,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileAccountDataFragment injectActuallyProfileAccountDataFragment(
       ProfileAccountDataFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -431,7 +431,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private ProfilePinFragment injectActuallyProfilePinFragment(ProfilePinFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -444,7 +444,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileNoSelectionFragment injectActuallyProfileNoSelectionFragment(
       ProfileNoSelectionFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -457,7 +457,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileTVCodeFragment injectActuallyProfileTVCodeFragment(
       ProfileTVCodeFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -470,7 +470,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
 
   private ProfileRestrictionsFragment injectActuallyProfileRestrictionsFragment(
       ProfileRestrictionsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -482,7 +482,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private SearchFragment injectActuallySearchFragment(SearchFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -499,7 +499,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
    */
   private tv.contentdetail.ContentDetailFragment injectActuallyContentDetailFragment2(
       tv.contentdetail.ContentDetailFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -511,7 +511,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private VideosFragment injectActuallyVideosFragment(VideosFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -523,7 +523,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private SettingsFragment injectActuallySettingsFragment(SettingsFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -535,7 +535,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private TvGuideEpgFragment injectActuallyTvGuideEpgFragment(TvGuideEpgFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -547,7 +547,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
   }
 
   private TvGuideFragment injectActuallyTvGuideFragment(TvGuideFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();
@@ -563,7 +563,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
    * was built with a caseIndex outside 0 to 28.
    */
   private TvHomeFragment injectActuallyTvHomeFragment(TvHomeFragment instance) {
-    instance.providers = fragmentModule.buildActivityProviders();
+    instance.androidInjector = fragmentModule.getDispatchingAndroidInjector();
 
     instance.eventBus = appComponent.tokenProvider.get();
     instance.appNavigator = appComponent.userProvider.get();

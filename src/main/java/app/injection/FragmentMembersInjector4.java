@@ -1,4 +1,6 @@
 package app.injection;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import android.content.SharedPreferences;
@@ -158,7 +160,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Fully qualified because the imported ContentDetailFragment is a different class
                 // from another package. This case reaches the tvcontent overload; case 1 reaches
                 // the imported one.
-                injectMembers((tvcontent.ContentDetailFragment) obj);
+                injectMembers((tv.contentdetail.ContentDetailFragment) obj);
                 return;
             case 25:
                 injectMembers((VideosFragment) obj);
@@ -190,15 +192,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ClassifyDialogFragment classifyDialogFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        classifyDialogFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        classifyDialogFragment.activityInjectorMap = activityFragmentInjectors;
         // The Boolean is fetched second here, before the event bus; in the other overloads it
         // comes last.
         Boolean bool = (Boolean) this.component.booleanProvider.get();
         classifyDialogFragment.wrapContent = bool;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         classifyDialogFragment.eventTracker = eventBus;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         classifyDialogFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         classifyDialogFragment.imageLoader = glideRequestManager;
@@ -210,8 +212,8 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ContentDetailFragment contentDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        contentDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        contentDetailFragment.androidInjector = activityFragmentInjectors;
         // Each provider value is cast to the field's type. A provider that yields some other type
         // fails here with ClassCastException, after activityFragmentInjectors has already been
         // set.
@@ -221,7 +223,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         contentDetailFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         contentDetailFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailFragment.requestManager = glideRequestManager;
@@ -240,15 +242,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ContentDetailInfoFragment contentDetailInfoFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        contentDetailInfoFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        contentDetailInfoFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailInfoFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         contentDetailInfoFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         contentDetailInfoFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailInfoFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailInfoFragment.requestManager = glideRequestManager;
@@ -261,15 +263,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        contentDetailPlaylistsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        contentDetailPlaylistsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailPlaylistsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         contentDetailPlaylistsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         contentDetailPlaylistsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailPlaylistsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.requestManager = glideRequestManager;
@@ -282,15 +284,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ChangeProfileFragment changeProfileFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        changeProfileFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        changeProfileFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         changeProfileFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         changeProfileFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         changeProfileFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         changeProfileFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         changeProfileFragment.requestManager = glideRequestManager;
@@ -303,15 +305,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(EditProfileFragment editProfileFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        editProfileFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        editProfileFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         editProfileFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         editProfileFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         editProfileFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         editProfileFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         editProfileFragment.requestManager = glideRequestManager;
@@ -324,15 +326,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(HomeFragment homeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        homeFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        homeFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         homeFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         homeFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         homeFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         homeFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         homeFragment.requestManager = glideRequestManager;
@@ -345,15 +347,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(DownloadsDetailFragment downloadsDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        downloadsDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        downloadsDetailFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         downloadsDetailFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         downloadsDetailFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         downloadsDetailFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         downloadsDetailFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         downloadsDetailFragment.requestManager = glideRequestManager;
@@ -366,15 +368,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAccountDevicesFragment profileAccountDevicesFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAccountDevicesFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAccountDevicesFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDevicesFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDevicesFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAccountDevicesFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDevicesFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDevicesFragment.requestManager = glideRequestManager;
@@ -387,15 +389,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAccountDownloadsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAccountDownloadsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAccountDownloadsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.requestManager = glideRequestManager;
@@ -409,15 +411,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAccountDownloadSettingsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAccountDownloadSettingsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadSettingsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadSettingsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAccountDownloadSettingsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadSettingsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadSettingsFragment.requestManager = glideRequestManager;
@@ -430,15 +432,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAccountDownloadsSettingsQualityFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAccountDownloadsSettingsQualityFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsSettingsQualityFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadsSettingsQualityFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAccountDownloadsSettingsQualityFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsSettingsQualityFragment.requestManager = glideRequestManager;
@@ -451,15 +453,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAvatarPickerFragment profileAvatarPickerFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAvatarPickerFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAvatarPickerFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAvatarPickerFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAvatarPickerFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAvatarPickerFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAvatarPickerFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAvatarPickerFragment.requestManager = glideRequestManager;
@@ -472,15 +474,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileEnterPinCodeFragment profileEnterPinCodeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileEnterPinCodeFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileEnterPinCodeFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileEnterPinCodeFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileEnterPinCodeFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileEnterPinCodeFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileEnterPinCodeFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileEnterPinCodeFragment.requestManager = glideRequestManager;
@@ -494,15 +496,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(PlayerFragment playerFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        playerFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        playerFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         playerFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         playerFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         playerFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         playerFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         playerFragment.requestManager = glideRequestManager;
@@ -511,7 +513,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // A second, separate call; as in case 1, preferences and preferences2 are the same object
         // only if AppComponent.sharedPreferences returns one instance each time.
         SharedPreferences sharedPreferences2 = AppComponent.sharedPreferences(this.component);
-        playerFragment.preferences2 = sharedPreferences2;
+        playerFragment.preferences = sharedPreferences2;
     }
 
     /**
@@ -519,15 +521,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(PlaylistsFragment playlistsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        playlistsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        playlistsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         playlistsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         playlistsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         playlistsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         playlistsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         playlistsFragment.requestManager = glideRequestManager;
@@ -540,15 +542,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileLanguageFragment profileLanguageFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileLanguageFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileLanguageFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileLanguageFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileLanguageFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileLanguageFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileLanguageFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileLanguageFragment.requestManager = glideRequestManager;
@@ -561,15 +563,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileMenuFragment profileMenuFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileMenuFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileMenuFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileMenuFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileMenuFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileMenuFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileMenuFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileMenuFragment.requestManager = glideRequestManager;
@@ -582,15 +584,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileAccountDataFragment profileAccountDataFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileAccountDataFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileAccountDataFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDataFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileAccountDataFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileAccountDataFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileAccountDataFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDataFragment.requestManager = glideRequestManager;
@@ -603,15 +605,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfilePinFragment profilePinFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profilePinFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profilePinFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profilePinFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profilePinFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profilePinFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profilePinFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profilePinFragment.requestManager = glideRequestManager;
@@ -624,15 +626,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileNoSelectionFragment profileNoSelectionFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileNoSelectionFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileNoSelectionFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileNoSelectionFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileNoSelectionFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileNoSelectionFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileNoSelectionFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileNoSelectionFragment.requestManager = glideRequestManager;
@@ -645,15 +647,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileTVCodeFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileTVCodeFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileTVCodeFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileTVCodeFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileTVCodeFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileTVCodeFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileTVCodeFragment.requestManager = glideRequestManager;
@@ -666,15 +668,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(ProfileRestrictionsFragment profileRestrictionsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        profileRestrictionsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        profileRestrictionsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         profileRestrictionsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         profileRestrictionsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         profileRestrictionsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         profileRestrictionsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileRestrictionsFragment.requestManager = glideRequestManager;
@@ -687,15 +689,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(SearchFragment searchFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        searchFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        searchFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         searchFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         searchFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         searchFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         searchFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         searchFragment.requestManager = glideRequestManager;
@@ -708,17 +710,17 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      * fields and no preferences2. The parameter type alone separates this overload from the one
      * for case 1.
      */
-    private void injectMembers(tvcontent.ContentDetailFragment contentDetailFragment) {
+    private void injectMembers(tv.contentdetail.ContentDetailFragment contentDetailFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        contentDetailFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        contentDetailFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         contentDetailFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         contentDetailFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         contentDetailFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         contentDetailFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailFragment.requestManager = glideRequestManager;
@@ -731,15 +733,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(VideosFragment videosFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        videosFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        videosFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         videosFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         videosFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         videosFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         videosFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         videosFragment.requestManager = glideRequestManager;
@@ -752,15 +754,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(SettingsFragment settingsFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        settingsFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        settingsFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         settingsFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         settingsFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         settingsFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         settingsFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         settingsFragment.requestManager = glideRequestManager;
@@ -773,15 +775,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(TvGuideEpgFragment tvGuideEpgFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        tvGuideEpgFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        tvGuideEpgFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvGuideEpgFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         tvGuideEpgFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         tvGuideEpgFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         tvGuideEpgFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvGuideEpgFragment.requestManager = glideRequestManager;
@@ -794,15 +796,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(TvGuideFragment tvGuideFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        tvGuideFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        tvGuideFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvGuideFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         tvGuideFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         tvGuideFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         tvGuideFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvGuideFragment.requestManager = glideRequestManager;
@@ -816,15 +818,15 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      */
     private void injectMembers(TvHomeFragment tvHomeFragment) {
         ActivityComponent5 activityComponent5 = this.module;
-        Map<Class<? extends Fragment>, AndroidInjector> activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
-        tvHomeFragment.activityFragmentInjectors = activityFragmentInjectors;
+        DispatchingAndroidInjector activityFragmentInjectors = activityComponent5.activityFragmentInjectors();
+        tvHomeFragment.androidInjector = activityFragmentInjectors;
         EventBus eventBus = (EventBus) this.component.tokenProvider.get();
         tvHomeFragment.eventBus = eventBus;
         OfflineCache offlineCache = (OfflineCache) this.component.userProvider.get();
         tvHomeFragment.appNavigator = offlineCache;
         SharedPreferences sharedPreferences = AppComponent.sharedPreferences(this.component);
         tvHomeFragment.preferences = sharedPreferences;
-        ViewModelProvider.Factory viewModelFactory = activityComponent5.viewModelFactory();
+        ViewModelProviderFactory viewModelFactory = activityComponent5.viewModelFactory();
         tvHomeFragment.viewModelFactory = viewModelFactory;
         RequestManager glideRequestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         tvHomeFragment.requestManager = glideRequestManager;

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -80,7 +80,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     repositoryProvider,
                     tokenProvider,
                     1);
@@ -94,7 +94,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     profileProvider,
                     repositoryProvider,
                     tokenProvider,
@@ -106,7 +106,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     repositoryProvider,
                     tokenProvider,
                     5);
@@ -117,7 +117,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     repositoryProvider,
                     tokenProvider,
                     0);
@@ -129,7 +129,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     repositoryProvider,
                     tokenProvider,
                     3);
@@ -143,7 +143,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
                     preferencesProvider,
                     glideRequestManagerProvider,
                     (GenericOttManagerFactory) repositoryModule,
-                    (AvatarCardPresenter) viewModelKeyProvider,
+                    viewModelKeyProvider,
                     repositoryProvider,
                     tokenProvider,
                     4);
@@ -184,7 +184,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, playerProvider)
         .put(GuideViewModel.class, libraryProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
     instance2.requestManager = ((com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get());
     instance2.startedFlag = ((Boolean) component.booleanProvider.get());

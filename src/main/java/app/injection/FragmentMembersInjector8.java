@@ -7,7 +7,6 @@ import app.channel.TvGuideEpgFragment;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
-import app.screen.ScreenFragment;
 import app.tv.ui.TvHomeFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
@@ -442,18 +441,18 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     tvHomeFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                     tvHomeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
-                // Any id other than 0 to 28 ends up here and is treated as a ScreenFragment. An
+                // Any id other than 0 to 28 ends up here and is treated as a app.tv.ui.TvHomeFragment. An
                 // unexpected id only surfaces as a ClassCastException when the target is some
                 // other type.
                 default:
                     // Apart from being the fallback, this case sets the same seven fields as ids 2
                     // to 13 and 15 to 28.
-                    ScreenFragment screenFragment = (ScreenFragment) obj;
+                    app.tv.ui.TvHomeFragment screenFragment = (app.tv.ui.TvHomeFragment) obj;
                     activitySubcomponent = this.module;
-                    screenFragment.injector = activitySubcomponent.getActivityInjectors();
+                    screenFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
                     screenFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                    screenFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                    screenFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                     screenFragment.preferences = AppComponent.sharedPreferences(appComponent);
                     screenFragment.viewModelFactory = activitySubcomponent.getViewModelFactory();
                     screenFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();

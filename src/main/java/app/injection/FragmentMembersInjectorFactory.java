@@ -3,11 +3,9 @@ import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.info.InfoFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import app.tv.ui.TvPageFragment;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -164,7 +162,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			return new FragmentMembersInjector16(component, module, 24);
 			}
 			case 25: {
-			TvPageFragment target = (TvPageFragment) findFragment;
+			tv.contentdetail.VideosFragment target = (tv.contentdetail.VideosFragment) findFragment;
 			return new FragmentMembersInjector16(component, module, 25);
 			}
 			case 26: {
@@ -181,9 +179,9 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			}
 			default: {
 			// every other index builds the injector for the last target
-			InfoFragment target = (InfoFragment) findFragment;
+			app.tv.ui.TvHomeFragment target = (app.tv.ui.TvHomeFragment) findFragment;
 			// Indices outside 0 to 28, negatives included, all arrive here and are forwarded as
-			// 29. Only an InfoFragment gets past the cast.
+			// 29. Only an app.tv.ui.TvHomeFragment gets past the cast.
 			return new FragmentMembersInjector16(component, module, 29);
 			}
 		}

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -49,7 +49,7 @@ public final class HomeActivityInjector implements AndroidInjector {
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.userProvider,
                 appComponent.tokenProvider,
@@ -61,7 +61,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -73,7 +73,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.profileProvider,
                 appComponent.repositoryProvider,
@@ -84,7 +84,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -94,7 +94,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -104,7 +104,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -115,12 +115,12 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
                 4);
-        // Registered under ProfileViewModel.class. Providers are passed in a different order from
+        // Registered under ProfileNavigator.class. Providers are passed in a different order from
         // the sibling calls, with profileSourceProvider included, so any edit must follow this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
@@ -130,7 +130,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.tokenProvider,
                 2);
     }
@@ -160,7 +160,7 @@ public final class HomeActivityInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         // Fails at runtime if the provider yields a type other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();

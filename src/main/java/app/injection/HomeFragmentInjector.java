@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class HomeFragmentInjector implements AndroidInjector {
@@ -54,7 +54,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
         homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         homeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         homeFragment.preferences = AppComponent.sharedPreferences(this.component);
-        homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileViewModel.class, this.downloadsViewModel).build());
+        homeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileNavigator.class, this.downloadsViewModel).build());
         homeFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         homeFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.viewmodel.AccountFragment;
 
@@ -87,7 +87,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
     .put(ContentDetailViewModel.class, contentViewModel)
     .put(PlayerViewModel.class, playerViewModel)
     .put(GuideViewModel.class, libraryViewModel)
-    .put(ProfileViewModel.class, profileViewModel)
+    .put(ProfileNavigator.class, profileViewModel)
     .build());
     _fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     _fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

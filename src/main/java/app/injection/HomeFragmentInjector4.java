@@ -1,4 +1,6 @@
 package app.injection;
+import app.analytics.OfflineCache;
+import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -9,14 +11,12 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
-import auth.TokenManager;
-import user.UserManager;
 
 /**
  * Fills the fields of HomeFragment. The factory fields are created once per injector, and each
@@ -61,9 +61,9 @@ public final class HomeFragmentInjector4 implements AndroidInjector {
         // throws ClassCastException.
         HomeFragment injectedInstance = (HomeFragment) instance;
         // Taken from the activity-level module rather than from component.
-        injectedInstance.injector = module.createProviderMap();
-        injectedInstance.tokenManager = (TokenManager) component.tokenProvider.get();
-        injectedInstance.userManager = (UserManager) component.userProvider.get();
+        injectedInstance.androidInjector = module.createProviderMap();
+        injectedInstance.eventBus = (EventBus) component.tokenProvider.get();
+        injectedInstance.appNavigator = (OfflineCache) component.userProvider.get();
         injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
         // Duplicate class keys make build throw, and a null factory is refused by the builder. The
         // expected size of 8 equals the eight entries added.
@@ -75,8 +75,8 @@ public final class HomeFragmentInjector4 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, libraryViewModelProvider)
                 .put(GuideViewModel.class, playlistViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-        injectedInstance.enabled = (Boolean) component.booleanProvider.get();
+        injectedInstance.startedFlag = (Boolean) component.booleanProvider.get();
     }
 }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -174,7 +174,7 @@ public final class HomeInjector implements AndroidInjector {
                                 .put(ContentDetailViewModel.class, contentDetailProvider)
                                 .put(PlayerViewModel.class, settingsProvider)
                                 .put(GuideViewModel.class, playerProvider)
-                                .put(ProfileViewModel.class, profileProvider)
+                                .put(ProfileNavigator.class, profileProvider)
                                 .build());
         homeFragment.requestManager =
                 (RequestManager) appComponent.glideRequestManagerProvider.get();

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import java.util.Map;
 
@@ -91,7 +91,7 @@ public final class HomeMembersInjector2 implements AndroidInjector {
         // The keys are the classes the lookup is done by. ImmutableMap.build() throws
         // IllegalArgumentException on a repeated key, so each class may appear only once. The
         // expected size of 8 matches the eight puts and only presizes the builder.
-        Map build = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.tvVideosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.qualityViewModel).put(GuideViewModel.class, this.liveViewModel).put(ProfileViewModel.class, this.profileViewModel).build();
+        Map build = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.tvVideosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.qualityViewModel).put(GuideViewModel.class, this.liveViewModel).put(ProfileNavigator.class, this.profileViewModel).build();
         // Each fragment gets its own ViewModelProviderFactory, but the factories inside it are
         // shared across all fragments this injector fills.
         avatarFragment.viewModelFactory = new ViewModelProviderFactory(build);

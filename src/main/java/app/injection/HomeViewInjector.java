@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
@@ -132,12 +132,12 @@ public final class HomeViewInjector implements AndroidInjector {
         FiltersFragment fragment = (FiltersFragment) instance;
         // ActivityInjector2 is asked for this map on every injection rather than once in the
         // constructor.
-        fragment.factories = module.mapFactory();
-        fragment.createEventBus = component.tokenProvider.get();
+        fragment.androidInjector = module.mapFactory();
+        fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static accessor on AppComponent that takes the component, not
         // from a provider.
-        fragment.createSharedPrefs = AppComponent.sharedPreferences(component);
+        fragment.preferences = AppComponent.sharedPreferences(component);
         // Maps each view model class to the factory that creates it.
         fragment.viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, viewModelFactory)
@@ -147,9 +147,9 @@ public final class HomeViewInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, qualityViewModel)
                 .put(GuideViewModel.class, tvViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        fragment.glideRequestManager = component.glideRequestManagerProvider.get();
+        fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried on each call, so each injection gets whatever their scope yields
         // at that moment.
         fragment.startedFlag = component.booleanProvider.get();

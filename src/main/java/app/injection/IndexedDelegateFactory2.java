@@ -1,11 +1,7 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import events.VideosFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -19,10 +15,10 @@ import app.profile.ui.TvProfileFragment;
 
 /**
  * Hands out a MemberInjectorSwitch2 for one of fifteen screen types, keyed by the index given at
- * construction, with FragmentModule5 as its module.
+ * construction, with ActivityComponent8 as its module.
  */
 public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
-   public final FragmentModule5 module;
+   public final ActivityComponent8 module;
    public final int index;
    public final AppComponent component;
 
@@ -30,7 +26,7 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
     * No range check on the index; an out-of-range value is only resolved when create runs, by the
     * default branch.
     */
-   public IndexedDelegateFactory2(AppComponent component, FragmentModule5 module, int index) {
+   public IndexedDelegateFactory2(AppComponent component, ActivityComponent8 module, int index) {
       this.index = index;
       this.component = component;
       this.module = module;
@@ -84,7 +80,7 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
          injector = new MemberInjectorSwitch2(this.component, this.module, 9);
          break;
       case 10:
-         TVVideosFragment tvVideosFragment = (TVVideosFragment)instance;
+         com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 10);
          break;
       case 11:
@@ -92,17 +88,17 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
          injector = new MemberInjectorSwitch2(this.component, this.module, 11);
          break;
       case 12:
-         TVVideosListFragment listFragment = (TVVideosListFragment)instance;
+         com.tormelix.androidott.ui.tv.videos.FiltersFragment listFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 12);
          break;
       case 13:
-         TVVideosGridFragment gridFragment = (TVVideosGridFragment)instance;
+         com.tormelix.androidott.ui.tv.videos.VideosFragment gridFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 13);
          break;
-      // Indexes outside 0 to 13, for example -1 or 15, end here. They expect a VideosFragment and
+      // Indexes outside 0 to 13, for example -1 or 15, end here. They expect a app.events.VideosFragment and
       // forward 14, so the switch never receives a value above 14.
       default:
-         VideosFragment videosFragment = (VideosFragment)instance;
+         app.events.VideosFragment videosFragment = (app.events.VideosFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 14);
       }
 

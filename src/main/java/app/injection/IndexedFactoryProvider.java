@@ -23,41 +23,41 @@ public final class IndexedFactoryProvider implements Provider {
   @Override
   public final Object get() {
     // The case number is not the number passed on. For example, case 0 builds
-    // FragmentInjectorFactory with 23 and case 18 builds it with 0. The two factory types share
-    // the numbers, so FragmentInjectorFactory 1 (case 21) and ExtraFragmentInjectorFactory 1 (case
+    // ScopedInjectorFactory with 23 and case 18 builds it with 0. The two factory types share
+    // the numbers, so ScopedInjectorFactory 1 (case 21) and ComponentImplTabFactory 1 (case
     // 19) are different slots.
     return switch (this.index) {
-      case 0 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 23);
-      case 1 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 17);
-      case 2 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 18);
-      case 3 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 5);
-      case 4 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 8);
-      case 5 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 4);
-      case 6 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 12);
-      case 7 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 19);
-      case 8 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 13);
-      case 9 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 22);
-      case 10 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 6);
-      case 11 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 20);
-      case 12 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 16);
-      case 13 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 21);
-      case 14 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 9);
-      case 15 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 7);
-      case 16 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 10);
-      case 17 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 11);
-      case 18 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 0);
-      case 19 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 1);
-      case 20 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 29);
-      case 21 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 1);
-      case 22 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 12);
-      case 23 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 13);
-      case 24 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 11);
-      case 25 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 10);
-      case 26 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 24);
-      case 27 -> new FragmentInjectorFactory(module.appComponent, module.parentComponent, 25);
-      case 28 -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 9);
+      case 0 -> new ScopedInjectorFactory(module.appComponent, module.self, 23);
+      case 1 -> new ScopedInjectorFactory(module.appComponent, module.self, 17);
+      case 2 -> new ScopedInjectorFactory(module.appComponent, module.self, 18);
+      case 3 -> new ScopedInjectorFactory(module.appComponent, module.self, 5);
+      case 4 -> new ScopedInjectorFactory(module.appComponent, module.self, 8);
+      case 5 -> new ScopedInjectorFactory(module.appComponent, module.self, 4);
+      case 6 -> new ScopedInjectorFactory(module.appComponent, module.self, 12);
+      case 7 -> new ScopedInjectorFactory(module.appComponent, module.self, 19);
+      case 8 -> new ScopedInjectorFactory(module.appComponent, module.self, 13);
+      case 9 -> new ScopedInjectorFactory(module.appComponent, module.self, 22);
+      case 10 -> new ScopedInjectorFactory(module.appComponent, module.self, 6);
+      case 11 -> new ScopedInjectorFactory(module.appComponent, module.self, 20);
+      case 12 -> new ScopedInjectorFactory(module.appComponent, module.self, 16);
+      case 13 -> new ScopedInjectorFactory(module.appComponent, module.self, 21);
+      case 14 -> new ScopedInjectorFactory(module.appComponent, module.self, 9);
+      case 15 -> new ScopedInjectorFactory(module.appComponent, module.self, 7);
+      case 16 -> new ScopedInjectorFactory(module.appComponent, module.self, 10);
+      case 17 -> new ScopedInjectorFactory(module.appComponent, module.self, 11);
+      case 18 -> new ScopedInjectorFactory(module.appComponent, module.self, 0);
+      case 19 -> new ComponentImplTabFactory(module.appComponent, module.self, 1);
+      case 20 -> new ScopedInjectorFactory(module.appComponent, module.self, 29);
+      case 21 -> new ScopedInjectorFactory(module.appComponent, module.self, 1);
+      case 22 -> new ComponentImplTabFactory(module.appComponent, module.self, 12);
+      case 23 -> new ComponentImplTabFactory(module.appComponent, module.self, 13);
+      case 24 -> new ComponentImplTabFactory(module.appComponent, module.self, 11);
+      case 25 -> new ComponentImplTabFactory(module.appComponent, module.self, 10);
+      case 26 -> new ScopedInjectorFactory(module.appComponent, module.self, 24);
+      case 27 -> new ScopedInjectorFactory(module.appComponent, module.self, 25);
+      case 28 -> new ComponentImplTabFactory(module.appComponent, module.self, 9);
       // Any index outside 0 to 28, including 29 and negatives, lands here instead of failing.
-      default -> new ExtraFragmentInjectorFactory(module.appComponent, module.parentComponent, 0);
+      default -> new ComponentImplTabFactory(module.appComponent, module.self, 0);
     };
   }
 }

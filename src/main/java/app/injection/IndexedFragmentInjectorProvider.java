@@ -18,7 +18,6 @@ import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
-import videos.VideoDetailFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
@@ -188,7 +187,7 @@ public final class IndexedFragmentInjectorProvider implements AndroidInjector.Fa
                     return new FragmentMembersInjector6(component, dependency, 23);
                 }
                 case 24: {
-                    VideoDetailFragment detailFragment = (VideoDetailFragment) obj;
+                    tv.contentdetail.ContentDetailFragment detailFragment = (tv.contentdetail.ContentDetailFragment) obj;
 
                     return new FragmentMembersInjector6(component, dependency, 24);
                 }

@@ -17,7 +17,6 @@ import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -96,7 +95,7 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
       return;
 
       case 12:
-      injectTVVideosFragment((TVVideosFragment) target);
+      injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.FiltersFragment) target);
       return;
 
       case 13:
@@ -122,9 +121,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -137,9 +136,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -151,9 +150,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -165,9 +164,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -179,9 +178,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -193,16 +192,16 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.viewModelFactory = component.buildViewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // These four are fetched by separate calls, not copied from the fields set above. Whether they
     // match eventBus, viewModelProviderFactory, preferences and glideRequestManager depends on
     // what each provider returns.
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.viewModelFactory = component.buildViewModelFactory();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.profileEditGlideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
 
@@ -214,9 +213,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -228,9 +227,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -242,9 +241,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -256,9 +255,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -270,9 +269,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -284,23 +283,23 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
   /**
    * Used only for id 12.
    */
-  private TVVideosFragment injectTVVideosFragment(TVVideosFragment instance) {
-    instance.buildActivityInjectors = component.buildActivityInjectors();
+  private com.tormelix.androidott.ui.tv.videos.FiltersFragment injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.FiltersFragment instance) {
+    instance.androidInjector = component.buildActivityInjectors();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.buildViewModelFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.viewModelFactory = component.buildViewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -308,13 +307,13 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
    * Used only for id 13.
    */
   private FiltersFragment injectTVVideosFilterFragment(FiltersFragment instance) {
-    instance.buildActivityInjectors = component.buildActivityInjectors();
+    instance.androidInjector = component.buildActivityInjectors();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.buildViewModelFactory();
-    instance.glideRequestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.viewModelFactory = component.buildViewModelFactory();
+    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 
@@ -326,9 +325,9 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.buildViewModelFactory = component.viewModelFactory();
+    instance.viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-    instance.lowMemoryDevice = (Boolean) appComponent.booleanProvider.get();
+    instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;
   }
 }

@@ -20,8 +20,6 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import tvguide.TvGuideFragment;
 import app.player.PlayerFragment;
-import search.SearchFragment;
-import tvdetail.VideosFragment;
 import app.tv.ui.TvHomeFragment;
 
 /**
@@ -139,19 +137,19 @@ public final class IndexedInjectorFactory implements AndroidInjector.Factory {
             case 23:
                 // This short name resolves through the import to search.SearchFragment, not the
                 // tvsearch one.
-                SearchFragment searchFragment = (SearchFragment) instance;
+                app.player2.SearchFragment searchFragment = (app.player2.SearchFragment) instance;
                 injector = new FragmentMembersInjector4(this.component, this.moduleInstance, 23);
                 break;
             case 24:
                 // This is the tvdetail class, distinct from the content_detail
                 // ContentDetailFragment at case 1.
-                tvdetail.ContentDetailFragment tvContentDetailFragment = (tvdetail.ContentDetailFragment) instance;
+                tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) instance;
                 injector = new FragmentMembersInjector4(this.component, this.moduleInstance, 24);
                 break;
             case 25:
-                // VideosFragment resolves through the import to tvdetail.VideosFragment, not the
+                // tv.contentdetail.VideosFragment resolves through the import to tvdetail.VideosFragment, not the
                 // videos or ui.tv.videos class of the same name.
-                VideosFragment tvVideosFragment = (VideosFragment) instance;
+                tv.contentdetail.VideosFragment tvVideosFragment = (tv.contentdetail.VideosFragment) instance;
                 injector = new FragmentMembersInjector4(this.component, this.moduleInstance, 25);
                 break;
             case 26:

@@ -6,9 +6,9 @@ public final class IndexedInjectorFactory3 implements AndroidInjector.Factory {
 
     public final int index;
     public final AppComponent component;
-    public final ProviderModule2 module;
+    public final ScreenComponent module;
 
-    public IndexedInjectorFactory3(AppComponent appComponent, ProviderModule2 providerModule, int index) {
+    public IndexedInjectorFactory3(AppComponent appComponent, ScreenComponent providerModule, int index) {
         this.index = index;
         this.component = appComponent;
         this.module = providerModule;

@@ -52,7 +52,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
               // LoginTvFragment is also injected by TertiaryMembersInjector, which builds its own
               // view-model map. This path uses the activity component's factory instead.
-              loginTvFragment.injectorMap = this.provider.activityProviderMap();
+              loginTvFragment.androidInjector = this.provider.androidInjector();
               loginTvFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               loginTvFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               loginTvFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -67,7 +67,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               // map of eight view-model factories. Here it shares the activity component's
               // factory.
               TvMenuFragment tvMenuFragment = (TvMenuFragment)instance;
-              tvMenuFragment.injectorMap = this.provider.activityProviderMap();
+              tvMenuFragment.androidInjector = this.provider.androidInjector();
               tvMenuFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               tvMenuFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               tvMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -77,7 +77,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 2:
               AvatarFragment avatarFragment = (AvatarFragment)instance;
-              avatarFragment.injectorMap = this.provider.activityProviderMap();
+              avatarFragment.androidInjector = this.provider.androidInjector();
               avatarFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               avatarFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -87,7 +87,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 3:
               AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-              avatarSelectionFragment.injectorMap = this.provider.activityProviderMap();
+              avatarSelectionFragment.androidInjector = this.provider.androidInjector();
               avatarSelectionFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               avatarSelectionFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -97,7 +97,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 4:
               EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
-              enterPinFragment.injectorMap = this.provider.activityProviderMap();
+              enterPinFragment.androidInjector = this.provider.androidInjector();
               enterPinFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               enterPinFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               enterPinFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -109,7 +109,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
           // shared seven.
           case 5:
               ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
-              profileEditFragment.injectorMap = this.provider.activityProviderMap();
+              profileEditFragment.androidInjector = this.provider.androidInjector();
               profileEditFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               profileEditFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -126,7 +126,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 6:
               TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-              tvProfileFragment.injectorMap = this.provider.activityProviderMap();
+              tvProfileFragment.androidInjector = this.provider.androidInjector();
               tvProfileFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               tvProfileFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               tvProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -136,7 +136,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 7:
               ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-              profileNameFragment.injectorMap = this.provider.activityProviderMap();
+              profileNameFragment.androidInjector = this.provider.androidInjector();
               profileNameFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               profileNameFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               profileNameFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -146,7 +146,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 8:
               ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
-              profileSwitchFragment.injectorMap = this.provider.activityProviderMap();
+              profileSwitchFragment.androidInjector = this.provider.androidInjector();
               profileSwitchFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               profileSwitchFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -156,7 +156,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 9:
               SearchFragment searchFragment = (SearchFragment)instance;
-              searchFragment.injectorMap = this.provider.activityProviderMap();
+              searchFragment.androidInjector = this.provider.androidInjector();
               searchFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               searchFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               searchFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -166,7 +166,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 10:
               TVVideosContentGridFragment contentGridFragment = (TVVideosContentGridFragment)instance;
-              contentGridFragment.injectorMap = this.provider.activityProviderMap();
+              contentGridFragment.androidInjector = this.provider.androidInjector();
               contentGridFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               contentGridFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               contentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -176,7 +176,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 11:
               TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
-              rowsFragment.injectorMap = this.provider.activityProviderMap();
+              rowsFragment.androidInjector = this.provider.androidInjector();
               rowsFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               rowsFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               rowsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -189,7 +189,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               // package under id 12, and app.events.VideosFragment in the default branch. The
               // fully qualified names are what keeps them apart.
               com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
-              tvVideosFragment.injectorMap = this.provider.activityProviderMap();
+              tvVideosFragment.androidInjector = this.provider.androidInjector();
               tvVideosFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               tvVideosFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               tvVideosFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -199,9 +199,9 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               break;
           case 13:
               FiltersFragment filterFragment = (FiltersFragment)instance;
-              filterFragment.injectorMap = this.provider.activityProviderMap();
+              filterFragment.androidInjector = this.provider.androidInjector();
               filterFragment.eventBus = (EventBus)this.component.tokenProvider.get();
-              filterFragment.offlineCache = (OfflineCache)this.component.userProvider.get();
+              filterFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               filterFragment.preferences = AppComponent.sharedPreferences(this.component);
               filterFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               filterFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
@@ -212,7 +212,7 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
           // instance.
           default:
               app.events.VideosFragment videosFragment = (app.events.VideosFragment)instance;
-              videosFragment.injectorMap = this.provider.activityProviderMap();
+              videosFragment.androidInjector = this.provider.androidInjector();
               videosFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               videosFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
               videosFragment.preferences = AppComponent.sharedPreferences(this.component);

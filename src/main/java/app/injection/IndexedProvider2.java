@@ -10,12 +10,12 @@ public final class IndexedProvider2 implements Provider {
    */
   public final int index;
 
-  public final FragmentModule owner;
+  public final ActivityComponent3 owner;
 
   /**
    * The owner's fields are read on every get(), not captured here.
    */
-  public IndexedProvider2(final FragmentModule owner, final int index) {
+  public IndexedProvider2(final ActivityComponent3 owner, final int index) {
     this.index = index;
     this.owner = owner;
   }

@@ -21,37 +21,37 @@ public final class IndexedProvider4 implements Provider {
       // this provider was made.
       switch (index) {
          case 0:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 28);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 28);
          case 1:
-            return new InjectorFactory(component.appComponent, component.selfRef, 6);
+            return new InjectorFactoryE(component.appComponent, component.self, 6);
          case 2:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 2);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 2);
          case 3:
-            return new InjectorFactory(component.appComponent, component.selfRef, 8);
+            return new InjectorFactoryE(component.appComponent, component.self, 8);
          case 4:
-            return new InjectorFactory(component.appComponent, component.selfRef, 5);
+            return new InjectorFactoryE(component.appComponent, component.self, 5);
          case 5:
-            return new InjectorFactory(component.appComponent, component.selfRef, 2);
+            return new InjectorFactoryE(component.appComponent, component.self, 2);
          case 6:
-            return new InjectorFactory(component.appComponent, component.selfRef, 3);
+            return new InjectorFactoryE(component.appComponent, component.self, 3);
          case 7:
-            return new InjectorFactory(component.appComponent, component.selfRef, 4);
+            return new InjectorFactoryE(component.appComponent, component.self, 4);
          case 8:
-            return new InjectorFactory(component.appComponent, component.selfRef, 7);
+            return new InjectorFactoryE(component.appComponent, component.self, 7);
          case 9:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 15);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 15);
          case 10:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 3);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 3);
          case 11:
-            return new InjectorFactory(component.appComponent, component.selfRef, 14);
+            return new InjectorFactoryE(component.appComponent, component.self, 14);
          case 12:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 14);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 14);
          case 13:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 26);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 26);
          // Indices 0 to 13 are listed explicitly. Any other value, negative or 14 and above, lands
          // here.
          default:
-            return new FragmentInjectorFactory5(component.appComponent, component.selfRef, 27);
+            return new FragmentInjectorFactory5(component.appComponent, component.self, 27);
       }
    }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class IndexedProviderA implements Provider {
     public final int providerIndex;
-    public final BindingSource owner;
+    public final MainComponent owner;
 
-    public IndexedProviderA(BindingSource owner, int index) {
+    public IndexedProviderA(MainComponent owner, int index) {
         this.providerIndex = index;
         this.owner = owner;
     }
@@ -21,67 +21,67 @@ public final class IndexedProviderA implements Provider {
         // instead of failing.
         switch (providerIndex) {
             case 0: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 // The provider index and the factory argument are unrelated: index 0 gives 28.
                 // Reordering cases changes what existing callers receive.
                 return new ProfileScreenInjectorFactory(o.component, o.self, 28);
             }
             case 1: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 6);
             }
             case 2: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new ProfileScreenInjectorFactory(o.component, o.self, 2);
             }
             case 3: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 8);
             }
             case 4: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 5);
             }
             case 5: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 2);
             }
             case 6: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 3);
             }
             case 7: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 4);
             }
             case 8: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 7);
             }
             case 9: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new ProfileScreenInjectorFactory(o.component, o.self, 15);
             }
             case 10: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new ProfileScreenInjectorFactory(o.component, o.self, 3);
             }
             case 11: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new SwitchingFactory(o.component, o.self, 14);
             }
             case 12: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 // Index 12 builds with 14, and index 11 builds a SwitchingFactory with 14. The
                 // same number under a different class is a different binding.
                 return new ProfileScreenInjectorFactory(o.component, o.self, 14);
             }
             case 13: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new ProfileScreenInjectorFactory(o.component, o.self, 26);
             }
             default: {
-                BindingSource o = owner;
+                MainComponent o = owner;
                 return new ProfileScreenInjectorFactory(o.component, o.self, 27);
             }
         }

@@ -1,11 +1,10 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
+import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
+import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import events.VideosFragment;
+import app.events.VideosFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -45,65 +44,65 @@ public final class IndexedProviderFactory2 implements AndroidInjector.Factory {
       switch(this.index) {
       case 0:
          TvMenuFragment menuFragment = (TvMenuFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 0);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 0);
          break;
       case 1:
          SearchFragment searchFragment = (SearchFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 1);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 1);
          break;
       case 2:
          AvatarFragment avatarFragment = (AvatarFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 2);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 2);
          break;
       case 3:
          AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 3);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 3);
          break;
       case 4:
          EnterPinFragment enterPinFragment = (EnterPinFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 4);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 4);
          break;
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 5);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 5);
          break;
       case 6:
          ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 6);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 6);
          break;
       case 7:
          TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 7);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 7);
          break;
       case 8:
          ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 8);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 8);
          break;
       case 9:
          LoginTvFragment loginFragment = (LoginTvFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 9);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 9);
          break;
       case 10:
-         TVVideosFragment tvVideosFragment = (TVVideosFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 10);
+         com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
+         injector = new SwitchingMembersInjector7(this.component, this.module, 10);
          break;
       case 11:
          TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 11);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 11);
          break;
       case 12:
-         TVVideosListFragment listFragment = (TVVideosListFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 12);
+         FiltersFragment listFragment = (FiltersFragment)instance;
+         injector = new SwitchingMembersInjector7(this.component, this.module, 12);
          break;
       case 13:
-         TVVideosGridFragment gridFragment = (TVVideosGridFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 13);
+         TVVideosContentGridFragment gridFragment = (TVVideosContentGridFragment)instance;
+         injector = new SwitchingMembersInjector7(this.component, this.module, 13);
          break;
       // Every index outside 0 to 13, such as -1 or 20, ends here. It expects a VideosFragment and
       // passes 14 on, so the switching injector never receives a value above 14.
       default:
          VideosFragment videosFragment = (VideosFragment)instance;
-         injector = new MemberInjectorSwitch(this.component, this.module, 14);
+         injector = new SwitchingMembersInjector7(this.component, this.module, 14);
       }
 
       // A new injector is built on every call; nothing is cached between instances.

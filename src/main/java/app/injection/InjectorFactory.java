@@ -26,8 +26,6 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.player.PlayerFragment;
-import search.SearchFragment;
-import tvcontent.TvContentDetailVideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
 
@@ -39,14 +37,14 @@ import app.tv.ui.TvHomeFragment;
 public final class InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
-  public final FragmentModule fragmentContext;
+  public final ActivityComponent3 fragmentContext;
 
   public final int id;
 
   /**
    * The same appComponent and fragmentContext are passed to every injector this factory creates.
    */
-  public InjectorFactory(AppComponent appComponent, FragmentModule fragmentContext, int id) {
+  public InjectorFactory(AppComponent appComponent, ActivityComponent3 fragmentContext, int id) {
     this.id = id;
     this.appComponent = appComponent;
     this.fragmentContext = fragmentContext;
@@ -132,13 +130,13 @@ public final class InjectorFactory implements AndroidInjector.Factory {
         ProfileRestrictionsFragment fragment22 = (ProfileRestrictionsFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 22);
       case 23:
-        SearchFragment fragment23 = (SearchFragment) instance;
+        app.player2.SearchFragment fragment23 = (app.player2.SearchFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 23);
       case 24:
         tv.contentdetail.ContentDetailFragment fragment24 = (tv.contentdetail.ContentDetailFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 24);
       case 25:
-        TvContentDetailVideosFragment fragment25 = (TvContentDetailVideosFragment) instance;
+        tv.contentdetail.VideosFragment fragment25 = (tv.contentdetail.VideosFragment) instance;
         return new FragmentInjector(appComponent, fragmentContext, 25);
       case 26:
         SettingsFragment fragment26 = (SettingsFragment) instance;

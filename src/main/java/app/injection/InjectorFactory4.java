@@ -9,9 +9,7 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import app.search.SearchFragment;
 import app.menu.TvMenuFragment;
-import app.videos.VideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -21,7 +19,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
  * chosen by $id. Nothing is cached.
  */
 public final class InjectorFactory4 implements AndroidInjector.Factory {
-    public final ModuleComponent module;
+    public final ActivityInjectorComponent7 module;
 
     public final AppComponent appComponent;
 
@@ -31,7 +29,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
      * i picks both the fragment type create expects and, for 0 to 13, the number passed on to
      * SwitchMembersInjector6.
      */
-    public InjectorFactory4(AppComponent appComponent,ModuleComponent module, int i) {
+    public InjectorFactory4(AppComponent appComponent,ActivityInjectorComponent7 module, int i) {
         this.$id = i;
         this.appComponent = appComponent;
         this.module = module;
@@ -72,7 +70,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
         return new SwitchMembersInjector6(appComponent, module, 13);
     }
 
-    public AndroidInjector create14(VideosFragment videosFragment) {
+    public AndroidInjector create14(app.events.VideosFragment videosFragment) {
         return new SwitchMembersInjector6(appComponent, module, 14);
     }
 
@@ -104,7 +102,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
             case 8:
                 return create8((ProfileSwitchFragment) instance);
             case 9:
-                return create9((SearchFragment) instance);
+                return create9((app.panel.SearchFragment) instance);
             case 10:
                 return create10((TVVideosContentGridFragment) instance);
             case 11:
@@ -116,7 +114,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
             // Negative ids land here as well, and the injector then gets 14, not $id. For example,
             // with $id 20 the result is tagged 14.
             default:
-                return create14((VideosFragment) instance);
+                return create14((app.events.VideosFragment) instance);
         }
     }
 
@@ -152,7 +150,7 @@ public final class InjectorFactory4 implements AndroidInjector.Factory {
         return new SwitchMembersInjector6(appComponent, module, 8);
     }
 
-    public AndroidInjector create9(SearchFragment searchFragment) {
+    public AndroidInjector create9(app.panel.SearchFragment searchFragment) {
         return new SwitchMembersInjector6(appComponent, module, 9);
     }
 }

@@ -32,13 +32,13 @@ import app.tv.ui.TvHomeFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
- * Produces one ActivityFragmentInjector per request, bound to appComponent and module. The
+ * Produces one FragmentMemberInjector per request, bound to appComponent and module. The
  * fragment type it serves is fixed by kind at construction and cannot change afterwards.
  */
 public final class InjectorFactory6 implements AndroidInjector.Factory {
   /**
    * Picks both the fragment class the instance must have and the number forwarded to
-   * ActivityFragmentInjector. The two match one for one: kind 5 expects EditProfileFragment and
+   * FragmentMemberInjector. The two match one for one: kind 5 expects EditProfileFragment and
    * passes 5.
    */
   public final int kind;
@@ -69,128 +69,128 @@ public final class InjectorFactory6 implements AndroidInjector.Factory {
         // If the instance has the wrong type, ClassCastException is thrown here, before any
         // injector is allocated. A null instance passes the cast unchecked.
         ClassifyDialogFragment fragment = (ClassifyDialogFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 0);
+        return new FragmentMemberInjector(appComponent, module, 0);
       }
       case 1: {
         ContentDetailFragment fragment = (ContentDetailFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 1);
+        return new FragmentMemberInjector(appComponent, module, 1);
       }
       case 2: {
         ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 2);
+        return new FragmentMemberInjector(appComponent, module, 2);
       }
       case 3: {
         ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 3);
+        return new FragmentMemberInjector(appComponent, module, 3);
       }
       case 4: {
         ChangeProfileFragment fragment = (ChangeProfileFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 4);
+        return new FragmentMemberInjector(appComponent, module, 4);
       }
       case 5: {
         EditProfileFragment fragment = (EditProfileFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 5);
+        return new FragmentMemberInjector(appComponent, module, 5);
       }
       case 6: {
         HomeFragment fragment = (HomeFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 6);
+        return new FragmentMemberInjector(appComponent, module, 6);
       }
       case 7: {
         DownloadsDetailFragment fragment = (DownloadsDetailFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 7);
+        return new FragmentMemberInjector(appComponent, module, 7);
       }
       case 8: {
         ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 8);
+        return new FragmentMemberInjector(appComponent, module, 8);
       }
       case 9: {
         ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 9);
+        return new FragmentMemberInjector(appComponent, module, 9);
       }
       case 10: {
         ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 10);
+        return new FragmentMemberInjector(appComponent, module, 10);
       }
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 11);
+        return new FragmentMemberInjector(appComponent, module, 11);
       }
       case 12: {
         ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 12);
+        return new FragmentMemberInjector(appComponent, module, 12);
       }
       case 13: {
         ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 13);
+        return new FragmentMemberInjector(appComponent, module, 13);
       }
       case 14: {
         PlayerFragment fragment = (PlayerFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 14);
+        return new FragmentMemberInjector(appComponent, module, 14);
       }
       case 15: {
         PlaylistsFragment fragment = (PlaylistsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 15);
+        return new FragmentMemberInjector(appComponent, module, 15);
       }
       case 16: {
         ProfileLanguageFragment fragment = (ProfileLanguageFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 16);
+        return new FragmentMemberInjector(appComponent, module, 16);
       }
       case 17: {
         ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 17);
+        return new FragmentMemberInjector(appComponent, module, 17);
       }
       case 18: {
         ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 18);
+        return new FragmentMemberInjector(appComponent, module, 18);
       }
       case 19: {
         ProfilePinFragment fragment = (ProfilePinFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 19);
+        return new FragmentMemberInjector(appComponent, module, 19);
       }
       case 20: {
         ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 20);
+        return new FragmentMemberInjector(appComponent, module, 20);
       }
       case 21: {
         ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 21);
+        return new FragmentMemberInjector(appComponent, module, 21);
       }
       case 22: {
         ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 22);
+        return new FragmentMemberInjector(appComponent, module, 22);
       }
       case 23: {
         SearchFragment fragment = (SearchFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 23);
+        return new FragmentMemberInjector(appComponent, module, 23);
       }
       case 24: {
         // Fully qualified because the imported ContentDetailFragment is a different class. Kind 1
         // and kind 24 expect two classes with the same simple name.
         tv.contentdetail.ContentDetailFragment fragment = (tv.contentdetail.ContentDetailFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 24);
+        return new FragmentMemberInjector(appComponent, module, 24);
       }
       case 25: {
         VideosFragment fragment = (VideosFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 25);
+        return new FragmentMemberInjector(appComponent, module, 25);
       }
       case 26: {
         SettingsFragment fragment = (SettingsFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 26);
+        return new FragmentMemberInjector(appComponent, module, 26);
       }
       case 27: {
         TvGuideEpgFragment fragment = (TvGuideEpgFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 27);
+        return new FragmentMemberInjector(appComponent, module, 27);
       }
       case 28: {
         TvGuideFragment fragment = (TvGuideFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 28);
+        return new FragmentMemberInjector(appComponent, module, 28);
       }
       // Catches 29 and every unlisted value, negatives included. An unknown kind therefore demands
       // a TvHomeFragment and is forwarded as 29, not as itself. A new fragment needs its own
       // numbered case, with the number passed on equal to the case label.
       default: {
         TvHomeFragment fragment = (TvHomeFragment) instance;
-        return new ActivityFragmentInjector(appComponent, module, 29);
+        return new FragmentMemberInjector(appComponent, module, 29);
       }
     }
   }

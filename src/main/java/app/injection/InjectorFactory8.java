@@ -1,13 +1,12 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import injector.MembersInjectorFactory;
 
 /**
  * Factory whose id is passed straight through to MultiFragmentInjector. For example, id 5 yields a
  * MultiFragmentInjector built with 5.
  */
-public final class InjectorFactory8 implements MembersInjectorFactory {
+public final class InjectorFactory8 implements AndroidInjector.Factory {
   public final int id;
 
   /**

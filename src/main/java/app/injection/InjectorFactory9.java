@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import app.injectors.SubcomponentFactory;
 
 /**
  * Creates the members injector for one fragment type, chosen by the index fixed at construction.

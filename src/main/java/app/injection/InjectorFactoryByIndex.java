@@ -3,11 +3,9 @@ import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.playback.LoginTvFragment;
 import app.menu.TvMenuFragment;
-import search.SearchFragment;
 import app.profile.ui.AvatarFragment;
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
@@ -15,7 +13,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import videos.VideosFragment;
 
 /**
  * The kind is fixed at construction. It picks both the fragment type that create accepts and the
@@ -25,10 +22,10 @@ public final class InjectorFactoryByIndex
         implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent component;
-    public final ApiModule dependency;
+    public final ComponentInjector dependency;
 
     public InjectorFactoryByIndex(AppComponent appComponent,
-                                  ApiModule dependency, int kind) {
+                                  ComponentInjector dependency, int kind) {
         this.kind = kind;
         this.component = appComponent;
         this.dependency = dependency;
@@ -93,7 +90,7 @@ public final class InjectorFactoryByIndex
                 }
             case 9:
                 {
-                    SearchFragment fragment = (SearchFragment) instance;
+                    app.panel.SearchFragment fragment = (app.panel.SearchFragment) instance;
                     return new SwitchingInjector(component, dependency, 9);
                 }
             case 10:
@@ -108,7 +105,7 @@ public final class InjectorFactoryByIndex
                 }
             case 12:
                 {
-                    TVVideosFragment fragment = (TVVideosFragment) instance;
+                    com.tormelix.androidott.ui.tv.videos.FiltersFragment fragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
                     return new SwitchingInjector(component, dependency, 12);
                 }
             case 13:
@@ -118,10 +115,10 @@ public final class InjectorFactoryByIndex
                 }
             // Any kind outside 0 to 13, negatives included, lands here and always yields index 14.
             // For example, kind 20 and kind -1 both give index 14 and both require a
-            // VideosFragment.
+            // app.events.VideosFragment.
             default:
                 {
-                    VideosFragment fragment = (VideosFragment) instance;
+                    app.events.VideosFragment fragment = (app.events.VideosFragment) instance;
                     return new SwitchingInjector(component, dependency, 14);
                 }
         }

@@ -28,7 +28,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Source of activityInjectors and viewModelFactory. Both are built by a call on every
      * injection rather than read from a stored provider.
      */
-    public final BindingSource source;
+    public final MainComponent source;
     /**
      * Selects the fragment type. Values 0 to 13 map to the explicit cases below. Any other value,
      * including negatives and 14 or more, goes to app.events.VideosFragment.
@@ -39,7 +39,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Nothing is validated here. A kind that does not match the instance later given to a fails
      * only when a runs.
      */
-    public JlFieldInjector(AppComponent component, BindingSource source, int kind) {
+    public JlFieldInjector(AppComponent component, MainComponent source, int kind) {
         this.component = component;
         this.source = source;
         this.kind = kind;
@@ -48,7 +48,7 @@ public final class JlFieldInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         AppComponent component = this.component;
-        BindingSource source = this.source;
+        MainComponent source = this.source;
         // Each cast is evaluated as an argument, before the helper starts. An instance of the
         // wrong type therefore throws ClassCastException with none of its fields written.
         switch (kind) {
@@ -109,7 +109,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * build call throws, the fields above it stay set and the ones below keep their earlier
      * values.
      */
-    private static void injectAvatarFragment(AvatarFragment instance, BindingSource source, AppComponent component) {
+    private static void injectAvatarFragment(AvatarFragment instance, MainComponent source, AppComponent component) {
         // These fragments live in other packages, so each injected field must remain public for
         // these assignments to compile.
         instance.androidInjector = source.buildActivityInjectors();
@@ -123,7 +123,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, BindingSource source, AppComponent component) {
+    private static void injectAvatarSelectionFragment(AvatarSelectionFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -133,7 +133,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectEnterPinFragment(EnterPinFragment instance, BindingSource source, AppComponent component) {
+    private static void injectEnterPinFragment(EnterPinFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -143,7 +143,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectLoginTvFragment(LoginTvFragment instance, BindingSource source, AppComponent component) {
+    private static void injectLoginTvFragment(LoginTvFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -153,7 +153,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTvMenuFragment(TvMenuFragment instance, BindingSource source, AppComponent component) {
+    private static void injectTvMenuFragment(TvMenuFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -167,13 +167,13 @@ public final class JlFieldInjector implements AndroidInjector {
      * Writes the seven common fields plus four more, making eleven in all. Every field gets its
      * own provider or build call.
      */
-    private static void injectProfileEditFragment(ProfileEditFragment instance, BindingSource source, AppComponent component) {
+    private static void injectProfileEditFragment(ProfileEditFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
         // This is a separate get call from the one behind eventBus. Whether the two fields hold
         // the same object depends on how the provider is scoped, not on this method.
@@ -192,7 +192,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Only the seven common fields. A field added to this fragment stays unset unless it is
      * assigned here.
      */
-    private static void injectTvProfileFragment(TvProfileFragment instance, BindingSource source, AppComponent component) {
+    private static void injectTvProfileFragment(TvProfileFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -202,7 +202,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectProfileNameFragment(ProfileNameFragment instance, BindingSource source, AppComponent component) {
+    private static void injectProfileNameFragment(ProfileNameFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -212,7 +212,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, BindingSource source, AppComponent component) {
+    private static void injectProfileSwitchFragment(ProfileSwitchFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -226,7 +226,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Same seven fields as the profile helpers. Keep this list in step with the fragment's
      * injected fields.
      */
-    private static void injectSearchFragment(SearchFragment instance, BindingSource source, AppComponent component) {
+    private static void injectSearchFragment(SearchFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -236,17 +236,7 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosFilterFragment(FiltersFragment instance, BindingSource source, AppComponent component) {
-        instance.activityInjectors = source.buildActivityInjectors();
-        instance.eventBus = component.tokenProvider.get();
-        instance.offlineCache = component.userProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
-        instance.glideRequestManager = component.glideRequestManagerProvider.get();
-        instance.startedFlag = component.booleanProvider.get();
-    }
-
-    private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, BindingSource source, AppComponent component) {
+    private static void injectTVVideosFilterFragment(FiltersFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -256,7 +246,17 @@ public final class JlFieldInjector implements AndroidInjector {
         instance.startedFlag = component.booleanProvider.get();
     }
 
-    private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, BindingSource source, AppComponent component) {
+    private static void injectTVVideosContentGridFragment(TVVideosContentGridFragment instance, MainComponent source, AppComponent component) {
+        instance.androidInjector = source.buildActivityInjectors();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = source.buildViewModelFactory();
+        instance.requestManager = component.glideRequestManagerProvider.get();
+        instance.startedFlag = component.booleanProvider.get();
+    }
+
+    private static void injectTVVideosRowsFragment(TVVideosRowsFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -270,7 +270,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Serves only the com.tormelix VideosFragment selected by case 12. The app.events class of the
      * same name is handled separately below.
      */
-    private static void injectVideosFragment(VideosFragment instance, BindingSource source, AppComponent component) {
+    private static void injectVideosFragment(VideosFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
@@ -284,7 +284,7 @@ public final class JlFieldInjector implements AndroidInjector {
      * Serves app.events.VideosFragment, reached through the default branch. Its field list matches
      * the helper above, field for field.
      */
-    private static void injectVideosFragment2(app.events.VideosFragment instance, BindingSource source, AppComponent component) {
+    private static void injectVideosFragment2(app.events.VideosFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
         instance.eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();

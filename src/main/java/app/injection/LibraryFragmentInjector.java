@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -69,7 +69,7 @@ public final class LibraryFragmentInjector implements AndroidInjector {
     // NullPointerException at the next assignment.
     SettingsFragment fragment = (SettingsFragment) instance;
     // createProviderMap is called for each injection and not cached in this injector.
-    fragment.injector = this.module.createProviderMap();
+    fragment.androidInjector = this.module.createProviderMap();
     fragment.eventBus = (EventBus) this.component.tokenProvider.get();
     // The cast throws ClassCastException if userProvider yields something that is not an
     // OfflineCache.
@@ -86,7 +86,7 @@ public final class LibraryFragmentInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
         .put(PlayerViewModel.class, this.libraryViewModelProvider)
         .put(GuideViewModel.class, this.tvViewModelProvider)
-        .put(ProfileViewModel.class, this.profileViewModelProvider)
+        .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) this.component.booleanProvider.get();

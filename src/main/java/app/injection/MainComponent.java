@@ -50,7 +50,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -84,7 +84,6 @@ import app.channel.GuideViewModel;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.account.GenericOttManagerFactory;
-import player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
@@ -98,7 +97,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 
 /**
@@ -116,56 +114,56 @@ public final class MainComponent
   public final MainComponent self = this;
   public final AppComponent component;
   /**
-   * ProviderFactory and InjectorFactory number their cases separately, so ProviderFactory 10 and
-   * InjectorFactory 10 are different bindings. The ids used cover 0 to 29 for ProviderFactory and
-   * 0 to 14 for InjectorFactory, each exactly once. A new provider takes the next free id in its
+   * IndexedProvider3 and IndexedProviderA number their cases separately, so IndexedProvider3 10 and
+   * IndexedProviderA 10 are different bindings. The ids used cover 0 to 29 for IndexedProvider3 and
+   * 0 to 14 for IndexedProviderA, each exactly once. A new provider takes the next free id in its
    * own family.
    */
-  public final ProviderFactory homeFragmentProvider;
-  public final ProviderFactory contentDetailProvider;
-  public final InjectorFactory authActivityProvider;
-  public final InjectorFactory playlistProvider;
-  public final InjectorFactory contentDetailFragmentProvider;
-  public final InjectorFactory downloadsProvider;
-  public final InjectorFactory profileProvider;
-  public final InjectorFactory tvProvider;
-  public final InjectorFactory searchProvider;
-  public final ProviderFactory profileMenuProvider;
-  public final ProviderFactory profileMenuFragmentProvider;
-  public final ProviderFactory playerProvider;
-  public final ProviderFactory profileMainProvider;
-  public final ProviderFactory profileDevicesProvider;
-  public final ProviderFactory changeProfileProvider;
-  public final ProviderFactory avatarPickerProvider;
-  public final ProviderFactory profileAccountProvider;
-  public final ProviderFactory pinCodeProvider;
-  public final ProviderFactory downloadSettingsProvider;
-  public final ProviderFactory languageProvider;
-  public final ProviderFactory tvCodeProvider;
-  public final ProviderFactory tvGuideProvider;
-  public final ProviderFactory tvLoginProvider;
-  public final ProviderFactory tvPlayerProvider;
-  public final ProviderFactory tvContentDetailProvider;
-  public final ProviderFactory tvProfileProvider;
-  public final ProviderFactory tvDialogProvider;
-  public final ProviderFactory tvBaseProvider;
-  public final ProviderFactory tvVideosProvider;
-  public final ProviderFactory tvVideosListProvider;
-  public final ProviderFactory tvVideosDetailProvider;
-  public final ProviderFactory tvVideosItemProvider;
-  public final ProviderFactory tvVideosClassifyProvider;
-  public final ProviderFactory tvGuideLiveProvider;
-  public final ProviderFactory tvProfileInfoProvider;
-  public final ProviderFactory tvProfileSwitchProvider;
-  public final ProviderFactory tvProfileEditProvider;
-  public final InjectorFactory tvProfileAvatarInjector;
-  public final InjectorFactory tvProfileNameInjector;
-  public final InjectorFactory tvProfilePinInjector;
-  public final InjectorFactory tvDialogInjector;
-  public final InjectorFactory tvProfileInjector;
-  public final InjectorFactory tvPlayerInjector;
-  public final InjectorFactory tvVideosInjector;
-  public final InjectorFactory tvGuideInjector;
+  public final IndexedProvider3 homeFragmentProvider;
+  public final IndexedProvider3 contentDetailProvider;
+  public final IndexedProviderA authActivityProvider;
+  public final IndexedProviderA playlistProvider;
+  public final IndexedProviderA contentDetailFragmentProvider;
+  public final IndexedProviderA downloadsProvider;
+  public final IndexedProviderA profileProvider;
+  public final IndexedProviderA tvProvider;
+  public final IndexedProviderA searchProvider;
+  public final IndexedProvider3 profileMenuProvider;
+  public final IndexedProvider3 profileMenuFragmentProvider;
+  public final IndexedProvider3 playerProvider;
+  public final IndexedProvider3 profileMainProvider;
+  public final IndexedProvider3 profileDevicesProvider;
+  public final IndexedProvider3 changeProfileProvider;
+  public final IndexedProvider3 avatarPickerProvider;
+  public final IndexedProvider3 profileAccountProvider;
+  public final IndexedProvider3 pinCodeProvider;
+  public final IndexedProvider3 downloadSettingsProvider;
+  public final IndexedProvider3 languageProvider;
+  public final IndexedProvider3 tvCodeProvider;
+  public final IndexedProvider3 tvGuideProvider;
+  public final IndexedProvider3 tvLoginProvider;
+  public final IndexedProvider3 tvPlayerProvider;
+  public final IndexedProvider3 tvContentDetailProvider;
+  public final IndexedProvider3 tvProfileProvider;
+  public final IndexedProvider3 tvDialogProvider;
+  public final IndexedProvider3 tvBaseProvider;
+  public final IndexedProvider3 tvVideosProvider;
+  public final IndexedProvider3 tvVideosListProvider;
+  public final IndexedProvider3 tvVideosDetailProvider;
+  public final IndexedProvider3 tvVideosItemProvider;
+  public final IndexedProvider3 tvVideosClassifyProvider;
+  public final IndexedProvider3 tvGuideLiveProvider;
+  public final IndexedProvider3 tvProfileInfoProvider;
+  public final IndexedProvider3 tvProfileSwitchProvider;
+  public final IndexedProvider3 tvProfileEditProvider;
+  public final IndexedProviderA tvProfileAvatarInjector;
+  public final IndexedProviderA tvProfileNameInjector;
+  public final IndexedProviderA tvProfilePinInjector;
+  public final IndexedProviderA tvDialogInjector;
+  public final IndexedProviderA tvProfileInjector;
+  public final IndexedProviderA tvPlayerInjector;
+  public final IndexedProviderA tvVideosInjector;
+  public final IndexedProviderA tvGuideInjector;
   /**
    * These view model factories are built once per component. Every map from buildViewModelFactory
    * hands out these same instances.
@@ -184,51 +182,51 @@ public final class MainComponent
     // A field name does not tell which screen the provider serves; the class key in
     // buildActivityInjectors does. For example, authActivityProvider is bound to
     // ContentDetailInfoFragment and profileMenuProvider to search.SearchFragment.
-    this.homeFragmentProvider = new ProviderFactory(this, 10);
-    this.contentDetailProvider = new ProviderFactory(this, 21);
-    this.authActivityProvider = new InjectorFactory(this, 2);
-    this.playlistProvider = new InjectorFactory(this, 9);
-    this.contentDetailFragmentProvider = new InjectorFactory(this, 10);
-    this.downloadsProvider = new InjectorFactory(this, 11);
-    this.profileProvider = new InjectorFactory(this, 12);
-    this.tvProvider = new InjectorFactory(this, 13);
-    this.searchProvider = new InjectorFactory(this, 14);
-    this.profileMenuProvider = new ProviderFactory(this, 0);
-    this.profileMenuFragmentProvider = new ProviderFactory(this, 1);
-    this.playerProvider = new ProviderFactory(this, 2);
-    this.profileMainProvider = new ProviderFactory(this, 3);
-    this.profileDevicesProvider = new ProviderFactory(this, 4);
-    this.changeProfileProvider = new ProviderFactory(this, 5);
-    this.avatarPickerProvider = new ProviderFactory(this, 6);
-    this.profileAccountProvider = new ProviderFactory(this, 7);
-    this.pinCodeProvider = new ProviderFactory(this, 8);
-    this.downloadSettingsProvider = new ProviderFactory(this, 9);
-    this.languageProvider = new ProviderFactory(this, 11);
-    this.tvCodeProvider = new ProviderFactory(this, 12);
-    this.tvGuideProvider = new ProviderFactory(this, 13);
-    this.tvLoginProvider = new ProviderFactory(this, 14);
-    this.tvPlayerProvider = new ProviderFactory(this, 15);
-    this.tvContentDetailProvider = new ProviderFactory(this, 16);
-    this.tvProfileProvider = new ProviderFactory(this, 17);
-    this.tvDialogProvider = new ProviderFactory(this, 18);
-    this.tvBaseProvider = new ProviderFactory(this, 19);
-    this.tvVideosProvider = new ProviderFactory(this, 20);
-    this.tvVideosListProvider = new ProviderFactory(this, 22);
-    this.tvVideosDetailProvider = new ProviderFactory(this, 23);
-    this.tvVideosItemProvider = new ProviderFactory(this, 24);
-    this.tvVideosClassifyProvider = new ProviderFactory(this, 25);
-    this.tvGuideLiveProvider = new ProviderFactory(this, 26);
-    this.tvProfileInfoProvider = new ProviderFactory(this, 27);
-    this.tvProfileSwitchProvider = new ProviderFactory(this, 28);
-    this.tvProfileEditProvider = new ProviderFactory(this, 29);
-    this.tvProfileAvatarInjector = new InjectorFactory(this, 0);
-    this.tvProfileNameInjector = new InjectorFactory(this, 1);
-    this.tvProfilePinInjector = new InjectorFactory(this, 3);
-    this.tvDialogInjector = new InjectorFactory(this, 4);
-    this.tvProfileInjector = new InjectorFactory(this, 5);
-    this.tvPlayerInjector = new InjectorFactory(this, 6);
-    this.tvVideosInjector = new InjectorFactory(this, 7);
-    this.tvGuideInjector = new InjectorFactory(this, 8);
+    this.homeFragmentProvider = new IndexedProvider3(this, 10);
+    this.contentDetailProvider = new IndexedProvider3(this, 21);
+    this.authActivityProvider = new IndexedProviderA(this, 2);
+    this.playlistProvider = new IndexedProviderA(this, 9);
+    this.contentDetailFragmentProvider = new IndexedProviderA(this, 10);
+    this.downloadsProvider = new IndexedProviderA(this, 11);
+    this.profileProvider = new IndexedProviderA(this, 12);
+    this.tvProvider = new IndexedProviderA(this, 13);
+    this.searchProvider = new IndexedProviderA(this, 14);
+    this.profileMenuProvider = new IndexedProvider3(this, 0);
+    this.profileMenuFragmentProvider = new IndexedProvider3(this, 1);
+    this.playerProvider = new IndexedProvider3(this, 2);
+    this.profileMainProvider = new IndexedProvider3(this, 3);
+    this.profileDevicesProvider = new IndexedProvider3(this, 4);
+    this.changeProfileProvider = new IndexedProvider3(this, 5);
+    this.avatarPickerProvider = new IndexedProvider3(this, 6);
+    this.profileAccountProvider = new IndexedProvider3(this, 7);
+    this.pinCodeProvider = new IndexedProvider3(this, 8);
+    this.downloadSettingsProvider = new IndexedProvider3(this, 9);
+    this.languageProvider = new IndexedProvider3(this, 11);
+    this.tvCodeProvider = new IndexedProvider3(this, 12);
+    this.tvGuideProvider = new IndexedProvider3(this, 13);
+    this.tvLoginProvider = new IndexedProvider3(this, 14);
+    this.tvPlayerProvider = new IndexedProvider3(this, 15);
+    this.tvContentDetailProvider = new IndexedProvider3(this, 16);
+    this.tvProfileProvider = new IndexedProvider3(this, 17);
+    this.tvDialogProvider = new IndexedProvider3(this, 18);
+    this.tvBaseProvider = new IndexedProvider3(this, 19);
+    this.tvVideosProvider = new IndexedProvider3(this, 20);
+    this.tvVideosListProvider = new IndexedProvider3(this, 22);
+    this.tvVideosDetailProvider = new IndexedProvider3(this, 23);
+    this.tvVideosItemProvider = new IndexedProvider3(this, 24);
+    this.tvVideosClassifyProvider = new IndexedProvider3(this, 25);
+    this.tvGuideLiveProvider = new IndexedProvider3(this, 26);
+    this.tvProfileInfoProvider = new IndexedProvider3(this, 27);
+    this.tvProfileSwitchProvider = new IndexedProvider3(this, 28);
+    this.tvProfileEditProvider = new IndexedProvider3(this, 29);
+    this.tvProfileAvatarInjector = new IndexedProviderA(this, 0);
+    this.tvProfileNameInjector = new IndexedProviderA(this, 1);
+    this.tvProfilePinInjector = new IndexedProviderA(this, 3);
+    this.tvDialogInjector = new IndexedProviderA(this, 4);
+    this.tvProfileInjector = new IndexedProviderA(this, 5);
+    this.tvPlayerInjector = new IndexedProviderA(this, 6);
+    this.tvVideosInjector = new IndexedProviderA(this, 7);
+    this.tvGuideInjector = new IndexedProviderA(this, 8);
     // These locals are the parent's own providers, not new ones. Every view model factory below
     // therefore shares the AppComponent bindings.
     final Provider preferencesProvider = component.preferencesProvider;
@@ -265,7 +263,7 @@ public final class MainComponent
   /**
    * Builds the map from screen class to the injector factory for that screen, and a new map is
    * made on every call. Expected size 89 is 41 activity factories plus 3 dialog factories from
-   * AppComponent, plus 30 ProviderFactory and 15 InjectorFactory fields. The size is only a hint
+   * AppComponent, plus 30 IndexedProvider3 and 15 IndexedProviderA fields. The size is only a hint
    * to Guava's builder, so a wrong count costs a resize, not an error. build() throws
    * IllegalArgumentException if any class is put twice.
    */
@@ -273,7 +271,7 @@ public final class MainComponent
     // Several keys share a simple name across packages: VideosFragment, SearchFragment and
     // ContentDetailFragment. Those keys are written fully qualified here. Importing the wrong one
     // would attach a provider to a different screen.
-    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, component.authActivityFactory).put(AuthLoginActivity.class, component.authLoginActivityFactory).put(AuthRegisterActivity.class, component.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, component.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, component.authRegisterProfileActivityFactory).put(HomeActivity.class, component.homeActivityFactory).put(VideosActivity.class, component.videosActivityFactory).put(ContentDetailActivity.class, component.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, component.contentDetailInfoActivityFactory).put(SearchActivity.class, component.searchActivityFactory).put(TVGuideActivity.class, component.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, component.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, component.playerActivityFactory).put(ProfileMainActivity.class, component.profileMainActivityFactory).put(ProfileMenuActivity.class, component.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, component.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, component.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, component.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, component.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, component.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, component.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, component.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, component.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, component.changeProfileActivityFactory).put(EditMultiProfileActivity.class, component.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, component.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, component.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, component.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, component.tvBaseActivityFactory).put(TVLoginActivity.class, component.tvLoginActivityFactory).put(TVPlayerActivity.class, component.tvPlayerActivityFactory).put(TVContentDetailActivity.class, component.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, component.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, component.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, component.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, component.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, component.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, component.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, component.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, component.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, component.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, component.genericDialogFragmentFactory).put(TvCodeDialog.class, component.tvCodeDialogFactory).put(TvGuideLiveDialog.class, component.tvGuideLiveDialogFactory).put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, authActivityProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailFragmentProvider).put(VideosFragment.class, downloadsProvider).put(PlayerFragment.class, profileProvider).put(SettingsFragment.class, tvProvider).put(TvGuideEpgFragment.class, searchProvider).put(search.SearchFragment.class, profileMenuProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, playerProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesProvider).put(ChangeProfileFragment.class, changeProfileProvider).put(ProfileAvatarPickerFragment.class, avatarPickerProvider).put(ProfilePinFragment.class, profileAccountProvider).put(ProfileEnterPinCodeFragment.class, pinCodeProvider).put(ProfileRestrictionsFragment.class, downloadSettingsProvider).put(ProfileNoSelectionFragment.class, languageProvider).put(ProfileLanguageFragment.class, tvCodeProvider).put(ProfileTVCodeFragment.class, tvGuideProvider).put(ProfileAccountDownloadsFragment.class, tvLoginProvider).put(DownloadsDetailFragment.class, tvPlayerProvider).put(ProfileAccountDownloadSettingsFragment.class, tvContentDetailProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, tvProfileProvider).put(ClassifyDialogFragment.class, tvDialogProvider).put(TvMenuFragment.class, tvBaseProvider).put(TvHomeFragment.class, tvVideosProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosListProvider).put(FiltersFragment.class, tvVideosDetailProvider).put(TVVideosRowsFragment.class, tvVideosItemProvider).put(TVVideosContentGridFragment.class, tvVideosClassifyProvider).put(contentdetail.ContentDetailFragment.class, tvGuideLiveProvider).put(contentdetail.VideosFragment.class, tvProfileInfoProvider).put(tvsearch.SearchFragment.class, tvProfileSwitchProvider).put(LoginTvFragment.class, tvProfileEditProvider).put(TvGuideFragment.class, tvProfileAvatarInjector).put(TvProfileFragment.class, tvProfileNameInjector).put(ProfileSwitchFragment.class, tvProfilePinInjector).put(ProfileEditFragment.class, tvDialogInjector).put(AvatarFragment.class, tvProfileInjector).put(AvatarSelectionFragment.class, tvPlayerInjector).put(EnterPinFragment.class, tvVideosInjector).put(ProfileNameFragment.class, tvGuideInjector).build(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(89).put(AuthActivity.class, component.authActivityFactory).put(AuthLoginActivity.class, component.authLoginActivityFactory).put(AuthRegisterActivity.class, component.authRegisterActivityFactory).put(AuthCompleteProfileActivity.class, component.authCompleteProfileActivityFactory).put(AuthRegisterProfileActivity.class, component.authRegisterProfileActivityFactory).put(HomeActivity.class, component.homeActivityFactory).put(VideosActivity.class, component.videosActivityFactory).put(ContentDetailActivity.class, component.contentDetailActivityFactory).put(ContentDetailInfoActivity.class, component.contentDetailInfoActivityFactory).put(SearchActivity.class, component.searchActivityFactory).put(TVGuideActivity.class, component.tvGuideActivityFactory).put(TVGuideLiveDialogActivity.class, component.tvGuideLiveDialogActivityFactory).put(PlayerActivity.class, component.playerActivityFactory).put(ProfileMainActivity.class, component.profileMainActivityFactory).put(ProfileMenuActivity.class, component.profileMenuActivityFactory).put(ProfileAccountDataActivity.class, component.profileAccountDataActivityFactory).put(ProfileAccountDevicesActivity.class, component.profileAccountDevicesActivityFactory).put(ProfileLanguageActivity.class, component.profileLanguageActivityFactory).put(ProfileEnterPinCodeActivity.class, component.profileEnterPinCodeActivityFactory).put(ProfileAccountDownloadsActivity.class, component.profileAccountDownloadsActivityFactory).put(ProfileAccountDownloadSettingsActivity.class, component.profileAccountDownloadSettingsActivityFactory).put(ProfileAccountDownloadsSettingsQualityActivity.class, component.profileAccountDownloadsSettingsQualityActivityFactory).put(ProfileTVCodeActivity.class, component.profileTVCodeActivityFactory).put(ChangeProfileActivity.class, component.changeProfileActivityFactory).put(EditMultiProfileActivity.class, component.editMultiProfileActivityFactory).put(ProfileAvatarPickerActivity.class, component.profileAvatarPickerActivityFactory).put(ProfilePinActivity.class, component.profilePinActivityFactory).put(ProfileViewRestrictionsActivity.class, component.profileViewRestrictionsActivityFactory).put(TVBaseActivity.class, component.tvBaseActivityFactory).put(TVLoginActivity.class, component.tvLoginActivityFactory).put(TVPlayerActivity.class, component.tvPlayerActivityFactory).put(TVContentDetailActivity.class, component.tvContentDetailActivityFactory).put(TVContentDetailInfoActivity.class, component.tvContentDetailInfoActivityFactory).put(TVContentDetailClassifyDialogActivity.class, component.tvContentDetailClassifyDialogActivityFactory).put(TVGenericDialogActivity.class, component.tvGenericDialogActivityFactory).put(TVProfileInfoActivity.class, component.tvProfileInfoActivityFactory).put(TVProfileSwitchUserActivity.class, component.tvProfileSwitchUserActivityFactory).put(TVProfileEditUserActivity.class, component.tvProfileEditUserActivityFactory).put(TVProfileAvatarActivity.class, component.tvProfileAvatarActivityFactory).put(TVProfileNameActivity.class, component.tvProfileNameActivityFactory).put(TVProfileEnterPinCodeActivity.class, component.tvProfileEnterPinCodeActivityFactory).put(GenericDialogFragment.class, component.genericDialogFragmentFactory).put(TvCodeDialog.class, component.tvCodeDialogFactory).put(TvGuideLiveDialog.class, component.tvGuideLiveDialogFactory).put(com.tormelix.androidott.ui.main.home.HomeFragment.class, homeFragmentProvider).put(ContentDetailFragment.class, contentDetailProvider).put(ContentDetailInfoFragment.class, authActivityProvider).put(PlaylistsFragment.class, playlistProvider).put(ContentDetailPlaylistsFragment.class, contentDetailFragmentProvider).put(app.events.VideosFragment.class, downloadsProvider).put(app.player.PlayerFragment.class, profileProvider).put(SettingsFragment.class, tvProvider).put(TvGuideEpgFragment.class, searchProvider).put(app.player2.SearchFragment.class, profileMenuProvider).put(ProfileMenuFragment.class, profileMenuFragmentProvider).put(ProfileAccountDataFragment.class, playerProvider).put(EditProfileFragment.class, profileMainProvider).put(ProfileAccountDevicesFragment.class, profileDevicesProvider).put(ChangeProfileFragment.class, changeProfileProvider).put(ProfileAvatarPickerFragment.class, avatarPickerProvider).put(ProfilePinFragment.class, profileAccountProvider).put(ProfileEnterPinCodeFragment.class, pinCodeProvider).put(ProfileRestrictionsFragment.class, downloadSettingsProvider).put(ProfileNoSelectionFragment.class, languageProvider).put(ProfileLanguageFragment.class, tvCodeProvider).put(ProfileTVCodeFragment.class, tvGuideProvider).put(ProfileAccountDownloadsFragment.class, tvLoginProvider).put(DownloadsDetailFragment.class, tvPlayerProvider).put(ProfileAccountDownloadSettingsFragment.class, tvContentDetailProvider).put(ProfileAccountDownloadsSettingsQualityFragment.class, tvProfileProvider).put(ClassifyDialogFragment.class, tvDialogProvider).put(TvMenuFragment.class, tvBaseProvider).put(TvHomeFragment.class, tvVideosProvider).put(com.tormelix.androidott.ui.tv.videos.VideosFragment.class, tvVideosListProvider).put(FiltersFragment.class, tvVideosDetailProvider).put(TVVideosRowsFragment.class, tvVideosItemProvider).put(TVVideosContentGridFragment.class, tvVideosClassifyProvider).put(tv.contentdetail.ContentDetailFragment.class, tvGuideLiveProvider).put(tv.contentdetail.VideosFragment.class, tvProfileInfoProvider).put(app.panel.SearchFragment.class, tvProfileSwitchProvider).put(LoginTvFragment.class, tvProfileEditProvider).put(TvGuideFragment.class, tvProfileAvatarInjector).put(TvProfileFragment.class, tvProfileNameInjector).put(ProfileSwitchFragment.class, tvProfilePinInjector).put(ProfileEditFragment.class, tvDialogInjector).put(AvatarFragment.class, tvProfileInjector).put(AvatarSelectionFragment.class, tvPlayerInjector).put(EnterPinFragment.class, tvVideosInjector).put(ProfileNameFragment.class, tvGuideInjector).build(), ImmutableMap.of());
   }
   
   /**
@@ -281,7 +279,7 @@ public final class MainComponent
    * rebuilt on each call, but the factories in it are the shared fields from the constructor.
    */
   public final ViewModelProviderFactory buildViewModelFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerQualityViewModelProvider).put(GuideViewModel.class, tvPlayerViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerQualityViewModelProvider).put(GuideViewModel.class, tvPlayerViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
   }
   
   /**
@@ -294,7 +292,7 @@ public final class MainComponent
     final ProfileAccountDataActivity profileAccountDataActivity = (ProfileAccountDataActivity)o;
     profileAccountDataActivity.androidInjector = buildActivityInjectors();
     // booleanProvider must yield a Boolean, or the cast throws ClassCastException.
-    profileAccountDataActivity.flag = (Boolean)component.booleanProvider.get();
+    profileAccountDataActivity.useLandscape = (Boolean)component.booleanProvider.get();
     profileAccountDataActivity.viewModelFactory = buildViewModelFactory();
     // tokenProvider supplies the EventBus here. It is the same provider that the view model
     // factories receive in their token slot, so anything it returns must also be an EventBus.

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 
@@ -75,9 +75,9 @@ implements AndroidInjector {
         contentDetailFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
         contentDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection creates a new map and factory. The class key, not the field name, picks
-        // the view model a factory serves: profileViewModelProvider answers ProfileViewModel.
+        // the view model a factory serves: profileViewModelProvider answers ProfileNavigator.
         // ImmutableMap.build() throws on a duplicate key, and the size of 8 is only a hint.
-        contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         contentDetailFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // get() returns Object, so the cast throws ClassCastException if the provider yields any
         // other type.

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -147,7 +147,7 @@ public final class MainFragmentMembersInjector
     public final void inject(Object object) {
         // Throws ClassCastException for any other type.
         EnterPinFragment instance = (EnterPinFragment) object;
-        instance.androidInjector = module.createInjector();
+        instance.androidInjector = module.getInjectorMap();
         // Read on every call, so each fragment gets the token and user current when it is
         // injected.
         instance.eventBus = component.tokenProvider.get();
@@ -164,7 +164,7 @@ public final class MainFragmentMembersInjector
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, libraryViewModel)
                 .put(GuideViewModel.class, settingsViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         // A value of another type throws ClassCastException; null passes the cast.
         instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();

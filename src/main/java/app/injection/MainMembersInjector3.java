@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -48,21 +48,21 @@ public final class MainMembersInjector3 implements AndroidInjector {
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
       Provider dependencyLookup = appComponent.repositoryProvider;
-      this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
+      this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter changes between constructions. Downloads uses contentPresenter, and home and
       // channel use playerPresenter. Moving a line across a reassignment gives that factory a
       // different presenter.
       presenter = appComponent.profileProvider;
       // The trailing int selects the variant. The six ViewModelFactory instances each take one
       // distinct value from 0 to 5.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
-      presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
+      presenter = appComponent.playerProvider;
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
@@ -77,7 +77,7 @@ public final class MainMembersInjector3 implements AndroidInjector {
       // Lookups follow the class key: searchViewModel answers VideosViewModel, channelViewModel
       // answers PlayerViewModel and videosViewModel answers GuideViewModel. Eight entries match
       // the size hint. A repeated key makes build() throw IllegalArgumentException.
-      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
       fragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
    }

@@ -72,8 +72,8 @@ public final class MemberInjector implements AndroidInjector {
                 // call.
                 classifyDialogFragment.activityInjectorMap = this.fragmentModule.buildActivityInjectors();
                 // In every other case n receives the token. Here it receives the boolean.
-                classifyDialogFragment.n = appComponent.booleanProvider.get();
-                classifyDialogFragment.o = appComponent.tokenProvider.get();
+                classifyDialogFragment.wrapContent = appComponent.booleanProvider.get();
+                classifyDialogFragment.eventTracker = appComponent.tokenProvider.get();
                 // Here p receives the view-model factory. Elsewhere p holds the shared preferences
                 // and q the factory.
                 classifyDialogFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
@@ -93,7 +93,7 @@ public final class MemberInjector implements AndroidInjector {
                 contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 contentDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 contentDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                contentDetailFragment.s = appComponent.booleanProvider.get();
+                contentDetailFragment.startedFlag = appComponent.booleanProvider.get();
                 // Filled by a second, separate sharedPreferences call rather than by copying p.
                 // Whether p and Q end up as the same object depends on what
                 // AppComponent.sharedPreferences returns on each call.
@@ -115,7 +115,7 @@ public final class MemberInjector implements AndroidInjector {
                 // no difference.
                 contentDetailInfoFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 contentDetailInfoFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                contentDetailInfoFragment.s = appComponent.booleanProvider.get();
+                contentDetailInfoFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ContentDetailPlaylistsFragment */
@@ -128,7 +128,7 @@ public final class MemberInjector implements AndroidInjector {
                 contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 contentDetailPlaylistsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 contentDetailPlaylistsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                contentDetailPlaylistsFragment.s = appComponent.booleanProvider.get();
+                contentDetailPlaylistsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ChangeProfileFragment */
@@ -141,7 +141,7 @@ public final class MemberInjector implements AndroidInjector {
                 changeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 changeProfileFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 changeProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                changeProfileFragment.s = appComponent.booleanProvider.get();
+                changeProfileFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see EditProfileFragment */
@@ -154,7 +154,7 @@ public final class MemberInjector implements AndroidInjector {
                 editProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 editProfileFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 editProfileFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                editProfileFragment.s = appComponent.booleanProvider.get();
+                editProfileFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see HomeFragment */
@@ -162,12 +162,12 @@ public final class MemberInjector implements AndroidInjector {
                 final HomeFragment homeFragment = (HomeFragment) targetInstance;
 
                 homeFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
-                homeFragment.n = appComponent.tokenProvider.get();
+                homeFragment.eventBus = appComponent.tokenProvider.get();
                 homeFragment.appNavigator = appComponent.userProvider.get();
                 homeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 homeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 homeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                homeFragment.s = appComponent.booleanProvider.get();
+                homeFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see DownloadsDetailFragment */
@@ -180,7 +180,7 @@ public final class MemberInjector implements AndroidInjector {
                 downloadsDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 downloadsDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 downloadsDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                downloadsDetailFragment.s = appComponent.booleanProvider.get();
+                downloadsDetailFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAccountDevicesFragment */
@@ -193,7 +193,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAccountDevicesFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAccountDevicesFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAccountDevicesFragment.s = appComponent.booleanProvider.get();
+                profileAccountDevicesFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAccountDownloadsFragment */
@@ -206,7 +206,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAccountDownloadsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAccountDownloadsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAccountDownloadsFragment.s = appComponent.booleanProvider.get();
+                profileAccountDownloadsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAccountDownloadSettingsFragment */
@@ -219,7 +219,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAccountDownloadSettingsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAccountDownloadSettingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAccountDownloadSettingsFragment.s = appComponent.booleanProvider.get();
+                profileAccountDownloadSettingsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAccountDownloadsSettingsQualityFragment */
@@ -232,7 +232,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAccountDownloadsSettingsQualityFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAccountDownloadsSettingsQualityFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAccountDownloadsSettingsQualityFragment.s = appComponent.booleanProvider.get();
+                profileAccountDownloadsSettingsQualityFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAvatarPickerFragment */
@@ -245,7 +245,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAvatarPickerFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAvatarPickerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAvatarPickerFragment.s = appComponent.booleanProvider.get();
+                profileAvatarPickerFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileEnterPinCodeFragment */
@@ -258,7 +258,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileEnterPinCodeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileEnterPinCodeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileEnterPinCodeFragment.s = appComponent.booleanProvider.get();
+                profileEnterPinCodeFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see PlayerFragment */
@@ -272,7 +272,7 @@ public final class MemberInjector implements AndroidInjector {
                 playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 playerFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 playerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                playerFragment.s = appComponent.booleanProvider.get();
+                playerFragment.startedFlag = appComponent.booleanProvider.get();
                 // As with Q in case 1, this is a separate sharedPreferences call from the one that
                 // filled p.
                 playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
@@ -288,7 +288,7 @@ public final class MemberInjector implements AndroidInjector {
                 playlistsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 playlistsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 playlistsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                playlistsFragment.s = appComponent.booleanProvider.get();
+                playlistsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileLanguageFragment */
@@ -301,7 +301,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileLanguageFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileLanguageFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileLanguageFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileLanguageFragment.s = appComponent.booleanProvider.get();
+                profileLanguageFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileMenuFragment */
@@ -314,7 +314,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileMenuFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileMenuFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileMenuFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileMenuFragment.s = appComponent.booleanProvider.get();
+                profileMenuFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileNoSelectionFragment */
@@ -327,7 +327,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileNoSelectionFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileNoSelectionFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileNoSelectionFragment.s = appComponent.booleanProvider.get();
+                profileNoSelectionFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfilePinFragment */
@@ -340,7 +340,7 @@ public final class MemberInjector implements AndroidInjector {
                 profilePinFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profilePinFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profilePinFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profilePinFragment.s = appComponent.booleanProvider.get();
+                profilePinFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileRestrictionsFragment */
@@ -353,7 +353,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileRestrictionsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileRestrictionsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileRestrictionsFragment.s = appComponent.booleanProvider.get();
+                profileRestrictionsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileTVCodeFragment */
@@ -366,7 +366,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileTVCodeFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileTVCodeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileTVCodeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileTVCodeFragment.s = appComponent.booleanProvider.get();
+                profileTVCodeFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see ProfileAccountDataFragment */
@@ -379,7 +379,7 @@ public final class MemberInjector implements AndroidInjector {
                 profileAccountDataFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 profileAccountDataFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 profileAccountDataFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                profileAccountDataFragment.s = appComponent.booleanProvider.get();
+                profileAccountDataFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see TvHomeFragment */
@@ -393,9 +393,9 @@ public final class MemberInjector implements AndroidInjector {
                 tvHomeFragment.eventBus = appComponent.tokenProvider.get();
                 tvHomeFragment.appNavigator = appComponent.userProvider.get();
                 tvHomeFragment.preferences = AppComponent.sharedPreferences(appComponent);
-                tvHomeFragment.q = fragmentModule.buildViewModelFactory();
+                tvHomeFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvHomeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvHomeFragment.s = appComponent.booleanProvider.get();
+                tvHomeFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see tv.contentdetail.ContentDetailFragment */
@@ -411,7 +411,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvContentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvContentDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvContentDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvContentDetailFragment.s = appComponent.booleanProvider.get();
+                tvContentDetailFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see tv.contentdetail.VideosFragment */
@@ -424,7 +424,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvVideosFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvVideosFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvVideosFragment.s = appComponent.booleanProvider.get();
+                tvVideosFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see SettingsFragment */
@@ -439,7 +439,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvSettingsFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvSettingsFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvSettingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvSettingsFragment.s = appComponent.booleanProvider.get();
+                tvSettingsFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see TvGuideEpgFragment */
@@ -452,7 +452,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvGuideEpgFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvGuideEpgFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvGuideEpgFragment.s = appComponent.booleanProvider.get();
+                tvGuideEpgFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see SearchFragment */
@@ -466,7 +466,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvSearchFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvSearchFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvSearchFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvSearchFragment.s = appComponent.booleanProvider.get();
+                tvSearchFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
 
             /** @see TvGuideFragment */
@@ -484,7 +484,7 @@ public final class MemberInjector implements AndroidInjector {
                 tvGuideFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tvGuideFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 tvGuideFragment.requestManager = appComponent.glideRequestManagerProvider.get();
-                tvGuideFragment.s = appComponent.booleanProvider.get();
+                tvGuideFragment.startedFlag = appComponent.booleanProvider.get();
                 return;
         }
     }

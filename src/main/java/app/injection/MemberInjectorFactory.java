@@ -26,8 +26,8 @@ import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import app.player.PlayerFragment;
-import search.SearchFragment;
-import tvcontent.TvContentVideosFragment;
+import app.player2.SearchFragment;
+import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 import app.tv.ui.TvHomeFragment;
 
@@ -163,7 +163,7 @@ public final class MemberInjectorFactory implements AndroidInjector.Factory {
                 return new ComponentMembersInjector(appComponent,module,24);
             }
             case 25: {
-                TvContentVideosFragment fragment = (TvContentVideosFragment) instance;
+                VideosFragment fragment = (VideosFragment) instance;
                 return new ComponentMembersInjector(appComponent,module,25);
             }
             case 26: {

@@ -42,13 +42,13 @@ public final class MemberInjectorFactory2 implements AndroidInjector.Factory {
      */
     public final int index;
     public final AppComponent component;
-    public final ScreenModule provider;
+    public final AppComponentImpl provider;
 
     /**
      * The index is stored without a range check, so an out-of-range value only shows up in a() as
      * the default branch.
      */
-    public MemberInjectorFactory2(AppComponent component, ScreenModule provider, int index) {
+    public MemberInjectorFactory2(AppComponent component, AppComponentImpl provider, int index) {
         this.index = index;
         this.component = component;
         this.provider = provider;
@@ -161,9 +161,9 @@ public final class MemberInjectorFactory2 implements AndroidInjector.Factory {
                 return new FragmentMembersInjector11(component, provider, 23);
             }
             case 24: {
-                // This is tvdetail.ContentDetailFragment, a different class from the
+                // This is tv.contentdetail.ContentDetailFragment, a different class from the
                 // ContentDetailFragment at index 1. The fully qualified name keeps the two apart.
-                final tvdetail.ContentDetailFragment uninjectedTarget = (tvdetail.ContentDetailFragment)targetInstance;
+                final tv.contentdetail.ContentDetailFragment uninjectedTarget = (tv.contentdetail.ContentDetailFragment)targetInstance;
                 return new FragmentMembersInjector11(component, provider, 24);
             }
             case 25: {

@@ -42,13 +42,13 @@ public final class MemberInjectorFactoryW implements AndroidInjector.Factory {
      */
     public final int index;
     public final AppComponent component;
-    public final FragmentModule7 dependency;
+    public final ActivityComponentImpl5 dependency;
 
     /**
      * The index is stored without a range check, so an out-of-range value only surfaces in a() as
      * the default branch.
      */
-    public MemberInjectorFactoryW(AppComponent component, FragmentModule7 dependency, int index) {
+    public MemberInjectorFactoryW(AppComponent component, ActivityComponentImpl5 dependency, int index) {
         this.index = index;
         this.component = component;
         this.dependency = dependency;
@@ -161,9 +161,9 @@ public final class MemberInjectorFactoryW implements AndroidInjector.Factory {
                 return new FragmentInjector4(component, dependency, 23);
             }
             case 24: {
-                // This is tvdetail.ContentDetailFragment, a different class from the
+                // This is tv.contentdetail.ContentDetailFragment, a different class from the
                 // ContentDetailFragment at index 1. The fully qualified name keeps them apart.
-                final tvdetail.ContentDetailFragment uninjectedTarget = (tvdetail.ContentDetailFragment)targetInstance;
+                final tv.contentdetail.ContentDetailFragment uninjectedTarget = (tv.contentdetail.ContentDetailFragment)targetInstance;
                 return new FragmentInjector4(component, dependency, 24);
             }
             case 25: {

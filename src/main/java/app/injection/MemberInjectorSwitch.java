@@ -9,9 +9,9 @@ public final class MemberInjectorSwitch implements AndroidInjector.Factory {
 
   public final AppComponent component;
 
-  public final AccountDevicesModule module;
+  public final ActivityComponent4 module;
 
-  public MemberInjectorSwitch(AppComponent component, AccountDevicesModule module, int kind) {
+  public MemberInjectorSwitch(AppComponent component, ActivityComponent4 module, int kind) {
     this.kind = kind;
     this.component = component;
     this.module = module;

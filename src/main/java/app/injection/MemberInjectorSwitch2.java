@@ -12,7 +12,6 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.panel.SearchFragment;
-import app.videos.VideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -27,14 +26,14 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
     // Selects which fragment type this injector fills.
     public final int kind;
     public final AppComponent component;
-    public final FragmentModule5 binding;
+    public final ActivityComponent8 binding;
 
     /**
      * The arguments come in the order (component, binding, kind) with kind last, even though kind
      * is stored first. Kinds 0 to 13 name specific fragments. Any other value, negatives included,
      * goes to the default case.
      */
-    public MemberInjectorSwitch2(AppComponent component, FragmentModule5 binding, int kind) {
+    public MemberInjectorSwitch2(AppComponent component, ActivityComponent8 binding, int kind) {
         this.kind = kind;
         this.component = component;
         this.binding = binding;
@@ -48,7 +47,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
     public final void inject(Object instance) {
         // The binding is read once here and shared by every branch. The component is re-read
         // inside each case.
-        FragmentModule5 b = binding;
+        ActivityComponent8 b = binding;
         switch (kind) {
             case 0: {
                 AppComponent c = component;
@@ -58,7 +57,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
                 // AppComponent.sharedPreferences, and the rest from component providers. Each
                 // get() is called afresh per injection. Each cast after get() throws
                 // ClassCastException if a provider yields a different type.
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -72,7 +71,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 1: {
                 AppComponent c = component;
                 TvMenuFragment fragment = (TvMenuFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -84,7 +83,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 2: {
                 AppComponent c = component;
                 AvatarFragment fragment = (AvatarFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -96,7 +95,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 3: {
                 AppComponent c = component;
                 AvatarSelectionFragment fragment = (AvatarSelectionFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -108,7 +107,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 4: {
                 AppComponent c = component;
                 EnterPinFragment fragment = (EnterPinFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -120,7 +119,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 5: {
                 AppComponent c = component;
                 ProfileEditFragment fragment = (ProfileEditFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -141,7 +140,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 6: {
                 AppComponent c = component;
                 TvProfileFragment fragment = (TvProfileFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -153,7 +152,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 7: {
                 AppComponent c = component;
                 ProfileNameFragment fragment = (ProfileNameFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -165,7 +164,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 8: {
                 AppComponent c = component;
                 ProfileSwitchFragment fragment = (ProfileSwitchFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -177,7 +176,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 9: {
                 AppComponent c = component;
                 SearchFragment fragment = (SearchFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -189,7 +188,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 10: {
                 AppComponent c = component;
                 TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -201,7 +200,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 11: {
                 AppComponent c = component;
                 TVVideosRowsFragment fragment = (TVVideosRowsFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -213,7 +212,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 12: {
                 AppComponent c = component;
                 VideosFragment fragment = (VideosFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -225,7 +224,7 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
             case 13: {
                 AppComponent c = component;
                 FiltersFragment fragment = (FiltersFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);
@@ -235,11 +234,11 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
                 break;
             }
             // This case catches every kind outside 0 to 13. An unexpected kind is treated as
-            // VideosListFragment, and any instance of another class fails the cast here.
+            // app.events.VideosFragment, and any instance of another class fails the cast here.
             default: {
                 AppComponent c = component;
-                VideosListFragment fragment = (VideosListFragment) instance;
-                fragment.activityMap = b.createActivityMap();
+                app.events.VideosFragment fragment = (app.events.VideosFragment) instance;
+                fragment.androidInjector = b.createAndroidInjector();
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
                 fragment.preferences = AppComponent.sharedPreferences(c);

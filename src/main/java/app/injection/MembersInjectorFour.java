@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -57,16 +57,16 @@ public final class MembersInjectorFour implements AndroidInjector {
         ViewModelFactory downloadsFactory;
         // The trailing int chooses what the shared factory class builds. This instance sits under
         // DownloadsController.class in a, so the two stay paired.
-        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
         Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // This call has a different argument order from the ViewModelFactory calls and takes both
         // playerSource and profileSource.
-        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileSource, repositoryProvider, tokenProvider, 0);
+        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
         // Keyed by VideosViewModel.class in a, with index 5. The map key, not the field name,
         // decides its use.
-        this.playerProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
-        this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         // Uses playerSource in place of profileSource. It is keyed by PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
         SwitchingProvider2 guideSource = appComponent.guideProvider;
@@ -98,7 +98,7 @@ public final class MembersInjectorFour implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailProvider)
                 .put(PlayerViewModel.class, channelProvider)
                 .put(GuideViewModel.class, searchProvider)
-                .put(ProfileViewModel.class, profileProvider)
+                .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -58,16 +58,16 @@ public final class MembersInjectorOne implements AndroidInjector {
         // The trailing int picks what this shared factory class builds. The map in a registers
         // this instance under DownloadsController.class, so the number and that key must change
         // together.
-        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
         Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // HomeProviderFactory takes both playerSource and profileSource. Its argument order
         // differs from the ViewModelFactory calls, so check positions before copying a call.
-        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileSource, repositoryProvider, tokenProvider, 0);
+        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
         // The map in a registers this instance under VideosViewModel.class, whatever the field
         // name suggests. Its index is 5.
-        this.playerProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
-        this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         // Uses playerSource where its neighbours use profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
@@ -101,7 +101,7 @@ public final class MembersInjectorOne implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailProvider)
                 .put(PlayerViewModel.class, channelProvider)
                 .put(GuideViewModel.class, searchProvider)
-                .put(ProfileViewModel.class, profileProvider)
+                .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

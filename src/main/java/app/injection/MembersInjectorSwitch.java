@@ -33,13 +33,13 @@ public final class MembersInjectorSwitch implements AndroidInjector {
 
     public final AppComponent component;
 
-    public final ActivityModule2 module;
+    public final ActivityComponentImpl2 module;
 
     /**
      * Nothing here checks the id or the references. A bad id, or a null component or module, only
      * shows up when injectMembers runs.
      */
-    public MembersInjectorSwitch(AppComponent component, ActivityModule2 module, int switchId) {
+    public MembersInjectorSwitch(AppComponent component, ActivityComponentImpl2 module, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.module = module;
@@ -236,7 +236,7 @@ public final class MembersInjectorSwitch implements AndroidInjector {
             case 13:
             {
                 FiltersFragment instance = (FiltersFragment) thizz;
-                instance.injector = module.activityInjectorMap();
+                instance.androidInjector = module.activityInjectorMap();
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
                 instance.preferences = AppComponent.sharedPreferences(component);

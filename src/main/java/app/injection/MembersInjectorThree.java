@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -26,7 +26,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class MembersInjectorThree implements AndroidInjector {
     public final AppComponent appComponent;
-    public final AccountDevicesModule moduleComponent;
+    public final ActivityComponent4 moduleComponent;
     public final AccountFragmentFactory sharedProvider;
     public final ViewModelFactory downloadsProvider;
     public final HomeProviderFactory homeProvider;
@@ -40,25 +40,25 @@ public final class MembersInjectorThree implements AndroidInjector {
      * Builds eight view-model factories from the component's bindings. Because this happens once
      * here, each injection in a only builds the map.
      */
-    public MembersInjectorThree(AppComponent appComponent, AccountDevicesModule moduleComponent) {
+    public MembersInjectorThree(AppComponent appComponent, ActivityComponent4 moduleComponent) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         Provider preferencesProvider = appComponent.preferencesProvider;
         Provider glideRequestManagerProvider = appComponent.glideRequestManagerProvider;
-        GenericOttManagerFactory repositoryModule = appComponent.repositoryModule;
-        SwitchingProvider2 viewModelKeyProvider = appComponent.viewModelKeyProvider;
+        Provider repositoryModule = appComponent.repositoryModule;
+        Provider viewModelKeyProvider = appComponent.viewModelKeyProvider;
         Provider userProvider = appComponent.userProvider;
         Provider tokenProvider = appComponent.tokenProvider;
-        SwitchingProvider repositoryProvider = appComponent.repositoryProvider;
+        Provider repositoryProvider = appComponent.repositoryProvider;
         AccountFragmentFactory factory;
         factory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
         this.sharedProvider = factory;
-        CombinedFactory profileSource = appComponent.downloadRepositoryProvider;
+        Provider profileSource = appComponent.downloadRepositoryProvider;
         ViewModelFactory downloadsFactory;
         // The trailing int selects what the shared factory class produces. a keys this instance by
         // DownloadsController.class, so the index and key are paired.
         this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
-        AvatarCardPresenter playerSource = appComponent.playerSource;
+        Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // Unlike the ViewModelFactory calls, this one takes both playerSource and profileSource,
         // in a different argument order.
@@ -70,9 +70,9 @@ public final class MembersInjectorThree implements AndroidInjector {
         // Uses playerSource where most neighbours use profileSource. It is keyed by
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
-        SwitchingProvider2 guideSource = appComponent.guideProvider;
+        Provider guideSource = appComponent.guideProvider;
         this.searchProvider = new ViewModelFactory(userProvider, guideSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
-        ServiceProvider downloadRepositorySource = appComponent.downloadRepositorySource;
+        Provider downloadRepositorySource = appComponent.downloadRepositoryProvider;
         // The arguments are ordered differently from every other ViewModelFactory call.
         // repositoryProvider leads and downloadRepositorySource sits in the source slot.
         this.profileProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositorySource, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
@@ -82,7 +82,7 @@ public final class MembersInjectorThree implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException when handed anything but a TvProfileFragment.
         TvProfileFragment fragment = (TvProfileFragment) instance;
-        fragment.createProviderMap = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.androidInjector();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();
@@ -98,7 +98,7 @@ public final class MembersInjectorThree implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailProvider)
                 .put(PlayerViewModel.class, channelProvider)
                 .put(GuideViewModel.class, searchProvider)
-                .put(ProfileViewModel.class, profileProvider)
+                .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

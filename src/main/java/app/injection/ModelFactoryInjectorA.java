@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -80,7 +80,7 @@ public final class ModelFactoryInjectorA implements AndroidInjector {
         // serves: for example, settingsViewModel serves GuideViewModel and channelViewModel serves
         // PlayerViewModel. Expected size 8 matches the entry count. A repeated key makes build()
         // throw IllegalArgumentException.
-        avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
+        avatarFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
         avatarFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         avatarFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -68,9 +68,9 @@ public final class ModelFactoryInjectorC implements AndroidInjector {
         profileSwitchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // A new map and wrapper are built per call over the same eight factories. The class key,
         // not the field name, decides the match: for example, settingsViewModel serves
-        // GuideViewModel and profileViewModel serves ProfileViewModel. Expected size 8 matches the
+        // GuideViewModel and profileViewModel serves ProfileNavigator. Expected size 8 matches the
         // entries. A repeated key makes build() throw IllegalArgumentException.
-        profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
+        profileSwitchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.videosViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.settingsViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
         profileSwitchFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileSwitchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }

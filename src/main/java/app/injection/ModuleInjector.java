@@ -3,9 +3,7 @@ import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
-import events.VideosFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -92,15 +90,15 @@ public final class ModuleInjector implements AndroidInjector {
         injectTVVideosRowsFragment((TVVideosRowsFragment)fragment);
         break;
       case 12:
-        injectTVVideosFragment((TVVideosFragment)fragment);
+        injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.FiltersFragment)fragment);
         break;
       case 13:
         injectTVVideosFilterFragment((FiltersFragment)fragment);
         break;
       // Every id outside 0 to 13, negative ones included, lands here. A wrong id therefore
-      // surfaces as a ClassCastException to VideosFragment, not as an unknown-id error.
+      // surfaces as a ClassCastException to app.events.VideosFragment, not as an unknown-id error.
       default:
-        injectVideosFragment((VideosFragment)fragment);
+        injectVideosFragment((app.events.VideosFragment)fragment);
         break;
     }
   }
@@ -238,8 +236,8 @@ public final class ModuleInjector implements AndroidInjector {
     instance.startedFlag = component.booleanProvider.get();
   }
 
-  private void injectTVVideosFragment(TVVideosFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+  private void injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.FiltersFragment instance) {
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -251,8 +249,8 @@ public final class ModuleInjector implements AndroidInjector {
   /**
    * Reached only through the default branch, never through a numbered case.
    */
-  private void injectVideosFragment(VideosFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+  private void injectVideosFragment(app.events.VideosFragment instance) {
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -266,7 +264,7 @@ public final class ModuleInjector implements AndroidInjector {
    * effect on dispatch.
    */
   private void injectTVVideosFilterFragment(FiltersFragment instance) {
-    instance.childFragmentInjector = module.activityFragmentInjectors();
+    instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

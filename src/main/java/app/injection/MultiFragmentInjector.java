@@ -30,7 +30,7 @@ implements AndroidInjector {
      * Supplies the per-screen pieces: the activity injector map and the view-model factory,
      * created again on every injection.
      */
-    public final ModuleComponent fragmentModule;
+    public final ActivityInjectorComponent7 fragmentModule;
     /**
      * Must match the runtime type of every object later passed to a(Object). A mismatch shows up
      * as a ClassCastException at the cast, not at construction.
@@ -41,7 +41,7 @@ implements AndroidInjector {
      * The index is not range-checked. Any value outside 0 to 28 is accepted here and later routes
      * to the BrowseFragment branch.
      */
-    public MultiFragmentInjector(AppComponent appComponent, ModuleComponent moduleComponent, int n) {
+    public MultiFragmentInjector(AppComponent appComponent, ActivityInjectorComponent7 moduleComponent, int n) {
         this.injectorIndex = n;
         this.appComponent = appComponent;
         this.fragmentModule = moduleComponent;
@@ -59,7 +59,7 @@ implements AndroidInjector {
             // 28. An unregistered index therefore fails only if the object is not a
             // BrowseFragment.
             default: {
-                injectMembers((browse.BrowseFragment)object);
+                injectMembers((app.tv.ui.TvHomeFragment)object);
                 return;
             }
             // Cases 1 to 28 each return right after injecting. Dropping a return would fall
@@ -191,19 +191,19 @@ implements AndroidInjector {
      * provider throws, the fields assigned before it stay set and the fragment is left partly
      * injected.
      */
-    private void injectMembers(browse.BrowseFragment browseFragment) {
+    private void injectMembers(app.tv.ui.TvHomeFragment browseFragment) {
         // Called once per injection, so each fragment holds the map from its own call.
-        browseFragment.fragmentInjectorMap = this.fragmentModule.getActivityInjectorMap();
+        browseFragment.androidInjector = this.fragmentModule.getActivityInjectorMap();
         // Each cast ties a provider to the field's type. A provider yielding another type fails
         // here, at injection time, not when the component is built.
         browseFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-        browseFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+        browseFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
         // Preferences come from a static accessor on AppComponent rather than a provider field. It
         // is called again on every injection.
         browseFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         browseFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         browseFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        browseFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        browseFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     /**
@@ -217,7 +217,7 @@ implements AndroidInjector {
         tvGuideFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         tvGuideFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         tvGuideFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        tvGuideFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        tvGuideFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.channel.TvGuideEpgFragment tvGuideEpgFragment) {
@@ -227,7 +227,7 @@ implements AndroidInjector {
         tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         tvGuideEpgFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         tvGuideEpgFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        tvGuideEpgFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        tvGuideEpgFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.channel.SettingsFragment settingsFragment) {
@@ -237,7 +237,7 @@ implements AndroidInjector {
         settingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         settingsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         settingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        settingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        settingsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(tv.contentdetail.VideosFragment videosFragment) {
@@ -247,7 +247,7 @@ implements AndroidInjector {
         videosFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         videosFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         videosFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        videosFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        videosFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     /**
@@ -262,7 +262,7 @@ implements AndroidInjector {
         contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailFragment2.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        contentDetailFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        contentDetailFragment2.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(app.player2.SearchFragment searchFragment) {
@@ -272,7 +272,7 @@ implements AndroidInjector {
         searchFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         searchFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         searchFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        searchFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        searchFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileRestrictionsFragment) {
@@ -282,7 +282,7 @@ implements AndroidInjector {
         profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileRestrictionsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileRestrictionsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileRestrictionsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileRestrictionsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileTVCodeFragment profileTVCodeFragment) {
@@ -292,7 +292,7 @@ implements AndroidInjector {
         profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileTVCodeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileTVCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileTVCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileTVCodeFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileNoSelectionFragment) {
@@ -302,7 +302,7 @@ implements AndroidInjector {
         profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileNoSelectionFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileNoSelectionFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileNoSelectionFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileNoSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfilePinFragment profilePinFragment) {
@@ -312,7 +312,7 @@ implements AndroidInjector {
         profilePinFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profilePinFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profilePinFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profilePinFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profilePinFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileAccountDataFragment) {
@@ -322,7 +322,7 @@ implements AndroidInjector {
         profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDataFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDataFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAccountDataFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAccountDataFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileMenuFragment profileMenuFragment) {
@@ -332,7 +332,7 @@ implements AndroidInjector {
         profileMenuFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileMenuFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileMenuFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileMenuFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileMenuFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileLanguageFragment profileLanguageFragment) {
@@ -342,7 +342,7 @@ implements AndroidInjector {
         profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileLanguageFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileLanguageFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileLanguageFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileLanguageFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment playlistsFragment) {
@@ -352,7 +352,7 @@ implements AndroidInjector {
         playlistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         playlistsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        playlistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        playlistsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     /**
@@ -365,7 +365,7 @@ implements AndroidInjector {
         playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
         playerFragment2.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         playerFragment2.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        playerFragment2.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        playerFragment2.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Fetched by a second sharedPreferences call, not copied from the preferences field. The
         // two fields hold the same object only if that accessor returns the same one each time.
         playerFragment2.preferences = AppComponent.sharedPreferences(this.appComponent);
@@ -378,7 +378,7 @@ implements AndroidInjector {
         profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileEnterPinCodeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileEnterPinCodeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileEnterPinCodeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileEnterPinCodeFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAvatarPickerFragment profileAvatarPickerFragment) {
@@ -388,7 +388,7 @@ implements AndroidInjector {
         profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAvatarPickerFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAvatarPickerFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAvatarPickerFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAvatarPickerFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment) {
@@ -398,7 +398,7 @@ implements AndroidInjector {
         profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadsSettingsQualityFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAccountDownloadsSettingsQualityFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment) {
@@ -408,7 +408,7 @@ implements AndroidInjector {
         profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadSettingsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadSettingsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAccountDownloadSettingsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAccountDownloadSettingsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDownloadsFragment profileAccountDownloadsFragment) {
@@ -418,7 +418,7 @@ implements AndroidInjector {
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDownloadsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDownloadsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAccountDownloadsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAccountDownloadsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ProfileAccountDevicesFragment profileAccountDevicesFragment) {
@@ -428,7 +428,7 @@ implements AndroidInjector {
         profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         profileAccountDevicesFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         profileAccountDevicesFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        profileAccountDevicesFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        profileAccountDevicesFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment downloadsDetailFragment) {
@@ -438,7 +438,7 @@ implements AndroidInjector {
         downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         downloadsDetailFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         downloadsDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        downloadsDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        downloadsDetailFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.home.HomeFragment homeFragment) {
@@ -448,7 +448,7 @@ implements AndroidInjector {
         homeFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         homeFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         homeFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        homeFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        homeFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.profile.EditProfileFragment editProfileFragment) {
@@ -458,7 +458,7 @@ implements AndroidInjector {
         editProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         editProfileFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         editProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        editProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        editProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(ChangeProfileFragment changeProfileFragment) {
@@ -468,7 +468,7 @@ implements AndroidInjector {
         changeProfileFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         changeProfileFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         changeProfileFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        changeProfileFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        changeProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment contentDetailPlaylistsFragment) {
@@ -478,7 +478,7 @@ implements AndroidInjector {
         contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailPlaylistsFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        contentDetailPlaylistsFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        contentDetailPlaylistsFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     private void injectMembers(com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment contentDetailInfoFragment) {
@@ -488,7 +488,7 @@ implements AndroidInjector {
         contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailInfoFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailInfoFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        contentDetailInfoFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        contentDetailInfoFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }
 
     /**
@@ -502,7 +502,7 @@ implements AndroidInjector {
         contentDetailFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
         contentDetailFragment.viewModelFactory = this.fragmentModule.getViewModelProviderFactory();
         contentDetailFragment.requestManager = (com.bumptech.glide.RequestManager)this.appComponent.glideRequestManagerProvider.get();
-        contentDetailFragment.booleanFlag = (Boolean)this.appComponent.booleanProvider.get();
+        contentDetailFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
         // Same second accessor call as for PlayerFragment, so the same caveat applies about
         // preferences and preferences2 being one object.
         contentDetailFragment.preferences2 = AppComponent.sharedPreferences(this.appComponent);

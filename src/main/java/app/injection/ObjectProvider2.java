@@ -21,71 +21,71 @@ public final class ObjectProvider2 implements Provider {
     // Each provider id maps to one of two injector factories and the variant it builds.
     switch (providerId) {
     case 0: 
-      // Ids and variants are unrelated numbers. For example, id 0 gives FragmentInjectorFactory
+      // Ids and variants are unrelated numbers. For example, id 0 gives InjectorFactory2
       // variant 23, and id 18 gives variant 0.
-      return new FragmentInjectorFactory(component.parent, component.self, 23);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 23);
     case 1: 
-      return new FragmentInjectorFactory(component.parent, component.self, 17);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 17);
     case 2: 
-      return new FragmentInjectorFactory(component.parent, component.self, 18);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 18);
     case 3: 
-      return new FragmentInjectorFactory(component.parent, component.self, 5);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 5);
     case 4: 
-      return new FragmentInjectorFactory(component.parent, component.self, 8);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 8);
     case 5: 
-      return new FragmentInjectorFactory(component.parent, component.self, 4);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 4);
     case 6: 
-      return new FragmentInjectorFactory(component.parent, component.self, 12);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 12);
     case 7: 
-      return new FragmentInjectorFactory(component.parent, component.self, 19);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 19);
     case 8: 
-      return new FragmentInjectorFactory(component.parent, component.self, 13);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 13);
     case 9: 
-      return new FragmentInjectorFactory(component.parent, component.self, 22);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 22);
     case 10: 
-      return new FragmentInjectorFactory(component.parent, component.self, 6);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 6);
     case 11: 
-      return new FragmentInjectorFactory(component.parent, component.self, 20);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 20);
     case 12: 
-      return new FragmentInjectorFactory(component.parent, component.self, 16);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 16);
     case 13: 
-      return new FragmentInjectorFactory(component.parent, component.self, 21);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 21);
     case 14: 
-      return new FragmentInjectorFactory(component.parent, component.self, 9);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 9);
     case 15: 
-      return new FragmentInjectorFactory(component.parent, component.self, 7);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 7);
     case 16: 
-      return new FragmentInjectorFactory(component.parent, component.self, 10);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 10);
     case 17: 
-      return new FragmentInjectorFactory(component.parent, component.self, 11);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 11);
     case 18: 
-      return new FragmentInjectorFactory(component.parent, component.self, 0);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 0);
     case 19: 
-      // Ids 19, 22 to 25 and 28 go to ScreenInjectorFactory. Every other listed id uses
-      // FragmentInjectorFactory.
-      return new ScreenInjectorFactory(component.parent, component.self, 1);
+      // Ids 19, 22 to 25 and 28 go to IndexedDelegateFactory. Every other listed id uses
+      // InjectorFactory2.
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 1);
     case 20: 
-      return new FragmentInjectorFactory(component.parent, component.self, 29);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 29);
     case 21: 
-      return new FragmentInjectorFactory(component.parent, component.self, 1);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 1);
     case 22: 
-      return new ScreenInjectorFactory(component.parent, component.self, 12);
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 12);
     case 23: 
-      return new ScreenInjectorFactory(component.parent, component.self, 13);
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 13);
     case 24: 
-      return new ScreenInjectorFactory(component.parent, component.self, 11);
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 11);
     case 25: 
-      return new ScreenInjectorFactory(component.parent, component.self, 10);
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 10);
     case 26: 
-      return new FragmentInjectorFactory(component.parent, component.self, 24);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 24);
     case 27: 
-      return new FragmentInjectorFactory(component.parent, component.self, 25);
+      return new InjectorFactory2(component.appComponent, component.activitySubcomponent, 25);
     case 28: 
-      return new ScreenInjectorFactory(component.parent, component.self, 9);
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 9);
     default: 
       // Any id outside 0 to 28, negative ones included, lands here without error and yields
-      // ScreenInjectorFactory variant 0.
-      return new ScreenInjectorFactory(component.parent, component.self, 0);
+      // IndexedDelegateFactory variant 0.
+      return new IndexedDelegateFactory(component.appComponent, component.activitySubcomponent, 0);
     }
   }
 }

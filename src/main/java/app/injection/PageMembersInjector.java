@@ -2,7 +2,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 
 import app.channel.GuideViewModel;
-import app.contentdetail.VideosFragment;
+import tv.contentdetail.VideosFragment;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.viewmodel.AccountFragment;
@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -103,7 +103,7 @@ public final class PageMembersInjector implements AndroidInjector {
     param.preferences = AppComponent.sharedPreferences(component);
     // build() throws IllegalArgumentException if a view-model class is put twice, so keys must
     // stay unique. The size 8 is only a hint matching the eight entries.
-    param.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, liveViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    param.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, liveViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
     param.requestManager = component.glideRequestManagerProvider.get();
     // The cast fails with ClassCastException if the provider returns a non-Boolean value.
     param.startedFlag = (java.lang.Boolean) component.booleanProvider.get();

@@ -3,11 +3,9 @@ import dagger.android.AndroidInjector;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
-import app.info.InfoFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
 import app.tv.ui.TvHomeFragment;
-import app.tv.ui.TvPageFragment;
 import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment;
@@ -162,7 +160,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			return new SecondaryFragmentInjector(component, module);
 			}
 			case 25: {
-			TvPageFragment target = (TvPageFragment) findFragment;
+			tv.contentdetail.VideosFragment target = (tv.contentdetail.VideosFragment) findFragment;
 			return new PageMembersInjector(component, module);
 			}
 			case 26: {
@@ -179,9 +177,9 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			}
 			default: {
 			// every other index builds the injector for the last target
-			InfoFragment target = (InfoFragment) findFragment;
+			app.tv.ui.TvHomeFragment target = (app.tv.ui.TvHomeFragment) findFragment;
 			// Every index other than 0 to 28 lands here. A mistyped index is therefore only caught
-			// when the fragment passed is not an InfoFragment.
+			// when the fragment passed is not an app.tv.ui.TvHomeFragment.
 			return new InfoFragmentInjector(component, module);
 			}
 		}

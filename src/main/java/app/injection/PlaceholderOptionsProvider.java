@@ -2,6 +2,7 @@ package app.injection;
 import javax.inject.Provider;
 
 import app.resources.Drawables;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every get() call creates a new options object; nothing is cached here.
@@ -12,7 +13,7 @@ public final class PlaceholderOptionsProvider implements Provider {
     @Override
     public final Object get() {
         int imagePlaceholder = Drawables.image_placeholder;
-        p0.f requestOptions = (p0.f) new p0.f().h(imagePlaceholder);
+        RequestOptions requestOptions = new RequestOptions().placeholder(imagePlaceholder);
         dagger.internal.Preconditions.checkNotNullFromProvides(requestOptions);
         return requestOptions;
     }

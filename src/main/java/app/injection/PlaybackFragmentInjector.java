@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
 
@@ -158,7 +158,7 @@ public final class PlaybackFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, playbackViewModelProvider)
                 .put(GuideViewModel.class, channelViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
     injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // If the provider yields a non-Boolean, this cast throws; null is passed through.

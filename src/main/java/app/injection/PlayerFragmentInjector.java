@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -152,7 +152,7 @@ public final class PlayerFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, searchViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
         // AppComponent.sharedPreferences is called a second time rather than reusing the value in

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -76,7 +76,7 @@ public final class PlayerFragmentMembersInjector2 implements AndroidInjector {
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
-        .put(GuideViewModel.class, extraViewModel).put(ProfileViewModel.class, profileViewModel).build());
+        .put(GuideViewModel.class, extraViewModel).put(ProfileNavigator.class, profileViewModel).build());
     // ImmutableMap's build above fails on a duplicate key, so each class appears once. Keep the
     // expected size of 8 in step with the number of entries.
     instance.requestManager = component.glideRequestManagerProvider.get();

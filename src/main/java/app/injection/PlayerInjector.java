@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills both the first and second sets of injectable fields on a ProfileEditFragment. The eight
@@ -51,7 +51,7 @@ public final class PlayerInjector implements AndroidInjector {
         // slot where 1, 3 and 4 use catalogProvider.
         sharedViewModelProvider5 = new ViewModelFactory(appcomponent.userProvider, appcomponent.playerProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 3);
         sharedViewModelProvider6 = new ViewModelFactory(appcomponent.userProvider, appcomponent.guideProvider, appcomponent.preferencesProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.viewModelKeyProvider, appcomponent.repositoryProvider, appcomponent.tokenProvider, 4);
-        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.preferencesProvider, appcomponent.profileProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.tokenProvider, 2);
+        avatarCardPresenter2 = new ViewModelFactory(appcomponent.repositoryProvider, appcomponent.viewModelKeyProvider, appcomponent.userProvider, appcomponent.preferencesProvider, appcomponent.downloadRepositoryProvider, appcomponent.glideRequestManagerProvider, appcomponent.repositoryModule, appcomponent.tokenProvider, 2);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class PlayerInjector implements AndroidInjector {
         builder.put(ContentDetailViewModel.class, sharedViewModelProvider4);
         builder.put(PlayerViewModel.class, sharedViewModelProvider5);
         builder.put(GuideViewModel.class, sharedViewModelProvider6);
-        builder.put(ProfileViewModel.class, avatarCardPresenter2);
+        builder.put(ProfileNavigator.class, avatarCardPresenter2);
         factory = new ViewModelProviderFactory(builder.build());
         return factory;
     }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.VideosFragment;
 
@@ -109,7 +109,7 @@ public final class PlayerInjector2 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                 .put(PlayerViewModel.class, this.tvGuideViewModel)
                 .put(GuideViewModel.class, this.playerViewModel)
-                .put(ProfileViewModel.class, this.profileViewModel)
+                .put(ProfileNavigator.class, this.profileViewModel)
                 .build());
         videosFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         // The provider is untyped, so a value that is not a Boolean fails here with

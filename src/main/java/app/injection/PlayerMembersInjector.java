@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -102,7 +102,7 @@ public final class PlayerMembersInjector implements AndroidInjector {
     fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(this.component);
     // Each view model class is mapped to the factory that creates it.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModel).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playbackViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.thirdViewModel).put(GuideViewModel.class, this.fourthViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModel).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.playbackViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.thirdViewModel).put(GuideViewModel.class, this.fourthViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
     fragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
     // Fetched at injection time rather than in the constructor, like every other field set here.
     fragment.startedFlag = (Boolean)this.component.booleanProvider.get();

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -79,7 +79,7 @@ public final class PlayerMembersInjector2 implements AndroidInjector {
         // A new ViewModelProviderFactory and map are built on every call, wrapping the shared
         // factories. Exactly eight puts match the expected size, and a duplicate key makes build()
         // throw IllegalArgumentException.
-        tvHomeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileViewModel.class,profileViewModelProvider).build());
+        tvHomeFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileNavigator.class,profileViewModelProvider).build());
         tvHomeFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         tvHomeFragment.startedFlag = appComponent.booleanProvider.get();
     }

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -85,7 +85,7 @@ public final class PlayerMembersInjector3
         // A wrong type throws ClassCastException here, before any field is set.
         TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) instance;
         // The injector map comes from ActivityComponent4 and is requested again on each injection.
-        tvGuideEpgFragment.injectorMap = this.activityComponent4.createProviderMap();
+        tvGuideEpgFragment.androidInjector = this.activityComponent4.createProviderMap();
         AppComponent component = this.appComponent;
         tvGuideEpgFragment.eventBus = (EventBus) component.tokenProvider.get();
         tvGuideEpgFragment.appNavigator = (OfflineCache) component.userProvider.get();
@@ -100,7 +100,7 @@ public final class PlayerMembersInjector3
         builder.put(ContentDetailViewModel.class, this.contentDetailViewModelFactory);
         builder.put(PlayerViewModel.class, this.playerViewModelFactory);
         builder.put(GuideViewModel.class, this.guideViewModelFactory);
-        builder.put(ProfileViewModel.class, this.profileNavigatorFactory);
+        builder.put(ProfileNavigator.class, this.profileNavigatorFactory);
         // The map is immutable once built. A view-model class left out of it has no factory in
         // this fragment.
         ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(builder.build());

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -52,7 +52,7 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
 
         // The factories get the providers, not values from get(); values are only resolved inside
         // a().
-        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+        sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
@@ -60,25 +60,25 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
         Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
-        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, vodProvider, vodDrmProvider,
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
         contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 5);
 
         // Identical to the content factory except for the selector. Its 0 is separate from the
         // home factory's 0, since that is another class.
         contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 0);
@@ -86,14 +86,14 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
         // homeDataProvider goes where the downloads, content and detail factories pass
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider fills that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideProvider, analyticsProvider,
+                appComponent.guideProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -101,7 +101,7 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
         // the parameter list rather than the neighbours.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.downloadRepositoryProvider,
+                appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
@@ -131,7 +131,7 @@ public final class PlaylistFragmentInjector implements AndroidInjector {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.glideRequestManagerProvider.get();
         target.startedFlag = appComponent.booleanProvider.get();

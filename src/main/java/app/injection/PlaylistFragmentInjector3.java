@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -86,9 +86,9 @@ public final class PlaylistFragmentInjector3 implements AndroidInjector {
         playlistsFragment.appNavigator = (OfflineCache)component.userProvider.get();
         playlistsFragment.preferences = AppComponent.sharedPreferences(component);
         // Rebuilt on each call, but the values are the shared fields. seriesViewModelProvider is
-        // stored under GuideViewModel and profileViewModelProvider under ProfileViewModel. A
+        // stored under GuideViewModel and profileViewModelProvider under ProfileNavigator. A
         // repeated key makes build() throw.
-        playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         playlistsFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         playlistsFragment.startedFlag = (Boolean)component.booleanProvider.get();
     }

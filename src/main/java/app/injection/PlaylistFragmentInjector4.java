@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -88,7 +88,7 @@ public final class PlaylistFragmentInjector4 implements AndroidInjector {
         .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
         .put(PlayerViewModel.class, this.libraryViewModelProvider)
         .put(GuideViewModel.class, this.tvViewModelProvider)
-        .put(ProfileViewModel.class, this.profileViewModelProvider)
+        .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) this.component.booleanProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -51,22 +51,22 @@ public final class PlaylistFragmentMembersInjector implements AndroidInjector {
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
-    this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
+    this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     Provider contentProvider = component.profileProvider;
     // Several entries share the ViewModelFactory class. Only the second provider and the trailing
     // int distinguish them, so each int must stay with its entry.
-    this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     SwitchingProvider2 playerProvider = component.playerProvider;
-    this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, contentProvider, repositoryProvider, tokenProvider, 0);
-    this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 5);
-    this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 0);
-    this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 3);
+    this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, contentProvider, repositoryProvider, tokenProvider, 0);
+    this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     SwitchingProvider2 guideProvider = component.guideProvider;
-    this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 4);
+    this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This factory alone takes the download repository provider and no content provider, with its
     // arguments in a different order.
-    this.profileViewModel = new ViewModelFactory(repositoryProvider, profileProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
+    this.profileViewModel = new ViewModelFactory(repositoryProvider, component.viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class PlaylistFragmentMembersInjector implements AndroidInjector {
       .put(ContentDetailViewModel.class, contentDetailViewModel)
       .put(PlayerViewModel.class, PlaylistFragmentMembersInjector.this.castViewModel)
       .put(GuideViewModel.class, tvGuideViewModel)
-      .put(ProfileViewModel.class, profileViewModel)
+      .put(ProfileNavigator.class, profileViewModel)
       .build());
     
     target.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -56,14 +56,14 @@ public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
         // component.switchingProvider and preferenceKey holds preferencesProvider.
         Provider preferenceKey = component.preferencesProvider;
         Provider viewModelKey = component.glideRequestManagerProvider;
-        GenericOttManagerFactory profileProvider = component.ottManagerFactory;
-        SwitchingProvider2 playerProvider = component.playerProvider;
+        Provider profileProvider = component.repositoryModule;
+        Provider playerProvider = component.playerProvider;
         Provider switchingProvider = component.userProvider;
         Provider homeProvider = component.tokenProvider;
-        SwitchingProvider viewModelFactoryOfAccountFragmentProvider = component.repositoryProvider;
+        Provider viewModelFactoryOfAccountFragmentProvider = component.repositoryProvider;
         this.accountFragmentFactory = new AccountFragmentFactory(preferenceKey, viewModelKey, profileProvider, playerProvider, switchingProvider, homeProvider, viewModelFactoryOfAccountFragmentProvider);
-        SwitchingProvider2 viewModelFactoryOfDownloadsControllerProvider = component.profileProvider;
-        SwitchingProvider2 viewModelFactoryOfVideosViewModelProvider = component.videosProvider;
+        Provider viewModelFactoryOfDownloadsControllerProvider = component.profileProvider;
+        Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // The trailing int is the only argument that differs among the downloads, videos and
         // content-detail factories. The values are: content detail 0, downloads 1, profile
         // navigator 2, player 3, guide 4, videos 5.
@@ -74,9 +74,9 @@ public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
         // The player and home factories take videosProvider in the slot where the others take
         // downloadsProvider. The guide factory takes guideProvider there.
         this.playerViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfVideosViewModelProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 3);
-        SwitchingProvider2 guideProvider = component.guideProvider;
+        Provider guideProvider = component.guideProvider;
         this.guideViewModelFactory = new ViewModelFactory(switchingProvider, guideProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 4);
-        ConfigHolder configHolder = component.configHolder;
+        Provider configHolder = component.downloadRepositoryProvider;
         // This call orders its arguments differently from the ones above and passes configHolder,
         // which no other factory receives. Same-typed providers can swap places without a compile
         // error, so position is the only check.
@@ -87,7 +87,7 @@ public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         // A wrong argument type fails here with ClassCastException before any field is set.
         PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-        playlistsFragment.providerMap = this.presenter.createProviderMap();
+        playlistsFragment.androidInjector = this.presenter.createProviderMap();
         AppComponent playerProvider = this.component;
         playlistsFragment.eventBus = (EventBus) playerProvider.tokenProvider.get();
         playlistsFragment.appNavigator = (OfflineCache) playerProvider.userProvider.get();
@@ -95,7 +95,7 @@ public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
         // ImmutableMap.Builder rejects a null value in put() and a duplicate class key in build().
         // So every factory field must be set and every key must be distinct. The expected size of
         // 8 matches the entry count.
-        playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
+        playlistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
         playlistsFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // Casting passes a null from the provider through unchanged.
         playlistsFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();

@@ -14,7 +14,7 @@ public final class PresenterProvider implements Provider {
     // Creates the subcomponent factory bound to this provider's index.
     @Override
     public final Object get() {
-        ParentDependencies c;
+        ActivityInjectorComponent9 c;
         // Indices 0 to 3 map to 1 to 4, index 4 maps to 0, index 5 keeps 5, and any other value
         // gets 6. Each call returns a new SubcomponentFactory.
         switch (this.index) {

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -85,7 +85,7 @@ public final class PrimaryMembersInjector implements AndroidInjector {
       // detailViewModelProvider is the one registered for GuideViewModel.
       viewModelFactories.put(PlayerViewModel.class, this.searchViewModelProvider);
       viewModelFactories.put(GuideViewModel.class, this.detailViewModelProvider);
-      viewModelFactories.put(ProfileViewModel.class, this.profileViewModelProvider);
+      viewModelFactories.put(ProfileNavigator.class, this.profileViewModelProvider);
       // Each fragment gets its own ViewModelProviderFactory, but every one wraps the same factory
       // instances held in this injector's fields.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());

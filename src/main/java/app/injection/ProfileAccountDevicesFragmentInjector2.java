@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -152,7 +152,7 @@ public final class ProfileAccountDevicesFragmentInjector2 implements AndroidInje
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, searchViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         instance.requestManager = component.glideRequestManagerProvider.get();
         // The value is taken from booleanProvider at injection, not at construction.
         instance.startedFlag = component.booleanProvider.get();

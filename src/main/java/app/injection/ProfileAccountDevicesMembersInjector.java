@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.analytics.OfflineCache;
@@ -104,7 +104,7 @@ public final class ProfileAccountDevicesMembersInjector implements AndroidInject
                 .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
-                .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
+                .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
   }

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -77,7 +77,7 @@ public final class ProfileAccountDevicesMembersInjector2 implements AndroidInjec
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
-        .put(GuideViewModel.class, extraViewModel).put(ProfileViewModel.class, profileViewModel).build());
+        .put(GuideViewModel.class, extraViewModel).put(ProfileNavigator.class, profileViewModel).build());
     // Guava's builder above rejects duplicate keys when build runs. A ninth view model needs its
     // own class key, and the expected size of 8 should be raised with it.
     instance.requestManager = component.glideRequestManagerProvider.get();

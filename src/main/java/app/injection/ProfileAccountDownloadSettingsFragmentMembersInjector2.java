@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -11,11 +12,10 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
-import navigation.AppNavigator;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
@@ -72,7 +72,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector2 implem
     ProfileAccountDownloadSettingsFragment instance = (ProfileAccountDownloadSettingsFragment) target;
     instance.androidInjector = injector.createProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.appNavigator = (AppNavigator) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // A fresh provider factory and map are made per injected fragment, holding the shared
     // factories. build() throws on a repeated key, so each class may be registered once. 8 is a
@@ -85,7 +85,7 @@ public final class ProfileAccountDownloadSettingsFragmentMembersInjector2 implem
         .put(ContentDetailViewModel.class, contentDetailFactory)
         .put(PlayerViewModel.class, playerFactory)
         .put(GuideViewModel.class, guideFactory)
-        .put(ProfileViewModel.class, profileFactory)
+        .put(ProfileNavigator.class, profileFactory)
         .build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // The cast lets a null through; a value of any other type throws ClassCastException.

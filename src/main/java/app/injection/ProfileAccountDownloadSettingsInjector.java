@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -112,7 +112,7 @@ public final class ProfileAccountDownloadSettingsInjector implements AndroidInje
         .put(ContentDetailViewModel.class, (Provider) this.playbackViewModel)
         .put(PlayerViewModel.class, (Provider) this.qualityViewModel)
         .put(GuideViewModel.class, (Provider) this.settingsViewModel)
-        .put(ProfileViewModel.class, (Provider) this.profileViewModel)
+        .put(ProfileNavigator.class, (Provider) this.profileViewModel)
         .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     // The Boolean cast fails on any other value type, after every earlier field is already set.

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 public final class ProfileAccountDownloadsFragmentInjector implements AndroidInjector {
@@ -54,7 +54,7 @@ public final class ProfileAccountDownloadsFragmentInjector implements AndroidInj
         profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
-        profileAccountDownloadsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileViewModel.class, this.downloadsViewModel).build());
+        profileAccountDownloadsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.mainViewModel).put(DownloadsController.class, this.contentDetailViewModel).put(HomeViewModel.class, this.searchViewModel).put(VideosViewModel.class, this.profileViewModel).put(ContentDetailViewModel.class, this.playerViewModel).put(PlayerViewModel.class, this.browseViewModel).put(GuideViewModel.class, this.homeViewModel).put(ProfileNavigator.class, this.downloadsViewModel).build());
         profileAccountDownloadsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileAccountDownloadsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

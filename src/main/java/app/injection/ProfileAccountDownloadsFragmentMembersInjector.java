@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -51,22 +51,22 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements And
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     SwitchingProvider repositoryProvider = component.repositoryProvider;
-    this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, userProvider, tokenProvider, repositoryProvider);
+    this.viewModelFactory = new AccountFragmentFactory(preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, userProvider, tokenProvider, repositoryProvider);
     Provider contentProvider = component.profileProvider;
     // The same ViewModelFactory class backs several map entries. Only the second provider and the
     // trailing int tell these instances apart, so keep each int with its own entry.
-    this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 1);
+    this.downloadsViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
     SwitchingProvider2 playerProvider = component.playerProvider;
-    this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, contentProvider, repositoryProvider, tokenProvider, 0);
-    this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 5);
-    this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 0);
-    this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 3);
+    this.homeViewModel = new HomeProviderFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, contentProvider, repositoryProvider, tokenProvider, 0);
+    this.searchViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+    this.contentDetailViewModel = new ViewModelFactory(userProvider, contentProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+    this.castViewModel = new ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     SwitchingProvider2 guideProvider = component.guideProvider;
-    this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, profileProvider, repositoryProvider, tokenProvider, 4);
+    this.tvGuideViewModel = new ViewModelFactory(userProvider, guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule0, component.viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Unlike its siblings, this factory takes the download repository provider and no content
     // provider, in a different argument order.
-    this.profileViewModel = new ViewModelFactory(repositoryProvider, profileProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
+    this.profileViewModel = new ViewModelFactory(repositoryProvider, component.viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule0, tokenProvider, 2);
   }
 
   /**
@@ -78,7 +78,7 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements And
   public final void inject(final Object instance) {
     // Another type throws ClassCastException here, before any field is set.
     ProfileAccountDownloadsFragment target = (ProfileAccountDownloadsFragment) instance;
-		target.androidInjector = module0.createInjectorMap();
+		target.androidInjector = module0.getInjectorMap();
     // Each provider's get() runs at injection time, and the cast fails if it yields another type.
     target.eventBus = (EventBus) component.tokenProvider.get();
     target.appNavigator = (OfflineCache) component.userProvider.get();
@@ -93,7 +93,7 @@ public final class ProfileAccountDownloadsFragmentMembersInjector implements And
       .put(ContentDetailViewModel.class, contentDetailViewModel)
       .put(PlayerViewModel.class, ProfileAccountDownloadsFragmentMembersInjector.this.castViewModel)
       .put(GuideViewModel.class, tvGuideViewModel)
-      .put(ProfileViewModel.class, profileViewModel)
+      .put(ProfileNavigator.class, profileViewModel)
       .build());
     
     target.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
@@ -59,29 +59,29 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     Provider instanceProvider = component.repositoryProvider;
-    AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
+    AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
     // These factories differ only by their last int argument and by which switching provider they
     // receive. Moving a number changes which variant sits under a given map key.
-    ViewModelFactory downloadsFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 1);
+    ViewModelFactory downloadsFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 1);
     this.downloadsViewModel = downloadsFactory;
     SwitchingProvider2 playerProvider = component.playerProvider;
-    HomeProviderFactory homeFactory = new HomeProviderFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, profileProvider, instanceProvider, tokenProvider, 0);
+    HomeProviderFactory homeFactory = new HomeProviderFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, profileProvider, instanceProvider, tokenProvider, 0);
     this.homeViewModel = homeFactory;
-    ViewModelFactory playlistFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 5);
+    ViewModelFactory playlistFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 5);
     this.playlistViewModel = playlistFactory;
-    ViewModelFactory detailFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 0);
+    ViewModelFactory detailFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 0);
     this.detailViewModel = detailFactory;
-    ViewModelFactory quizFactory = new ViewModelFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 3);
+    ViewModelFactory quizFactory = new ViewModelFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 3);
     this.quizViewModel = quizFactory;
     SwitchingProvider2 guideProvider = component.guideProvider;
-    ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 4);
+    ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 4);
     this.profileViewModel = profileFactory;
     CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // Variant 2 uses its own argument order and adds downloadRepositoryProvider. Because arguments
     // are positional, reordering to match the siblings would change its wiring.
-    ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, switchingProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, component.viewModelKeyProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     this.profileSettingsViewModel = profileSettingsFactory;
   }
 
@@ -98,7 +98,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     // IllegalArgumentException.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
     // The map key, not the field name, decides which view model each factory serves. For example,
-    // ProfileViewModel is served by profileSettingsViewModel.
+    // ProfileNavigator is served by profileSettingsViewModel.
     ImmutableMap.Builder entries = builder.put(AccountFragment.class, this.viewModelFactoryMap);
     entries = entries.put(DownloadsController.class, this.downloadsViewModel);
     entries = entries.put(HomeViewModel.class, this.homeViewModel);
@@ -106,7 +106,7 @@ public final class ProfileAccountDownloadsMembersInjector2 implements AndroidInj
     entries = entries.put(ContentDetailViewModel.class, this.detailViewModel);
     entries = entries.put(PlayerViewModel.class, this.quizViewModel);
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
-    ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
+    ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
     // A new map and wrapper are built per call, while the factories inside them are the shared
     // ones.
     fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories);

@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -89,7 +89,7 @@ public final class ProfileAccountDownloadsMembersInjector4 implements AndroidInj
     ((ProfileAccountDownloadsFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((ProfileAccountDownloadsFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
-    ((ProfileAccountDownloadsFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());
+    ((ProfileAccountDownloadsFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileNavigator.class, profileViewModel).build());
     ((ProfileAccountDownloadsFragment) instance).requestManager = (RequestManager) singletonComponent.glideRequestManagerProvider.get();
     ((ProfileAccountDownloadsFragment) instance).startedFlag = (Boolean) singletonComponent.booleanProvider.get();
   }

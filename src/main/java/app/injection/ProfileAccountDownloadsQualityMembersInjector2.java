@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -79,7 +79,7 @@ public final class ProfileAccountDownloadsQualityMembersInjector2 implements And
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
-        .put(GuideViewModel.class, extraViewModel).put(ProfileViewModel.class, profileViewModel).build());
+        .put(GuideViewModel.class, extraViewModel).put(ProfileNavigator.class, profileViewModel).build());
     // build above throws if a view model class is put twice, so every key must be distinct. 8
     // matches the number of puts; it sizes the builder and does not limit it.
     instance.requestManager = component.glideRequestManagerProvider.get();

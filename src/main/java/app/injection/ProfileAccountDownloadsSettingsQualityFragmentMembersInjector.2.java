@@ -11,12 +11,12 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Fills the injectable fields of a ProfileAccountDownloadsSettingsQualityFragment from the
- * AppComponent and an AccountDevicesModule. All fragments this injector fills share the eight
+ * AppComponent and an ActivityComponent4. All fragments this injector fills share the eight
  * factories made in the constructor.
  */
 public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector implements AndroidInjector{
@@ -38,10 +38,10 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector
 
     public final AppComponent component;
 
-    public final AccountDevicesModule target;
+    public final ActivityComponent4 target;
 
     public  ProfileAccountDownloadsSettingsQualityFragmentMembersInjector (
-            AppComponent component, AccountDevicesModule target) {
+            AppComponent component, ActivityComponent4 target) {
         super();
         this.component = component;
         this.target = target;
@@ -75,7 +75,7 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector
         // lets the mixed factory types share one builder. build() throws IllegalArgumentException
         // on a repeated class key. The expected size of 8 is just a hint matching the eight
         // entries.
-        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8).put ( AccountFragment.class, this.accountFragmentFactory)).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileViewModel.class, this.accountFragmentFactory8).build ());
+        fragment.viewModelFactory = new ViewModelProviderFactory (((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize (8).put ( AccountFragment.class, this.accountFragmentFactory)).put ( DownloadsController.class, this.accountFragmentFactory2).put ( HomeViewModel.class, this.accountFragmentFactory3).put ( VideosViewModel.class, this.accountFragmentFactory4).put ( ContentDetailViewModel.class, this.accountFragmentFactory5).put ( PlayerViewModel.class, this.accountFragmentFactory6).put ( GuideViewModel.class, this.accountFragmentFactory7).put ( ProfileNavigator.class, this.accountFragmentFactory8).build ());
         fragment.requestManager = this.component.glideRequestManagerProvider.get();
         fragment.startedFlag = this.component.booleanProvider.get();
     }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -83,7 +83,7 @@ public final class ProfileAccountInjector implements AndroidInjector {
                         .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, this.playerViewModelProvider)
                         .put(GuideViewModel.class, this.subscriptionViewModelProvider)
-                        .put(ProfileViewModel.class, this.profileViewModelProvider)
+                        .put(ProfileNavigator.class, this.profileViewModelProvider)
                         .build());
         injectee.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         injectee.startedFlag = (Boolean) this.component.booleanProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -85,7 +85,7 @@ public final class ProfileAccountQualityInjector implements AndroidInjector {
         // follow classes, not field names: searchViewModelProvider serves VideosViewModel and
         // categoryViewModelProvider serves PlayerViewModel. ImmutableMap throws on a duplicate key
         // or null value.
-        profileAccountDownloadsSettingsQualityFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        profileAccountDownloadsSettingsQualityFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelDependencies).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, categoryViewModelProvider).put(GuideViewModel.class, seriesViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         profileAccountDownloadsSettingsQualityFragment.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
         // Throws ClassCastException if booleanProvider yields anything but a Boolean.
         profileAccountDownloadsSettingsQualityFragment.startedFlag = (Boolean)component.booleanProvider.get();

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -159,7 +159,7 @@ public final class ProfileAvatarPickerFragmentInjector implements AndroidInjecto
             .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
             .put(PlayerViewModel.class, this.pickerViewModelProvider)
             .put(GuideViewModel.class, this.rankingViewModelProvider)
-            .put(ProfileViewModel.class, this.profileViewModelProvider)
+            .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build()
       );
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();

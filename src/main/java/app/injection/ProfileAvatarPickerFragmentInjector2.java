@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -88,7 +88,7 @@ public final class ProfileAvatarPickerFragmentInjector2 implements AndroidInject
         .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
         .put(PlayerViewModel.class, this.libraryViewModelProvider)
         .put(GuideViewModel.class, this.tvViewModelProvider)
-        .put(ProfileViewModel.class, this.profileViewModelProvider)
+        .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
     fragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     fragment.startedFlag = (Boolean) this.component.booleanProvider.get();

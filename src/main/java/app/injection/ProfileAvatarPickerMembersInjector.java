@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -95,7 +95,7 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
       // size of 8 matches the eight puts, and build() throws IllegalArgumentException if a key
       // repeats. Each factory must implement Provider, or its cast fails here.
       instance.viewModelFactory = new ViewModelProviderFactory(
-                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileViewModel.class,(Provider) this.profileProvider).build());
+                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileNavigator.class,(Provider) this.profileProvider).build());
       instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       instance.startedFlag = (Boolean) component.booleanProvider.get();
       // Returns the same instance it was given; injectMembers ignores the result.

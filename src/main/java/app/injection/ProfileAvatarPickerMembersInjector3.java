@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
 import app.channel.GuideViewModel;
@@ -83,12 +83,12 @@ public final class ProfileAvatarPickerMembersInjector3 implements AndroidInjecto
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public final void injectMembers(Object instance) {
-    ((ProfileAvatarPickerFragment) instance).viewModelFactories = dependencyHolder.createProviderMap();
+    ((ProfileAvatarPickerFragment) instance).androidInjector = dependencyHolder.createProviderMap();
     ((ProfileAvatarPickerFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
     ((ProfileAvatarPickerFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();
     ((ProfileAvatarPickerFragment) instance).preferences = AppComponent.sharedPreferences(singletonComponent);
     // Maps each view model class to the factory that creates it.
-    ((ProfileAvatarPickerFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileViewModel.class, profileViewModel).build());
+    ((ProfileAvatarPickerFragment) instance).viewModelFactory = new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelState).put(DownloadsController.class, downloadsViewModel).put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, searchViewModel).put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, playerViewModel).put(GuideViewModel.class, trackingViewModel).put(ProfileNavigator.class, profileViewModel).build());
     ((ProfileAvatarPickerFragment) instance).requestManager = (RequestManager) singletonComponent.glideRequestManagerProvider.get();
     ((ProfileAvatarPickerFragment) instance).startedFlag = (Boolean) singletonComponent.booleanProvider.get();
   }

@@ -12,23 +12,23 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
-import player.PlayerFragment;
+import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
 /**
- * Injects a PlayerFragment. Only providerMap comes from the AccountDevicesModule dependency; all
+ * Injects a PlayerFragment. Only providerMap comes from the ActivityComponent4 dependency; all
  * other fields are taken from AppComponent.
  */
 public final class ProfileDetailInjector
         implements AndroidInjector {
     public final AppComponent component;
-    public final AccountDevicesModule dependency;
+    public final ActivityComponent4 dependency;
     public final AccountFragmentFactory viewModelsProvider;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
@@ -43,7 +43,7 @@ public final class ProfileDetailInjector
      * injectMembers.
      */
     public ProfileDetailInjector(AppComponent appComponent,
-                                 AccountDevicesModule dependency) {
+                                 ActivityComponent4 dependency) {
         this.component = appComponent;
         this.dependency = dependency;
         Provider preferencesProvider = appComponent.preferencesProvider;
@@ -91,7 +91,7 @@ public final class ProfileDetailInjector
         // gets playerViewModelProvider, PlayerViewModel gets mediaViewModelProvider and
         // GuideViewModel gets tvVideosViewModelProvider. Guava's build() throws on a repeated key
         // or a null. The hint of 8 matches the eight put calls.
-        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelsProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, mediaViewModelProvider).put(GuideViewModel.class, tvVideosViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelsProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, mediaViewModelProvider).put(GuideViewModel.class, tvVideosViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }

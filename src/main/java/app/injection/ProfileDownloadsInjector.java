@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
@@ -172,7 +172,7 @@ public final class ProfileDownloadsInjector implements AndroidInjector {
           builder.put(ContentDetailViewModel.class, contentDetailViewModelProvider);
           builder.put(PlayerViewModel.class, mediaViewModelProvider);
           builder.put(GuideViewModel.class, playbackViewModelProvider);
-          builder.put(ProfileViewModel.class, profileViewModelProvider);
+          builder.put(ProfileNavigator.class, profileViewModelProvider);
           // Every call creates a separate ViewModelProviderFactory around the same eight
           // constructor-built factories.
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());

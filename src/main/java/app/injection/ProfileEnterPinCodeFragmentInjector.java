@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -72,7 +72,7 @@ public final class ProfileEnterPinCodeFragmentInjector
     // A wrong instance type throws ClassCastException here, before any assignment.
     ProfileEnterPinCodeFragment injectInstance = (ProfileEnterPinCodeFragment) instance;
     // This is the single field that comes from the activity module, via createProviderMap().
-    injectInstance.injector = this.module.createProviderMap();
+    injectInstance.androidInjector = this.module.createProviderMap();
     // The cast fails at injection time if tokenProvider yields a non-EventBus.
     injectInstance.eventBus = (EventBus) component.tokenProvider.get();
     injectInstance.appNavigator = (OfflineCache) component.userProvider.get();
@@ -80,7 +80,7 @@ public final class ProfileEnterPinCodeFragmentInjector
     // The builder is sized for the eight entries that follow. Repeating a class key makes build()
     // throw. A new map and ViewModelProviderFactory are made per call, but they hold the shared
     // factories.
-    injectInstance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.extraViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+    injectInstance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.extraViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
     injectInstance.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
     injectInstance.startedFlag = (Boolean) this.component.booleanProvider.get();
   }

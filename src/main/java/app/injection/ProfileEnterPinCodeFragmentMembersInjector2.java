@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -84,7 +84,7 @@ public final class ProfileEnterPinCodeFragmentMembersInjector2 implements Androi
         .put(ContentDetailViewModel.class, contentDetailFactory)
         .put(PlayerViewModel.class, playerFactory)
         .put(GuideViewModel.class, guideFactory)
-        .put(ProfileViewModel.class, profileFactory)
+        .put(ProfileNavigator.class, profileFactory)
         .build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // Null passes the Boolean cast; any non-Boolean value from the provider throws

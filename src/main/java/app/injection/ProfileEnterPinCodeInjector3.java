@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -102,7 +102,7 @@ public final class ProfileEnterPinCodeInjector3 implements AndroidInjector {
 
   private void injectModule(ProfileEnterPinCodeFragment instance) {
     // This is the only value drawn from the constructor's dependencies instead of component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.createViewModelFactory();
   }
 
   private void injectPreferences(ProfileEnterPinCodeFragment instance) {
@@ -114,7 +114,7 @@ public final class ProfileEnterPinCodeInjector3 implements AndroidInjector {
     // Every call makes a new map and ViewModelProviderFactory around the shared factories from the
     // constructor. ImmutableMap's build() throws IllegalArgumentException on a duplicate key, so
     // each class may be listed only once. The expected size of 8 equals the eight entries.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, settingsViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, paymentViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
   }
 
   private void injectRequestManager(ProfileEnterPinCodeFragment instance) {

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -160,7 +160,7 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, playbackViewModelProvider)
                 .put(GuideViewModel.class, channelViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 .build());
     injectee.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // A non-Boolean from the provider fails this cast; a null passes through unchanged.

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
 import app.channel.GuideViewModel;
@@ -52,7 +52,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
 
         // Each factory takes the providers themselves, not get() results; get() is called only in
         // a().
-        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+        sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
@@ -60,25 +60,25 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
         Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
-        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, vodProvider, vodDrmProvider,
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
         contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 5);
 
         // Matches the content factory argument for argument except for the selector. Its 0 is
         // unrelated to the home factory's 0, which is a different class.
         contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 0);
@@ -86,14 +86,14 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
         // homeDataProvider sits where the downloads, content and detail factories use
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider occupies that same second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideProvider, analyticsProvider,
+                appComponent.guideProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -101,7 +101,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
         // parameter list rather than to the calls around it.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.downloadRepositoryProvider,
+                appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }
@@ -131,7 +131,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         target.requestManager = appComponent.glideRequestManagerProvider.get();
         target.startedFlag = appComponent.booleanProvider.get();

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -157,7 +157,7 @@ public final class ProfileFragmentInjector6 implements AndroidInjector {
             .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
             .put(PlayerViewModel.class, this.pickerViewModelProvider)
             .put(GuideViewModel.class, this.rankingViewModelProvider)
-            .put(ProfileViewModel.class, this.profileViewModelProvider)
+            .put(ProfileNavigator.class, this.profileViewModelProvider)
             .build()
       );
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();

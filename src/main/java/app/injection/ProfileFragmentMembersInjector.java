@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -76,7 +76,7 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector<Edi
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
-        .put(GuideViewModel.class, extraViewModel).put(ProfileViewModel.class, profileViewModel).build());
+        .put(GuideViewModel.class, extraViewModel).put(ProfileNavigator.class, profileViewModel).build());
     // ImmutableMap's build above throws on a repeated key, so each view model class can be mapped
     // only once. The 8 is a capacity hint and should track the entry count.
     instance.requestManager = component.glideRequestManagerProvider.get();

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -61,27 +61,27 @@ public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
         Provider offlineCacheProvider = component.userProvider;
         Provider eventBusProvider = component.tokenProvider;
         SwitchingProvider switchingProvider = component.repositoryProvider;
-        this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory(customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, offlineCacheProvider, eventBusProvider, switchingProvider);
         SwitchingProvider2 downloadsProvider = component.profileProvider;
         Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // The last int tells apart factories that otherwise get identical providers. Downloads is
         // 1, videos 5 and content detail 0; player uses 3 and guide 4.
-        this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 1);
+        this.downloadsControllerFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 1);
         // HomeProviderFactory receives both videosProvider and downloadsProvider, plus its own
         // trailing 0.
-        this.homeViewModelFactory = new HomeProviderFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, downloadsProvider, switchingProvider, eventBusProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 0);
+        this.homeViewModelFactory = new HomeProviderFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, downloadsProvider, switchingProvider, eventBusProvider, 0);
+        this.videosViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 5);
+        this.contentDetailViewModelFactory = new ViewModelFactory(offlineCacheProvider, downloadsProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 0);
         // The player factory swaps downloadsProvider for videosProvider; the guide factory below
         // uses guideProvider in that position.
-        this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 3);
+        this.playerViewModelFactory = new ViewModelFactory(offlineCacheProvider, viewModelFactoryOfVideosViewModelProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 3);
         SwitchingProvider2 guideProvider = component.guideProvider;
-        this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, viewModelFactoryOfAccountFragmentProvider, switchingProvider, eventBusProvider, 4);
+        this.guideViewModelFactory = new ViewModelFactory(offlineCacheProvider, guideProvider, customProvider, requestManagerProvider, repositoryModuleProvider, component.viewModelKeyProvider, switchingProvider, eventBusProvider, 4);
         Provider configHolder = component.downloadRepositoryProvider;
         // The argument order differs from every other ViewModelFactory call here, and configHolder
         // appears only in this one. Reordering same-typed providers compiles silently, so keep
         // positions unchanged.
-        this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfAccountFragmentProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
+        this.profileNavigatorFactory = new ViewModelFactory(switchingProvider, component.viewModelKeyProvider, offlineCacheProvider, customProvider, configHolder, requestManagerProvider, repositoryModuleProvider, eventBusProvider, 2);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ProfileFragmentMembersInjector4 implements AndroidInjector {
         // Guava's ImmutableMap throws NullPointerException in put() for a null factory and
         // IllegalArgumentException in build() for a repeated class key. Keep the expected size in
         // step with the eight entries.
-        profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileViewModel.class, this.profileNavigatorFactory).build());
+        profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsControllerFactory).put(HomeViewModel.class, this.homeViewModelFactory).put(VideosViewModel.class, this.videosViewModelFactory).put(ContentDetailViewModel.class, this.contentDetailViewModelFactory).put(PlayerViewModel.class, this.playerViewModelFactory).put(GuideViewModel.class, this.guideViewModelFactory).put(ProfileNavigator.class, this.profileNavigatorFactory).build());
         profileAccountDataFragment.requestManager = (RequestManager) playerProvider.glideRequestManagerProvider.get();
         // The Boolean cast accepts null, so an absent flag reaches the fragment as null.
         profileAccountDataFragment.startedFlag = (Boolean) playerProvider.booleanProvider.get();

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
@@ -171,7 +171,7 @@ public final class ProfileInjector implements AndroidInjector {
           builder.put(ContentDetailViewModel.class, contentDetailViewModelProvider);
           builder.put(PlayerViewModel.class, mediaViewModelProvider);
           builder.put(GuideViewModel.class, playbackViewModelProvider);
-          builder.put(ProfileViewModel.class, profileViewModelProvider);
+          builder.put(ProfileNavigator.class, profileViewModelProvider);
           // A new ViewModelProviderFactory is made on every call, while the factories inside it
           // are the ones built in the constructor.
           fragment.viewModelFactory = new ViewModelProviderFactory(builder.build());

@@ -32,7 +32,7 @@ import tvguide.TvGuideFragment;
 import tv.contentdetail.VideosFragment;
 
 /**
- * Has the same shape as the content factory, but returns ProfileSwitchingInjector and carries an
+ * Has the same shape as the content factory, but returns SwitchMembersInjector3 and carries an
  * ActivityComponent9 as its module. Each instance is tied to a single kind, set once in the
  * constructor.
  */
@@ -65,99 +65,99 @@ public final class ProfileInjectorFactory implements AndroidInjector.Factory {
       ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) arg;
       // The kind passed on is always the case's own label. Changing one without the other would
       // pair this type check with a different fragment's injector.
-      return new ProfileSwitchingInjector(component, module, 0);
+      return new SwitchMembersInjector3(component, module, 0);
       case 1:
       ContentDetailFragment contentDetailFragment = (ContentDetailFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 1);
+      return new SwitchMembersInjector3(component, module, 1);
       case 2:
       ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 2);
+      return new SwitchMembersInjector3(component, module, 2);
       case 3:
       ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 3);
+      return new SwitchMembersInjector3(component, module, 3);
       case 4:
       ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 4);
+      return new SwitchMembersInjector3(component, module, 4);
       case 5:
       EditProfileFragment editProfileFragment = (EditProfileFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 5);
+      return new SwitchMembersInjector3(component, module, 5);
       case 6:
       HomeFragment homeFragment = (HomeFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 6);
+      return new SwitchMembersInjector3(component, module, 6);
       case 7:
       DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 7);
+      return new SwitchMembersInjector3(component, module, 7);
       case 8:
       ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 8);
+      return new SwitchMembersInjector3(component, module, 8);
       case 9:
       ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 9);
+      return new SwitchMembersInjector3(component, module, 9);
       case 10:
       ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 10);
+      return new SwitchMembersInjector3(component, module, 10);
       case 11:
       ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 11);
+      return new SwitchMembersInjector3(component, module, 11);
       case 12:
       ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 12);
+      return new SwitchMembersInjector3(component, module, 12);
       case 13:
       ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 13);
+      return new SwitchMembersInjector3(component, module, 13);
       case 14:
       PlayerFragment playerFragment = (PlayerFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 14);
+      return new SwitchMembersInjector3(component, module, 14);
       case 15:
       PlaylistsFragment playlistsFragment = (PlaylistsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 15);
+      return new SwitchMembersInjector3(component, module, 15);
       case 16:
       ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 16);
+      return new SwitchMembersInjector3(component, module, 16);
       case 17:
       ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 17);
+      return new SwitchMembersInjector3(component, module, 17);
       case 18:
       ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 18);
+      return new SwitchMembersInjector3(component, module, 18);
       case 19:
       ProfilePinFragment profilePinFragment = (ProfilePinFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 19);
+      return new SwitchMembersInjector3(component, module, 19);
       case 20:
       ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 20);
+      return new SwitchMembersInjector3(component, module, 20);
       case 21:
       ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 21);
+      return new SwitchMembersInjector3(component, module, 21);
       case 22:
       ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 22);
+      return new SwitchMembersInjector3(component, module, 22);
       case 23:
       SearchFragment searchFragment = (SearchFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 23);
+      return new SwitchMembersInjector3(component, module, 23);
       case 24:
       // The package name is written out to tell this class apart from the imported
       // ContentDetailFragment checked in case 1.
       tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 24);
+      return new SwitchMembersInjector3(component, module, 24);
       case 25:
       VideosFragment videosFragment = (VideosFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 25);
+      return new SwitchMembersInjector3(component, module, 25);
       case 26:
       SettingsFragment settingsFragment = (SettingsFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 26);
+      return new SwitchMembersInjector3(component, module, 26);
       case 27:
       TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 27);
+      return new SwitchMembersInjector3(component, module, 27);
       case 28:
       TvGuideFragment tvGuideFragment = (TvGuideFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 28);
+      return new SwitchMembersInjector3(component, module, 28);
       // The label 29 is merged with default, so out-of-range kinds are not rejected and end up
       // here as kind 29. Add new cases before this one.
       case 29:
       default:
       TvHomeFragment tvHomeFragment = (TvHomeFragment) arg;
-      return new ProfileSwitchingInjector(component, module, 29);
+      return new SwitchMembersInjector3(component, module, 29);
     }
   }
 }

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Provider that returns one injector factory per call, picked by the index stored at construction.
  */
 public final class ProfileInjectorSwitch implements Provider {
-    public final ProfileModule module;
+    public final ActivityComponent6 module;
     public final int index;
 
-    public ProfileInjectorSwitch(final ProfileModule module, final int index) {
+    public ProfileInjectorSwitch(final ActivityComponent6 module, final int index) {
         this.index = index;
         this.module = module;
     }
@@ -24,99 +24,99 @@ public final class ProfileInjectorSwitch implements Provider {
         // renumbering or inserting a case changes what every later index returns.
         switch (index) {
             case 0:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 23);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 23);
                 break;
             case 1:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 17);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 17);
                 break;
             case 2:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 18);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 18);
                 break;
             case 3:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 5);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 5);
                 break;
             case 4:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 8);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 8);
                 break;
             case 5:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 4);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 4);
                 break;
             case 6:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 12);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 12);
                 break;
             case 7:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 19);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 19);
                 break;
             case 8:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 13);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 13);
                 break;
             case 9:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 22);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 22);
                 break;
             case 10:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 6);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 6);
                 break;
             case 11:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 20);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 20);
                 break;
             case 12:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 16);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 16);
                 break;
             case 13:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 21);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 21);
                 break;
             case 14:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 9);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 9);
                 break;
             case 15:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 7);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 7);
                 break;
             case 16:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 10);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 10);
                 break;
             case 17:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 11);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 11);
                 break;
             case 18:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 0);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 0);
                 break;
             case 19:
                 // The same number can go to either factory type: 1 appears here and again in case
                 // 21. The factory class and the number together decide the result, not the number
                 // alone.
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 1);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 1);
                 break;
             case 20:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 29);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 29);
                 break;
             case 21:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 1);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 1);
                 break;
             case 22:
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 12);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 12);
                 break;
             case 23:
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 13);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 13);
                 break;
             case 24:
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 11);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 11);
                 break;
             case 25:
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 10);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 10);
                 break;
             case 26:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 24);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 24);
                 break;
             case 27:
-                switchValue = new ProfileInjectorFactory(module.root, module.parent, 25);
+                switchValue = new FragmentInjectorFactory5(module.appComponent, module.self, 25);
                 break;
             case 28:
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 9);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 9);
                 break;
             default:
                 // The fallback pairs 0 with the member factory type, while case 18 pairs 0 with
                 // the other type. An out-of-range index therefore does not behave like index 18.
-                switchValue = new ProfileMemberInjectorFactory(module.root, module.parent, 0);
+                switchValue = new InjectorFactoryE(module.appComponent, module.self, 0);
                 break;
         }
         return switchValue;

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfileLanguageFragmentInjector2 implements AndroidInjector {
    public final AppComponent component;
-   public final AccountDevicesModule module;
+   public final ActivityComponent4 module;
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
    public final HomeProviderFactory homeViewModelProvider;
@@ -37,7 +37,7 @@ public final class ProfileLanguageFragmentInjector2 implements AndroidInjector {
    public final ViewModelFactory contentDetailThreeViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ProfileLanguageFragmentInjector2(AppComponent component, AccountDevicesModule module) {
+   public ProfileLanguageFragmentInjector2(AppComponent component, ActivityComponent4 module) {
       this.component = component;
       this.module = module;
       // Each component provider is read once into a local and given to several factories, so all
@@ -81,7 +81,7 @@ public final class ProfileLanguageFragmentInjector2 implements AndroidInjector {
       // Each injection builds a fresh map and ViewModelProviderFactory over the shared factories.
       // ImmutableMap's build() rejects duplicate keys, so each view-model class may be put only
       // once. The size hint of 8 matches the eight put calls.
-      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sportsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.contentDetailTwoViewModelProvider).put(GuideViewModel.class, this.contentDetailThreeViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sportsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.contentDetailTwoViewModelProvider).put(GuideViewModel.class, this.contentDetailThreeViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
       fragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
    }

@@ -1,10 +1,10 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import androidx.lifecycle.ViewModel;
 import app.account.GenericOttManagerFactory;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
@@ -45,9 +45,9 @@ public final class ProfileMembersInjector11 implements AndroidInjector {
 
     public final ViewModelFactory profileProvider;
 
-    public final AccountDevicesModule injector;
+    public final ActivityComponent4 injector;
 
-    public ProfileMembersInjector11(AppComponent component, AccountDevicesModule injector) {
+    public ProfileMembersInjector11(AppComponent component, ActivityComponent4 injector) {
       this.component = component;
       this.injector = injector;
       // Each provider is read from the component once, so all factories share the same provider
@@ -88,14 +88,14 @@ this.profileProvider = new ViewModelFactory(repositoryParam,viewModelKeyParam,us
       // The factories take tokenProvider and userProvider too, as certificateTypeParam and
       // userSessionManagerParam.
       instance.eventBus = (EventBus) component.tokenProvider.get();
-      instance.appNavigator = (AppNavigator) component.userProvider.get();
+      instance.appNavigator = (OfflineCache) component.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(component);
 
       // Each fragment gets a new ViewModelProviderFactory over the shared factories. The hint of 8
       // matches the eight puts, and a duplicate class key makes build() throw
       // IllegalArgumentException. Each factory must be a Provider, or its cast fails here.
       instance.viewModelFactory = new ViewModelProviderFactory(
-                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileViewModel.class,(Provider) this.profileProvider).build());
+                ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class,(Provider) this.viewModelFactory).put(DownloadsController.class,(Provider) this.downloadsProvider).put(HomeViewModel.class,(Provider) this.homeProvider).put(VideosViewModel.class,(Provider) this.s1Provider).put(ContentDetailViewModel.class,(Provider) this.contentDetailProvider).put(PlayerViewModel.class,(Provider) this.q1Provider).put(GuideViewModel.class,(Provider) this.r1Provider).put(ProfileNavigator.class,(Provider) this.profileProvider).build());
       instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
       instance.startedFlag = (Boolean) component.booleanProvider.get();
       // Returns the instance it was given; the caller discards it.

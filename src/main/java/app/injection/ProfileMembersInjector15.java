@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills the injectable fields of a ProfileSwitchFragment. The factories behind its view-model map
@@ -111,7 +111,7 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
     // A new map is built per injection, but its values are the shared factory fields. Duplicate
     // keys make build() throw, so each view-model class can map to one factory only. The expected
     // size of 8 equals the entry count.
-    localProfileSwitchFragment.viewModelProviderFactory =
+    localProfileSwitchFragment.viewModelFactory =
       new ViewModelProviderFactory(
         ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, sharedViewModel)
@@ -121,7 +121,7 @@ public final class ProfileMembersInjector15 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
     localProfileSwitchFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast fails if booleanProvider returns any type other than Boolean.

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -48,23 +48,23 @@ public final class ProfileMembersInjector16 implements AndroidInjector {
       Provider userProvider = appComponent.userProvider;
       Provider tokenProvider = appComponent.tokenProvider;
       Provider dependencyLookup = appComponent.repositoryProvider;
-      this.viewModelFactory = new AccountFragmentFactory(serviceProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
+      this.viewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, presenter, userProvider, tokenProvider, dependencyLookup);
       // presenter is reassigned on purpose. The downloads factory gets contentPresenter, and the
       // home and channel factories below get playerPresenter. Moving a construction across these
       // reassignments changes which presenter it receives.
       presenter = appComponent.profileProvider;
       // The trailing int picks the ViewModelFactory variant. In this constructor each value from 0
       // to 5 is used by exactly one ViewModelFactory.
-      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
-      presenter = appComponent.playerPresenter;
-      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
-      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
-      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
-      this.channelViewModel = new ViewModelFactory(userProvider, presenter, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
-      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, serviceProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
+      this.downloadsViewModel = new ViewModelFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 1);
+      presenter = appComponent.playerProvider;
+      this.homeViewModel = new HomeProviderFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, appComponent.profileProvider, dependencyLookup, tokenProvider, 0);
+      this.searchViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 5);
+      this.contentDetailViewModel = new ViewModelFactory(userProvider, appComponent.profileProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 0);
+      this.channelViewModel = new ViewModelFactory(userProvider, presenter, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 3);
+      this.videosViewModel = new ViewModelFactory(userProvider, appComponent.guideProvider, appComponent.preferencesProvider, glideRequestManagerProvider, ottManagerFactory, appComponent.viewModelKeyProvider, dependencyLookup, tokenProvider, 4);
       // This call puts dependencyLookup first and adds profileProvider, unlike the other calls.
       // Keep that parameter order when editing it.
-      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, serviceProvider, appComponent.profileProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
+      this.profileViewModel = new ViewModelFactory(dependencyLookup, appComponent.viewModelKeyProvider, userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, glideRequestManagerProvider, ottManagerFactory, tokenProvider, 2);
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class ProfileMembersInjector16 implements AndroidInjector {
       // channelViewModel serves PlayerViewModel and videosViewModel serves GuideViewModel. The
       // eight puts match the expected size of 8. A repeated key makes build() throw
       // IllegalArgumentException.
-      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileViewModel.class, this.profileViewModel).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactory).put(DownloadsController.class, this.downloadsViewModel).put(HomeViewModel.class, this.homeViewModel).put(VideosViewModel.class, this.searchViewModel).put(ContentDetailViewModel.class, this.contentDetailViewModel).put(PlayerViewModel.class, this.channelViewModel).put(GuideViewModel.class, this.videosViewModel).put(ProfileNavigator.class, this.profileViewModel).build());
       fragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
    }

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -20,7 +20,7 @@ import app.events.VideosViewModel;
 
 /**
  * Fills the injected fields of a VideosFragment. The wiring matches the other members injectors,
- * with an AccountDevicesModule as the source. The eight factories are made once and reused by each
+ * with an ActivityComponent4 as the source. The eight factories are made once and reused by each
  * injectMembers call.
  */
 public final class ProfileMembersInjector4 implements AndroidInjector {
@@ -42,13 +42,13 @@ public final class ProfileMembersInjector4 implements AndroidInjector {
 
   public final AppComponent component;
 
-  public final AccountDevicesModule source;
+  public final ActivityComponent4 source;
 
   /**
    * Each factory is handed the component's provider objects. The values they supply are fetched
    * only when a view model is created.
    */
-  public ProfileMembersInjector4(final AppComponent component, final AccountDevicesModule source) {
+  public ProfileMembersInjector4(final AppComponent component, final ActivityComponent4 source) {
     this.component = component;
     this.source = source;
     viewModelFactoryProvider = new AccountFragmentFactory(component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, component.repositoryProvider);
@@ -78,7 +78,7 @@ public final class ProfileMembersInjector4 implements AndroidInjector {
     fragment.preferences = AppComponent.sharedPreferences(component);
     // Guava's build() rejects a class key that appears twice. The expected size of 8 equals the
     // number of puts and only presizes the map.
-    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+    fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<? extends Object>, Provider<ViewModel>>builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, channelViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, sectionViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
     fragment.requestManager = component.glideRequestManagerProvider.get();
     fragment.startedFlag = component.booleanProvider.get();
   }

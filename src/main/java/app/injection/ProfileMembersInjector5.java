@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.EditProfileFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 import app.account.GenericOttManagerFactory;
@@ -58,29 +58,29 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     Provider instanceProvider = component.repositoryProvider;
-    AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, userProvider, tokenProvider, instanceProvider);
+    AccountFragmentFactory accountFragmentFactory = new AccountFragmentFactory(baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, userProvider, tokenProvider, instanceProvider);
     this.viewModelFactoryMap = accountFragmentFactory;
     SwitchingProvider2 profileProvider = component.profileProvider;
     // The trailing int is the variant of an otherwise identical ViewModelFactory: 1, 5, 0, 3, 4
     // and 2 across the fields. Keep each number with its intended map key.
-    ViewModelFactory downloadsFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 1);
+    ViewModelFactory downloadsFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 1);
     this.downloadsViewModel = downloadsFactory;
     SwitchingProvider2 playerProvider = component.playerProvider;
-    HomeProviderFactory homeFactory = new HomeProviderFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, profileProvider, instanceProvider, tokenProvider, 0);
+    HomeProviderFactory homeFactory = new HomeProviderFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, profileProvider, instanceProvider, tokenProvider, 0);
     this.homeViewModel = homeFactory;
-    ViewModelFactory playlistFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 5);
+    ViewModelFactory playlistFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 5);
     this.playlistViewModel = playlistFactory;
-    ViewModelFactory detailFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 0);
+    ViewModelFactory detailFactory = new ViewModelFactory(userProvider, profileProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 0);
     this.detailViewModel = detailFactory;
-    ViewModelFactory quizFactory = new ViewModelFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 3);
+    ViewModelFactory quizFactory = new ViewModelFactory(userProvider, playerProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 3);
     this.quizViewModel = quizFactory;
     SwitchingProvider2 guideProvider = component.guideProvider;
-    ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, switchingProvider, instanceProvider, tokenProvider, 4);
+    ViewModelFactory profileFactory = new ViewModelFactory(userProvider, guideProvider, baseProvider, glideRequestManagerProvider, repositoryModule, component.viewModelKeyProvider, instanceProvider, tokenProvider, 4);
     this.profileViewModel = profileFactory;
     CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // This is the only ViewModelFactory built with downloadRepositoryProvider, and it takes a
     // different argument order from the others. Keep the positions exactly as written.
-    ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, switchingProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    ViewModelFactory profileSettingsFactory = new ViewModelFactory(instanceProvider, component.viewModelKeyProvider, userProvider, baseProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     this.profileSettingsViewModel = profileSettingsFactory;
   }
 
@@ -106,7 +106,7 @@ public final class ProfileMembersInjector5 implements AndroidInjector {
     entries = entries.put(ContentDetailViewModel.class, this.detailViewModel);
     entries = entries.put(PlayerViewModel.class, this.quizViewModel);
     entries = entries.put(GuideViewModel.class, this.profileViewModel);
-    ImmutableMap viewModelFactories = entries.put(ProfileViewModel.class, this.profileSettingsViewModel).build();
+    ImmutableMap viewModelFactories = entries.put(ProfileNavigator.class, this.profileSettingsViewModel).build();
     // The map and ViewModelProviderFactory are fresh on every injection, but the factories inside
     // them are shared.
     fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories);

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -101,7 +101,7 @@ public final class ProfileMembersInjector8 implements AndroidInjector {
     // This map is rebuilt on every call, so each fragment gets its own ViewModelProviderFactory,
     // but the factories inside are the same objects each time. The size hint 8 matches the eight
     // entries. build() throws IllegalArgumentException if a key class is put twice.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, feedProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, searchProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, filterProvider).put(GuideViewModel.class, settingsProvider).put(ProfileViewModel.class, profileProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, feedProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, searchProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, filterProvider).put(GuideViewModel.class, settingsProvider).put(ProfileNavigator.class, profileProvider).build());
     instance.requestManager = appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = appComponent.booleanProvider.get();
   }

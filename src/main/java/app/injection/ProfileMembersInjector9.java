@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 
 /**
@@ -72,7 +72,7 @@ public final class ProfileMembersInjector9 implements AndroidInjector {
         final var fragment = (ProfileNoSelectionFragment) instance;
         fragment.androidInjector = subcomponent.mapFactory();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // A new map and ViewModelProviderFactory are built on every injection, although the
         // factories inside are shared. The eight entries match the expected size. Guava's build()
@@ -86,7 +86,7 @@ public final class ProfileMembersInjector9 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileViewModel.class, profileFactory)
+                .put(ProfileNavigator.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

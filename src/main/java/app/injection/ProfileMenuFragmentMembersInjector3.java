@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
@@ -83,7 +83,7 @@ public final class ProfileMenuFragmentMembersInjector3 implements AndroidInjecto
         .put(ContentDetailViewModel.class, contentDetailFactory)
         .put(PlayerViewModel.class, playerFactory)
         .put(GuideViewModel.class, guideFactory)
-        .put(ProfileViewModel.class, profileFactory)
+        .put(ProfileNavigator.class, profileFactory)
         .build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     // A null value passes this cast; any non-Boolean value throws ClassCastException.

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -153,7 +153,7 @@ public final class ProfileMenuInjector implements AndroidInjector {
         // Any other type throws ClassCastException.
         ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
         // The child map is supplied by the activity component, not by AppComponent.
-        profileMenuFragment.childInjectorMap = module.createProviderMap();
+        profileMenuFragment.androidInjector = module.createProviderMap();
         AppComponent appComponent = component;
         // eventBus comes from tokenProvider and appNavigator from userProvider cast to
         // OfflineCache. Each cast depends on what that provider returns.
@@ -175,7 +175,7 @@ public final class ProfileMenuInjector implements AndroidInjector {
                                 .put(ContentDetailViewModel.class, contentDetailProvider)
                                 .put(PlayerViewModel.class, settingsProvider)
                                 .put(GuideViewModel.class, playerProvider)
-                                .put(ProfileViewModel.class, profileProvider)
+                                .put(ProfileNavigator.class, profileProvider)
                                 .build());
         profileMenuFragment.requestManager =
                 (RequestManager) appComponent.glideRequestManagerProvider.get();

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -76,7 +76,7 @@ public final class ProfileMenuMembersInjector2 implements AndroidInjector {
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
-        .put(GuideViewModel.class, extraViewModel).put(ProfileViewModel.class, profileViewModel).build());
+        .put(GuideViewModel.class, extraViewModel).put(ProfileNavigator.class, profileViewModel).build());
     // Building the map above throws on a duplicate class key, so each view model is registered
     // once. 8 is only the builder's expected size and should follow the entry count.
     instance.requestManager = component.glideRequestManagerProvider.get();

@@ -14,7 +14,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -23,7 +23,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  */
 public final class ProfilePinFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public final AccountDevicesModule dependency;
+    public final ActivityComponent4 dependency;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final AccountFragmentFactory viewModelFactoryProvider;
@@ -34,7 +34,7 @@ public final class ProfilePinFragmentInjector implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfilePinFragmentInjector(
-            AppComponent component, AccountDevicesModule dependency) {
+            AppComponent component, ActivityComponent4 dependency) {
         this.component = component;
         this.dependency = dependency;
         Provider preferencesProvider = this.component.preferencesProvider;
@@ -154,7 +154,7 @@ public final class ProfilePinFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                 .put(PlayerViewModel.class, searchViewModelProvider)
                 .put(GuideViewModel.class, playerViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider).build());
+                .put(ProfileNavigator.class, profileViewModelProvider).build());
         instance.requestManager = component.glideRequestManagerProvider.get();
         // The value is read from booleanProvider per injection.
         instance.startedFlag = component.booleanProvider.get();

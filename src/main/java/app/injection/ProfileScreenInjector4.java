@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import javax.inject.Provider;
 
@@ -81,7 +81,7 @@ public final class ProfileScreenInjector4 implements AndroidInjector {
                 .put(ContentDetailViewModel.class,contentDetailViewModel)
                 .put(PlayerViewModel.class,playerViewModel)
                 .put(GuideViewModel.class,listViewModel)
-                .put(ProfileViewModel.class,profileViewModel)
+                .put(ProfileNavigator.class,profileViewModel)
                 .build());
     ((app.channel.TvGuideEpgFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     ((app.channel.TvGuideEpgFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 
 /**
- * Hands out ProfileScreenInjector instances bound to one AppComponent and one MainComponent. The
+ * Hands out FragmentMembersInjector instances bound to one AppComponent and one MainComponent. The
  * kind-to-fragment table below is the same as in ContentScreenInjectorFactory and
  * DownloadScreenInjectorFactory, so a given kind number names the same fragment type in all three.
  */
@@ -50,127 +50,127 @@ public final class ProfileScreenInjectorFactory implements AndroidInjector.Facto
                 com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment classifyDialogFragment = (com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) target;
                 // Each call returns a new injector. Nothing is cached, and all injectors from this
                 // factory share the same component and module.
-                return new ProfileScreenInjector(component, module, 0);
+                return new FragmentMembersInjector(component, module, 0);
             }
             case 1: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment contentDetailFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) target;
-                return new ProfileScreenInjector(component, module, 1);
+                return new FragmentMembersInjector(component, module, 1);
             }
             case 2: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment contentDetailInfoFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) target;
-                return new ProfileScreenInjector(component, module, 2);
+                return new FragmentMembersInjector(component, module, 2);
             }
             case 3: {
                 com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) target;
-                return new ProfileScreenInjector(component, module, 3);
+                return new FragmentMembersInjector(component, module, 3);
             }
             case 4: {
                 ChangeProfileFragment fragment = (ChangeProfileFragment) target;
-                return new ProfileScreenInjector(component, module, 4);
+                return new FragmentMembersInjector(component, module, 4);
             }
             case 5: {
                 com.tormelix.androidott.ui.main.profile.EditProfileFragment editProfileFragment = (com.tormelix.androidott.ui.main.profile.EditProfileFragment) target;
-                return new ProfileScreenInjector(component, module, 5);
+                return new FragmentMembersInjector(component, module, 5);
             }
             case 6: {
                 com.tormelix.androidott.ui.main.home.HomeFragment homeFragment = (com.tormelix.androidott.ui.main.home.HomeFragment) target;
-                return new ProfileScreenInjector(component, module, 6);
+                return new FragmentMembersInjector(component, module, 6);
             }
             case 7: {
                 com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment downloadsDetailFragment = (com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) target;
-                return new ProfileScreenInjector(component, module, 7);
+                return new FragmentMembersInjector(component, module, 7);
             }
             case 8: {
                 ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) target;
-                return new ProfileScreenInjector(component, module, 8);
+                return new FragmentMembersInjector(component, module, 8);
             }
             case 9: {
                 ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) target;
-                return new ProfileScreenInjector(component, module, 9);
+                return new FragmentMembersInjector(component, module, 9);
             }
             case 10: {
                 ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) target;
-                return new ProfileScreenInjector(component, module, 10);
+                return new FragmentMembersInjector(component, module, 10);
             }
             case 11: {
                 ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) target;
-                return new ProfileScreenInjector(component, module, 11);
+                return new FragmentMembersInjector(component, module, 11);
             }
             case 12: {
                 ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) target;
-                return new ProfileScreenInjector(component, module, 12);
+                return new FragmentMembersInjector(component, module, 12);
             }
             case 13: {
                 ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) target;
-                return new ProfileScreenInjector(component, module, 13);
+                return new FragmentMembersInjector(component, module, 13);
             }
             case 14: {
                 // The cast is to app.player.PlayerFragment. A class with the same simple name in
                 // another package fails it.
                 app.player.PlayerFragment playerFragment = (app.player.PlayerFragment) target;
-                return new ProfileScreenInjector(component, module, 14);
+                return new FragmentMembersInjector(component, module, 14);
             }
             case 15: {
                 com.tormelix.androidott.ui.main.playlist.PlaylistsFragment playlistsFragment = (com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) target;
-                return new ProfileScreenInjector(component, module, 15);
+                return new FragmentMembersInjector(component, module, 15);
             }
             case 16: {
                 ProfileLanguageFragment fragment = (ProfileLanguageFragment) target;
-                return new ProfileScreenInjector(component, module, 16);
+                return new FragmentMembersInjector(component, module, 16);
             }
             case 17: {
                 ProfileMenuFragment fragment = (ProfileMenuFragment) target;
-                return new ProfileScreenInjector(component, module, 17);
+                return new FragmentMembersInjector(component, module, 17);
             }
             case 18: {
                 com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileAccountDataFragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) target;
-                return new ProfileScreenInjector(component, module, 18);
+                return new FragmentMembersInjector(component, module, 18);
             }
             case 19: {
                 com.tormelix.androidott.ui.main.profile.ProfilePinFragment profilePinFragment = (com.tormelix.androidott.ui.main.profile.ProfilePinFragment) target;
-                return new ProfileScreenInjector(component, module, 19);
+                return new FragmentMembersInjector(component, module, 19);
             }
             case 20: {
                 com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileNoSelectionFragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) target;
-                return new ProfileScreenInjector(component, module, 20);
+                return new FragmentMembersInjector(component, module, 20);
             }
             case 21: {
                 ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) target;
-                return new ProfileScreenInjector(component, module, 21);
+                return new FragmentMembersInjector(component, module, 21);
             }
             case 22: {
                 com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileRestrictionsFragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) target;
-                return new ProfileScreenInjector(component, module, 22);
+                return new FragmentMembersInjector(component, module, 22);
             }
             case 23: {
-                library.LibraryFragment libraryFragment = (library.LibraryFragment) target;
-                return new ProfileScreenInjector(component, module, 23);
+                app.player2.SearchFragment libraryFragment = (app.player2.SearchFragment) target;
+                return new FragmentMembersInjector(component, module, 23);
             }
             case 24: {
-                videos.VideoDetailFragment videoDetailFragment = (videos.VideoDetailFragment) target;
-                return new ProfileScreenInjector(component, module, 24);
+                tv.contentdetail.ContentDetailFragment videoDetailFragment = (tv.contentdetail.ContentDetailFragment) target;
+                return new FragmentMembersInjector(component, module, 24);
             }
             case 25: {
                 tv.contentdetail.VideosFragment videosFragment = (tv.contentdetail.VideosFragment) target;
-                return new ProfileScreenInjector(component, module, 25);
+                return new FragmentMembersInjector(component, module, 25);
             }
             case 26: {
                 app.channel.SettingsFragment settingsFragment = (app.channel.SettingsFragment) target;
-                return new ProfileScreenInjector(component, module, 26);
+                return new FragmentMembersInjector(component, module, 26);
             }
             case 27: {
                 app.channel.TvGuideEpgFragment tvGuideEpgFragment = (app.channel.TvGuideEpgFragment) target;
-                return new ProfileScreenInjector(component, module, 27);
+                return new FragmentMembersInjector(component, module, 27);
             }
             case 28: {
                 tvguide.TvGuideFragment tvGuideFragment = (tvguide.TvGuideFragment) target;
-                return new ProfileScreenInjector(component, module, 28);
+                return new FragmentMembersInjector(component, module, 28);
             }
             // There is no error branch, so an unexpected kind is never reported. It only shows up
             // as a cast failure when the target is not a TvHomeFragment.
             default: {
                 app.tv.ui.TvHomeFragment tvHomeFragment = (app.tv.ui.TvHomeFragment) target;
-                return new ProfileScreenInjector(component, module, 29);
+                return new FragmentMembersInjector(component, module, 29);
             }
         }
     }

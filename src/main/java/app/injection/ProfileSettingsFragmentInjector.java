@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.account.GenericOttManagerFactory;
@@ -23,7 +23,7 @@ import app.viewmodel.AccountFragmentFactory;
  * constructor and reused on each call to a().
  */
 public final class ProfileSettingsFragmentInjector implements AndroidInjector {
-    public final AccountDevicesModule fragmentModule;
+    public final ActivityComponent4 fragmentModule;
     public final AppComponent appComponent;
 
     public final AccountFragmentFactory sharedViewModelFactory;
@@ -36,19 +36,19 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
     public final ViewModelFactory profileViewModelProvider;
 
     public ProfileSettingsFragmentInjector(
-            AppComponent appComponent, AccountDevicesModule fragmentModule) {
+            AppComponent appComponent, ActivityComponent4 fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
 
         // Analytics, prefs, date-time and vodDrm are all of type Provider, so a swap between any two in
         // the calls below still compiles.
         Provider analyticsProvider = appComponent.repositoryProvider;
-        Provider prefsProvider = appComponent.prefsProvider;
-        GenericOttManagerFactory genericMgrProvider = appComponent.genericMgrProvider;
-        AvatarCardPresenter activityProvider = appComponent.activityProvider;
-        Provider dateTimeProvider = appComponent.dateTimeProvider;
-        Provider vodDrmProvider = appComponent.vodDrmProvider;
-        DependencyLookup vodProvider = appComponent.vodProvider;
+        Provider prefsProvider = appComponent.glideRequestManagerProvider;
+        Provider genericMgrProvider = appComponent.repositoryModule;
+        Provider activityProvider = appComponent.viewModelKeyProvider;
+        Provider dateTimeProvider = appComponent.userProvider;
+        Provider vodDrmProvider = appComponent.tokenProvider;
+        Provider vodProvider = appComponent.repositoryProvider;
 
         // Factories are handed the providers, not values from get(); get() is only called in a().
         sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
@@ -56,7 +56,7 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
 
-        AvatarCardPresenter liveDrmProvider = appComponent.liveDrmProvider;
+        Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
         downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
@@ -113,8 +113,8 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
         // createViewModelFactories() and each get() run on every call; only the constructor's
         // factories are reused.
         target.viewModelFactories = fragmentModule.createViewModelFactories();
-        target.vodDrm = appComponent.vodDrmProvider.get();
-        target.dateTime = appComponent.dateTimeProvider.get();
+        target.eventBus = appComponent.tokenProvider.get();
+        target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries match the expected size. build() throws on a duplicate class key, and each
         // selector above must stay paired with the class it is filed under.
@@ -130,9 +130,9 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
                                 contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, playerViewModelProvider)
                         .put(GuideViewModel.class, trackViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
-        target.requestManager = appComponent.prefsProvider.get();
-        target.flag = appComponent.booleanProvider.get();
+        target.requestManager = appComponent.glideRequestManagerProvider.get();
+        target.startedFlag = appComponent.booleanProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.analytics.OfflineCache;
@@ -142,7 +142,7 @@ public final class ProfileTVCodeFragmentInjector5 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
         .put(PlayerViewModel.class, settingsViewModelProvider)
         .put(GuideViewModel.class, channelViewModelProvider)
-        .put(ProfileViewModel.class, profileViewModelProvider)
+        .put(ProfileNavigator.class, profileViewModelProvider)
         .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) component.booleanProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -89,7 +89,7 @@ public final class ProfileTVCodeFragmentMembersInjector2 implements AndroidInjec
                         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
                         .put(PlayerViewModel.class, mediaViewModelProvider)
                         .put(GuideViewModel.class, tvViewModelProvider)
-                        .put(ProfileViewModel.class, profileViewModelProvider)
+                        .put(ProfileNavigator.class, profileViewModelProvider)
                         .build());
         f.requestManager = (com.bumptech.glide.RequestManager) comp.glideRequestManagerProvider.get();
         f.startedFlag = (Boolean) comp.booleanProvider.get();

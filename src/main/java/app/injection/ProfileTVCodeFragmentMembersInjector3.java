@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
@@ -27,7 +27,7 @@ import app.viewmodel.AccountFragmentFactory;
 public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final AccountDevicesModule module;
+  public final ActivityComponent4 module;
 
   public final AccountFragmentFactory accountFragmentFactory;
 
@@ -45,7 +45,7 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjec
 
   public final ViewModelFactory profileNavigatorViewModelFactory;
 
-  public ProfileTVCodeFragmentMembersInjector3(final AppComponent appComponent,AccountDevicesModule module) {
+  public ProfileTVCodeFragmentMembersInjector3(final AppComponent appComponent,ActivityComponent4 module) {
     this.appComponent = appComponent;
     this.module = module;
     // The providers are cached in locals. offlineCacheProvider and eventBusProvider alias
@@ -75,7 +75,7 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjec
   public final void inject(Object target) {
     // Throws ClassCastException when given anything but a ProfileTVCodeFragment.
     final ProfileTVCodeFragment instance = (ProfileTVCodeFragment) target;
-    // The provider map comes from AccountDevicesModule.createProviderMap on each injection.
+    // The provider map comes from ActivityComponent4.createProviderMap on each injection.
     instance.androidInjector = module.createProviderMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -83,7 +83,7 @@ public final class ProfileTVCodeFragmentMembersInjector3 implements AndroidInjec
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     // Duplicate class keys make build() throw IllegalArgumentException. The size hint of 8 equals
     // the number of entries.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModelFactory).put(HomeViewModel.class, homeViewModelFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileViewModel.class, profileNavigatorViewModelFactory).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsViewModelFactory).put(HomeViewModel.class, homeViewModelFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorViewModelFactory).build());
     instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     // If booleanProvider yields anything but a Boolean, this cast throws ClassCastException.
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import com.tormelix.androidott.ui.tv.videos.TVVideosListFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;

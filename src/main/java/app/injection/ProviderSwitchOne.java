@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class ProviderSwitchOne implements Provider {
   public final int index;
 
-  public final FragmentModule moduleRef;
+  public final ActivityComponent3 moduleRef;
 
-  public ProviderSwitchOne(FragmentModule moduleRef, int i) {
+  public ProviderSwitchOne(ActivityComponent3 moduleRef, int i) {
     this.index = i;
     this.moduleRef = moduleRef;
   }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -69,7 +69,7 @@ public final class QuaternaryMembersInjector implements AndroidInjector {
       // View-model factories keyed by view-model class
       ImmutableMap.Builder viewModelFactories = ImmutableMap.builderWithExpectedSize(8);
       ActivityComponent4 activityInjector = this.provider;
-      fragment.injectorMap = activityInjector.createProviderMap();
+      fragment.androidInjector = activityInjector.createProviderMap();
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       fragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -84,7 +84,7 @@ public final class QuaternaryMembersInjector implements AndroidInjector {
       // is the factory for GuideViewModel.
       viewModelFactories.put(PlayerViewModel.class, this.searchViewModelProvider);
       viewModelFactories.put(GuideViewModel.class, this.detailViewModelProvider);
-      viewModelFactories.put(ProfileViewModel.class, this.profileViewModelProvider);
+      viewModelFactories.put(ProfileNavigator.class, this.profileViewModelProvider);
       // A new ViewModelProviderFactory is made per fragment, but it always wraps this injector's
       // shared factory instances.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());

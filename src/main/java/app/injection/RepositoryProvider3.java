@@ -19,53 +19,53 @@ public final class RepositoryProvider3 implements Provider {
     @Override
     public final Object get() {
         // Variants 0 to 13 are listed. Any other value, negatives included, falls to default and
-        // builds TabFactory with 27. The trailing number alone does not name a binding: TabFactory
-        // 2 (variant 2) and TabProvider 2 (variant 5) differ, as do the two 3s and the two 14s.
+        // builds InjectorFactory5 with 27. The trailing number alone does not name a binding: InjectorFactory5
+        // 2 (variant 2) and AppActivityTabFactory 2 (variant 5) differ, as do the two 3s and the two 14s.
         switch (this.variant) {
             case 0: {
-                return new TabFactory(this.module.component, this.module.self, 28);
+                return new InjectorFactory5(this.module.component, this.module.self, 28);
             }
             case 1: {
-                return new TabProvider(this.module.component, this.module.self, 6);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 6);
             }
             case 2: {
-                return new TabFactory(this.module.component, this.module.self, 2);
+                return new InjectorFactory5(this.module.component, this.module.self, 2);
             }
             case 3: {
-                return new TabProvider(this.module.component, this.module.self, 8);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 8);
             }
             case 4: {
-                return new TabProvider(this.module.component, this.module.self, 5);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 5);
             }
             case 5: {
-                return new TabProvider(this.module.component, this.module.self, 2);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 2);
             }
             case 6: {
-                return new TabProvider(this.module.component, this.module.self, 3);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 3);
             }
             case 7: {
-                return new TabProvider(this.module.component, this.module.self, 4);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 4);
             }
             case 8: {
-                return new TabProvider(this.module.component, this.module.self, 7);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 7);
             }
             case 9: {
-                return new TabFactory(this.module.component, this.module.self, 15);
+                return new InjectorFactory5(this.module.component, this.module.self, 15);
             }
             case 10: {
-                return new TabFactory(this.module.component, this.module.self, 3);
+                return new InjectorFactory5(this.module.component, this.module.self, 3);
             }
             case 11: {
-                return new TabProvider(this.module.component, this.module.self, 14);
+                return new AppActivityTabFactory(this.module.component, this.module.self, 14);
             }
             case 12: {
-                return new TabFactory(this.module.component, this.module.self, 14);
+                return new InjectorFactory5(this.module.component, this.module.self, 14);
             }
             case 13: {
-                return new TabFactory(this.module.component, this.module.self, 26);
+                return new InjectorFactory5(this.module.component, this.module.self, 26);
             }
             default: {
-                return new TabFactory(this.module.component, this.module.self, 27);
+                return new InjectorFactory5(this.module.component, this.module.self, 27);
             }
         }
     }

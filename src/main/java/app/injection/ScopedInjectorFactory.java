@@ -33,7 +33,7 @@ import tv.contentdetail.VideosFragment;
 
 /**
  * Same kind-to-fragment mapping as the activity-level factory, but it returns
- * ScopedFragmentInjector bound to an ActivityModule2. Both switches have to stay aligned if either
+ * ScopedFragmentInjector bound to an ActivityComponentImpl2. Both switches have to stay aligned if either
  * gains a case.
  */
 public final class ScopedInjectorFactory implements AndroidInjector.Factory {
@@ -45,13 +45,13 @@ public final class ScopedInjectorFactory implements AndroidInjector.Factory {
 
   public final AppComponent appComponent;
 
-  public final ActivityModule2 module;
+  public final ActivityComponentImpl2 module;
 
   /**
    * There is no validation of kind, and appComponent and module are kept as given. Every injector
    * built later receives these same two references.
    */
-  public ScopedInjectorFactory(AppComponent appComponent, ActivityModule2 module, int kind) {
+  public ScopedInjectorFactory(AppComponent appComponent, ActivityComponentImpl2 module, int kind) {
     this.kind = kind;
     this.appComponent = appComponent;
     this.module = module;
@@ -69,127 +69,127 @@ public final class ScopedInjectorFactory implements AndroidInjector.Factory {
         // A mismatched fragment fails with ClassCastException, so nothing is built for it. A null
         // instance still gets an injector, because casting null succeeds.
         ClassifyDialogFragment fragment = (ClassifyDialogFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 0);
+        return new ViewInjector(appComponent, module, 0);
       }
       case 1: {
         ContentDetailFragment fragment = (ContentDetailFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 1);
+        return new ViewInjector(appComponent, module, 1);
       }
       case 2: {
         ContentDetailInfoFragment fragment = (ContentDetailInfoFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 2);
+        return new ViewInjector(appComponent, module, 2);
       }
       case 3: {
         ContentDetailPlaylistsFragment fragment = (ContentDetailPlaylistsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 3);
+        return new ViewInjector(appComponent, module, 3);
       }
       case 4: {
         ChangeProfileFragment fragment = (ChangeProfileFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 4);
+        return new ViewInjector(appComponent, module, 4);
       }
       case 5: {
         EditProfileFragment fragment = (EditProfileFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 5);
+        return new ViewInjector(appComponent, module, 5);
       }
       case 6: {
         HomeFragment fragment = (HomeFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 6);
+        return new ViewInjector(appComponent, module, 6);
       }
       case 7: {
         DownloadsDetailFragment fragment = (DownloadsDetailFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 7);
+        return new ViewInjector(appComponent, module, 7);
       }
       case 8: {
         ProfileAccountDevicesFragment fragment = (ProfileAccountDevicesFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 8);
+        return new ViewInjector(appComponent, module, 8);
       }
       case 9: {
         ProfileAccountDownloadsFragment fragment = (ProfileAccountDownloadsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 9);
+        return new ViewInjector(appComponent, module, 9);
       }
       case 10: {
         ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 10);
+        return new ViewInjector(appComponent, module, 10);
       }
       case 11: {
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 11);
+        return new ViewInjector(appComponent, module, 11);
       }
       case 12: {
         ProfileAvatarPickerFragment fragment = (ProfileAvatarPickerFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 12);
+        return new ViewInjector(appComponent, module, 12);
       }
       case 13: {
         ProfileEnterPinCodeFragment fragment = (ProfileEnterPinCodeFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 13);
+        return new ViewInjector(appComponent, module, 13);
       }
       case 14: {
         PlayerFragment fragment = (PlayerFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 14);
+        return new ViewInjector(appComponent, module, 14);
       }
       case 15: {
         PlaylistsFragment fragment = (PlaylistsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 15);
+        return new ViewInjector(appComponent, module, 15);
       }
       case 16: {
         ProfileLanguageFragment fragment = (ProfileLanguageFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 16);
+        return new ViewInjector(appComponent, module, 16);
       }
       case 17: {
         ProfileMenuFragment fragment = (ProfileMenuFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 17);
+        return new ViewInjector(appComponent, module, 17);
       }
       case 18: {
         ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 18);
+        return new ViewInjector(appComponent, module, 18);
       }
       case 19: {
         ProfilePinFragment fragment = (ProfilePinFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 19);
+        return new ViewInjector(appComponent, module, 19);
       }
       case 20: {
         ProfileNoSelectionFragment fragment = (ProfileNoSelectionFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 20);
+        return new ViewInjector(appComponent, module, 20);
       }
       case 21: {
         ProfileTVCodeFragment fragment = (ProfileTVCodeFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 21);
+        return new ViewInjector(appComponent, module, 21);
       }
       case 22: {
         ProfileRestrictionsFragment fragment = (ProfileRestrictionsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 22);
+        return new ViewInjector(appComponent, module, 22);
       }
       case 23: {
         SearchFragment fragment = (SearchFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 23);
+        return new ViewInjector(appComponent, module, 23);
       }
       case 24: {
         // Fully qualified because a ContentDetailFragment from another package is already imported
         // for kind 1. Swapping the two would make each case reject its intended fragment.
         tv.contentdetail.ContentDetailFragment fragment = (tv.contentdetail.ContentDetailFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 24);
+        return new ViewInjector(appComponent, module, 24);
       }
       case 25: {
         VideosFragment fragment = (VideosFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 25);
+        return new ViewInjector(appComponent, module, 25);
       }
       case 26: {
         SettingsFragment fragment = (SettingsFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 26);
+        return new ViewInjector(appComponent, module, 26);
       }
       case 27: {
         TvGuideEpgFragment fragment = (TvGuideEpgFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 27);
+        return new ViewInjector(appComponent, module, 27);
       }
       case 28: {
         TvGuideFragment fragment = (TvGuideFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 28);
+        return new ViewInjector(appComponent, module, 28);
       }
       // Serves kind 29 and any out-of-range kind alike, always passing 29. A mistyped kind
       // surfaces as a ClassCastException when the instance is not a TvHomeFragment.
       default: {
         TvHomeFragment fragment = (TvHomeFragment) instance;
-        return new MembersInjectorSwitch(appComponent, module, 29);
+        return new ViewInjector(appComponent, module, 29);
       }
     }
   }

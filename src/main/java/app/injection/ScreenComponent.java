@@ -48,7 +48,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -321,7 +321,7 @@ public final class ScreenComponent implements AndroidInjector {
     // Each inject call builds a fresh 89-entry map; nothing is cached between calls.
     activity.androidInjector = buildActivityInjectors();
     // Unboxing is not involved, but the provider's value must be a Boolean or the cast throws.
-    activity.booleanFlag = (Boolean) appComponent.booleanProvider.get();
+    activity.useLandscape = (Boolean) appComponent.booleanProvider.get();
     activity.viewModelFactory = buildViewModelFactory();
     // The same tokenProvider is handed to every view-model factory in the constructor. Here its
     // value is cast to EventBus, so anything else it returns throws ClassCastException.
@@ -341,7 +341,7 @@ public final class ScreenComponent implements AndroidInjector {
     // A duplicate Class key makes build() throw IllegalArgumentException. Classes that share a
     // simple name, such as the three VideosFragment and two SearchFragment types, are separate
     // keys because they are separate Class objects.
-    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(89)
+    return DispatchingAndroidInjector_Factory.newInstance((ImmutableMap) ImmutableMap.builderWithExpectedSize(89)
         .put(AuthActivity.class, appComponent.authActivityFactory)
         .put(AuthLoginActivity.class, appComponent.authLoginActivityFactory)
         .put(AuthRegisterActivity.class, appComponent.authRegisterActivityFactory)
@@ -442,7 +442,7 @@ public final class ScreenComponent implements AndroidInjector {
     // Eight entries match the expected size of 8. A repeated key makes build() throw
     // IllegalArgumentException.
     return new ViewModelProviderFactory(
-        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderOne).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProviderTwo).put(VideosViewModel.class, contentViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProviderTwo).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, libraryViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build()
+        ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelProviderOne).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProviderTwo).put(VideosViewModel.class, contentViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProviderTwo).put(PlayerViewModel.class, playerViewModelProvider).put(GuideViewModel.class, libraryViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build()
     );
   }
 }

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 
@@ -101,7 +101,7 @@ public final class SearchMembersInjector
         builder.put(ContentDetailViewModel.class, this.contentDetailViewModelFactory);
         builder.put(PlayerViewModel.class, this.playerViewModelFactory);
         builder.put(GuideViewModel.class, this.guideViewModelFactory);
-        builder.put(ProfileViewModel.class, this.profileNavigatorFactory);
+        builder.put(ProfileNavigator.class, this.profileNavigatorFactory);
         // The resulting map is immutable. A view-model class that is not listed has no factory
         // here.
         contentDetailFragment.viewModelFactory = new ViewModelProviderFactory(builder.build());

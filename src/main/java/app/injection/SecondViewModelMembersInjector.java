@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -75,7 +75,7 @@ public final class SecondViewModelMembersInjector implements AndroidInjector {
     // before any field is assigned.
     SearchFragment instance = (SearchFragment) target;
     // The injector map is built by the activity component passed in, not by AppComponent.
-    instance.injectorMap = provider.createProviderMap();
+    instance.androidInjector = provider.createProviderMap();
     instance.eventBus = this.component.tokenProvider.get();
     instance.appNavigator = this.component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
@@ -88,7 +88,7 @@ public final class SecondViewModelMembersInjector implements AndroidInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModel)
             .put(PlayerViewModel.class, sectionViewModel)
             .put(GuideViewModel.class, channelViewModel)
-            .put(ProfileViewModel.class , profileViewModel)
+            .put(ProfileNavigator.class , profileViewModel)
             .build();
 
     // Guava's build() throws IllegalArgumentException on a repeated key, so each view model class

@@ -7,7 +7,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tv.contentdetail.ContentDetailFragment;
 import app.analytics.OfflineCache;
@@ -21,7 +21,7 @@ import app.viewmodel.AccountFragmentFactory;
 /** Injects the fields of a {@link ContentDetailFragment}. */
 public final class SecondaryFragmentInjector implements AndroidInjector {
   public final AppComponent component;
-  public final AccountDevicesModule dependency;
+  public final ActivityComponent4 dependency;
   public final AccountFragmentFactory viewModelFactoryProvider;
   public final ViewModelFactory downloadsViewModelProvider;
   public final HomeProviderFactory homeViewModelProvider;
@@ -35,7 +35,7 @@ public final class SecondaryFragmentInjector implements AndroidInjector {
    * All eight factories are built here once per injector and reused by each injectMembers call.
    * Only the ViewModelProviderFactory and its map are recreated per call.
    */
-  public SecondaryFragmentInjector(AppComponent component, AccountDevicesModule dependency) {
+  public SecondaryFragmentInjector(AppComponent component, ActivityComponent4 dependency) {
     this.component = component;
     this.dependency = dependency;
     this.viewModelFactoryProvider = new AccountFragmentFactory(
@@ -122,7 +122,7 @@ public final class SecondaryFragmentInjector implements AndroidInjector {
   public final void inject(Object target) {
     // Throws ClassCastException if the target is not a ContentDetailFragment.
     ContentDetailFragment instance = (ContentDetailFragment) target;
-    // The android injector map comes from AccountDevicesModule.createProviderMap; every other line
+    // The android injector map comes from ActivityComponent4.createProviderMap; every other line
     // matches the sibling injectors.
     instance.androidInjector = dependency.createProviderMap();
     // These casts fail with ClassCastException during injection if a provider yields an unexpected
@@ -133,7 +133,7 @@ public final class SecondaryFragmentInjector implements AndroidInjector {
     // Keys are view model classes, and build() throws IllegalArgumentException when one is
     // repeated. The expected size of 8 equals the eight entries. The key decides what each factory
     // serves, regardless of its field name; for example, profileViewModelProvider backs
-    // ProfileViewModel.
+    // ProfileNavigator.
     instance.viewModelFactory = new ViewModelProviderFactory(
       ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, viewModelFactoryProvider)
@@ -143,9 +143,9 @@ public final class SecondaryFragmentInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
         .put(PlayerViewModel.class, settingsViewModelProvider)
         .put(GuideViewModel.class, channelViewModelProvider)
-        .put(ProfileViewModel.class, profileViewModelProvider)
+        .put(ProfileNavigator.class, profileViewModelProvider)
         .build());
     instance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
-    instance.flag = (Boolean) component.booleanProvider.get();
+    instance.startedFlag = (Boolean) component.booleanProvider.get();
   }
 }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -88,7 +88,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
                         .put(ContentDetailViewModel.class, contentDetailViewModel)
                         .put(PlayerViewModel.class, searchViewModel)
                         .put(GuideViewModel.class, seriesViewModel)
-                        .put(ProfileViewModel.class, profileViewModel)
+                        .put(ProfileNavigator.class, profileViewModel)
                         .build());
         instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) appComponent.booleanProvider.get();

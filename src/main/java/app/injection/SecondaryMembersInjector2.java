@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -83,7 +83,7 @@ public final class SecondaryMembersInjector2 implements AndroidInjector {
       // detailViewModelProvider is the one used for GuideViewModel.
       viewModelFactories.put(PlayerViewModel.class, this.searchViewModelProvider);
       viewModelFactories.put(GuideViewModel.class, this.detailViewModelProvider);
-      viewModelFactories.put(ProfileViewModel.class, this.profileViewModelProvider);
+      viewModelFactories.put(ProfileNavigator.class, this.profileViewModelProvider);
       // A new ViewModelProviderFactory is made for each fragment, but it wraps the factory
       // instances shared across all injections by this injector.
       fragment.viewModelFactory = new ViewModelProviderFactory(viewModelFactories.build());

@@ -262,7 +262,7 @@ public final class SecondaryModuleInjector implements AndroidInjector {
    * Mapped to id 13 despite being declared last. Declaration order does not affect dispatch.
    */
   private void injectTVVideosFilterFragment(FiltersFragment instance) {
-    instance.childFragmentInjector = module.activityFactories();
+    instance.androidInjector = module.activityFactories();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Injects SearchFragment. The eight factories are built once here and reused for every fragment
@@ -70,7 +70,7 @@ public final class SecondaryViewModelMembersInjector implements AndroidInjector 
         final var fragment = (SearchFragment) instance;
         fragment.androidInjector = subcomponent.getInjectorMap();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // The map and its wrapper are rebuilt on each call, while the factories inside are reused.
         // The expected size matches the eight entries. Guava's build() throws
@@ -83,7 +83,7 @@ public final class SecondaryViewModelMembersInjector implements AndroidInjector 
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileViewModel.class, profileFactory)
+                .put(ProfileNavigator.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills the injectable fields of a ProfileEditFragment, including a second set of its own fields.
@@ -136,7 +136,7 @@ public final class SeriesMembersInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
   }
 }

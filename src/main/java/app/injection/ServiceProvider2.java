@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class ServiceProvider2 implements Provider {
     public final int index;
-    public final ActivitySubcomponent component;
+    public final AppActivityComponent component;
 
-    public ServiceProvider2(ActivitySubcomponent component1, int i) {
+    public ServiceProvider2(AppActivityComponent component1, int i) {
         this.index = i;
         this.component = component1;
     }
@@ -18,11 +18,11 @@ public final class ServiceProvider2 implements Provider {
     // Creates the injector factory bound to this provider's index.
     @Override
     public final Object get() {
-        ActivitySubcomponent c;
+        AppActivityComponent c;
         // Each call builds a new factory, and nothing is cached. For example, index 0 yields
-        // InjectorFactory5 with 23, index 19 yields TabFactory with 1, and index 29 or -1 yields
-        // TabFactory with 0. The ints passed to InjectorFactory5 are all distinct, as are those
-        // passed to TabFactory, so changing one case's int can make two indices build the same
+        // InjectorFactory5 with 23, index 19 yields AppActivityTabFactory with 1, and index 29 or -1 yields
+        // AppActivityTabFactory with 0. The ints passed to InjectorFactory5 are all distinct, as are those
+        // passed to AppActivityTabFactory, so changing one case's int can make two indices build the same
         // factory.
         switch (this.index) {
             case 0:
@@ -84,7 +84,7 @@ public final class ServiceProvider2 implements Provider {
                 return new InjectorFactory5(c.component, c.self, 0);
             case 19:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 1);
+                return new AppActivityTabFactory(c.component, c.self, 1);
             case 20:
                 c = this.component;
                 return new InjectorFactory5(c.component, c.self, 29);
@@ -93,16 +93,16 @@ public final class ServiceProvider2 implements Provider {
                 return new InjectorFactory5(c.component, c.self, 1);
             case 22:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 12);
+                return new AppActivityTabFactory(c.component, c.self, 12);
             case 23:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 13);
+                return new AppActivityTabFactory(c.component, c.self, 13);
             case 24:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 11);
+                return new AppActivityTabFactory(c.component, c.self, 11);
             case 25:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 10);
+                return new AppActivityTabFactory(c.component, c.self, 10);
             case 26:
                 c = this.component;
                 return new InjectorFactory5(c.component, c.self, 24);
@@ -111,10 +111,10 @@ public final class ServiceProvider2 implements Provider {
                 return new InjectorFactory5(c.component, c.self, 25);
             case 28:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 9);
+                return new AppActivityTabFactory(c.component, c.self, 9);
             default:
                 c = this.component;
-                return new TabFactory(c.component, c.self, 0);
+                return new AppActivityTabFactory(c.component, c.self, 0);
         }
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  */
 public final class ServiceProviderFactory implements Provider {
     public final int kind;
-    public final ApiModule module;
+    public final ComponentInjector module;
 
     /**
      * Only stores the module. Its component and self fields are read inside get(), so they must be
      * set before the first get() call, not before construction.
      */
-    public ServiceProviderFactory(ApiModule apiModule, int kind) {
+    public ServiceProviderFactory(ComponentInjector apiModule, int kind) {
         this.kind = kind;
         this.module = apiModule;
     }
@@ -21,7 +21,7 @@ public final class ServiceProviderFactory implements Provider {
     // Creates the injector factory selected by kind.
     @Override
     public final Object get() {
-        ApiModule apiModule;
+        ComponentInjector apiModule;
         // The kind is not passed through as the index. Kind 0 yields index 23, and kind 18 yields
         // index 0. Kinds 19, 22 to 25, 28 and the default build InjectorFactoryByIndex, and every
         // other kind builds InjectorFactory10. Editing one case changes the factory only for

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -48,7 +48,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.userProvider,
                 appComponent.tokenProvider,
@@ -59,7 +59,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -71,7 +71,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.profileProvider,
                 appComponent.repositoryProvider,
@@ -82,7 +82,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -92,7 +92,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -102,7 +102,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
@@ -114,12 +114,12 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider,
                 4);
-        // Put under ProfileViewModel.class. Its providers come in a different order from the other
+        // Put under ProfileNavigator.class. Its providers come in a different order from the other
         // ViewModelFactory calls, with profileSourceProvider among them, so edits must keep this
         // call's own order.
         this.profileViewModel = new ViewModelFactory(
@@ -129,7 +129,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.tokenProvider,
                 2);
     }
@@ -158,7 +158,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileViewModel.class, this.profileViewModel)
+                .put(ProfileNavigator.class, this.profileViewModel)
                 .build());
         // The cast fails at runtime if the provider returns something other than RequestManager.
         injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();

@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +27,7 @@ public final class SettingsFragmentMembersInjector
 implements AndroidInjector {
     public final AppComponent component;
 
-    public final AccountDevicesModule module;
+    public final ActivityComponent4 module;
 
     public final ViewModelFactory contentDetailViewModelProvider;
 
@@ -50,7 +50,7 @@ implements AndroidInjector {
      * factory objects. A null appComponent throws NullPointerException at the first provider read
      * below.
      */
-    public SettingsFragmentMembersInjector(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
+    public SettingsFragmentMembersInjector(AppComponent appComponent, ActivityComponent4 accountDevicesModule) {
         this.component = appComponent;
         this.module = accountDevicesModule;
 
@@ -202,7 +202,7 @@ implements AndroidInjector {
         
                 .put(GuideViewModel.class, extraViewModelProvider)
         
-                .put(ProfileViewModel.class, profileViewModelProvider)
+                .put(ProfileNavigator.class, profileViewModelProvider)
                 
                 .build());
 

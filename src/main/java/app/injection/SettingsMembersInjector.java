@@ -10,7 +10,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.analytics.OfflineCache;
@@ -103,7 +103,7 @@ public final class SettingsMembersInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                 .put(PlayerViewModel.class, this.settingsViewModel)
                 .put(GuideViewModel.class, this.libraryViewModel)
-                .put(ProfileViewModel.class, this.profileSettingsViewModel).build());
+                .put(ProfileNavigator.class, this.profileSettingsViewModel).build());
     playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -72,7 +72,7 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
         // Map keys decide the routing: ContentDetailViewModel gets contentDetailViewModelProvider,
         // but PlayerViewModel gets quizViewModelProvider. Eight entries fill the expected size
         // exactly, and a repeated key makes build() throw IllegalArgumentException.
-        settingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, quizViewModelProvider).put(GuideViewModel.class, videosViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        settingsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, quizViewModelProvider).put(GuideViewModel.class, videosViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         settingsFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         settingsFragment.startedFlag = appComponent.booleanProvider.get();
     }

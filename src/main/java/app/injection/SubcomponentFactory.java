@@ -1,12 +1,10 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import inject.InstanceInjectorFactory;
-
 /**
  * The id is fixed per factory, and every injector it creates shares the same component and parent.
  */
-public final class SubcomponentFactory implements InstanceInjectorFactory {
+public final class SubcomponentFactory implements AndroidInjector.Factory {
   public final int id;
 
   public final AppComponent component;
@@ -21,7 +19,7 @@ public final class SubcomponentFactory implements InstanceInjectorFactory {
 
   // the id selects which fragment the created injector serves
   @Override
-  public AndroidInjector createInjector(Object data) {
+  public AndroidInjector create(Object data) {
     // Ids 0 to 5 are passed through unchanged. Any other id, negative ones included, becomes 6.
     // The data argument is never read.
     if (id == 0) {

@@ -218,9 +218,9 @@ public final class SwitchMembersInjector implements AndroidInjector {
       case 13: {
         FiltersFragment instance13 = (FiltersFragment) instance;
         ActivityModule6 parent = module;
-        instance13.injectorMap = parent.activityInjectors();
+        instance13.androidInjector = parent.activityInjectors();
         instance13.eventBus = (EventBus) component.tokenProvider.get();
-        instance13.offlineCache = (OfflineCache) component.userProvider.get();
+        instance13.appNavigator = (OfflineCache) component.userProvider.get();
         instance13.preferences = AppComponent.sharedPreferences(component);
         instance13.viewModelFactory = parent.viewModelFactory();
         instance13.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -78,7 +78,7 @@ public final class SwitchMembersInjector2
         // provider fills eventTracker and the Glide request manager fills imageLoader. It sets
         // neither offlineCache nor preferences, so it does not follow the shared pattern used by
         // the other cases.
-        f.activityInjectorMap = module.activityInjectorMap();
+        f.activityInjectorMap = module.activityInjector();
         f.wrapContent = appComponent.booleanProvider.get();
         f.eventTracker = appComponent.tokenProvider.get();
         f.viewModelFactory = module.viewModelFactory();
@@ -88,7 +88,7 @@ public final class SwitchMembersInjector2
       case 1: {
         var f = (ContentDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         // preferences and preferences2 each take the result of a separate sharedPreferences call.
@@ -109,7 +109,7 @@ public final class SwitchMembersInjector2
         // index.
         var f = (ContentDetailInfoFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         // Each get() runs on every injection, so the fragment receives whatever the provider
         // returns at that moment rather than a value held by this injector.
         f.eventBus = appComponent.tokenProvider.get();
@@ -123,7 +123,7 @@ public final class SwitchMembersInjector2
       case 3: {
         var f = (ContentDetailPlaylistsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -135,7 +135,7 @@ public final class SwitchMembersInjector2
       case 4: {
         var f = (ChangeProfileFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -147,7 +147,7 @@ public final class SwitchMembersInjector2
       case 5: {
         var f = (EditProfileFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -159,7 +159,7 @@ public final class SwitchMembersInjector2
       case 6: {
         var f = (HomeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -171,7 +171,7 @@ public final class SwitchMembersInjector2
       case 7: {
         var f = (DownloadsDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -183,7 +183,7 @@ public final class SwitchMembersInjector2
       case 8: {
         var f = (ProfileAccountDevicesFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -195,7 +195,7 @@ public final class SwitchMembersInjector2
       case 9: {
         var f = (ProfileAccountDownloadsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -207,7 +207,7 @@ public final class SwitchMembersInjector2
       case 10: {
         var f = (ProfileAccountDownloadSettingsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -219,7 +219,7 @@ public final class SwitchMembersInjector2
       case 11: {
         var f = (ProfileAccountDownloadsSettingsQualityFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -231,7 +231,7 @@ public final class SwitchMembersInjector2
       case 12: {
         var f = (ProfileAvatarPickerFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -243,7 +243,7 @@ public final class SwitchMembersInjector2
       case 13: {
         var f = (ProfileEnterPinCodeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -255,7 +255,7 @@ public final class SwitchMembersInjector2
       case 14: {
         var f = (PlayerFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -270,7 +270,7 @@ public final class SwitchMembersInjector2
       case 15: {
         var f = (PlaylistsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -282,7 +282,7 @@ public final class SwitchMembersInjector2
       case 16: {
         var f = (ProfileLanguageFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -294,7 +294,7 @@ public final class SwitchMembersInjector2
       case 17: {
         var f = (ProfileMenuFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -306,7 +306,7 @@ public final class SwitchMembersInjector2
       case 18: {
         var f = (ProfileAccountDataFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -318,7 +318,7 @@ public final class SwitchMembersInjector2
       case 19: {
         var f = (ProfilePinFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -330,7 +330,7 @@ public final class SwitchMembersInjector2
       case 20: {
         var f = (ProfileNoSelectionFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -342,7 +342,7 @@ public final class SwitchMembersInjector2
       case 21: {
         var f = (ProfileTVCodeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -354,7 +354,7 @@ public final class SwitchMembersInjector2
       case 22: {
         var f = (ProfileRestrictionsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -366,7 +366,7 @@ public final class SwitchMembersInjector2
       case 23: {
         var f = (SearchFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -378,9 +378,9 @@ public final class SwitchMembersInjector2
       case 24: {
         var f = (tv.contentdetail.ContentDetailFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.activityInjector = module.activityInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
-        f.offlineCache = appComponent.userProvider.get();
+        f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
@@ -390,7 +390,7 @@ public final class SwitchMembersInjector2
       case 25: {
         var f = (VideosFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -402,7 +402,7 @@ public final class SwitchMembersInjector2
       case 26: {
         var f = (SettingsFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -414,7 +414,7 @@ public final class SwitchMembersInjector2
       case 27: {
         var f = (TvGuideEpgFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -426,7 +426,7 @@ public final class SwitchMembersInjector2
       case 28: {
         var f = (TvGuideFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);
@@ -440,7 +440,7 @@ public final class SwitchMembersInjector2
       default: {
         var f = (TvHomeFragment) fragment;
         ActivityComponent7 module = this.fragmentModule;
-        f.androidInjector = module.androidInjector();
+        f.androidInjector = module.activityInjector();
         f.eventBus = appComponent.tokenProvider.get();
         f.appNavigator = appComponent.userProvider.get();
         f.preferences = AppComponent.sharedPreferences(appComponent);

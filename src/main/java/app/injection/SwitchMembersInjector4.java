@@ -13,7 +13,6 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.panel.SearchFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 
@@ -36,11 +35,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final ActivityModule4 module;
+  public final ActivityInjectorComponent6 module;
 
   // typeIndex is stored as given, with no range check. A single instance can therefore only fill
   // the one fragment type its index selects.
-  public SwitchMembersInjector4(AppComponent appComponent, ActivityModule4 module, int typeIndex) {
+  public SwitchMembersInjector4(AppComponent appComponent, ActivityInjectorComponent6 module, int typeIndex) {
     this.typeIndex = typeIndex;
     this.appComponent = appComponent;
     this.module = module;
@@ -57,11 +56,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // LoginTvFragment
       case 0: {
         LoginTvFragment casted = (LoginTvFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -70,11 +69,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // TvMenuFragment
       case 1: {
         TvMenuFragment casted = (TvMenuFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -83,11 +82,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // AvatarFragment
       case 2: {
         AvatarFragment casted = (AvatarFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -96,11 +95,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // AvatarSelectionFragment
       case 3: {
         AvatarSelectionFragment casted = (AvatarSelectionFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -109,11 +108,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // EnterPinFragment
       case 4: {
         EnterPinFragment casted = (EnterPinFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -122,11 +121,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // ProfileEditFragment
       case 5: {
         ProfileEditFragment casted = (ProfileEditFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         // These four fields are filled by separate calls of their own. eventBus2 and glideManager
@@ -134,7 +133,7 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
         // requestManager depends on those providers. viewModelFactory2 and preferences5 likewise
         // come from second calls to module.viewModelFactory() and sharedPreferences.
         casted.eventBus = appComponent.tokenProvider.get();
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
         casted.glideManager = appComponent.glideRequestManagerProvider.get();
         break;
@@ -143,11 +142,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // TvProfileFragment
       case 6: {
         TvProfileFragment casted = (TvProfileFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -156,11 +155,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // ProfileNameFragment
       case 7: {
         ProfileNameFragment casted = (ProfileNameFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -169,11 +168,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // ProfileSwitchFragment
       case 8: {
         ProfileSwitchFragment casted = (ProfileSwitchFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -182,11 +181,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // SearchFragment
       case 9: {
         SearchFragment casted = (SearchFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -195,11 +194,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // TVVideosContentGridFragment
       case 10: {
         TVVideosContentGridFragment casted = (TVVideosContentGridFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -208,24 +207,24 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // TVVideosRowsFragment
       case 11: {
         TVVideosRowsFragment casted = (TVVideosRowsFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
       }
 
-      // TVVideosFragment
+      // com.tormelix.androidott.ui.tv.videos.FiltersFragment
       case 12: {
-        TVVideosFragment casted = (TVVideosFragment) instance;
-        casted.injector = module.androidInjector();
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment casted = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -234,11 +233,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // FiltersFragment
       case 13: {
         FiltersFragment casted = (FiltersFragment) instance;
-        casted.injector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;
@@ -247,11 +246,11 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       // VideosFragment
       default: {
         VideosFragment casted = (VideosFragment) instance;
-        casted.androidInjector = module.androidInjector();
+        casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
         casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelFactory();
+        casted.viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         break;

@@ -29,13 +29,13 @@ public final class SwitchMembersInjector5 implements AndroidInjector
      */
     public final int kind;
     public final AppComponent appComponent;
-    public final ScreenModule module;
+    public final AppComponentImpl module;
     
     /**
      * Stores the arguments without checking them. An unknown kind or a null module only shows up
      * when injectMembers runs.
      */
-    public SwitchMembersInjector5(final AppComponent appComponent, final ScreenModule module, final int kind) {
+    public SwitchMembersInjector5(final AppComponent appComponent, final AppComponentImpl module, final int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.module = module;
@@ -217,9 +217,9 @@ public final class SwitchMembersInjector5 implements AndroidInjector
                 // In this class this fragment is kind 13, but SwitchMembersInjectorW gives it kind
                 // 12.
                 final FiltersFragment tvVideosFilterFragment = (FiltersFragment)instance;
-                tvVideosFilterFragment.injectorMap = this.module.activityInjectorMap();
+                tvVideosFilterFragment.androidInjector = this.module.activityInjectorMap();
                 tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosFilterFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();

@@ -16,9 +16,9 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
 
   public final AppComponent appComponent;
 
-  public final ModuleComponent moduleComponent;
+  public final ActivityInjectorComponent7 moduleComponent;
 
-  public SwitchMembersInjector6(AppComponent appComponent, ModuleComponent moduleComponent, int switchId) {
+  public SwitchMembersInjector6(AppComponent appComponent, ActivityInjectorComponent7 moduleComponent, int switchId) {
     this.switchId = switchId;
     this.appComponent = appComponent;
     this.moduleComponent = moduleComponent;
@@ -45,7 +45,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         // Taken from flagProvider at each injection, so a later change in what flagProvider
         // returns reaches only fragments injected afterwards.
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 1: {
@@ -56,7 +56,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 2: {
@@ -67,7 +67,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 3: {
@@ -78,7 +78,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 4: {
@@ -89,7 +89,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 5: {
@@ -100,8 +100,8 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
-        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // These four are filled by separate calls, not copied from the members set just above.
         // createViewModelFactory() and sharedPreferences(...) each run a second time, and
         // eventBusProvider and glideProvider are asked again. Whether profileEventBus is the same
@@ -110,7 +110,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.profileGlide = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         break;
       }
       case 6: {
@@ -121,7 +121,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 7: {
@@ -132,7 +132,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 8: {
@@ -143,7 +143,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 9: {
@@ -154,7 +154,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 10: {
@@ -165,7 +165,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 11: {
@@ -176,29 +176,29 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 12: {
-        com.tormelix.androidott.ui.tv.videos.TVVideosFragment castInstance = (com.tormelix.androidott.ui.tv.videos.TVVideosFragment) instance;
-        castInstance.injectorMap = moduleComponent.getActivityInjectorMap();
+        com.tormelix.androidott.ui.tv.videos.FiltersFragment castInstance = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
-        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       case 13: {
         com.tormelix.androidott.ui.tv.videos.FiltersFragment castInstance = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
-        castInstance.injectorMap = moduleComponent.getActivityInjectorMap();
+        castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
-        castInstance.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        castInstance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
-        castInstance.glide = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
       // Catches every id not listed above. A mistyped id therefore throws ClassCastException here,
@@ -212,7 +212,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-        castInstance.flag = (Boolean) appComponent.booleanProvider.get();
+        castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         break;
       }
     }

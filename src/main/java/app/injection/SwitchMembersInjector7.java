@@ -52,7 +52,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         completeProfileFragment.preferences = AppComponent.sharedPreferences(appComponent);
         completeProfileFragment.viewModelFactory = activityInjectorComponent2.createViewModelFactory();
         completeProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        completeProfileFragment.enabledFlag = (Boolean) appComponent.booleanProvider.get();
+        completeProfileFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         return;
       }
       case 1: {
@@ -65,7 +65,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         loginFragment.preferences = AppComponent.sharedPreferences(appComponent2);
         loginFragment.viewModelFactory = activityInjectorComponent22.createViewModelFactory();
         loginFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent2.glideRequestManagerProvider.get();
-        loginFragment.enabledFlag = (Boolean) appComponent2.booleanProvider.get();
+        loginFragment.startedFlag = (Boolean) appComponent2.booleanProvider.get();
         // Among the branches, only this one also fills preferences, through a second
         // provideSharedPreferences call.
         loginFragment.preferences = AppComponent.sharedPreferences(appComponent2);
@@ -81,7 +81,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         authLoginFragment.preferences = AppComponent.sharedPreferences(appComponent3);
         authLoginFragment.viewModelFactory = activityInjectorComponent23.createViewModelFactory();
         authLoginFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent3.glideRequestManagerProvider.get();
-        authLoginFragment.enabledFlag = (Boolean) appComponent3.booleanProvider.get();
+        authLoginFragment.startedFlag = (Boolean) appComponent3.booleanProvider.get();
         return;
       }
       case 3: {
@@ -94,7 +94,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         registerFragment.preferences = AppComponent.sharedPreferences(appComponent4);
         registerFragment.viewModelFactory = activityInjectorComponent24.createViewModelFactory();
         registerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent4.glideRequestManagerProvider.get();
-        registerFragment.enabledFlag = (Boolean) appComponent4.booleanProvider.get();
+        registerFragment.startedFlag = (Boolean) appComponent4.booleanProvider.get();
         return;
       }
       case 4: {
@@ -107,7 +107,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         registerProfileFragment.preferences = AppComponent.sharedPreferences(appComponent5);
         registerProfileFragment.viewModelFactory = activityInjectorComponent25.createViewModelFactory();
         registerProfileFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent5.glideRequestManagerProvider.get();
-        registerProfileFragment.enabledFlag = (Boolean) appComponent5.booleanProvider.get();
+        registerProfileFragment.startedFlag = (Boolean) appComponent5.booleanProvider.get();
         return;
       }
       case 5: {
@@ -133,7 +133,7 @@ public final class SwitchMembersInjector7 implements AndroidInjector {
         loginTvFragment.preferences = AppComponent.sharedPreferences(appComponent6);
         loginTvFragment.viewModelFactory = activityInjectorComponent27.createViewModelFactory();
         loginTvFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent6.glideRequestManagerProvider.get();
-        loginTvFragment.enabledFlag = (Boolean) appComponent6.booleanProvider.get();
+        loginTvFragment.startedFlag = (Boolean) appComponent6.booleanProvider.get();
         return;
       }
     }

@@ -17,7 +17,6 @@ import app.profile.ui.TvProfileFragment;
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -28,13 +27,13 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 public final class SwitchMembersInjector8 implements AndroidInjector {
     public final int caseId;
     public final app.injection.AppComponent component;
-    public final FragmentModule4 holder;
+    public final ActivityComponentImpl4 holder;
 
     /**
      * caseId is not range-checked. Any value other than 0 to 13 reaches the default branch, which
      * treats the target as a VideosFragment.
      */
-    public SwitchMembersInjector8(app.injection.AppComponent appComponent, FragmentModule4 fragmentModule4, int caseId) {
+    public SwitchMembersInjector8(app.injection.AppComponent appComponent, ActivityComponentImpl4 fragmentModule4, int caseId) {
         this.caseId = caseId;
         this.component = appComponent;
         this.holder = fragmentModule4;
@@ -56,168 +55,168 @@ public final class SwitchMembersInjector8 implements AndroidInjector {
                 // holder is asked again for every field on every injection. Nothing is cached in
                 // this class, so two fragments share a value only if holder itself returns the
                 // same one.
-                loginTvFragment.injector = this.holder.buildActivityProviders();
+                loginTvFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 // Provider results are cast to the field type. Here tokenProvider must supply an
                 // EventBus and userProvider an OfflineCache, or the cast throws after the injector
                 // field is already set.
                 loginTvFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 loginTvFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 loginTvFragment.preferences = AppComponent.sharedPreferences(this.component);
-                loginTvFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                loginTvFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 loginTvFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                loginTvFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                loginTvFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 1:
                 TvMenuFragment tvMenuFragment = (TvMenuFragment) obj;
-                tvMenuFragment.injector = this.holder.buildActivityProviders();
+                tvMenuFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tvMenuFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvMenuFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tvMenuFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                tvMenuFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 tvMenuFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tvMenuFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tvMenuFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 2:
                 AvatarFragment avatarFragment = (AvatarFragment) obj;
-                avatarFragment.injector = this.holder.buildActivityProviders();
+                avatarFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 avatarFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 avatarFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 avatarFragment.preferences = AppComponent.sharedPreferences(this.component);
-                avatarFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                avatarFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 avatarFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                avatarFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                avatarFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 3:
                 AvatarSelectionFragment avatarSelectionFragment = (AvatarSelectionFragment) obj;
-                avatarSelectionFragment.injector = this.holder.buildActivityProviders();
+                avatarSelectionFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 avatarSelectionFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 avatarSelectionFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 avatarSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
-                avatarSelectionFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                avatarSelectionFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 avatarSelectionFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                avatarSelectionFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                avatarSelectionFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 4:
                 EnterPinFragment enterPinFragment = (EnterPinFragment) obj;
-                enterPinFragment.injector = this.holder.buildActivityProviders();
+                enterPinFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 enterPinFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 enterPinFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 enterPinFragment.preferences = AppComponent.sharedPreferences(this.component);
-                enterPinFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                enterPinFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 enterPinFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                enterPinFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                enterPinFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 5:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
-                profileEditFragment.injector = this.holder.buildActivityProviders();
+                profileEditFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
-                profileEditFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                profileEditFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
-                profileEditFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                profileEditFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
+                profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+                profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // ProfileEditFragment has a second group of fields, and each one gets its own get
                 // or build call rather than a copy of the first group. eventBus2 and eventBus are
                 // the same object only when tokenProvider returns the same instance twice.
                 profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 // This is a second buildViewModelFactory call, separate from the one that filled
                 // viewModelFactory.
-                profileEditFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                profileEditFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 return;
             case 6:
                 TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;
-                tvProfileFragment.injector = this.holder.buildActivityProviders();
+                tvProfileFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tvProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tvProfileFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                tvProfileFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 tvProfileFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tvProfileFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tvProfileFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 7:
                 ProfileNameFragment profileNameFragment = (ProfileNameFragment) obj;
-                profileNameFragment.injector = this.holder.buildActivityProviders();
+                profileNameFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 profileNameFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileNameFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileNameFragment.preferences = AppComponent.sharedPreferences(this.component);
-                profileNameFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                profileNameFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileNameFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                profileNameFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                profileNameFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 8:
                 ProfileSwitchFragment profileSwitchFragment = (ProfileSwitchFragment) obj;
-                profileSwitchFragment.injector = this.holder.buildActivityProviders();
+                profileSwitchFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 profileSwitchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileSwitchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileSwitchFragment.preferences = AppComponent.sharedPreferences(this.component);
-                profileSwitchFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                profileSwitchFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileSwitchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                profileSwitchFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                profileSwitchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.injector = this.holder.buildActivityProviders();
+                searchFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 searchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 searchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.component);
-                searchFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                searchFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 searchFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                searchFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                searchFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 10:
                 TVVideosContentGridFragment tVVideosContentGridFragment = (TVVideosContentGridFragment) obj;
-                tVVideosContentGridFragment.injector = this.holder.buildActivityProviders();
+                tVVideosContentGridFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tVVideosContentGridFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tVVideosContentGridFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tVVideosContentGridFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tVVideosContentGridFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                tVVideosContentGridFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 tVVideosContentGridFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tVVideosContentGridFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tVVideosContentGridFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 11:
                 TVVideosRowsFragment tVVideosRowsFragment = (TVVideosRowsFragment) obj;
-                tVVideosRowsFragment.injector = this.holder.buildActivityProviders();
+                tVVideosRowsFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tVVideosRowsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tVVideosRowsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tVVideosRowsFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tVVideosRowsFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                tVVideosRowsFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 tVVideosRowsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tVVideosRowsFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tVVideosRowsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
-                TVVideosFragment tvVideosFragment = (TVVideosFragment) obj;
-                tvVideosFragment.injector = this.holder.buildActivityProviders();
+                com.tormelix.androidott.ui.tv.videos.FiltersFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
+                tvVideosFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tvVideosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tvVideosFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tvVideosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvVideosFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tvVideosFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tvVideosFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tvVideosFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tvVideosFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
+                tvVideosFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tvVideosFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 13:
                 FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
-                tVVideosFilterFragment.injector = this.holder.buildActivityProviders();
+                tVVideosFilterFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tVVideosFilterFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                tVVideosFilterFragment.offlineCache = (OfflineCache) this.component.userProvider.get();
+                tVVideosFilterFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.component);
-                tVVideosFilterFragment.viewModelFactory = this.holder.buildViewModelFactory();
-                tVVideosFilterFragment.glide = (RequestManager) this.component.glideRequestManagerProvider.get();
-                tVVideosFilterFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                tVVideosFilterFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
+                tVVideosFilterFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+                tVVideosFilterFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             // Covers caseId 14 and every other unmatched value, including negatives. A caller
             // passing an unexpected id gets a ClassCastException here unless obj happens to be a
             // VideosFragment.
             default:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                videosFragment.injector = this.holder.buildActivityProviders();
+                videosFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 videosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 videosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.component);
-                videosFragment.viewModelFactory = this.holder.buildViewModelFactory();
+                videosFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 videosFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
-                videosFragment.enabled = (Boolean) this.component.booleanProvider.get();
+                videosFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
         }
     }

@@ -236,11 +236,11 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
 
             case 13: {
                 FiltersFragment tvVideosFilterFragment = (FiltersFragment) target;
-                tvVideosFilterFragment.activityInjectors = source.injectorMaps();
+                tvVideosFilterFragment.androidInjector = source.injectorMaps();
                 tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();
-                tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-                tvVideosFilterFragment.viewModelProviderFactory = source.viewModelProviderFactory();
+                tvVideosFilterFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosFilterFragment.viewModelFactory = source.viewModelProviderFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
@@ -251,11 +251,11 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
             // app.events.VideosFragment.
             default: {
                 app.events.VideosFragment videosListFragment = (app.events.VideosFragment) target;
-                videosListFragment.activityInjectors = source.injectorMaps();
+                videosListFragment.androidInjector = source.injectorMaps();
                 videosListFragment.eventBus = (EventBus) component.tokenProvider.get();
-                videosListFragment.offlineCache = (OfflineCache) component.userProvider.get();
-                videosListFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-                videosListFragment.viewModelProviderFactory = source.viewModelProviderFactory();
+                videosListFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                videosListFragment.preferences = AppComponent.sharedPreferences(component);
+                videosListFragment.viewModelFactory = source.viewModelProviderFactory();
                 videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosListFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;

@@ -30,13 +30,13 @@ public final class SwitchMembersInjectorW implements AndroidInjector
      */
     public final int kind;
     public final AppComponent appComponent;
-    public final FragmentModule7 module;
+    public final ActivityComponentImpl5 module;
     
     /**
      * Stores the arguments without checking them. An unknown kind or a null module only shows up
      * when injectMembers runs.
      */
-    public SwitchMembersInjectorW(final AppComponent appComponent, final FragmentModule7 module, final int kind) {
+    public SwitchMembersInjectorW(final AppComponent appComponent, final ActivityComponentImpl5 module, final int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.module = module;
@@ -57,7 +57,7 @@ public final class SwitchMembersInjectorW implements AndroidInjector
                 // step when a field is added or removed, because a fragment whose case leaves a
                 // field out never gets it set.
                 final LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
-                // androidInjector and viewModelFactory come from FragmentModule7 here, and they
+                // androidInjector and viewModelFactory come from ActivityComponentImpl5 here, and they
                 // are called again on every injection. Nothing is kept in this object between
                 // calls.
                 loginTvFragment.androidInjector = this.module.androidInjector();
@@ -205,9 +205,9 @@ public final class SwitchMembersInjectorW implements AndroidInjector
                 // In this class this fragment is kind 12, but SwitchMembersInjector5 gives it kind
                 // 13.
                 final FiltersFragment tvVideosFilterFragment = (FiltersFragment)instance;
-                tvVideosFilterFragment.injectorMap = this.module.androidInjector();
+                tvVideosFilterFragment.androidInjector = this.module.androidInjector();
                 tvVideosFilterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+                tvVideosFilterFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
                 tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
                 tvVideosFilterFragment.viewModelFactory = this.module.viewModelFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();

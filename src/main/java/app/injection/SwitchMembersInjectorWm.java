@@ -18,7 +18,6 @@ import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.panel.SearchFragment;
-import videos.VideosListFragment;
 
 /**
  * Injects the members of one fragment type, selected by {@code type}.
@@ -241,25 +240,25 @@ public final class SwitchMembersInjectorWm implements AndroidInjector {
 
             case 13: {
                 FiltersFragment tvVideosFilterFragment = (FiltersFragment) target;
-                tvVideosFilterFragment.activityInjectors = source.activityProviderMap();
+                tvVideosFilterFragment.androidInjector = source.activityProviderMap();
                 tvVideosFilterFragment.eventBus = (EventBus) component.tokenProvider.get();
-                tvVideosFilterFragment.offlineCache = (OfflineCache) component.userProvider.get();
-                tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-                tvVideosFilterFragment.createViewModelFactory = source.createViewModelFactory();
+                tvVideosFilterFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(component);
+                tvVideosFilterFragment.viewModelFactory = source.createViewModelFactory();
                 tvVideosFilterFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 tvVideosFilterFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;
             }
 
             // Takes every type outside 0 to 13. An unexpected type reaches this branch and fails
-            // with ClassCastException unless target is a VideosListFragment.
+            // with ClassCastException unless target is a app.events.VideosFragment.
             default: {
-                VideosListFragment videosListFragment = (VideosListFragment) target;
-                videosListFragment.activityInjectors = source.activityProviderMap();
+                app.events.VideosFragment videosListFragment = (app.events.VideosFragment) target;
+                videosListFragment.androidInjector = source.activityProviderMap();
                 videosListFragment.eventBus = (EventBus) component.tokenProvider.get();
-                videosListFragment.offlineCache = (OfflineCache) component.userProvider.get();
-                videosListFragment.sharedPreferences = AppComponent.sharedPreferences(component);
-                videosListFragment.createViewModelFactory = source.createViewModelFactory();
+                videosListFragment.appNavigator = (OfflineCache) component.userProvider.get();
+                videosListFragment.preferences = AppComponent.sharedPreferences(component);
+                videosListFragment.viewModelFactory = source.createViewModelFactory();
                 videosListFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 videosListFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 break;

@@ -24,7 +24,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import contentdetail.ContentDetailFragment;
 import tv.contentdetail.VideosFragment;
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
@@ -43,14 +42,14 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
      * to the default branch, which expects a TvHomeFragment.
      */
     public final int caseIndex;
-    public final ProviderModule2 moduleProvider;
+    public final ScreenComponent moduleProvider;
 
     /**
      * Nothing checks caseIndex here. A mismatch between the index and the fragment later passed to
      * a() surfaces only at injection time, as a ClassCastException from the cast in the chosen
      * branch.
      */
-    public SwitchingFragmentInjector(AppComponent component, ProviderModule2 moduleProvider, int caseIndex) {
+    public SwitchingFragmentInjector(AppComponent component, ScreenComponent moduleProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.component = component;
         this.moduleProvider = moduleProvider;
@@ -84,18 +83,18 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
             // field added to these fragments has to be added to every branch.
             case 1: {
                 tv.contentdetail.VideosFragment internal = (tv.contentdetail.VideosFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 // preferences and preferences2 are filled by two separate calls to
                 // AppComponent.sharedPreferences. Whether they hold the same object depends on
                 // that method.
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = this.moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 // Only this branch and the PlayerFragment branch set preferences2.
-                internal.preferences2 = AppComponent.sharedPreferences(this.component);
+                internal.preferences = AppComponent.sharedPreferences(this.component);
                 break;
             }
             case 2: {
@@ -108,7 +107,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = this.moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 3: {
@@ -119,7 +118,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 4: {
@@ -130,7 +129,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             // The cast is the only line that differs from its neighbours. Renumbering cases means
@@ -143,18 +142,18 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 6: {
                 HomeFragment internal = (HomeFragment) target;
                 internal.androidInjector = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
+                internal.eventBus = this.component.tokenProvider.get();
                 internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 7: {
@@ -165,7 +164,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 8: {
@@ -176,7 +175,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 9: {
@@ -187,7 +186,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 10: {
@@ -198,7 +197,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 11: {
@@ -209,7 +208,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 12: {
@@ -220,7 +219,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 13: {
@@ -231,7 +230,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 14: {
@@ -244,7 +243,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 break;
             }
@@ -257,7 +256,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 16: {
@@ -268,7 +267,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 17: {
@@ -279,7 +278,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 18: {
@@ -290,7 +289,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 19: {
@@ -301,7 +300,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 20: {
@@ -312,7 +311,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             // ProfileTVCodeFragment receives exactly the same dependencies as the other profile
@@ -325,7 +324,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 22: {
@@ -336,7 +335,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             // SearchFragment gets the same dependency set as every other seven-field branch.
@@ -348,18 +347,18 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 24: {
-                ContentDetailFragment internal = (ContentDetailFragment) target;
-                internal.injectors = this.moduleProvider.buildActivityInjectors();
-                internal.eventTracker = this.component.tokenProvider.get();
-                internal.offlineCache = this.component.userProvider.get();
+                tv.contentdetail.ContentDetailFragment internal = (tv.contentdetail.ContentDetailFragment) target;
+                internal.androidInjector = this.moduleProvider.buildActivityInjectors();
+                internal.eventBus = this.component.tokenProvider.get();
+                internal.appNavigator = this.component.userProvider.get();
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
-                internal.imageLoader = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.requestManager = this.component.glideRequestManagerProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 25: {
@@ -370,7 +369,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             // Cases 26 to 28 come from a different package but are injected the same way. The cast
@@ -383,7 +382,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 27: {
@@ -394,7 +393,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             case 28: {
@@ -405,7 +404,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
             // This branch catches every index outside 0 to 28. For example, 29 or -1 both lead to
@@ -420,7 +419,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.preferences = AppComponent.sharedPreferences(this.component);
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
-                internal.flag = this.component.booleanProvider.get();
+                internal.startedFlag = this.component.booleanProvider.get();
                 break;
             }
         }

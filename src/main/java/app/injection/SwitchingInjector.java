@@ -16,7 +16,6 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
-import com.tormelix.androidott.ui.tv.videos.TVVideosFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
@@ -210,11 +209,11 @@ public final class SwitchingInjector implements AndroidInjector {
                 return;
             }
             case 12: {
-                TVVideosFragment tVVideosFragment = (TVVideosFragment) obj;
-                tVVideosFragment.injectorMap = this.module.buildActivityInjectors();
+                com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
+                tVVideosFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tVVideosFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tVVideosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tVVideosFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tVVideosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
@@ -223,10 +222,10 @@ public final class SwitchingInjector implements AndroidInjector {
             }
             case 13: {
                 FiltersFragment tVVideosFilterFragment = (FiltersFragment) obj;
-                tVVideosFilterFragment.injectorMap = this.module.buildActivityInjectors();
+                tVVideosFilterFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                tVVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
+                tVVideosFilterFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
                 tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 tVVideosFilterFragment.viewModelFactory = this.module.buildViewModelFactory();
                 tVVideosFilterFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();

@@ -56,13 +56,13 @@ public final class SwitchingMembersInjector implements AndroidInjector
      * Supplies activityInjectors and viewModelFactory. Both methods run again on every injection
      * rather than once per instance.
      */
-    public final AppModule module;
+    public final ActivityComponentImpl5 module;
 
     /**
      * The id is stored without a range check. A wrong id only surfaces later, when a() casts its
      * target to the type that id selects.
      */
-    public SwitchingMembersInjector(AppComponent appcomponent, AppModule appmodule, int i)
+    public SwitchingMembersInjector(AppComponent appcomponent, ActivityComponentImpl5 appmodule, int i)
     {
         injectorId = i;
         component = appcomponent;
@@ -90,7 +90,7 @@ public final class SwitchingMembersInjector implements AndroidInjector
         // the Boolean is written second instead of last. A change to the field set the other
         // branches share does not reach this type and has to be made here separately.
         case 0:
-            ((ClassifyDialogFragment)obj).activityInjectorMap = module.activityInjectorMap();
+            ((ClassifyDialogFragment)obj).activityInjectorMap = module.androidInjector();
             ((ClassifyDialogFragment)obj).wrapContent = (Boolean)component.booleanProvider.get();
             ((ClassifyDialogFragment)obj).eventTracker = (EventBus)component.tokenProvider.get();
             ((ClassifyDialogFragment)obj).viewModelFactory = module.viewModelFactory();

@@ -57,7 +57,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setCreativeProfileFragment(CompleteProfileFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
@@ -69,7 +69,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setProfileFragments(LoginFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
@@ -82,7 +82,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setLoginFragment(AuthLoginFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
@@ -92,7 +92,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setRegisterFragment(RegisterFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
@@ -102,7 +102,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setRegisteredProfileFragment(RegisterProfileFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();
@@ -122,7 +122,7 @@ public final class SwitchingMembersInjector2 implements AndroidInjector {
     private void setReferralFragments(LoginTvFragment fragment) {
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfActivity();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         fragment.viewModelFactory = module.getViewModelProviderFactory();
         fragment.requestManager = component.glideRequestManagerProvider.get();

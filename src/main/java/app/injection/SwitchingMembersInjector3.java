@@ -243,9 +243,9 @@ public final class SwitchingMembersInjector3 implements AndroidInjector {
   }
   
   private void injectTVVideosFilterFragment(FiltersFragment instance) {
-    instance.dispatchingInjector = module.createActivityInjectorMap();
+    instance.androidInjector = module.createActivityInjectorMap();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-    instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+    instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
     instance.viewModelFactory = module.createViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();

@@ -55,8 +55,8 @@ public final class SwitchingMembersInjector6 implements AndroidInjector {
     // sharedPreferences field, and userProvider is not read. booleanProvider is fetched first
     // here, not last as in the other branches.
     case 0:
-      ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).androidInjector =
-          module.activityProviderMap();
+      ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).activityInjectorMap =
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).wrapContent =
           appComponent.booleanProvider.get();
       ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).eventTracker =
@@ -73,18 +73,18 @@ public final class SwitchingMembersInjector6 implements AndroidInjector {
     // second, separate call to AppComponent.sharedPreferences(appComponent).
     case 1:
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) instance).preferences2 =
           AppComponent.sharedPreferences(appComponent);
@@ -95,445 +95,445 @@ public final class SwitchingMembersInjector6 implements AndroidInjector {
     // repeated in every one of these branches.
     case 2:
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailInfoFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 3:
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 4:
       ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ChangeProfileFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 5:
       ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.EditProfileFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 6:
       ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.home.HomeFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 7:
       ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 8:
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDevicesFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 9:
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 10:
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 11:
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsSettingsQualityFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 12:
       ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAvatarPickerFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 13:
       ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     // Gets the same eight sources as case 1, in the same order, under its own field names.
     // AppComponent.sharedPreferences(appComponent) is called twice here, once for cancelSkipTimer
     // and once for loadCastMedia.
     case 14:
-      ((app.player.PlayerFragment) instance).addPlayerListeners =
-          module.activityProviderMap();
+      ((app.player.PlayerFragment) instance).androidInjector =
+          module.androidInjector();
       ((app.player.PlayerFragment) instance).shouldShowAds =
           appComponent.tokenProvider.get();
-      ((app.player.PlayerFragment) instance).setupControls =
+      ((app.player.PlayerFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((app.player.PlayerFragment) instance).cancelSkipTimer =
+      ((app.player.PlayerFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
-      ((app.player.PlayerFragment) instance).resetIdleTimer =
+      ((app.player.PlayerFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((app.player.PlayerFragment) instance).buildAdvertisingConfig =
+      ((app.player.PlayerFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((app.player.PlayerFragment) instance).updateSeekPreview =
+      ((app.player.PlayerFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
-      ((app.player.PlayerFragment) instance).loadCastMedia =
+      ((app.player.PlayerFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       return;
     case 15:
       ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.playlist.PlaylistsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 16:
       ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 17:
       ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileMenuFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 18:
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 19:
       ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfilePinFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 20:
       ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 21:
       ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 22:
       ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).offlineCache =
+      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).sharedPreferences =
+      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).glideRequestManager =
+      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).booleanValue =
+      ((com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     // The target sits in app.player2, apart from the ui.main packages most neighbouring cases use.
     // Only this cast ties the index to that class.
     case 23:
       ((app.player2.SearchFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((app.player2.SearchFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((app.player2.SearchFragment) instance).offlineCache =
+      ((app.player2.SearchFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((app.player2.SearchFragment) instance).sharedPreferences =
+      ((app.player2.SearchFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((app.player2.SearchFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((app.player2.SearchFragment) instance).glideRequestManager =
+      ((app.player2.SearchFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((app.player2.SearchFragment) instance).booleanValue =
+      ((app.player2.SearchFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     // This class lives in a package outside the ui.main tree used by case 1. Moving or renaming
     // either class means changing only its own cast.
     case 24:
-      ((contentdetail.ContentDetailFragment) instance).androidInjector =
-          module.activityProviderMap();
-      ((contentdetail.ContentDetailFragment) instance).eventBus =
+      ((tv.contentdetail.ContentDetailFragment) instance).androidInjector =
+          module.androidInjector();
+      ((tv.contentdetail.ContentDetailFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((contentdetail.ContentDetailFragment) instance).offlineCache =
+      ((tv.contentdetail.ContentDetailFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((contentdetail.ContentDetailFragment) instance).sharedPreferences =
+      ((tv.contentdetail.ContentDetailFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
-      ((contentdetail.ContentDetailFragment) instance).viewModelFactory =
+      ((tv.contentdetail.ContentDetailFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((contentdetail.ContentDetailFragment) instance).glideRequestManager =
+      ((tv.contentdetail.ContentDetailFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((contentdetail.ContentDetailFragment) instance).booleanValue =
+      ((tv.contentdetail.ContentDetailFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 25:
       ((tv.contentdetail.VideosFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((tv.contentdetail.VideosFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((tv.contentdetail.VideosFragment) instance).offlineCache =
+      ((tv.contentdetail.VideosFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((tv.contentdetail.VideosFragment) instance).sharedPreferences =
+      ((tv.contentdetail.VideosFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((tv.contentdetail.VideosFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((tv.contentdetail.VideosFragment) instance).glideRequestManager =
+      ((tv.contentdetail.VideosFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((tv.contentdetail.VideosFragment) instance).booleanValue =
+      ((tv.contentdetail.VideosFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 26:
       ((app.channel.SettingsFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((app.channel.SettingsFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((app.channel.SettingsFragment) instance).offlineCache =
+      ((app.channel.SettingsFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((app.channel.SettingsFragment) instance).sharedPreferences =
+      ((app.channel.SettingsFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((app.channel.SettingsFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((app.channel.SettingsFragment) instance).glideRequestManager =
+      ((app.channel.SettingsFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((app.channel.SettingsFragment) instance).booleanValue =
+      ((app.channel.SettingsFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     case 27:
       ((app.channel.TvGuideEpgFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((app.channel.TvGuideEpgFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((app.channel.TvGuideEpgFragment) instance).offlineCache =
+      ((app.channel.TvGuideEpgFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((app.channel.TvGuideEpgFragment) instance).sharedPreferences =
+      ((app.channel.TvGuideEpgFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((app.channel.TvGuideEpgFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((app.channel.TvGuideEpgFragment) instance).glideRequestManager =
+      ((app.channel.TvGuideEpgFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((app.channel.TvGuideEpgFragment) instance).booleanValue =
+      ((app.channel.TvGuideEpgFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     // This is the last numbered case. Default already takes every unmatched index, so a new
     // fragment type needs its own numbered case above default.
     case 28:
       ((tvguide.TvGuideFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((tvguide.TvGuideFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((tvguide.TvGuideFragment) instance).offlineCache =
+      ((tvguide.TvGuideFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((tvguide.TvGuideFragment) instance).sharedPreferences =
+      ((tvguide.TvGuideFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((tvguide.TvGuideFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((tvguide.TvGuideFragment) instance).glideRequestManager =
+      ((tvguide.TvGuideFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((tvguide.TvGuideFragment) instance).booleanValue =
+      ((tvguide.TvGuideFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
     // Catch-all branch. Any index outside 0 to 28, negatives included, lands here and treats the
@@ -541,18 +541,18 @@ public final class SwitchingMembersInjector6 implements AndroidInjector {
     // fragment of another type rather than being ignored.
     default:
       ((app.tv.ui.TvHomeFragment) instance).androidInjector =
-          module.activityProviderMap();
+          module.androidInjector();
       ((app.tv.ui.TvHomeFragment) instance).eventBus =
           appComponent.tokenProvider.get();
-      ((app.tv.ui.TvHomeFragment) instance).offlineCache =
+      ((app.tv.ui.TvHomeFragment) instance).appNavigator =
           appComponent.userProvider.get();
-      ((app.tv.ui.TvHomeFragment) instance).sharedPreferences =
+      ((app.tv.ui.TvHomeFragment) instance).preferences =
           AppComponent.sharedPreferences(appComponent);
       ((app.tv.ui.TvHomeFragment) instance).viewModelFactory =
           module.viewModelProviderFactory();
-      ((app.tv.ui.TvHomeFragment) instance).glideRequestManager =
+      ((app.tv.ui.TvHomeFragment) instance).requestManager =
           appComponent.glideRequestManagerProvider.get();
-      ((app.tv.ui.TvHomeFragment) instance).booleanValue =
+      ((app.tv.ui.TvHomeFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
     }
   }

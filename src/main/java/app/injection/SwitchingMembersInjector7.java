@@ -21,21 +21,21 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
  * Injects one of fifteen fragment types, chosen by caseId. This class builds no view-model
- * factories itself. Both injectorMap and viewModelFactory come from the ActivityModule on every
+ * factories itself. Both injectorMap and viewModelFactory come from the ActivityComponent on every
  * injection.
  */
 public final class SwitchingMembersInjector7 implements AndroidInjector {
    // selects which fragment type this injector handles
    public final int caseId;
    public final AppComponent appComponent;
-   public final ActivityModule fragmentProvider;
+   public final ActivityComponent fragmentProvider;
 
    /**
     * caseId is fixed here for the life of the injector. An injector made with caseId 3 always
     * casts to AvatarSelectionFragment, so every instance passed to it must be of that type.
     * Otherwise the cast throws ClassCastException.
     */
-   public SwitchingMembersInjector7(AppComponent appComponent, ActivityModule fragmentProvider, int caseId) {
+   public SwitchingMembersInjector7(AppComponent appComponent, ActivityComponent fragmentProvider, int caseId) {
       this.caseId = caseId;
       this.appComponent = appComponent;
       this.fragmentProvider = fragmentProvider;
@@ -48,7 +48,7 @@ public final class SwitchingMembersInjector7 implements AndroidInjector {
       switch(this.caseId) {
       case 0:
          // MainMembersInjector3 fills this same fragment type from a map it builds itself. Here
-         // viewModelFactory comes from the ActivityModule instead.
+         // viewModelFactory comes from the ActivityComponent instead.
          LoginTvFragment loginTvFragment = (LoginTvFragment)instance;
          loginTvFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          // eventBus is taken from tokenProvider and offlineCache from userProvider. Each cast
@@ -192,9 +192,9 @@ public final class SwitchingMembersInjector7 implements AndroidInjector {
          break;
       case 13:
          FiltersFragment filterFragment = (FiltersFragment)instance;
-         filterFragment.injectorMap = this.fragmentProvider.activityInjectorMap();
+         filterFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
          filterFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
-         filterFragment.offlineCache = (OfflineCache)this.appComponent.userProvider.get();
+         filterFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
          filterFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
          filterFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          filterFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();

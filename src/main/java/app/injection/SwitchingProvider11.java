@@ -25,12 +25,12 @@ public final class SwitchingProvider11 implements Provider {
       // both classes, so the class and the number together decide the result.
       switch (switchId) {
         case 0:
-    return new FragmentInjectorFactory(parent.component, parent.self, 28);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 28);
   
                 case 1:
     return new TvVideoItemFactory(parent.component, parent.self, 6);
             case 2:
-    return new FragmentInjectorFactory(parent.component, parent.self, 2);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 2);
             case 3:
     return new TvVideoItemFactory(parent.component, parent.self, 8);
   
@@ -50,21 +50,21 @@ public final class SwitchingProvider11 implements Provider {
     return new TvVideoItemFactory(parent.component, parent.self, 7);
   
                 case 9:
-    return new FragmentInjectorFactory(parent.component, parent.self, 15);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 15);
     
                 case 10:
-    return new FragmentInjectorFactory(parent.component, parent.self, 3);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 3);
   
                 case 11:
     return new TvVideoItemFactory(parent.component, parent.self, 14);
     
                 case 12:
-    return new FragmentInjectorFactory(parent.component, parent.self, 14);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 14);
     
                 case 13:
-    return new FragmentInjectorFactory(parent.component, parent.self, 26);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 26);
   default:
-    return new FragmentInjectorFactory(parent.component, parent.self, 27);
+    return new FragmentMembersInjectorFactory(parent.component, parent.self, 27);
   }
   }
 }

@@ -1,5 +1,6 @@
 package app.injection;
 import javax.inject.Provider;
+import java.util.function.Supplier;
 
 /**
  * Nothing is cached here, so every get() call builds a new object or asks the delegate again.

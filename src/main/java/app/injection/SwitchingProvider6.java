@@ -3,7 +3,7 @@ import javax.inject.Provider;
 
 
 /**
- * Provider that returns one of fourteen injector factories wired to FragmentModule4's parent and
+ * Provider that returns one of fourteen injector factories wired to ActivityComponentImpl4's parent and
  * self. The choice depends on caseId.
  */
 public final class SwitchingProvider6 implements Provider {
@@ -12,9 +12,9 @@ public final class SwitchingProvider6 implements Provider {
    */
   public final int caseId;
 
-  public final FragmentModule4 moduleImpl;
+  public final ActivityComponentImpl4 moduleImpl;
 
-  public SwitchingProvider6(FragmentModule4 moduleImpl, int caseId) {
+  public SwitchingProvider6(ActivityComponentImpl4 moduleImpl, int caseId) {
 
     this.caseId = caseId;
     this.moduleImpl = moduleImpl;
@@ -25,69 +25,69 @@ public final class SwitchingProvider6 implements Provider {
   public Object get() {
     // caseId 0 to 13 are explicit; any other value, negative included, falls to default and yields
     // DownloadScreenInjectorFactory with 27. The inner ids belong to the returned class, so 6 for
-    // SwitchingProvider10 and 28 for DownloadScreenInjectorFactory are not comparable. Each call
+    // ContentDetailSwitchingFactory and 28 for DownloadScreenInjectorFactory are not comparable. Each call
     // builds a new instance.
     switch (this.caseId) {
       case 0:
-        FragmentModule4 fragmentModule = this.moduleImpl;
+        ActivityComponentImpl4 fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 28);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 28);
       case 1:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 6);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 6);
       case 2:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 2);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 2);
       case 3:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 8);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 8);
       case 4:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 5);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 5);
       case 5:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 2);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 2);
       case 6:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 3);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 3);
       case 7:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 4);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 4);
       case 8:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 7);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 7);
       case 9:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 15);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 15);
       case 10:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 3);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 3);
       case 11:
         fragmentModule = this.moduleImpl;
-        return new SwitchingProvider10(
-            fragmentModule.parent, fragmentModule.self, 14);
+        return new ContentDetailSwitchingFactory(
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 14);
       case 12:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 14);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 14);
       case 13:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 26);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 26);
       default:
         fragmentModule = this.moduleImpl;
         return new DownloadScreenInjectorFactory(
-            fragmentModule.parent, fragmentModule.self, 27);
+            fragmentModule.appComponent, fragmentModule.activityComponentImpl4, 27);
     }
   }
 }

@@ -10,9 +10,9 @@ public final class SwitchingProviderA implements Provider {
 
   public final int switchId;
 
-  public final ActivityModule2 component;
+  public final ActivityComponentImpl2 component;
 
-  public SwitchingProviderA(ActivityModule2 component, int switchId) {
+  public SwitchingProviderA(ActivityComponentImpl2 component, int switchId) {
     this.switchId = switchId;
     this.component = component;
   }
@@ -27,28 +27,28 @@ public final class SwitchingProviderA implements Provider {
         return new ScopedInjectorFactory(component.appComponent, component.self, 28);
 
       case 1:
-        return new TabFactory(component.appComponent, component.self, 6);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 6);
 
       case 2:
         return new ScopedInjectorFactory(component.appComponent, component.self, 2);
 
       case 3:
-        return new TabFactory(component.appComponent, component.self, 8);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 8);
 
       case 4:
-        return new TabFactory(component.appComponent, component.self, 5);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 5);
 
       case 5:
-        return new TabFactory(component.appComponent, component.self, 2);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 2);
 
       case 6:
-        return new TabFactory(component.appComponent, component.self, 3);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 3);
 
       case 7:
-        return new TabFactory(component.appComponent, component.self, 4);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 4);
 
       case 8:
-        return new TabFactory(component.appComponent, component.self, 7);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 7);
 
       case 9:
         return new ScopedInjectorFactory(component.appComponent, component.self, 15);
@@ -57,7 +57,7 @@ public final class SwitchingProviderA implements Provider {
         return new ScopedInjectorFactory(component.appComponent, component.self, 3);
 
       case 11:
-        return new TabFactory(component.appComponent, component.self, 14);
+        return new ComponentImplTabFactory(component.appComponent, component.self, 14);
 
       case 12:
         return new ScopedInjectorFactory(component.appComponent, component.self, 14);

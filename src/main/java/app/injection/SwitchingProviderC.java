@@ -3,16 +3,16 @@ import javax.inject.Provider;
 
 
 /**
- * Provider that maps switchId to a FragmentInjectorFactory or a MemberInjectorSwitch and builds a
+ * Provider that maps switchId to a PerFragmentInjectorFactory or a MemberInjectorSwitch and builds a
  * new one on each get().
  */
 public final class SwitchingProviderC implements Provider {
 
   public final int switchId;
 
-  public final AccountDevicesModule component;
+  public final ActivityComponent4 component;
 
-  public SwitchingProviderC(AccountDevicesModule component, int switchId) {
+  public SwitchingProviderC(ActivityComponent4 component, int switchId) {
     this.switchId = switchId;
     this.component = component;
   }
@@ -24,13 +24,13 @@ public final class SwitchingProviderC implements Provider {
     // passed on, and the same class split per case. Only the two target classes differ.
     switch (switchId) {
       case 0:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 28);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 28);
 
       case 1:
         return new MemberInjectorSwitch(component.appComponent, component.self, 6);
 
       case 2:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 2);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 2);
 
       case 3:
         return new MemberInjectorSwitch(component.appComponent, component.self, 8);
@@ -51,23 +51,23 @@ public final class SwitchingProviderC implements Provider {
         return new MemberInjectorSwitch(component.appComponent, component.self, 7);
 
       case 9:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 15);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 15);
 
       case 10:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 3);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 3);
 
       case 11:
         return new MemberInjectorSwitch(component.appComponent, component.self, 14);
 
       case 12:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 14);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 14);
 
       case 13:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 26);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 26);
 
       // Every id other than 0–13 lands here and yields index 27.
       default:
-        return new FragmentInjectorFactory(component.appComponent, component.self, 27);
+        return new PerFragmentInjectorFactory(component.appComponent, component.self, 27);
     }
   }
 }

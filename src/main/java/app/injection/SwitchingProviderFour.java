@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Mirrors SwitchingProviderTwo case for case, using InjectorFactory6 where it uses
- * FragmentInjectorFactory and TabFactory where it uses TvVideoItemFactory. Edits to one table
+ * FragmentInjectorFactory and InjectorComponentTabFactory where it uses TvVideoItemFactory. Edits to one table
  * leave the other unchanged.
  */
 public final class SwitchingProviderFour implements Provider {
@@ -21,7 +21,7 @@ public final class SwitchingProviderFour implements Provider {
     @Override
     public final Object get() {
         // Builds a new factory on each call. Ids 0 to 28 are listed; 29 and any other int,
-        // including negatives, reach the default TabFactory with 0 rather than an error.
+        // including negatives, reach the default InjectorComponentTabFactory with 0 rather than an error.
         switch(switchId) {
             case 0:  {
                 // The trailing number is unrelated to the id order: id 0 passes 23, id 18 passes 0
@@ -102,9 +102,9 @@ public final class SwitchingProviderFour implements Provider {
             }
 
             case 19:  {
-                // TabFactory and InjectorFactory6 are both given 1 (ids 19 and 21) and 0 (the
+                // InjectorComponentTabFactory and InjectorFactory6 are both given 1 (ids 19 and 21) and 0 (the
                 // default and id 18), so only the pair of class and number distinguishes targets.
-                return new TabFactory(component.appComponent, component.self, 1);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 1);
             }
 
             case 20:  {
@@ -116,19 +116,19 @@ public final class SwitchingProviderFour implements Provider {
             }
 
             case 22:  {
-                return new TabFactory(component.appComponent, component.self, 12);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 12);
             }
 
             case 23:  {
-                return new TabFactory(component.appComponent, component.self, 13);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 13);
             }
 
             case 24:  {
-                return new TabFactory(component.appComponent, component.self, 11);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 11);
             }
 
             case 25:  {
-                return new TabFactory(component.appComponent, component.self, 10);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 10);
             }
 
             case 26:  {
@@ -140,11 +140,11 @@ public final class SwitchingProviderFour implements Provider {
             }
 
             case 28:  {
-                return new TabFactory(component.appComponent, component.self, 9);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 9);
             }
 
             default:  {
-                return new TabFactory(component.appComponent, component.self, 0);
+                return new InjectorComponentTabFactory(component.appComponent, component.self, 0);
             }
         }
     }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class SwitchingProviderOne implements Provider {
     public final int switchId;
 
-    public final ProfileAccountDownloadsComponent component;
+    public final ActivityModule6 component;
 
-    public SwitchingProviderOne(ProfileAccountDownloadsComponent component, int switchId) {
+    public SwitchingProviderOne(ActivityModule6 component, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -23,65 +23,65 @@ public final class SwitchingProviderOne implements Provider {
         // cases, and every other value, negatives included, falls to the default.
         switch(switchId) {
             case 0:  {
-                return new BindingFactory(component.parent, component.self, 28);
+                return new ContentBindingFactory(component.parent, component.self, 28);
             }
 
             case 1:  {
-                // The trailing number is not the switchId: id 1 builds ViewFactory with 6. Both
+                // The trailing number is not the switchId: id 1 builds ComponentBuilderFactory with 6. Both
                 // classes also receive 2, 3 and 14.
-                return new ViewFactory(component.parent, component.self, 6);
+                return new ComponentBuilderFactory(component.parent, component.self, 6);
             }
 
             case 2:  {
-                return new BindingFactory(component.parent, component.self, 2);
+                return new ContentBindingFactory(component.parent, component.self, 2);
             }
 
             case 3:  {
-                return new ViewFactory(component.parent, component.self, 8);
+                return new ComponentBuilderFactory(component.parent, component.self, 8);
             }
 
             case 4:  {
-                return new ViewFactory(component.parent, component.self, 5);
+                return new ComponentBuilderFactory(component.parent, component.self, 5);
             }
 
             case 5:  {
-                return new ViewFactory(component.parent, component.self, 2);
+                return new ComponentBuilderFactory(component.parent, component.self, 2);
             }
 
             case 6:  {
-                return new ViewFactory(component.parent, component.self, 3);
+                return new ComponentBuilderFactory(component.parent, component.self, 3);
             }
 
             case 7:  {
-                return new ViewFactory(component.parent, component.self, 4);
+                return new ComponentBuilderFactory(component.parent, component.self, 4);
             }
 
             case 8:  {
-                return new ViewFactory(component.parent, component.self, 7);
+                return new ComponentBuilderFactory(component.parent, component.self, 7);
             }
 
             case 9:  {
-                return new BindingFactory(component.parent, component.self, 15);
+                return new ContentBindingFactory(component.parent, component.self, 15);
             }
 
             case 10:  {
-                return new BindingFactory(component.parent, component.self, 3);
+                return new ContentBindingFactory(component.parent, component.self, 3);
             }
 
             case 11:  {
-                return new ViewFactory(component.parent, component.self, 14);
+                return new ComponentBuilderFactory(component.parent, component.self, 14);
             }
 
             case 12:  {
-                return new BindingFactory(component.parent, component.self, 14);
+                return new ContentBindingFactory(component.parent, component.self, 14);
             }
 
             case 13:  {
-                return new BindingFactory(component.parent, component.self, 26);
+                return new ContentBindingFactory(component.parent, component.self, 26);
             }
 
             default:  {
-                return new BindingFactory(component.parent, component.self, 27);
+                return new ContentBindingFactory(component.parent, component.self, 27);
             }
         }
     }

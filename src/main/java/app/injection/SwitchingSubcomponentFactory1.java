@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import app.events.VideosListFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -24,10 +23,10 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 public final class SwitchingSubcomponentFactory1 implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent appComponent;
-    public final ActivityModule4 module;
+    public final ActivityInjectorComponent6 module;
 
 
-    public SwitchingSubcomponentFactory1(AppComponent appComponent,  ActivityModule4 module, int kind) {
+    public SwitchingSubcomponentFactory1(AppComponent appComponent,  ActivityInjectorComponent6 module, int kind) {
         this.kind=kind;
         this.appComponent=appComponent;
         this.module=module;
@@ -85,9 +84,9 @@ public final class SwitchingSubcomponentFactory1 implements AndroidInjector.Fact
                 FiltersFragment triggerExtra13 = (FiltersFragment) seed;
                 return new SwitchMembersInjector4( appComponent, module, 13);
             // Default handles 14 and every other kind, including negatives. An out-of-range kind
-            // therefore yields injector 14 and requires a VideosListFragment seed.
+            // therefore yields injector 14 and requires a app.events.VideosFragment seed.
             default:
-                VideosListFragment triggerExtra14 = (VideosListFragment) seed;
+                app.events.VideosFragment triggerExtra14 = (app.events.VideosFragment) seed;
                 return new SwitchMembersInjector4( appComponent, module, 14);
         }
     }

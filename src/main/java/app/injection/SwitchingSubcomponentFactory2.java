@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import app.events.VideosListFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -24,10 +23,10 @@ import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 public final class SwitchingSubcomponentFactory2 implements AndroidInjector.Factory {
     public final int kind;
     public final AppComponent appComponent;
-    public final ScreenModule module;
+    public final AppComponentImpl module;
 
 
-    public SwitchingSubcomponentFactory2(AppComponent appComponent,  ScreenModule module, int kind) {
+    public SwitchingSubcomponentFactory2(AppComponent appComponent,  AppComponentImpl module, int kind) {
         this.kind=kind;
         this.appComponent=appComponent;
         this.module=module;
@@ -85,9 +84,9 @@ public final class SwitchingSubcomponentFactory2 implements AndroidInjector.Fact
                 FiltersFragment triggerExtra13 = (FiltersFragment) seed;
                 return new SwitchMembersInjector5( appComponent, module, 13);
             // Any kind outside 0 to 13 falls through to this branch, so negative or too-large
-            // values behave as 14 and expect a VideosListFragment seed.
+            // values behave as 14 and expect a app.events.VideosFragment seed.
             default:
-                VideosListFragment triggerExtra14 = (VideosListFragment) seed;
+                app.events.VideosFragment triggerExtra14 = (app.events.VideosFragment) seed;
                 return new SwitchMembersInjector5( appComponent, module, 14);
         }
     }

@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import app.events.VideosListFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -25,9 +24,9 @@ public final class SwitchingSubcomponentFactory3 implements AndroidInjector.Fact
     public final int kind;
     public final AppComponent appComponent;
 
-    public final FragmentModule7 module;
+    public final ActivityComponentImpl5 module;
 
-    public SwitchingSubcomponentFactory3(AppComponent appComponent,  FragmentModule7 module, int kind) {
+    public SwitchingSubcomponentFactory3(AppComponent appComponent,  ActivityComponentImpl5 module, int kind) {
         this.kind=kind;
         this.appComponent=appComponent;
         this.module=module;
@@ -40,55 +39,55 @@ public final class SwitchingSubcomponentFactory3 implements AndroidInjector.Fact
         switch (kind) {
             case 0:
                 LoginTvFragment triggerExtra0 = (LoginTvFragment) seed;
-                // Every call builds a new FragmentSwitchMembersInjector.
-                return new FragmentSwitchMembersInjector( appComponent, module, 0);
+                // Every call builds a new SwitchMembersInjectorW.
+                return new SwitchMembersInjectorW( appComponent, module, 0);
             case 1:
                 TvMenuFragment triggerExtra1 = (TvMenuFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 1);
+                return new SwitchMembersInjectorW( appComponent, module, 1);
             case 2:
                 AvatarFragment triggerExtra2 = (AvatarFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 2);
+                return new SwitchMembersInjectorW( appComponent, module, 2);
             case 3:
                 AvatarSelectionFragment triggerExtra3 = (AvatarSelectionFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 3);
+                return new SwitchMembersInjectorW( appComponent, module, 3);
             case 4:
                 EnterPinFragment triggerExtra4 = (EnterPinFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 4);
+                return new SwitchMembersInjectorW( appComponent, module, 4);
             case 5:
                 ProfileEditFragment triggerExtra5 = (ProfileEditFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 5);
+                return new SwitchMembersInjectorW( appComponent, module, 5);
             case 6:
                 TvProfileFragment triggerExtra6 = (TvProfileFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 6);
+                return new SwitchMembersInjectorW( appComponent, module, 6);
             case 7:
                 ProfileNameFragment triggerExtra7 = (ProfileNameFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 7);
+                return new SwitchMembersInjectorW( appComponent, module, 7);
             case 8:
                 ProfileSwitchFragment triggerExtra8 = (ProfileSwitchFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 8);
+                return new SwitchMembersInjectorW( appComponent, module, 8);
             case 9:
                 SearchFragment triggerExtra9 = (SearchFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 9);
+                return new SwitchMembersInjectorW( appComponent, module, 9);
             case 10:
                 TVVideosContentGridFragment triggerExtra10 = (TVVideosContentGridFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 10);
+                return new SwitchMembersInjectorW( appComponent, module, 10);
             case 11:
                 TVVideosRowsFragment triggerExtra11 = (TVVideosRowsFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 11);
+                return new SwitchMembersInjectorW( appComponent, module, 11);
             // In this factory 12 is FiltersFragment and 13 is VideosFragment. That is the
             // reverse of SwitchingSubcomponentFactory1 and 2, so kind numbers cannot be copied
             // between them for these two fragments.
             case 12:
                 FiltersFragment triggerExtra12 = (FiltersFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 12);
+                return new SwitchMembersInjectorW( appComponent, module, 12);
             case 13:
                 VideosFragment triggerExtra13 = (VideosFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 13);
+                return new SwitchMembersInjectorW( appComponent, module, 13);
             // Catches 14 and every other value, including negatives. Any kind outside 0 to 13
-            // becomes injector 14 and needs a VideosListFragment seed.
+            // becomes injector 14 and needs a VideosFragment seed.
             default:
-                VideosListFragment triggerExtra14 = (VideosListFragment) seed;
-                return new FragmentSwitchMembersInjector( appComponent, module, 14);
+                app.events.VideosFragment triggerExtra14 = (app.events.VideosFragment) seed;
+                return new SwitchMembersInjectorW( appComponent, module, 14);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TVActivityInjectorFactory
       case 11:
         return new AppInjectorComponent(component);
       case 10:
-        return new ActivityInjectorComponent5(component);
+        return new DataModule(component);
       case 9:
         return new AppComponentImpl(component);
       case 8:

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Injects SettingsFragment. The eight factories are created once per injector instance and shared
@@ -71,7 +71,7 @@ public final class TertiaryViewModelMembersInjector implements AndroidInjector {
         final var fragment = (SettingsFragment) instance;
         fragment.androidInjector = subcomponent.createViewModelFactories();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // A fresh map and ViewModelProviderFactory are made for every injection, while the
         // factories themselves are shared. Eight entries match the expected size. Guava's build()
@@ -85,7 +85,7 @@ public final class TertiaryViewModelMembersInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileViewModel.class, profileFactory)
+                .put(ProfileNavigator.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

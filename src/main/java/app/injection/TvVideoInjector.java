@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -52,35 +52,35 @@ public final class TvVideoInjector implements AndroidInjector {
     this.component = component;
     this.module = module;
     AccountFragmentFactory accountViewModelProvider = new AccountFragmentFactory(
-        component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.userProvider, component.tokenProvider, 
+        component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.userProvider, component.tokenProvider, 
         component.repositoryProvider);
     this.accountViewModelProvider = accountViewModelProvider;
     // Downloads, search and content detail pass the same eight providers. Only the trailing int
     // (1, 5, 0) differs.
-    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory downloadsViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         1);
     this.downloadsViewModelProvider = downloadsViewModelProvider;
-    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
+    HomeProviderFactory homeViewModelProvider = new HomeProviderFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.profileProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.homeViewModelProvider = homeViewModelProvider;
     // Variant 5 with contentRepositoryProvider, the same inputs as downloads apart from the int.
-    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory searchViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         5);
     this.searchViewModelProvider = searchViewModelProvider;
-    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory contentDetailViewModelProvider = new ViewModelFactory(component.userProvider, component.profileProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         0);
     this.contentDetailViewModelProvider = contentDetailViewModelProvider;
     // Variant 3, fed by homeRepositoryProvider.
-    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory browseViewModelProvider = new ViewModelFactory(component.userProvider, component.playerProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         3);
     this.browseViewModelProvider = browseViewModelProvider;
     // Variant 4, the only one fed by guideRepositoryProvider.
-    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.contextProvider, component.glideRequestManagerProvider, component.repositoryModule, component.repositoryProvider, component.repositoryProvider, component.tokenProvider, 
+    ViewModelFactory playerViewModelProvider = new ViewModelFactory(component.userProvider, component.guideProvider, component.preferencesProvider, component.glideRequestManagerProvider, component.repositoryModule, component.viewModelKeyProvider, component.repositoryProvider, component.tokenProvider, 
         4);
     this.playerViewModelProvider = playerViewModelProvider;
     // Providers appear in a different order from the other ViewModelFactory calls, session first
     // and profileRepositoryProvider fifth. The slots are positional, so this order matters.
-    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.repositoryProvider, component.userProvider, component.contextProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
+    ViewModelFactory profileViewModelProvider = new ViewModelFactory(component.repositoryProvider, component.viewModelKeyProvider, component.userProvider, component.preferencesProvider, component.downloadRepositoryProvider, component.glideRequestManagerProvider, component.repositoryModule, component.tokenProvider, 
         2);
     this.profileViewModelProvider = profileViewModelProvider;
   }
@@ -91,8 +91,8 @@ public final class TvVideoInjector implements AndroidInjector {
     FiltersFragment tVVideosFilterFragment = (FiltersFragment)instance;
     tVVideosFilterFragment.androidInjector = module.buildInjectorMap();
     tVVideosFilterFragment.eventBus = (EventBus)component.tokenProvider.get();
-    tVVideosFilterFragment.offlineCache = (OfflineCache)component.userProvider.get();
-    tVVideosFilterFragment.backgroundToaster = AppComponent.sharedPreferences(component);
+    tVVideosFilterFragment.appNavigator = (OfflineCache)component.userProvider.get();
+    tVVideosFilterFragment.preferences = AppComponent.sharedPreferences(component);
     // Rebuilt on every call, but the map values are the factories created in the constructor. A
     // duplicate key makes ImmutableMap build() throw IllegalArgumentException. PlayerViewModel is
     // paired with browseViewModelProvider and GuideViewModel with playerViewModelProvider.
@@ -104,9 +104,9 @@ public final class TvVideoInjector implements AndroidInjector {
     .put(ContentDetailViewModel.class, this.contentDetailViewModelProvider)
     .put(PlayerViewModel.class, this.browseViewModelProvider)
     .put(GuideViewModel.class, this.playerViewModelProvider)
-    .put(ProfileViewModel.class, this.profileViewModelProvider)
+    .put(ProfileNavigator.class, this.profileViewModelProvider)
     .build());
     tVVideosFilterFragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
-    tVVideosFilterFragment.featureFlag = (Boolean)component.booleanProvider.get();
+    tVVideosFilterFragment.startedFlag = (Boolean)component.booleanProvider.get();
   }
 }

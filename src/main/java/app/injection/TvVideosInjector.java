@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -18,7 +19,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import java.util.Map;
@@ -76,7 +77,7 @@ public final class TvVideosInjector implements AndroidInjector {
         final SwitchingProvider2 coroutineDispatcher = appComponent.viewModelKeyProvider;
         final SwitchingProvider ottManager = appComponent.repositoryProvider;
         final Provider analyticsEvent = appComponent.tokenProvider;
-        final AvatarCardPresenter channelsRepository;
+        final Provider channelsRepository;
         channelsRepository = appComponent.profileProvider;
         // Only this factory takes both playerProvider and profileProvider, nine providers in
         // total.
@@ -140,8 +141,8 @@ public final class TvVideosInjector implements AndroidInjector {
         // thrown before any field is assigned.
         final TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) obj;
         final DaggerActivityInjectorComponent avatarPickerModule = this.avatarPickerModule;
-        final AppNavigator provideAppNavigator = avatarPickerModule.createInjector();
-        fragment.appNavigator = provideAppNavigator;
+        final DispatchingAndroidInjector provideAppNavigator = avatarPickerModule.createInjector();
+        fragment.androidInjector = provideAppNavigator;
         // appNavigator holds the component here, not the navigator set just above.
         final AppComponent appNavigator = this.appComponent;
         final Provider eventBus = appNavigator.tokenProvider;
@@ -151,11 +152,11 @@ public final class TvVideosInjector implements AndroidInjector {
         fragment.eventBus = eventBus2;
         final Provider analyticsEventConfig = appNavigator.userProvider;
         final OfflineCache eventConfig = (OfflineCache) analyticsEventConfig.get();
-        fragment.offlineCache = eventConfig;
+        fragment.appNavigator = eventConfig;
         final SharedPreferences sharedPreferences = AppComponent.sharedPreferences(appNavigator);
         fragment.preferences = sharedPreferences;
         // Each view model class is mapped to the factory that creates it.
-        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileViewModel.class, this.profileFactory).build();
+        final Map map = ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsFactory).put(HomeViewModel.class, this.homeFactory).put(VideosViewModel.class, this.videosFactory).put(ContentDetailViewModel.class, this.contentDetailFactory).put(PlayerViewModel.class, this.playerFactory).put(GuideViewModel.class, this.guideFactory).put(ProfileNavigator.class, this.profileFactory).build();
         // The map above is built anew on every call. Its builder rejects null keys and values, and
         // build() throws if a class key repeats. All eight factory fields must be non-null, and
         // each view model class may appear only once.

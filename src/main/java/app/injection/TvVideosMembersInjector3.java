@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -57,16 +57,16 @@ public final class TvVideosMembersInjector3 implements AndroidInjector {
         ViewModelFactory downloadsFactory;
         // The trailing int picks what the shared factory class builds. a keys this instance by
         // DownloadsController.class, so the number and the key change together.
-        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
+        this.downloadsProvider = downloadsFactory = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 1);
         Provider playerSource = appComponent.playerProvider;
         HomeProviderFactory homeFactory;
         // Takes both playerSource and profileSource, in an argument order unlike the
         // ViewModelFactory calls.
-        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileSource, repositoryProvider, tokenProvider, 0);
+        this.homeProvider = homeFactory = new HomeProviderFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
         // Registered under VideosViewModel.class in a with index 5. The key, not the field name,
         // decides where it is used.
-        this.playerProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
-        this.contentDetailProvider = new ViewModelFactory(userProvider, profileSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
+        this.playerProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
+        this.contentDetailProvider = new ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
         // Uses playerSource rather than profileSource. It is registered under
         // PlayerViewModel.class.
         this.channelProvider = new ViewModelFactory(userProvider, playerSource, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
@@ -98,7 +98,7 @@ public final class TvVideosMembersInjector3 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailProvider)
                 .put(PlayerViewModel.class, channelProvider)
                 .put(GuideViewModel.class, searchProvider)
-                .put(ProfileViewModel.class, profileProvider)
+                .put(ProfileNavigator.class, profileProvider)
                 .build()
         );
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

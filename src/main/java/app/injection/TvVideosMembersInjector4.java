@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
@@ -90,7 +90,7 @@ public final class TvVideosMembersInjector4 implements AndroidInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModel)
             .put(PlayerViewModel.class, sectionViewModel)
             .put(GuideViewModel.class, channelViewModel)
-            .put(ProfileViewModel.class , profileViewModel)
+            .put(ProfileNavigator.class , profileViewModel)
             .build();
 
     // build() above throws IllegalArgumentException if a class key repeats, so each view model

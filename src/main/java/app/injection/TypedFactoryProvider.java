@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class TypedFactoryProvider implements Provider {
    public final int index;
-   public final ApiModule module;
+   public final ComponentInjector module;
 
-   public TypedFactoryProvider(ApiModule module, int i) {
+   public TypedFactoryProvider(ComponentInjector module, int i) {
       this.index = i;
       this.module = module;
    }

@@ -52,7 +52,7 @@ public final class TypedMembersInjector implements AndroidInjector {
       // Cases 0 to 13 set the same seven fields in the same order. Only the cast target differs,
       // plus the extra fields in case 5.
       case 13:
-      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).createActivityMap = module.createActivityMap();
+      ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).androidInjector = module.createActivityMap();
       ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
       ((com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance).preferences = AppComponent.sharedPreferences(component);

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class TypedProvider implements Provider {
     public final int switchingId;
-    public final ActivityModule4 component;
+    public final ActivityInjectorComponent6 component;
 
-    public TypedProvider(ActivityModule4 component, int switchingId) {
+    public TypedProvider(ActivityInjectorComponent6 component, int switchingId) {
         this.switchingId = switchingId;
         this.component = component;
     }
@@ -21,96 +21,96 @@ public final class TypedProvider implements Provider {
         switch (this.switchingId) {
             case 0:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 28);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 28);
             }
 
             case 1:
             {
-                ActivityModule4 c = this.component;
+                ActivityInjectorComponent6 c = this.component;
                 // Both factory classes take an id, and the numbers overlap: 2, 3 and 14 each
                 // appear with both. An id is meaningful only together with its class.
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 6);
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 6);
             }
 
             case 2:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 2);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 2);
             }
 
             case 3:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 8);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 8);
             }
 
             case 4:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 5);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 5);
             }
 
             case 5:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 2);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 2);
             }
 
             case 6:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 3);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 3);
             }
 
             case 7:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 4);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 4);
             }
 
             case 8:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 7);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 7);
             }
 
             case 9:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 15);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 15);
             }
 
             case 10:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 3);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 3);
             }
 
             case 11:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory(c.appComponent, c.activitySubcomponent, 14);
+                ActivityInjectorComponent6 c = this.component;
+                return new SwitchingSubcomponentFactory1(c.injectActivity, c.self, 14);
             }
 
             case 12:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 14);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 14);
             }
 
             case 13:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 26);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 26);
             }
 
             // Handles 14 and every id outside 0 to 13, including negatives. An unexpected
             // switchingId therefore yields this factory instead of an error.
             default:
             {
-                ActivityModule4 c = this.component;
-                return new FragmentInjectorFactory2(c.appComponent, c.activitySubcomponent, 27);
+                ActivityInjectorComponent6 c = this.component;
+                return new FragmentInjectorFactory2(c.injectActivity, c.self, 27);
             }
         }
     }

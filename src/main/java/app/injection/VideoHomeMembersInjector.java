@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -133,11 +133,11 @@ public final class VideoHomeMembersInjector
     @Override
     public final void inject(Object object) {
         FiltersFragment instance = (FiltersFragment) object;
-        instance.injector = module.injector();
-        instance.token = component.tokenProvider.get();
-        instance.user = component.userProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
-        instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
+        instance.androidInjector = module.createInjector();
+        instance.eventBus = component.tokenProvider.get();
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Object>builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModelFactory)
                 .put(DownloadsController.class, downloadsViewModel)
                 .put(HomeViewModel.class, homeViewModel)
@@ -145,9 +145,9 @@ public final class VideoHomeMembersInjector
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, libraryViewModel)
                 .put(GuideViewModel.class, settingsViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
-        instance.glideRequestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
-        instance.flag = (Boolean)component.booleanProvider.get();
+        instance.requestManager = (com.bumptech.glide.RequestManager)component.glideRequestManagerProvider.get();
+        instance.startedFlag = (Boolean)component.booleanProvider.get();
     }
 }

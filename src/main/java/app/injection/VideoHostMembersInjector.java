@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -140,8 +140,8 @@ public final class VideoHostMembersInjector implements AndroidInjector {
     FiltersFragment instance = (FiltersFragment) injected;
     // Obtained from dependency via createViewModelFactories(), not from component.
     instance.androidInjector = dependency.createViewModelFactories();
-    instance.token = component.tokenProvider.get();
-    instance.user = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // Maps each view model class to the factory that creates it.
     ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.<Class<?>, Provider<?>>builderWithExpectedSize(8)
@@ -152,7 +152,7 @@ public final class VideoHostMembersInjector implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailViewModelFactory)
         .put(PlayerViewModel.class, videosViewModelFactory2)
         .put(GuideViewModel.class, guideViewModelFactory)
-        .put(ProfileViewModel.class, profileNavigatorFactory)
+        .put(ProfileNavigator.class, profileNavigatorFactory)
         .build()
     );
     // Every class must be unique in the map above, because ImmutableMap's build() throws
@@ -160,6 +160,6 @@ public final class VideoHostMembersInjector implements AndroidInjector {
     // new map and ViewModelProviderFactory.
     instance.viewModelFactory = viewModelProviderFactory;
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 
 /**
@@ -57,7 +57,7 @@ public final class VideoInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // A ClassCastException is thrown if obj is not a TVVideosContentGridFragment.
         TVVideosContentGridFragment fragment = (TVVideosContentGridFragment) obj;
-        fragment.androidInjector = activityComponentImpl4.createInjector();
+        fragment.androidInjector = activityComponentImpl4.createProviderMap();
         // The EventBus is taken from tokenProvider and the OfflineCache from userProvider. Each
         // cast fails at runtime if its provider yields another type.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
@@ -66,9 +66,9 @@ public final class VideoInjector implements AndroidInjector {
         // Every call makes a fresh map and ViewModelProviderFactory, but the factories inside are
         // the shared fields. The eight puts match the expected size of 8, and a duplicate key
         // makes build() throw IllegalArgumentException.
-        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileViewModel.class, avatarCardPresenter2).build());
+        fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelProvider).put(DownloadsController.class, sharedViewModelProvider1).put(HomeViewModel.class, sharedViewModelProvider2).put(VideosViewModel.class, sharedViewModelProvider3).put(ContentDetailViewModel.class, sharedViewModelProvider4).put(PlayerViewModel.class, sharedViewModelProvider5).put(GuideViewModel.class, sharedViewModelProvider6).put(ProfileNavigator.class, avatarCardPresenter2).build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        fragment.flag = (Boolean) appComponent.booleanProvider.get();
+        fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 
 }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Injects TvHomeFragment. The eight factories are built once in the constructor and shared by
@@ -72,7 +72,7 @@ public final class VideoViewModelMembersInjector implements AndroidInjector {
         final var fragment = (TvHomeFragment) instance;
         fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.eventBus = component.tokenProvider.get();
-        fragment.cache = component.cacheProvider.get();
+        fragment.appNavigator = component.userProvider.get();
         fragment.preferences = AppComponent.sharedPreferences(component);
         // Each injection builds a new map and wrapper around the shared factories. The expected
         // size matches the eight entries. Guava's build() throws IllegalArgumentException on a
@@ -86,7 +86,7 @@ public final class VideoViewModelMembersInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailFactory)
                 .put(PlayerViewModel.class, playerFactory)
                 .put(GuideViewModel.class, guideFactory)
-                .put(ProfileViewModel.class, profileFactory)
+                .put(ProfileNavigator.class, profileFactory)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         fragment.startedFlag = component.booleanProvider.get();

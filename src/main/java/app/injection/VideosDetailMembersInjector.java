@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
@@ -63,7 +63,7 @@ public final class VideosDetailMembersInjector implements AndroidInjector {
         final Provider<OfflineCache> serviceProvider = component.userProvider;
         // This factory takes serviceProvider instead of objectProvider, and its parameters come in
         // a different order.
-        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, serviceProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+        this.profileViewModelProvider = new ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, component.downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class VideosDetailMembersInjector implements AndroidInjector {
         // Each field is filled by a separate get() call. Reuse of the same object across fragments
         // is decided by the provider.
         tvVideosFilterFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-        tvVideosFilterFragment.offlineCache = (OfflineCache) appComponent.userProvider.get();
-        tvVideosFilterFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
+        tvVideosFilterFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
+        tvVideosFilterFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // The map is rebuilt for every fragment. Its size of 8 is a hint only. Putting the same
         // class in twice makes build() throw IllegalArgumentException.
-        tvVideosFilterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
-        tvVideosFilterFragment.glide = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-        tvVideosFilterFragment.enabled = (Boolean) appComponent.booleanProvider.get();
+        tvVideosFilterFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        tvVideosFilterFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
+        tvVideosFilterFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -47,85 +47,85 @@ public final class VideosFragmentInjector implements AndroidInjector {
         // the rest.
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.eventBusProvider,
-                appComponent.ottManagerFactoryProvider);
+                appComponent.userProvider,
+                appComponent.tokenProvider,
+                appComponent.repositoryProvider);
         // The ViewModelFactory fields vary only by providers and trailing int. Each int belongs
         // with the key its field is mapped to.
         this.downloadsViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 1);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 1);
         // HomeProviderFactory is a different class, so this 0 does not reach the constructor that
         // receives contentDetailViewModel's 0.
         this.homeViewModel = new HomeProviderFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.profileViewModelProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.profileProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         // Goes under VideosViewModel.class in injectMembers.
         this.searchViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 5);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 5);
         this.contentDetailViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.profileViewModelProvider,
+                appComponent.userProvider,
+                appComponent.profileProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 0);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 0);
         this.playerViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.contentDetailViewModelProvider,
+                appComponent.userProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 3);
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 3);
         // Goes under GuideViewModel.class. It is the only factory receiving guideSourceProvider.
         this.videoViewModel = new ViewModelFactory(
-                appComponent.offlineCacheProvider,
-                appComponent.guideSourceProvider,
+                appComponent.userProvider,
+                appComponent.guideProvider,
                 appComponent.preferencesProvider,
-                appComponent.requestManager,
+                appComponent.glideRequestManagerProvider,
                 appComponent.repositoryProvider,
                 appComponent.viewModelKeyProvider,
-                appComponent.ottManagerFactoryProvider,
-                appComponent.eventBusProvider, 4);
-        // Goes under ProfileViewModel.class. The provider order differs from the other
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider, 4);
+        // Goes under ProfileNavigator.class. The provider order differs from the other
         // ViewModelFactory calls and includes profileSourceProvider, so keep this call's order
         // when editing.
         this.profileViewModel = new ViewModelFactory(
-                appComponent.ottManagerFactoryProvider,
-                appComponent.viewModelKeyProvider,
-                appComponent.offlineCacheProvider,
-                appComponent.preferencesProvider,
-                appComponent.profileSourceProvider,
-                appComponent.requestManager,
                 appComponent.repositoryProvider,
-                appComponent.eventBusProvider,
+                appComponent.viewModelKeyProvider,
+                appComponent.userProvider,
+                appComponent.preferencesProvider,
+                appComponent.downloadRepositoryProvider,
+                appComponent.glideRequestManagerProvider,
+                appComponent.repositoryProvider,
+                appComponent.tokenProvider,
                 2);
     }
 
@@ -142,9 +142,9 @@ public final class VideosFragmentInjector implements AndroidInjector {
         injector.androidInjector = module.createProviderMap();
         // Every get() runs on each injection. Whether instances repeat depends on the provider's
         // scope.
-        injector.eventBus = (EventBus) this.component.eventBusProvider.get();
-        injector.offlineCache = (OfflineCache) this.component.offlineCacheProvider.get();
-        injector.sharedPreferences = AppComponent.sharedPreferences(this.component);
+        injector.eventBus = (EventBus) this.component.tokenProvider.get();
+        injector.appNavigator = (OfflineCache) this.component.userProvider.get();
+        injector.preferences = AppComponent.sharedPreferences(this.component);
         // Maps each ViewModel class to the factory that creates it
         injector.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
                 .put(AccountFragment.class, sharedViewModel)
@@ -154,10 +154,10 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, playerViewModel)
                 .put(GuideViewModel.class, videoViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         // Throws at runtime if the provider yields a non-RequestManager object.
-        injector.requestManager = (RequestManager) this.component.requestManager.get();
-        injector.isTV = (Boolean) this.component.isTV.get();
+        injector.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
+        injector.startedFlag = (Boolean) this.component.booleanProvider.get();
     }
 }

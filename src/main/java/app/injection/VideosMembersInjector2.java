@@ -18,7 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Fills the injectable fields of a TVVideosRowsFragment. All of its view-model factories are
@@ -112,7 +112,7 @@ public final class VideosMembersInjector2 implements AndroidInjector {
     // Every call builds its own map and ViewModelProviderFactory around the shared factory fields.
     // ImmutableMap's build() throws on a repeated key, and the expected size of 8 matches the
     // entries.
-    localTVVideosRowsFragment.viewModelProviderFactory =
+    localTVVideosRowsFragment.viewModelFactory =
       new ViewModelProviderFactory(
         ImmutableMap.builderWithExpectedSize(8)
         .put(AccountFragment.class, sharedViewModel)
@@ -122,7 +122,7 @@ public final class VideosMembersInjector2 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentDetailProvider)
         .put(PlayerViewModel.class, settingsProvider)
         .put(GuideViewModel.class, searchProvider)
-        .put(ProfileViewModel.class, profileProvider)
+        .put(ProfileNavigator.class, profileProvider)
         .build());
     localTVVideosRowsFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // Throws ClassCastException if booleanProvider yields a non-Boolean value.

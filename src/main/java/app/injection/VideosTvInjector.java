@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
@@ -69,14 +69,14 @@ public final class VideosTvInjector implements AndroidInjector {
         FiltersFragment arg = (FiltersFragment)instance;
         // The map comes from createViewModelFactory on the activity component; no other field
         // depends on that component.
-        arg.injectorMap = activityInjector.createViewModelFactory();
+        arg.androidInjector = activityInjector.createViewModelFactory();
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();
         arg.appNavigator = (OfflineCache)appComponent.userProvider.get();
         arg.preferences = AppComponent.sharedPreferences(appComponent);
         // A new ViewModelProviderFactory is made per injection over the shared factories.
         // ImmutableMap rejects duplicate keys at build() with IllegalArgumentException, and the
         // expected size of 8 matches the entry count.
-        arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileViewModel.class, profileFactory).build());
+        arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileNavigator.class, profileFactory).build());
         arg.requestManager = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
         arg.startedFlag = (Boolean)appComponent.booleanProvider.get();
     }

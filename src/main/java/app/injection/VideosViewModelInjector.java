@@ -15,7 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -88,7 +88,7 @@ public final class VideosViewModelInjector implements AndroidInjector {
                         .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                         .put(PlayerViewModel.class, this.playerViewModel)
                         .put(GuideViewModel.class, this.settingsViewModel)
-                        .put(ProfileViewModel.class, this.profileViewModel)
+                        .put(ProfileNavigator.class, this.profileViewModel)
                         .build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();

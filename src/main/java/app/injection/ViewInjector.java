@@ -30,7 +30,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileTVCodeFragment;
-import injector.ObjectInjector;
 import tv.contentdetail.VideosFragment;
 import tvguide.TvGuideFragment;
 
@@ -39,7 +38,7 @@ import tvguide.TvGuideFragment;
  * passed at construction fixes which type an instance serves, so each fragment type needs its own
  * instance, while the two component references can be shared between instances.
  */
-public final class ViewInjector implements ObjectInjector {
+public final class ViewInjector implements dagger.android.AndroidInjector {
     /**
      * Selects the branch in inject. Values 0 through 28 each name a fragment type. Every other
      * value, negative ones included, falls to the default branch and is treated as TvHomeFragment.
@@ -49,7 +48,7 @@ public final class ViewInjector implements ObjectInjector {
      * Supplies the provider-backed values read in every branch: token, user, boolean and Glide
      * request manager, plus the static shared-preferences accessor.
      */
-    public final AppComponentImpl component;
+    public final AppComponent component;
     /**
      * Supplies activityInjectorMap and viewModelFactory. Both are requested again on every inject
      * call and are never stored by this class.
@@ -60,7 +59,7 @@ public final class ViewInjector implements ObjectInjector {
      * The id is taken as given, with no range check. A mismatch between the id and the object
      * later passed to inject only shows up there, as a ClassCastException.
      */
-    public ViewInjector(AppComponentImpl appComponentImpl, ActivityComponentImpl2 activityComponentImpl2, int i10) {
+    public ViewInjector(AppComponent appComponentImpl, ActivityComponentImpl2 activityComponentImpl2, int i10) {
         this.classId = i10;
         this.component = appComponentImpl;
         this.module = activityComponentImpl2;
@@ -71,7 +70,7 @@ public final class ViewInjector implements ObjectInjector {
      * any field is written. A null obj passes the cast and then throws NullPointerException on the
      * first field write.
      */
-    @Override // ObjectInjector
+    @Override // AndroidInjector
     public final void inject(Object obj) {
         // Fields are written in a fixed order, and each provider call runs in that order. If one
         // of them throws, the fields set before it stay set and the rest keep their prior values,
@@ -96,12 +95,12 @@ public final class ViewInjector implements ObjectInjector {
                 // This is the ContentDetailFragment imported at the top. The tv.contentdetail
                 // class with the same simple name is handled in case 24.
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) obj;
-                contentDetailFragment.activityInjectorMap = this.module.androidInjector();
+                contentDetailFragment.androidInjector = this.module.activityInjectorMap();
                 contentDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 // The user provider's value is cast to OfflineCache. Every branch except case 0
                 // relies on that cast.
                 contentDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
-                // sharedPreferences is read through the static accessor on AppComponentImpl, which
+                // sharedPreferences is read through the static accessor on AppComponent, which
                 // takes the component as an argument, rather than through a provider field.
                 contentDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
                 contentDetailFragment.viewModelFactory = this.module.viewModelFactory();
@@ -117,7 +116,7 @@ public final class ViewInjector implements ObjectInjector {
             // must be added to that type's own branch.
             case 2:
                 ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) obj;
-                contentDetailInfoFragment.activityInjectorMap = this.module.androidInjector();
+                contentDetailInfoFragment.androidInjector = this.module.activityInjectorMap();
                 contentDetailInfoFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 contentDetailInfoFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 contentDetailInfoFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -131,7 +130,7 @@ public final class ViewInjector implements ObjectInjector {
             // should be mirrored there.
             case 3:
                 ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-                contentDetailPlaylistsFragment.activityInjectorMap = this.module.androidInjector();
+                contentDetailPlaylistsFragment.androidInjector = this.module.activityInjectorMap();
                 contentDetailPlaylistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 contentDetailPlaylistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 contentDetailPlaylistsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -141,7 +140,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 4:
                 ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) obj;
-                changeProfileFragment.activityInjectorMap = this.module.androidInjector();
+                changeProfileFragment.androidInjector = this.module.activityInjectorMap();
                 changeProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 changeProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 changeProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -151,7 +150,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 5:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj;
-                editProfileFragment.activityInjectorMap = this.module.androidInjector();
+                editProfileFragment.androidInjector = this.module.activityInjectorMap();
                 editProfileFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 editProfileFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 editProfileFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -161,7 +160,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                homeFragment.activityInjectorMap = this.module.androidInjector();
+                homeFragment.androidInjector = this.module.activityInjectorMap();
                 homeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 homeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 homeFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -171,7 +170,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 7:
                 DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) obj;
-                downloadsDetailFragment.activityInjectorMap = this.module.androidInjector();
+                downloadsDetailFragment.androidInjector = this.module.activityInjectorMap();
                 downloadsDetailFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 downloadsDetailFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 downloadsDetailFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -181,7 +180,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 8:
                 ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) obj;
-                profileAccountDevicesFragment.activityInjectorMap = this.module.androidInjector();
+                profileAccountDevicesFragment.androidInjector = this.module.activityInjectorMap();
                 profileAccountDevicesFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAccountDevicesFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAccountDevicesFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -191,7 +190,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 9:
                 ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) obj;
-                profileAccountDownloadsFragment.activityInjectorMap = this.module.androidInjector();
+                profileAccountDownloadsFragment.androidInjector = this.module.activityInjectorMap();
                 profileAccountDownloadsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -201,7 +200,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 10:
                 ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) obj;
-                profileAccountDownloadSettingsFragment.activityInjectorMap = this.module.androidInjector();
+                profileAccountDownloadSettingsFragment.androidInjector = this.module.activityInjectorMap();
                 profileAccountDownloadSettingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadSettingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadSettingsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -211,7 +210,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 11:
                 ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) obj;
-                profileAccountDownloadsSettingsQualityFragment.activityInjectorMap = this.module.androidInjector();
+                profileAccountDownloadsSettingsQualityFragment.androidInjector = this.module.activityInjectorMap();
                 profileAccountDownloadsSettingsQualityFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAccountDownloadsSettingsQualityFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -221,7 +220,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 12:
                 ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) obj;
-                profileAvatarPickerFragment.activityInjectorMap = this.module.androidInjector();
+                profileAvatarPickerFragment.androidInjector = this.module.activityInjectorMap();
                 profileAvatarPickerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAvatarPickerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAvatarPickerFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -231,7 +230,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 13:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) obj;
-                profileEnterPinCodeFragment.activityInjectorMap = this.module.androidInjector();
+                profileEnterPinCodeFragment.androidInjector = this.module.activityInjectorMap();
                 profileEnterPinCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileEnterPinCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileEnterPinCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -242,7 +241,7 @@ public final class ViewInjector implements ObjectInjector {
             case 14:
                 // Like case 1, PlayerFragment takes one extra field after the common seven.
                 PlayerFragment playerFragment = (PlayerFragment) obj;
-                playerFragment.activityInjectorMap = this.module.androidInjector();
+                playerFragment.androidInjector = this.module.activityInjectorMap();
                 playerFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 playerFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 playerFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -254,7 +253,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
-                playlistsFragment.activityInjectorMap = this.module.androidInjector();
+                playlistsFragment.androidInjector = this.module.activityInjectorMap();
                 playlistsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 playlistsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 playlistsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -264,7 +263,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 16:
                 ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) obj;
-                profileLanguageFragment.activityInjectorMap = this.module.androidInjector();
+                profileLanguageFragment.androidInjector = this.module.activityInjectorMap();
                 profileLanguageFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileLanguageFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileLanguageFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -274,7 +273,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 17:
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
-                profileMenuFragment.activityInjectorMap = this.module.androidInjector();
+                profileMenuFragment.androidInjector = this.module.activityInjectorMap();
                 profileMenuFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileMenuFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileMenuFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -284,7 +283,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 18:
                 ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
-                profileAccountDataFragment.activityInjectorMap = this.module.androidInjector();
+                profileAccountDataFragment.androidInjector = this.module.activityInjectorMap();
                 profileAccountDataFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileAccountDataFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -294,7 +293,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 19:
                 ProfilePinFragment profilePinFragment = (ProfilePinFragment) obj;
-                profilePinFragment.activityInjectorMap = this.module.androidInjector();
+                profilePinFragment.androidInjector = this.module.activityInjectorMap();
                 profilePinFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profilePinFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profilePinFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -304,7 +303,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 20:
                 ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
-                profileNoSelectionFragment.activityInjectorMap = this.module.androidInjector();
+                profileNoSelectionFragment.androidInjector = this.module.activityInjectorMap();
                 profileNoSelectionFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileNoSelectionFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileNoSelectionFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -314,7 +313,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 21:
                 ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) obj;
-                profileTVCodeFragment.activityInjectorMap = this.module.androidInjector();
+                profileTVCodeFragment.androidInjector = this.module.activityInjectorMap();
                 profileTVCodeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileTVCodeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileTVCodeFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -324,7 +323,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 22:
                 ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
-                profileRestrictionsFragment.activityInjectorMap = this.module.androidInjector();
+                profileRestrictionsFragment.androidInjector = this.module.activityInjectorMap();
                 profileRestrictionsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 profileRestrictionsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 profileRestrictionsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -334,7 +333,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 23:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.activityInjectorMap = this.module.androidInjector();
+                searchFragment.androidInjector = this.module.activityInjectorMap();
                 searchFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 searchFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 searchFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -346,7 +345,7 @@ public final class ViewInjector implements ObjectInjector {
                 // Fully qualified because the simple name ContentDetailFragment already refers to
                 // the content_detail class used in case 1.
                 tv.contentdetail.ContentDetailFragment contentDetailFragment2 = (tv.contentdetail.ContentDetailFragment) obj;
-                contentDetailFragment2.activityInjectorMap = this.module.androidInjector();
+                contentDetailFragment2.androidInjector = this.module.activityInjectorMap();
                 contentDetailFragment2.eventBus = (EventBus) this.component.tokenProvider.get();
                 contentDetailFragment2.appNavigator = (OfflineCache) this.component.userProvider.get();
                 contentDetailFragment2.preferences = AppComponent.sharedPreferences(this.component);
@@ -356,7 +355,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 25:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                videosFragment.activityInjectorMap = this.module.androidInjector();
+                videosFragment.androidInjector = this.module.activityInjectorMap();
                 videosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 videosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 videosFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -366,7 +365,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 26:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                settingsFragment.activityInjectorMap = this.module.androidInjector();
+                settingsFragment.androidInjector = this.module.activityInjectorMap();
                 settingsFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 settingsFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 settingsFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -376,7 +375,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 27:
                 TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
-                tvGuideEpgFragment.activityInjectorMap = this.module.androidInjector();
+                tvGuideEpgFragment.androidInjector = this.module.activityInjectorMap();
                 tvGuideEpgFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvGuideEpgFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvGuideEpgFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -386,7 +385,7 @@ public final class ViewInjector implements ObjectInjector {
                 return;
             case 28:
                 TvGuideFragment tvGuideFragment = (TvGuideFragment) obj;
-                tvGuideFragment.activityInjectorMap = this.module.androidInjector();
+                tvGuideFragment.androidInjector = this.module.activityInjectorMap();
                 tvGuideFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvGuideFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvGuideFragment.preferences = AppComponent.sharedPreferences(this.component);
@@ -398,7 +397,7 @@ public final class ViewInjector implements ObjectInjector {
                 // Reached for id 29 and for any id outside 0 to 28. Passing anything other than a
                 // TvHomeFragment with such an id throws ClassCastException here.
                 TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
-                tvHomeFragment.activityInjectorMap = this.module.androidInjector();
+                tvHomeFragment.androidInjector = this.module.activityInjectorMap();
                 tvHomeFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvHomeFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
                 tvHomeFragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -51,7 +51,7 @@ public final class ViewInjectorFactory implements AndroidInjector.Factory {
             case 10:
                 return new ProfileAccountDownloadSettingsInjector3(this.component, this.module);
             case 11:
-                return new ProfileAccountDownloadsSettingsQualityFragmentMembersInjector(this.component, this.module);
+                return new ProfileAccountDownloadsSettingsQualityFragmentInjector4(this.component, this.module);
             case 12:
                 return new ProfileAvatarPickerMembersInjector2(this.component, this.module);
             case 13:

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
@@ -72,7 +72,7 @@ public final class ViewModelFactoryInjector2 implements AndroidInjector {
       // example, searchProvider serves VideosViewModel and accountProvider serves PlayerViewModel.
       // The expected size 8 matches the eight puts, and build() throws IllegalArgumentException if
       // a key class repeats. A new map and ViewModelProviderFactory are built on every injection.
-      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.accountProvider).put(GuideViewModel.class, this.playlistProvider).put(ProfileViewModel.class, this.profileProvider).build());
+      fragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedDependencies).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.accountProvider).put(GuideViewModel.class, this.playlistProvider).put(ProfileNavigator.class, this.profileProvider).build());
       fragment.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)component.booleanProvider.get();
    }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -85,7 +85,7 @@ public final class ViewModelFactoryInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         VideosFragment videosFragment = (VideosFragment) obj;
         // Requested from the module each time a fragment is injected, not held here.
-        videosFragment.viewModelFactories = this.module.createProviderMap();
+        videosFragment.androidInjector = this.module.createProviderMap();
         AppComponent appComponent = this.component;
         videosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         videosFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -93,7 +93,7 @@ public final class ViewModelFactoryInjector5 implements AndroidInjector {
         // A new map wraps the shared factories on every call. The key class, not the field name,
         // decides which view model a factory serves, and ImmutableMap.Builder.build() throws on a
         // repeated key.
-        videosFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModel).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.sessionViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        videosFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModel).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.libraryViewModelProvider).put(GuideViewModel.class, this.sessionViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         videosFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }

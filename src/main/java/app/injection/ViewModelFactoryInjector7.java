@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -174,7 +174,7 @@ public final class ViewModelFactoryInjector7 implements AndroidInjector {
             .put(ContentDetailViewModel.class, playerViewModelProvider)
             .put(PlayerViewModel.class, profileViewModelProvider)
             .put(GuideViewModel.class, libraryViewModelProvider)
-            .put(ProfileViewModel.class, accountViewModelProvider)
+            .put(ProfileNavigator.class, accountViewModelProvider)
             .build());
  		instance.imageLoader = component.glideRequestManagerProvider.get();
 	}

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -59,29 +59,29 @@ public final class ViewModelFactoryInjector8 implements AndroidInjector {
     Provider userProvider = component.userProvider;
     Provider tokenProvider = component.tokenProvider;
     Provider sharedDependencyProvider = component.preferencesProvider;
-    this.playerFactory = new AccountFragmentFactory(coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, userProvider, tokenProvider, sharedDependencyProvider);
+    this.playerFactory = new AccountFragmentFactory(coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, userProvider, tokenProvider, component.repositoryProvider);
 
     SwitchingProvider2 contentDependencyProvider = component.profileProvider;
     // This factory, downloadProvider and contentDetailProvider2 receive identical arguments except
     // the trailing int (1, 5 and 0). That int is the only thing that tells them apart.
-    this.contentDetailProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 1);
+    this.contentDetailProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, component.repositoryProvider, tokenProvider, 1);
 
     Provider homeDependencyProvider = component.playerProvider;
-    this.homeProvider = new HomeProviderFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, contentDependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+    this.homeProvider = new HomeProviderFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, contentDependencyProvider, component.repositoryProvider, tokenProvider, 0);
 
-    this.downloadProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 5);
+    this.downloadProvider = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, component.repositoryProvider, tokenProvider, 5);
 
-    this.contentDetailProvider2 = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 0);
+    this.contentDetailProvider2 = new ViewModelFactory(userProvider, contentDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, component.repositoryProvider, tokenProvider, 0);
 
-    this.playbackProvider = new ViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 3);
+    this.playbackProvider = new ViewModelFactory(userProvider, homeDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, component.repositoryProvider, tokenProvider, 3);
 
     SwitchingProvider2 guideDependencyProvider = component.guideProvider;
-    this.contentDetailProvider3 = new ViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, repositoryProvider, dependencyProvider, sharedDependencyProvider, tokenProvider, 4);
+    this.contentDetailProvider3 = new ViewModelFactory(userProvider, guideDependencyProvider, coreProvider, glideRequestManagerProvider, component.repositoryModule, dependencyProvider, component.repositoryProvider, tokenProvider, 4);
 
     CombinedFactory profileDependencyProvider = component.downloadRepositoryProvider;
     // The arguments here are in a different order from the other ViewModelFactory calls,
     // so match them to the constructor by position.
-    this.profileProvider = new ViewModelFactory(sharedDependencyProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, repositoryProvider, tokenProvider, 2);
+    this.profileProvider = new ViewModelFactory(component.repositoryProvider, dependencyProvider, userProvider, coreProvider, profileDependencyProvider, glideRequestManagerProvider, component.repositoryModule, tokenProvider, 2);
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class ViewModelFactoryInjector8 implements AndroidInjector {
     // Each call builds a new map and a new ViewModelProviderFactory. The expected size of 8
     // matches the eight put calls. Keys must stay distinct, because ImmutableMap's build() throws
     // IllegalArgumentException on a duplicate key.
-    classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileViewModel.class, profileProvider).build());
+    classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerFactory).put(DownloadsController.class, contentDetailProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, downloadProvider).put(ContentDetailViewModel.class, contentDetailProvider2).put(PlayerViewModel.class, playbackProvider).put(GuideViewModel.class, contentDetailProvider3).put(ProfileNavigator.class, profileProvider).build());
     classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
   }
 }

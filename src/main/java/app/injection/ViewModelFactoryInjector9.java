@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
@@ -67,14 +67,14 @@ public final class ViewModelFactoryInjector9 implements AndroidInjector {
    */
   @Override
   public void inject(Object instance) {
-    ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).androidInjector =
+    ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).activityInjectorMap =
         dataModule.injectorMap();
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).wrapContent =
         appComponent.booleanProvider.get();
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).eventTracker =
         appComponent.tokenProvider.get();
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).viewModelFactory =
-        new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, app_playbackViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, drmViewModelProvider).put(GuideViewModel.class, app_accessViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        new ViewModelProviderFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, app_playbackViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, drmViewModelProvider).put(GuideViewModel.class, app_accessViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
     ((com.tormelix.androidott.ui.main.content_detail.ClassifyDialogFragment) instance).imageLoader =
         appComponent.glideRequestManagerProvider.get();
   }

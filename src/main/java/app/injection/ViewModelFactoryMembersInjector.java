@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
     this.accountFragmentFactoryProvider = new AccountFragmentFactory(
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.userProvider,
         appComponent.tokenProvider,
@@ -70,7 +70,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.profileProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.repositoryProvider,
         appComponent.tokenProvider,
@@ -81,7 +81,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.playerProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.profileProvider,
         appComponent.repositoryProvider,
@@ -93,7 +93,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.profileProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.repositoryProvider,
         appComponent.tokenProvider,
@@ -104,7 +104,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.profileProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.repositoryProvider,
         appComponent.tokenProvider,
@@ -115,7 +115,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.playerProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.repositoryProvider,
         appComponent.tokenProvider,
@@ -126,7 +126,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.guideProvider,
         appComponent.preferencesProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.viewModelKeyProvider,
         appComponent.repositoryProvider,
         appComponent.tokenProvider,
@@ -141,7 +141,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
         appComponent.preferencesProvider,
         appComponent.downloadRepositoryProvider,
         appComponent.glideRequestManagerProvider,
-        appComponent.repositoryProvider,
+        appComponent.repositoryModule,
         appComponent.tokenProvider,
         2
     );
@@ -164,7 +164,7 @@ public final class ViewModelFactoryMembersInjector implements AndroidInjector {
     // Both the map and the ViewModelProviderFactory are new on each injection, while the eight
     // factories are shared. Guava rejects a repeated class key with IllegalArgumentException at
     // build(), so every class appears once. The size of 8 is only a presizing hint.
-    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileViewModel.class, this.profileNavigatorProvider).build());
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactoryProvider).put(DownloadsController.class, this.downloadsControllerProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.videosViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.guideViewModelProvider).put(ProfileNavigator.class, this.profileNavigatorProvider).build());
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     return instance;

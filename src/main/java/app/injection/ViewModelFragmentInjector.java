@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
@@ -84,7 +84,7 @@ public final class ViewModelFragmentInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, this.contentDetailViewModelFactory)
                 .put(PlayerViewModel.class, this.searchViewModelFactory)
                 .put(GuideViewModel.class, this.settingsViewModelFactory)
-                .put(ProfileViewModel.class, this.profileViewModelFactory)
+                .put(ProfileNavigator.class, this.profileViewModelFactory)
                 .build());
         baseFragment.imageLoader = this.component.glideRequestManagerProvider.get();
     }

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import tvguide.TvGuideFragment;
 
@@ -22,7 +22,7 @@ import tvguide.TvGuideFragment;
  */
 public final class ViewModelInjector implements AndroidInjector {
     public final AppComponent component;
-    public final AccountDevicesModule provider;
+    public final ActivityComponent4 provider;
     public final AccountFragmentFactory accountFragmentFactory;
     public final ViewModelFactory downloadsFactory;
     public final HomeProviderFactory homeFactory;
@@ -32,7 +32,7 @@ public final class ViewModelInjector implements AndroidInjector {
     public final ViewModelFactory guideFactory;
     public final ViewModelFactory profileFactory;
 
-    public ViewModelInjector(AppComponent appComponent, AccountDevicesModule module) {
+    public ViewModelInjector(AppComponent appComponent, ActivityComponent4 module) {
         this.component = appComponent;
         this.provider = module;
         this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -73,7 +73,7 @@ public final class ViewModelInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, this.contentDetailFactory)
                 .put(PlayerViewModel.class, this.playerFactory)
                 .put(GuideViewModel.class, this.guideFactory)
-                .put(ProfileViewModel.class, this.profileFactory)
+                .put(ProfileNavigator.class, this.profileFactory)
                 .build());
         tvGuideFragment.requestManager = this.component.glideRequestManagerProvider.get();
         tvGuideFragment.startedFlag = this.component.booleanProvider.get();

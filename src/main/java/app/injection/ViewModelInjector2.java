@@ -1,4 +1,5 @@
 package app.injection;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 import app.account.GenericOttManagerFactory;
@@ -17,17 +18,16 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import injector.ObjectInjector;
 
 /**
  * Handles ContentDetailPlaylistsFragment only. Unlike case 3 of ViewInjector, it builds that
  * fragment's view-model factory from factories held by this instance.
  */
-public final class ViewModelInjector2 implements ObjectInjector {
+public final class ViewModelInjector2 implements AndroidInjector {
     public final ActivityInjectorComponent dependencies;
-    public final AppComponentImpl component;
+    public final AppComponent component;
     public final ViewModelFactory contentDetailProvider;
     public final ViewModelFactory downloadsProvider;
     public final HomeProviderFactory homeProvider;
@@ -43,7 +43,7 @@ public final class ViewModelInjector2 implements ObjectInjector {
      * factory's constructor. profileProvider takes its arguments in a different order from the
      * other ViewModelFactory instances.
      */
-    public ViewModelInjector2(AppComponentImpl appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public ViewModelInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
         this.component = appComponent;
         this.dependencies = activityInjectorComponent;
         Provider provider2 = appComponent.preferencesProvider;
@@ -65,7 +65,7 @@ public final class ViewModelInjector2 implements ObjectInjector {
         this.profileProvider = new ViewModelFactory(switchingProvider, switchingProvider2, provider23, provider2, appComponent.downloadRepositoryProvider, provider22, genericOttManagerFactory, provider24, 2);
     }
 
-    @Override // ObjectInjector
+    @Override // AndroidInjector
     public final void inject(Object obj) {
         // Any object other than a ContentDetailPlaylistsFragment throws ClassCastException here.
         ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
@@ -77,7 +77,7 @@ public final class ViewModelInjector2 implements ObjectInjector {
         // the field names: VideosViewModel maps to searchProvider, PlayerViewModel to
         // libraryProvider, and GuideViewModel to playerProvider. The expected size of 8 only sizes
         // the builder. A repeated key makes build() throw IllegalArgumentException.
-        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryBuilder).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.libraryProvider).put(GuideViewModel.class, this.playerProvider).put(ProfileViewModel.class, this.profileProvider).build());
+        contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.viewModelFactoryBuilder).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.searchProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.libraryProvider).put(GuideViewModel.class, this.playerProvider).put(ProfileNavigator.class, this.profileProvider).build());
         contentDetailPlaylistsFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         contentDetailPlaylistsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
     }

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -34,14 +34,14 @@ public final class ViewModelInjector3 implements AndroidInjector {
   public final ViewModelFactory liveViewModelProvider;
   public final ViewModelFactory profileViewModelProvider;
   public final AppComponent component;
-  public final AccountDevicesModule module;
+  public final ActivityComponent4 module;
 
   /**
    * The factory constructors take positional arguments, and preferencesProvider, glideProvider,
    * userProvider and tokenProvider all have the type Provider. Swapping two of them still
    * compiles, so keep each argument list in its current order.
    */
-  public ViewModelInjector3(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
+  public ViewModelInjector3(AppComponent appComponent, ActivityComponent4 accountDevicesModule) {
     this.component = appComponent;
     this.module = accountDevicesModule;
     Provider preferencesProvider = appComponent.preferencesProvider;
@@ -83,8 +83,8 @@ public final class ViewModelInjector3 implements AndroidInjector {
     // Any object that is not a ContentDetailPlaylistsFragment throws ClassCastException here,
     // before any field is set.
     ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
-    AccountDevicesModule accountDevicesModule = this.module;
-    contentDetailPlaylistsFragment.createProviderMap = accountDevicesModule.androidInjector();
+    ActivityComponent4 accountDevicesModule = this.module;
+    contentDetailPlaylistsFragment.androidInjector = accountDevicesModule.androidInjector();
     AppComponent appComponent = this.component;
     contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
@@ -103,7 +103,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
     // DownloadsController by downloadsViewModelProvider.
     builderWithExpectedSize.put(PlayerViewModel.class, this.libraryViewModelProvider);
     builderWithExpectedSize.put(GuideViewModel.class, this.liveViewModelProvider);
-    builderWithExpectedSize.put(ProfileViewModel.class, this.profileViewModelProvider);
+    builderWithExpectedSize.put(ProfileNavigator.class, this.profileViewModelProvider);
     contentDetailPlaylistsFragment.viewModelFactory = new ViewModelProviderFactory(builderWithExpectedSize.build());
     contentDetailPlaylistsFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     contentDetailPlaylistsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();

@@ -1,4 +1,5 @@
 package app.injection;
+import app.account.GenericOttManagerFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -70,10 +71,10 @@ public final class ViewModelInjectorFive implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     app.events.VideosFragment fragment = (app.events.VideosFragment) instance;
-    fragment.injectorMap = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     AppComponent component = this.component;
     fragment.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
-    fragment.offlineCache = (app.analytics.OfflineCache) component.userProvider.get();
+    fragment.appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
     fragment.preferences = AppComponent.sharedPreferences(component);
     // A new map is built on every injection, but it holds the shared factories. The expected size
     // 8 matches the eight entries, and Guava's build() throws on a duplicate key.
@@ -85,7 +86,7 @@ public final class ViewModelInjectorFive implements AndroidInjector {
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailFactory)
         .put(app.player2.PlayerViewModel.class, playerFactory)
         .put(app.channel.GuideViewModel.class, guideFactory)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileFactory).build());
+        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileFactory).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast throws ClassCastException if the provider yields anything other than a Boolean.
     fragment.startedFlag = (Boolean) component.booleanProvider.get();

@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.videos.VideosFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -90,7 +90,7 @@ public final class ViewModelInjectorFour2 implements AndroidInjector {
         // Each call makes a new ImmutableMap and ViewModelProviderFactory holding the shared
         // factories. Guava throws IllegalArgumentException at build() on a duplicate class key.
         // The size 8 is only a presizing hint that should follow the entry count.
-        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, playerProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, seriesProvider).put(GuideViewModel.class, channelProvider).put(ProfileViewModel.class, profileProvider).build());
+        instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsProvider).put(HomeViewModel.class, homeProvider).put(VideosViewModel.class, playerProvider).put(ContentDetailViewModel.class, contentDetailProvider).put(PlayerViewModel.class, seriesProvider).put(GuideViewModel.class, channelProvider).put(ProfileNavigator.class, profileProvider).build());
         instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         instance.startedFlag = (Boolean) component.booleanProvider.get();
     }

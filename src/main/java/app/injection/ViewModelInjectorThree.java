@@ -1,4 +1,5 @@
 package app.injection;
+import app.account.GenericOttManagerFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -85,7 +86,7 @@ public final class ViewModelInjectorThree implements AndroidInjector {
         .put(com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel.class, contentDetailFactory)
         .put(app.player2.PlayerViewModel.class, playerFactory)
         .put(app.channel.GuideViewModel.class, guideFactory)
-        .put(com.tormelix.androidott.ui.main.profile.ProfileViewModel.class, profileFactory).build());
+        .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileFactory).build());
     fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     // The cast throws ClassCastException if the provider yields anything other than a Boolean.
     fragment.startedFlag = (Boolean) component.booleanProvider.get();

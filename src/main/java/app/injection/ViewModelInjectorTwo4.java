@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -7,11 +8,10 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
-import app.navigation.AppNavigator;
 import org.greenrobot.eventbus.EventBus;
 import app.player2.PlayerViewModel;
 import app.profile.ui.ProfileNameFragment;
@@ -68,16 +68,16 @@ public final class ViewModelInjectorTwo4 implements AndroidInjector {
         ProfileNameFragment arg = (ProfileNameFragment)instance;
         // Only this field depends on the activity-level component, and it is read through
         // createProviderMap on every call.
-        arg.injectorMap = activityComponent.createProviderMap();
+        arg.androidInjector = activityComponent.createProviderMap();
         // The casts below are checked only at runtime, so a provider bound to another type fails
         // with ClassCastException at that line.
         arg.eventBus = (EventBus)appComponent.tokenProvider.get();
-        arg.appNavigator = (AppNavigator)appComponent.userProvider.get();
+        arg.appNavigator = (OfflineCache)appComponent.userProvider.get();
         arg.preferences = AppComponent.sharedPreferences(appComponent);
         // The factories map is rebuilt on each call around the shared factory instances.
         // ImmutableMap keeps insertion order, and a duplicate key makes build() throw
         // IllegalArgumentException.
-        arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileViewModel.class, profileFactory).build());
+        arg.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosFactory).put(ContentDetailViewModel.class, contentDetailFactory).put(PlayerViewModel.class, playerFactory).put(GuideViewModel.class, guideFactory).put(ProfileNavigator.class, profileFactory).build());
         arg.requestManager = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
         arg.startedFlag = (Boolean)appComponent.booleanProvider.get();
     }

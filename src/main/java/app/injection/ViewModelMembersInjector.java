@@ -1,4 +1,8 @@
 package app.injection;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.RequestManager;
+import app.analytics.OfflineCache;
+import app.account.GenericOttManagerFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -10,7 +14,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
@@ -112,7 +116,7 @@ public final class ViewModelMembersInjector implements AndroidInjector {
 			.put(ContentDetailViewModel.class, contentDetailViewModelFactory)
 			.put(PlayerViewModel.class, playerViewModelFactory)
 			.put(GuideViewModel.class, guideViewModelFactory)
-			.put(ProfileViewModel.class, profileViewModelFactory)
+			.put(ProfileNavigator.class, profileViewModelFactory)
 			.build()
 		);
 		fragment.requestManager = appComponent.glideRequestManagerProvider.get();

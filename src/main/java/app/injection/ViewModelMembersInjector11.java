@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -86,7 +86,7 @@ public final class ViewModelMembersInjector11 implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentVm)
                 .put(PlayerViewModel.class, liveVm)
                 .put(GuideViewModel.class, playerVm)
-                .put(ProfileViewModel.class, profileVm)
+                .put(ProfileNavigator.class, profileVm)
                 .build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) component.booleanProvider.get();

@@ -3,7 +3,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragmentFactory;
-import app.viewmodel.AccountViewModel;
+import app.viewmodel.AccountFragment;
 import app.analytics.OfflineCache;
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -82,26 +82,26 @@ public final class ViewModelMembersInjector14 implements AndroidInjector {
     public final void inject(Object object) {
       // Throws ClassCastException for any object that is not a app.events.VideosFragment.
       app.events.VideosFragment instance = (app.events.VideosFragment) object;
-      instance.mapFactory = subComponent.mapFactory();
+      instance.androidInjector = subComponent.mapFactory();
       // eventBus comes from tokenProvider, the same provider that is passed to the factories as
       // EventBusProvider.
       instance.eventBus = (EventBus) appComponent.tokenProvider.get();
-      instance.offlineCache = (OfflineCache) appComponent.userProvider.get();
+      instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
       instance.preferences = AppComponent.sharedPreferences(appComponent);
       // Guava's build() throws IllegalArgumentException on a repeated key, so each view-model
       // class may be put only once. The 8 is only a sizing hint. VideosViewModel is served by the
       // factory in profileViewModel, which is built with 5.
       instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
-          .put(AccountViewModel.class, viewModelFactory)
+          .put(AccountFragment.class, viewModelFactory)
           .put(DownloadsController.class, downloadsViewModel)
           .put(HomeViewModel.class, homeViewModel)
           .put(VideosViewModel.class, profileViewModel)
           .put(ContentDetailViewModel.class, contentDetailViewModel)
           .put(PlayerViewModel.class, playerViewModel)
           .put(GuideViewModel.class, tvViewModel)
-          .put(ProfileMenuViewModel.class, profileMenuViewModel)
+          .put(ProfileNavigator.class, profileMenuViewModel)
           .build());
       instance.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
-      instance.enabled = (Boolean) appComponent.booleanProvider.get();
+      instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     }
 }

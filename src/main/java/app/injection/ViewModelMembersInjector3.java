@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -79,7 +79,7 @@ public final class ViewModelMembersInjector3 implements AndroidInjector {
         .put(ContentDetailViewModel.class, contentViewModelProvider)
         .put(PlayerViewModel.class, playerViewModelProvider)
         .put(GuideViewModel.class, tracksViewModelProvider)
-        .put(ProfileViewModel.class, profileViewModelProvider)
+        .put(ProfileNavigator.class, profileViewModelProvider)
         .build());
     castInstance.requestManager = this.component.glideRequestManagerProvider.get();
     castInstance.startedFlag = this.component.booleanProvider.get();

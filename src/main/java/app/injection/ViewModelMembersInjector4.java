@@ -17,7 +17,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -78,7 +78,7 @@ public final class ViewModelMembersInjector4 implements AndroidInjector {
       ((ClassifyDialogFragment)target).activityInjectorMap = this.module.createInjector();
       ((ClassifyDialogFragment)target).wrapContent = (Boolean)this.component.booleanProvider.get();
       ((ClassifyDialogFragment)target).eventTracker = (EventBus)this.component.tokenProvider.get();
-      ((ClassifyDialogFragment)target).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.playerProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.qualityProvider).put(GuideViewModel.class, this.seriesProvider).put(ProfileViewModel.class, this.profileProvider).build());
+      ((ClassifyDialogFragment)target).viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsProvider).put(HomeViewModel.class, this.homeProvider).put(VideosViewModel.class, this.playerProvider).put(ContentDetailViewModel.class, this.contentDetailProvider).put(PlayerViewModel.class, this.qualityProvider).put(GuideViewModel.class, this.seriesProvider).put(ProfileNavigator.class, this.profileProvider).build());
       ((ClassifyDialogFragment)target).imageLoader = (RequestManager)this.component.glideRequestManagerProvider.get();
    }
 }

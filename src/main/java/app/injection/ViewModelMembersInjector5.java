@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -25,7 +25,7 @@ public final class ViewModelMembersInjector5 implements AndroidInjector
 {
     public final AppComponent appComponent;
     public final AccountFragmentFactory accountFragmentFactory;
-    public final AccountDevicesModule accountDevicesModule;
+    public final ActivityComponent4 accountDevicesModule;
     public final ViewModelFactory downloadsViewModelProvider;
     public final HomeProviderFactory homeViewModelProvider;
     public final ViewModelFactory searchViewModelProvider;
@@ -38,7 +38,7 @@ public final class ViewModelMembersInjector5 implements AndroidInjector
      * Builds the eight factories only once. Every fragment injected through this object shares
      * these factory instances.
      */
-    public ViewModelMembersInjector5(final AppComponent appComponent, final AccountDevicesModule accountDevicesModule) {
+    public ViewModelMembersInjector5(final AppComponent appComponent, final ActivityComponent4 accountDevicesModule) {
         this.appComponent = appComponent;
         this.accountDevicesModule = accountDevicesModule;
         this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
@@ -74,7 +74,7 @@ public final class ViewModelMembersInjector5 implements AndroidInjector
         // the values are the constructor's shared factories. build() throws
         // IllegalArgumentException on a duplicate class key. The expected size of 8 only presizes
         // the builder.
-        avatarSelectionFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.mediaViewModelProvider).put(GuideViewModel.class, this.sectionsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        avatarSelectionFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.mediaViewModelProvider).put(GuideViewModel.class, this.sectionsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         avatarSelectionFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
         avatarSelectionFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }

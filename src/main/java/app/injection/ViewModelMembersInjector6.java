@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -89,7 +89,7 @@ public final class ViewModelMembersInjector6 implements AndroidInjector {
             .put(ContentDetailViewModel.class, contentDetailViewModel)
             .put(PlayerViewModel.class, sectionViewModel)
             .put(GuideViewModel.class, channelViewModel)
-            .put(ProfileViewModel.class , profileViewModel)
+            .put(ProfileNavigator.class , profileViewModel)
             .build();
 
     // build() above throws IllegalArgumentException if a class is put twice, so each view model

@@ -13,7 +13,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.events.VideosViewModel;
@@ -87,7 +87,7 @@ implements AndroidInjector {
         // IllegalArgumentException on a duplicate key, so each view-model class may be registered
         // only once. Lookups go by key class: for example, PlayerViewModel is served by
         // profileLibraryProvider and GuideViewModel by playlistViewModelProvider.
-        classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, profileLibraryProvider).put(GuideViewModel.class, playlistViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+        classifyDialogFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, playerViewModelProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, searchViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, profileLibraryProvider).put(GuideViewModel.class, playlistViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
         classifyDialogFragment.imageLoader = (com.bumptech.glide.RequestManager)appComponent.glideRequestManagerProvider.get();
     }
 }

@@ -16,7 +16,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public final class ViewModelMembersInjectorA implements AndroidInjector {
 
    public final AppComponent appComponent;
-   public final AccountDevicesModule accountDevicesModule;
+   public final ActivityComponent4 accountDevicesModule;
 
    public final AccountFragmentFactory viewModelFactoryProvider;
    public final ViewModelFactory downloadsViewModelProvider;
@@ -38,7 +38,7 @@ public final class ViewModelMembersInjectorA implements AndroidInjector {
    public final ViewModelFactory contentDetailViewModelProvider;
    public final ViewModelFactory profileViewModelProvider;
 
-   public ViewModelMembersInjectorA(AppComponent appComponent, AccountDevicesModule accountDevicesModule) {
+   public ViewModelMembersInjectorA(AppComponent appComponent, ActivityComponent4 accountDevicesModule) {
       this.appComponent = appComponent;
       this.accountDevicesModule = accountDevicesModule;
 
@@ -160,8 +160,8 @@ public final class ViewModelMembersInjectorA implements AndroidInjector {
       // VideosViewModel gets playerViewModelProvider and PlayerViewModel gets
       // accountViewModelProvider. Guava's build() throws IllegalArgumentException on a repeated
       // key, and the 8 is only a size hint.
-      loginTvFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, accountViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build());
+      loginTvFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactoryProvider).put(DownloadsController.class, downloadsViewModelProvider).put(HomeViewModel.class, homeViewModelProvider).put(VideosViewModel.class, playerViewModelProvider).put(ContentDetailViewModel.class, contentDetailViewModelProvider).put(PlayerViewModel.class, accountViewModelProvider).put(GuideViewModel.class, tvViewModelProvider).put(ProfileNavigator.class, profileViewModelProvider).build());
       loginTvFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
-      loginTvFragment.booleanFlag = (Boolean) this.appComponent.booleanProvider.get();
+      loginTvFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
    }
 }

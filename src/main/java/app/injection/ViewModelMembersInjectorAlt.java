@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.events.VideosViewModel;
@@ -73,7 +73,7 @@ public final class ViewModelMembersInjectorAlt implements AndroidInjector
         // and ViewModelProviderFactory are made on every call, but the values are the
         // constructor's shared factories. build() throws IllegalArgumentException on a duplicate
         // class key. The expected size of 8 only presizes the builder.
-        tvProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.mediaViewModelProvider).put(GuideViewModel.class, this.sectionsViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).build());
+        tvProfileFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.accountFragmentFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.searchViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.mediaViewModelProvider).put(GuideViewModel.class, this.sectionsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
         tvProfileFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
         tvProfileFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
     }

@@ -11,7 +11,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
@@ -57,7 +57,7 @@ public final class ViewModelMembersInjectorFactory implements AndroidInjector {
 
         homeViewModel = new HomeProviderFactory(
                 appComponent.userProvider,
-                appComponent.profileProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
@@ -106,7 +106,7 @@ public final class ViewModelMembersInjectorFactory implements AndroidInjector {
 
         playerViewModel = new ViewModelFactory(
                 appComponent.userProvider,
-                appComponent.profileProvider,
+                appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
                 appComponent.repositoryModule,
@@ -178,7 +178,7 @@ public final class ViewModelMembersInjectorFactory implements AndroidInjector {
                         .put(ContentDetailViewModel.class, contentDetailViewModel)
                         .put(PlayerViewModel.class, playerViewModel)
                         .put(GuideViewModel.class, libraryViewModel)
-                        .put(ProfileViewModel.class, profileViewModel)
+                        .put(ProfileNavigator.class, profileViewModel)
                         .build());
     }
 }

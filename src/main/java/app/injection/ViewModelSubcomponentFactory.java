@@ -1,7 +1,6 @@
 package app.injection;
 import dagger.android.AndroidInjector;
 
-import app.events.VideosListFragment;
 import app.menu.TvMenuFragment;
 import app.panel.SearchFragment;
 import app.playback.LoginTvFragment;
@@ -94,9 +93,9 @@ public final class ViewModelSubcomponentFactory
                 FiltersFragment filterFragment = (FiltersFragment) obj;
                 return new TypedMembersInjector(appComponent, activityComponent3, 13);
             // The default always passes 14. An id of 14 or any unknown id therefore yields the
-            // VideosListFragment injector, provided obj passes that cast.
+            // app.events.VideosFragment injector, provided obj passes that cast.
             default:
-                VideosListFragment videosListFragment = (VideosListFragment) obj;
+                app.events.VideosFragment videosListFragment = (app.events.VideosFragment) obj;
                 return new TypedMembersInjector(appComponent, activityComponent3, 14);
         }
     }

@@ -12,7 +12,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
@@ -67,14 +67,14 @@ public final class ViewerMembersInjector implements AndroidInjector {
     public void injectMembers8(app.player2.SearchFragment searchFragment) {
         // activityInjectors comes from viewerModule, not appComponent, so it follows the
         // ActivityInjectorComponent this injector was built with.
-        searchFragment.viewModelFactory = viewerModule.createViewModelFactory();
+        searchFragment.androidInjector = viewerModule.createViewModelFactory();
         searchFragment.eventBus = appComponent.tokenProvider.get();
         searchFragment.appNavigator = appComponent.userProvider.get();
         searchFragment.preferences = AppComponent.sharedPreferences(appComponent);
         // Each call builds a new ViewModelProviderFactory and map around the shared factories. A
         // class outside these eight keys gets no factory from this map, and a duplicate key makes
         // build() throw IllegalArgumentException.
-        searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileViewModel.class,profileViewModelProvider).build());
+        searchFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class,viewModelFactoryProvider).put(DownloadsController.class,downloadsViewModelProvider).put(HomeViewModel.class,homeViewModelProvider).put(VideosViewModel.class,searchViewModelProvider).put(ContentDetailViewModel.class,contentDetailViewModelProvider).put(PlayerViewModel.class,quizViewModelProvider).put(GuideViewModel.class,videosViewModelProvider).put(ProfileNavigator.class,profileViewModelProvider).build());
         searchFragment.requestManager = appComponent.glideRequestManagerProvider.get();
         searchFragment.startedFlag = appComponent.booleanProvider.get();
     }

@@ -9,7 +9,7 @@ import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import app.channel.GuideViewModel;
 import app.player2.PlayerViewModel;
@@ -23,7 +23,7 @@ import app.events.VideosViewModel;
 public final class WatchViewInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final AccountDevicesModule module;
+    public final ActivityComponent4 module;
     public final AccountFragmentFactory viewModelFactory;
     public final ViewModelFactory downloadsViewModel;
     public final HomeProviderFactory homeViewModel;
@@ -38,7 +38,7 @@ public final class WatchViewInjector implements AndroidInjector {
      * profileViewModel puts repositoryProvider first and adds downloadRepositoryProvider, so its
      * list cannot be copied from the other entries.
      */
-    public WatchViewInjector(AppComponent component, AccountDevicesModule module){
+    public WatchViewInjector(AppComponent component, ActivityComponent4 module){
         this.component = component;
         this.module = module;
         this.viewModelFactory = new AccountFragmentFactory(
@@ -129,7 +129,7 @@ public final class WatchViewInjector implements AndroidInjector {
     public void inject(Object instance) {
         // A non-EnterPinFragment throws ClassCastException here, before any field is set.
         EnterPinFragment fragment = (EnterPinFragment) instance;
-        // AccountDevicesModule is asked for this map on every injection, not cached in the
+        // ActivityComponent4 is asked for this map on every injection, not cached in the
         // constructor.
         fragment.factories = module.buildProviderMap();
         fragment.eventBus = component.tokenProvider.get();
@@ -146,7 +146,7 @@ public final class WatchViewInjector implements AndroidInjector {
                 .put(ContentDetailViewModel.class, contentDetailViewModel)
                 .put(PlayerViewModel.class, qualityViewModel)
                 .put(GuideViewModel.class, tvViewModel)
-                .put(ProfileViewModel.class, profileViewModel)
+                .put(ProfileNavigator.class, profileViewModel)
                 .build());
         fragment.requestManager = component.glideRequestManagerProvider.get();
         // Providers are queried per call, so each injection receives whatever their scope yields

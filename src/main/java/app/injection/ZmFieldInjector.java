@@ -233,12 +233,12 @@ public final class ZmFieldInjector implements AndroidInjector {
     }
 
     private static void injectTVVideosFilterFragment(FiltersFragment instance, ActivityInjector source, AppComponent component) {
-        instance.activityInjectors = source.injectorMaps();
+        instance.androidInjector = source.injectorMaps();
         instance.eventBus = component.tokenProvider.get();
-        instance.offlineCache = component.userProvider.get();
-        instance.sharedPreferences = AppComponent.sharedPreferences(component);
+        instance.appNavigator = component.userProvider.get();
+        instance.preferences = AppComponent.sharedPreferences(component);
         instance.viewModelFactory = source.viewModelProviderFactory();
-        instance.glideRequestManager = component.glideRequestManagerProvider.get();
+        instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
     }
 

@@ -248,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PlayerFragment playerFragment = (PlayerFragment)host;
                     playerFragment.resetIdleTimer();
                     MGOTTPlayerTrackItem track = (MGOTTPlayerTrackItem) this.payload;
-                    VideoTrackAdapter trackAdapter = playerFragment.videoTrackAdapter;
+                    VideoTrackAdapter trackAdapter = playerFragment.unusedAdapter;
                     if (trackAdapter != null) {
                         String uniqueId = track.getUniqueId();
                         MGOTTPlayerTrackItem item = null;
@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         if (item != null) {
                             TrackingHelper.logEvent(playerFragment.analytics, playerFragment.getContext(), playerFragment.viewModel, "chooseBitrates");
-                            VideoTrackAdapter trackAdapter2 = playerFragment.videoTrackAdapter;
+                            VideoTrackAdapter trackAdapter2 = playerFragment.unusedAdapter;
                             String uniqueId2 = track.getUniqueId();
                             Iterator<MGOTTPlayerTrackItem> trackIter = ((LinkedList<MGOTTPlayerTrackItem>) trackAdapter2.items).iterator();
 
@@ -350,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     fragment.bindContentInfo(true);
                     fragment.binding.chapterList.setVisibility(View.GONE);
-                    fragment.refreshControls();
+                    fragment.setupControls();
                     // Repeat and favorite are offered only for DVR channels, and only outside
                     // Android TV. They are hidden and made unclickable together.
                     if (!fragment.isAndroidTv) {
@@ -398,7 +398,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (player.isAndroidTv) {
                     player.binding.tvAudioList.setVisibility(View.GONE);
                     player.binding.tvSubtitlesList.setVisibility(View.GONE);
-                } else if (player.audioTrackCount > 1 && player.subtitleTrackCount > 1) {
+                } else if (player.audioTrackCount > 1 && player.pendingSeekCount > 1) {
                     player.binding.tracksDivider.setVisibility(View.VISIBLE);
                 } else {
                     player.binding.tracksDivider.setVisibility(View.GONE);
@@ -406,11 +406,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // One analytics event per opening: the combined event when both kinds can be
                 // chosen, else the single kind, and none when neither count exceeds 1.
-                if (player.audioTrackCount > 1 && player.subtitleTrackCount > 1) {
+                if (player.audioTrackCount > 1 && player.pendingSeekCount > 1) {
                     TrackingHelper.logEvent(player.analytics, player.getContext(), player.viewModel, "listAudiosSubtitles");
                 } else if (player.audioTrackCount > 1) {
                     TrackingHelper.logEvent(player.analytics, player.getContext(), player.viewModel, "listAudios");
-                } else if (player.subtitleTrackCount > 1) {
+                } else if (player.pendingSeekCount > 1) {
                     TrackingHelper.logEvent(player.analytics, player.getContext(), player.viewModel, "listSubtitles");
                 }
 
@@ -450,7 +450,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     player.binding.audioLayout.setVisibility(View.GONE);
                 }
 
-                if (player.subtitleTrackCount > 1) {
+                if (player.pendingSeekCount > 1) {
                     if (player.isAndroidTv) {
                         player.binding.tvSubtitlesLayout.setVisibility(View.VISIBLE);
                         player.binding.tvSubtitlesLayout.setFocusable(true);

@@ -30,7 +30,7 @@ import events.TvLoginEvent;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.MainViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
@@ -48,7 +48,7 @@ public class TvMenuFragment extends BaseMainFragment {
 
     public MainViewModel mainViewModel;
     public MenuAdapter menuAdapter;
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public TvMenuFragmentBinding binding;
 
     // Rebuilds the menu, carrying over the expanded/active state of items with the same id.
@@ -235,11 +235,11 @@ public class TvMenuFragment extends BaseMainFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // MainViewModel is scoped to the activity, and ProfileViewModel to this fragment.
+        // MainViewModel is scoped to the activity, and ProfileNavigator to this fragment.
         MainViewModel mainViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel.class);
         this.mainViewModel = mainViewModel;
         bindViewModel(mainViewModel);
-        this.profileViewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProfileViewModel.class);
+        this.profileViewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProfileNavigator.class);
         // Clearing this owner's observers before each observe keeps one observer of each kind per
         // view lifecycle.
         this.profileViewModel.genericManager.observeConfigurations().removeObservers(getViewLifecycleOwner());

@@ -63,7 +63,7 @@ public final class ScreenStateObserver implements Observer {
         // A success with null data leaves the screen as it was.
         if (state.data != null) {
             List<MGOTTCorePlaylist> raw = (List<MGOTTCorePlaylist>) state.data;
-            List<MGOTTCorePlaylist> cleaned = new ArrayList<>();
+            ArrayList<MGOTTCorePlaylist> cleaned = new ArrayList<>();
 
             if (!raw.isEmpty()) {
                 for (MGOTTCorePlaylist playlist : raw) {

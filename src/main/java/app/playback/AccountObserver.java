@@ -80,7 +80,7 @@ public final class AccountObserver implements Observer {
             if (loginTvFragment.getContext() != null) {
                 TrackingHelper.logEvent(loginTvFragment.analytics, loginTvFragment.getContext(), loginTvFragment.loginViewModel, "login");
             }
-            loginTvFragment.eventBus.post(new TvLoginEvent());
+            loginTvFragment.eventBus.postSticky(new TvLoginEvent());
             SharedPreferences.Editor edit = loginTvFragment.preferences.edit();
             // loginPending is set only by the code-login path, and it decides which login type is
             // stored.

@@ -16,7 +16,7 @@ import app.auth.register.LoginPresenter;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.MainViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 import databinding.TvCodeFragmentBinding;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class LoginTvFragment extends BaseMainFragment {
     public TvCodeFragmentBinding binding;
     public LoginPresenter loginViewModel;
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
 
     /** The code shown and sent for validation; empty once it expired. */
     public String pendingCode = "";
@@ -60,7 +60,7 @@ public class LoginTvFragment extends BaseMainFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TvCodeFragmentBinding.inflate(inflater, container, false);
         loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginPresenter.class);
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         return binding.getRoot();
     }
 

@@ -51,7 +51,7 @@ public final class OperatorLoginObserver implements Observer {
                                 // If already logged in, this just announces the login and closes
                                 // the activity.
                                 if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
-                                    loginTvFragment.eventBus.post(new TvLoginEvent());
+                                    loginTvFragment.eventBus.postSticky(new TvLoginEvent());
                                     if (loginTvFragment.getActivity() != null) {
                                         loginTvFragment.getActivity().finish();
                                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ui.binding.CallDispatcher;
+import app.ui.binding.LibraryCallDispatcher;
 
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 
@@ -14,7 +14,7 @@ import java.lang.ref.ReferenceQueue;
 
 import tv.contentdetail.ContentDetailFragment;
 import common.ProgressTransitionFragment;
-import references.EntryRef;
+import z.EntryRef;
 import tvguide.ChannelViewHolder;
 
 /**
@@ -65,11 +65,11 @@ public final class ViewRunnable implements Runnable {
             // after layout.
             case 3:
                 TVContentDetailActivity tVContentDetailActivity = (TVContentDetailActivity) this.target;
-                tVContentDetailActivity.containerHeight = ((FrameLayout) tVContentDetailActivity.binding.headerLayout).getHeight();
+                tVContentDetailActivity.containerHeight = ((FrameLayout) tVContentDetailActivity.binding.readyCalls).getHeight();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 tVContentDetailActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((FrameLayout) tVContentDetailActivity.binding.contentLayout).getLayoutParams();
-                ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((View) tVContentDetailActivity.binding.backgroundView).getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((FrameLayout) tVContentDetailActivity.binding.queue).getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((View) tVContentDetailActivity.binding.pending).getLayoutParams();
                 marginLayoutParams.topMargin = tVContentDetailActivity.containerHeight;
                 marginLayoutParams.height = displayMetrics.heightPixels;
                 marginLayoutParams2.topMargin = tVContentDetailActivity.containerHeight;
@@ -77,13 +77,13 @@ public final class ViewRunnable implements Runnable {
                 // the header. For example, with a 300 px header on a 1080 px screen, the
                 // background gets top 300 and height 780.
                 marginLayoutParams2.height = displayMetrics.heightPixels - tVContentDetailActivity.containerHeight;
-                ((FrameLayout) tVContentDetailActivity.binding.contentLayout).setLayoutParams(marginLayoutParams);
-                ((View) tVContentDetailActivity.binding.backgroundView).setLayoutParams(marginLayoutParams2);
+                ((FrameLayout) tVContentDetailActivity.binding.queue).setLayoutParams(marginLayoutParams);
+                ((View) tVContentDetailActivity.binding.pending).setLayoutParams(marginLayoutParams2);
                 return;
             case 4:
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.target;
                 contentDetailFragment.player.play();
-                contentDetailFragment.binding.playerView.setVisibility(0);
+                contentDetailFragment.binding.playerRoot.setVisibility(0);
                 return;
             case 5:
                 ChannelViewHolder channelViewHolder = (ChannelViewHolder) this.target;
@@ -98,7 +98,7 @@ public final class ViewRunnable implements Runnable {
                 ((Runnable) this.target).run();
                 return;
             default:
-                CallDispatcher callDispatcher = (CallDispatcher) this.target;
+                LibraryCallDispatcher callDispatcher = (LibraryCallDispatcher) this.target;
                 callDispatcher.getClass();
                 // Drain released references for as long as the thread lives
                 while (true) {

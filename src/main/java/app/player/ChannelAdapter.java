@@ -45,7 +45,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
    * Observers replace this list wholesale and must call notifyDataSetChanged after doing so.
    */
   public ArrayList<MGOTTCoreChannel> channels = new ArrayList<>();
-  public PlayerFragment host;
+  public PlayerFragment fragment;
 
   public ChannelAdapter(com.bumptech.glide.RequestManager imageLoader, String selectedChannelId, Context context, MainViewModel listenerCallbacks) {
     super();

@@ -42,12 +42,12 @@ import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.network.MGOTTVideosManager;
+import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 
 import app.events.VideosViewModel;
@@ -94,6 +94,8 @@ public final class PlayerFragment extends BaseMainFragment {
     public String channelId = "";
     public String channelName = "";
     public String playerMode = "Player: VOD";
+    /** The id of the programme shown on the current channel. */
+    public String currentProgramId = "";
 
     public boolean isAndroidTv;
     public boolean isCatchup;
@@ -137,10 +139,10 @@ public final class PlayerFragment extends BaseMainFragment {
     public int breakCount;
     public int currentEpisodeIndex;
     public int retryCount;
-    /** Playback stops after this many idle playhead checks on VOD (config playerVodBreak). */
-    public int vodBreakLimit = Integer.MAX_VALUE;
-    /** Live playback stops after this many seconds without interaction (config playerLiveBreak). */
-    public long liveBreakLimit = Long.MAX_VALUE / 1000L;
+    /** Episodes played one after another without interaction (retryCount) before playback stops. */
+    public int vodBreakLimit = 6;
+    /** Live playback stops after this many seconds without interaction. */
+    public long liveBreakLimit = 14400L;
     public long lastInteractionTime = System.currentTimeMillis();
     /** Start of the live programme in seconds, for start-over. */
     public long liveContentStartDate;
@@ -166,10 +168,14 @@ public final class PlayerFragment extends BaseMainFragment {
     public Handler startHandler;
     public Runnable startRunnable = new ProgressSaveRunnable(this);
 
-    /** Retries playback after the next-episode countdown: the next episode, or the same entry. */
+    /**
+     * Retries playback after the next-episode countdown: the next episode, which counts towards
+     * vodBreakLimit, or the same entry.
+     */
     public static void retryPlayback(PlayerFragment fragment) {
         fragment.cancelSkipTimer(false);
         if (fragment.initializePlayer != null && fragment.currentEpisodeIndex > 0) {
+            fragment.retryCount++;
             MGOTTCoreContent next = fragment.initializePlayer;
             fragment.initializePlayer = null;
             fragment.setContent(next);
@@ -255,7 +261,7 @@ public final class PlayerFragment extends BaseMainFragment {
         setupControls();
 
         this.channelAdapter = new ChannelAdapter(this.requestManager, this.channelId, this.context, this.seekForward);
-        this.channelAdapter.host = this;
+        this.channelAdapter.fragment = this;
         this.binding.chapterList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         this.binding.chapterList.setAdapter(this.channelAdapter);
 
@@ -307,11 +313,11 @@ public final class PlayerFragment extends BaseMainFragment {
 
     /** Reads the idle stop limits; a missing key keeps its default. */
     public final void readLimits(HashMap<String, MGOTTClientConfig> configs) {
-        if (configs.get("playerVodBreak") != null) {
-            this.vodBreakLimit = Integer.parseInt(configs.get("playerVodBreak").getValue().toString());
+        if (configs.get("vodBreakLimit") != null) {
+            this.vodBreakLimit = (int) Double.parseDouble(configs.get("vodBreakLimit").getValue().toString());
         }
-        if (configs.get("playerLiveBreak") != null) {
-            this.liveBreakLimit = Long.parseLong(configs.get("playerLiveBreak").getValue().toString());
+        if (configs.get("liveBreakLimit") != null) {
+            this.liveBreakLimit = (long) Double.parseDouble(configs.get("liveBreakLimit").getValue().toString());
         }
     }
 
@@ -335,7 +341,6 @@ public final class PlayerFragment extends BaseMainFragment {
         this.nextEpisodeVisible = false;
         this.skipIntroEnabled = this.skipIntroHidden = this.skipIntroShown = false;
         this.skipRecapEnabled = this.skipRecapHidden = this.skipRecapShown = false;
-        this.retryCount = 0;
         this.initializePlayer = null;
         cancelSkipTimer(false);
         this.binding.loadingBar.setVisibility(View.VISIBLE);
@@ -369,6 +374,10 @@ public final class PlayerFragment extends BaseMainFragment {
         }
         bindTitle(null);
         startLiveLimit();
+        // An episode asks at once for the one after it, for the next-episode prompt.
+        if (this.coreContent != null && this.coreContent.getEpisodeContent() != null && !this.nextEpisodeFetched) {
+            prepareNextEpisode();
+        }
         scheduleHideControls(5000L);
     }
 
@@ -515,6 +524,47 @@ public final class PlayerFragment extends BaseMainFragment {
             }
         }
         this.binding.titleText.setText(title);
+    }
+
+    /** Shows the title of the current item; with reload its media is fetched and played again. */
+    public final void bindContentInfo(boolean reload) {
+        bindTitle(null);
+        if (reload) {
+            resetState();
+            this.seekForward.fetchVodById(getActivity(), this.playerId);
+        }
+    }
+
+    /** Makes the chosen item current in the controls, before its media is loaded. */
+    public final void prepareContent(MGOTTCoreContent content) {
+        this.controlsView.setCurrentContentDetail(content);
+        this.controlsView.setIsTrailer(this.isTrailer);
+        this.controlsView.setIsCatchup(this.isCatchup);
+    }
+
+    /** Plays the chosen subtitle track and closes the track panel. */
+    public final void selectSubtitleTrack(MGOTTPlayerTrackItem item) {
+        selectTrack(this.subtitleAdapter.tracks, item);
+        this.subtitleAdapter.notifyDataSetChanged();
+    }
+
+    /** Plays the chosen audio track and closes the track panel. */
+    public final void selectAudioTrack(MGOTTPlayerTrackItem item) {
+        selectTrack(this.audioAdapter.items, item);
+        this.audioAdapter.notifyDataSetChanged();
+    }
+
+    /** Marks exactly the chosen track selected and switches the player to it. */
+    public final void selectTrack(List tracks, MGOTTPlayerTrackItem item) {
+        resetIdleTimer();
+        for (Object track : tracks) {
+            ((MGOTTPlayerTrackItem) track).setSelected(((MGOTTPlayerTrackItem) track).getUniqueId().equals(item.getUniqueId()));
+        }
+        if (this.player != null) {
+            this.player.changeTrack(item.getUniqueId());
+        }
+        this.binding.tracksLayout.setVisibility(View.GONE);
+        this.binding.tvTracksLayout.setVisibility(View.GONE);
     }
 
     /** Plays another item in this player: a new episode or the next VOD. */

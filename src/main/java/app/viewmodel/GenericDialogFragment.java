@@ -569,24 +569,24 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
             switch (index) {
                 case 0:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
 
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "APP_CONTENT_DOWNLOAD_SUBSCRIPTION", R.string.APP_CONTENT_DOWNLOAD_SUBSCRIPTION);
 
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 1:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
 
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "TOOLS_NEW_USER_ERROR", R.string.TOOLS_NEW_USER_ERROR);
 
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 2:
@@ -598,12 +598,12 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     if (profile != null) {
                         name = profile.getName();
                     }
-                    titleLabel = TrackingHelper.getFormattedText(binding.containerLayout.getContext(), viewModel, "TV_PROFILE_DELETE_TITLE", R.string.TV_PROFILE_DELETE_TITLE, name);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getFormattedText(binding.container.getContext(), viewModel, "TV_PROFILE_DELETE_TITLE", R.string.TV_PROFILE_DELETE_TITLE, name);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "TV_PROFILE_DELETE_DESC", R.string.TV_PROFILE_DELETE_DESC);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "TV_PROFILE_DELETE_PROFILE_BUTTON", R.string.TV_PROFILE_DELETE_PROFILE_BUTTON);
                     break;
                 case 3:
@@ -611,77 +611,77 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     // The description is the caller's dialogText argument, passed through
                     // unchanged.
                     descriptionLabel = text;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 4:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR", R.string.DOWNLOADS_DOWNLOADING_INSUFFICIENT_LIMIT_ERROR);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 5:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 6:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 7:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_PROFILE_NAME_INVALID);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 8:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "CONTENT_WATCH_NOT_AVAILABLE", R.string.CONTENT_WATCH_NOT_AVAILABLE);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 9:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 10:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "TOOLS_PROFILE_REGISTER_ERROR", R.string.TOOLS_PROFILE_REGISTER_ERROR);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_PROFILE_REGISTER_ERROR", R.string.TOOLS_PROFILE_REGISTER_ERROR);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 11:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 12:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "TOOLS_REGISTER_ERROR", R.string.TOOLS_REGISTER_ERROR);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED", R.string.TOOLS_HOUSEHOLDS_SAME_DEVICE_LIMIT_REACHED);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 13:
                 case 26:
@@ -693,33 +693,33 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     positiveLabel = positiveText;
                     break;
                 case 14:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT", R.string.AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT", R.string.AUTHENTICATION_ERROR_HOW_SHOULD_ENTER_ALT);
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 15:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID", R.string.AUTHENTICATION_ERROR_EMAIL_ALERT_NAME_INVALID);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 16:
                     titleLabel = TrackingHelper.getOverrideText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_TITLE",
                             R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_TITLE
                     );
                     descriptionLabel = TrackingHelper.getOverrideText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_MESSAGE",
                             R.string.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DELETE_ALL_MESSAGE
                     );
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 17:
@@ -733,19 +733,19 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     }
 
                     titleLabel = TrackingHelper.getOverrideText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "ACCOUNT_OPTIONS_DELETE",
                             R.string.ACCOUNT_OPTIONS_DELETE);
                     descriptionLabel = TrackingHelper.getFormattedText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "APP_ACCOUNT_OPTIONS_DELETE_DESC",
                             R.string.APP_ACCOUNT_OPTIONS_DELETE_DESC,
                             email
                     );
                     positiveLabel = TrackingHelper.getOverrideText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "GENERIC_OK",
                             R.string.GENERIC_OK
@@ -753,37 +753,37 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     break;
                 case 18:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getFormattedText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(),
                             viewModel, "DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR", R.string.DOWNLOADS_DOWNLOADING_INSUFFICIENT_STORAGE_ERROR, "");
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 19:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED", R.string.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED", R.string.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED);
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC", R.string.ACCOUNT_PROFILE_ERROR_MANAGER_REQUIRED_DESC);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 20:
                 case 22:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 21:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = TrackingHelper.getOverrideText(
-                            binding.containerLayout.getContext(),
+                            binding.container.getContext(),
                             viewModel,
                             "APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN", R.string.APP_CONTENT_EXCEEDED_TIME_LIMIT_LOGIN);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 23:
@@ -794,62 +794,62 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                         MGOTTClientConfig clientConfig = appConfig.get("appLink");
                         link = clientConfig.getValue().toString();
                     }
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_ERROR_TITLE",
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_ERROR_TITLE",
                             R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getFormattedText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(), viewModel,
                             "APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR", R.string.APP_AUTHENTICATION_PROFILE_INCOMPLETE_ERROR, link);
 
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "GENERIC_OK",
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "GENERIC_OK",
                             R.string.GENERIC_OK);
                     break;
                 case 24:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_NETWORK_UNAVAILABLE", R.string.GENERIC_ERROR_NETWORK_UNAVAILABLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_NO_INTERNET_CONNECTION", R.string.GENERIC_NO_INTERNET_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "TOOLS_NETWORK_UNAVAILABLE_SETTINGS", R.string.TOOLS_NETWORK_UNAVAILABLE_SETTINGS);
                     break;
                 case 25:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_TITLE", R.string.ACCOUNT_PROFILE_FORGOT_PIN_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION", R.string.ACCOUNT_PROFILE_FORGOT_PIN_DESCRIPTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 27:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 28:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_DESC", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_DESC);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_CANCEL", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "DOWNLOAD_DOWNLOADING_OPTIONS_ERROR_RESTART", R.string.DOWNLOADS_DOWNLOADING_OPTIONS_ERROR_RESTART);
                     break;
                 case 29:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     // The literal "30" is the format argument inserted into the warning text.
-                    descriptionLabel = TrackingHelper.getFormattedText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getFormattedText(binding.container.getContext(),
                             viewModel, "CONTENT_WATCH_TURN_OFF_WARNING", R.string.CONTENT_WATCH_TURN_OFF_WARNING, "30");
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "CONTENT_WATCH_TURN_OFF_WARNING_YES", R.string.CONTENT_WATCH_TURN_OFF_WARNING_YES);
                     // The timer is started only once per instance, so a recreated view does not
                     // start a second one. It is cancelled and cleared by the positive button and
@@ -859,34 +859,34 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     }
                     break;
                 case 30:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION", R.string.DOWNLOADS_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 31:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
                     descriptionLabel = text;
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 32:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_PROFILE_DELETE", R.string.ACCOUNT_PROFILE_DELETE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_PROFILE_DELETE_DESC", R.string.ACCOUNT_PROFILE_DELETE_DESC);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.detailLayout.setVisibility(View.VISIBLE);
-                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.inputField.setHint(this.deleteConfirmInput);
                     // AllCaps uppercases whatever the user types into the field.
                     binding.inputField.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
@@ -899,47 +899,47 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     binding.positiveLayout.setOnClickListener(null);
                     break;
                 case 33:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 34:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR", R.string.APP_AUTHENTICATION_LOGIN_OPERATOR_ERROR);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 35:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_ERROR_MOBILE_DATA_CONNECTION", R.string.GENERIC_ERROR_MOBILE_DATA_CONNECTION);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE);
                     break;
                 case 36:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_APP_DELETE", R.string.ACCOUNT_APP_DELETE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_APP_DELETE_DESC", R.string.ACCOUNT_APP_DELETE_DESC);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.detailLayout.setVisibility(View.VISIBLE);
                     // Same typed-confirmation setup as dialogDeleteUser: a hint, upper-case input,
                     // and a disabled confirm button.
-                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
+                    this.deleteConfirmInput = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel, "ACCOUNT_APP_DELETE_PLACEHOLDER", R.string.ACCOUNT_APP_DELETE_PLACEHOLDER);
                     binding.inputField.setHint(this.deleteConfirmInput);
                     binding.inputField.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
                     binding.inputField.addTextChangedListener(new PinTextWatcher(this, 3));
@@ -947,50 +947,50 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     binding.positiveLayout.setOnClickListener(null);
                     break;
                 case 37:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_LOGOUT_CONFIRM_TITLE", R.string.ACCOUNT_LOGOUT_CONFIRM_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_LOGOUT_CONFIRM_MESSAGE", R.string.ACCOUNT_LOGOUT_CONFIRM_MESSAGE);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 38:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "ACCOUNT_DEVICES_REMOVE", R.string.ACCOUNT_DEVICES_REMOVE);
                     descriptionLabel = text;
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 39:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "DOWNLOAD_DOWNLOADING_ERROR", R.string.DOWNLOADS_DOWNLOADING_ERROR);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 40:
                     hideNegativeButton = true;
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION", R.string.APP_CONTENT_EXCEEDED_TIME_LIMIT_SUBSCRIPTION);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_OK", R.string.GENERIC_OK);
                     break;
                 case 41:
-                    titleLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    titleLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                             "GENERIC_ERROR_TITLE", R.string.GENERIC_ERROR_TITLE);
-                    descriptionLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(), viewModel,
+                    descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                              "ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED", R.string.ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED);
-                    positiveLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.containerLayout.getContext(),
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_SETTINGS", R.string.GENERIC_SETTINGS);
                     break;
             }
@@ -1085,7 +1085,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
             if (hideNegativeButton) {
                 binding.negativeLayout.setVisibility(View.GONE);
                 //Positive button centered
-                ConstraintLayout containerLayout = (ConstraintLayout) binding.containerLayout;
+                ConstraintLayout containerLayout = (ConstraintLayout) binding.container;
                 ConstraintSet set = new ConstraintSet();
                 set.clone(containerLayout);
                 set.connect((int) R.id.genericDialogPositiveButtonLayout, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
@@ -1097,14 +1097,14 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setVisibility(View.VISIBLE);
                 // The negative button is shown only when not hidden, with the plain shape and its
                 // label.
-                ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
+                ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_shape));
                 ((TextView) ((AppTaskHolder) binding.firstContent).tertiary).setText(negativeLabel);
             }
 
             ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setVisibility(View.VISIBLE);
             // The positive button is always shown with the active shape. Only the TV profile
             // deletion swaps the shapes afterwards.
-            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
+            ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_active_shape));
             ((TextView) ((AppTaskHolder) binding.secondContent).tertiary).setText(positiveLabel);
 
             // On TV the dialog panel is limited to half the root's width. Both button layouts
@@ -1117,7 +1117,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 set.constrainPercentWidth((int) R.id.genericDialogLayout, 0.5f);
                 set.applyTo(rootLayout);
 
-                binding.containerLayout.setBackgroundColor(ContextCompat.getColor(binding.containerLayout.getContext(), R.color.bg_base));
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.getContext(), R.color.bg_base));
                 binding.positiveLayout.setFocusable(true);
                 binding.positiveLayout.setFocusableInTouchMode(true);
                 binding.positiveLayout.setOnFocusChangeListener(new FocusScaleListener(this, 0));
@@ -1128,8 +1128,8 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                 // active and gets the first focus. Every other action starts with focus on the
                 // positive button, which keeps the active shape.
                 if ("dialogTVDeleteUser".equals(action)) {
-                    ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_active_shape));
-                    ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.containerLayout.getContext(), R.drawable.generic_button_shape));
+                    ((LinearLayout) ((AppTaskHolder) binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_active_shape));
+                    ((LinearLayout) ((AppTaskHolder) binding.secondContent).secondary).setBackground(ContextCompat.getDrawable(binding.container.getContext(), R.drawable.generic_button_shape));
                     binding.negativeLayout.requestFocus();
                 } else {
                     binding.positiveLayout.requestFocus();

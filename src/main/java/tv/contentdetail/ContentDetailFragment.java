@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import events.TvLoginEvent;
 import app.playback.ViewRunnable;
 import app.tracking.TrackingHelper;
+import app.ui.binding.TvContentDetailHeaderBinding;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ButtonItemBinding;
 import app.events.VideosViewModel;
@@ -46,7 +47,7 @@ import java.util.Date;
  */
 public class ContentDetailFragment extends BaseMainFragment {
     public ContentDetailViewModel detailViewModel;
-    public AppTaskHolder binding;
+    public TvContentDetailHeaderBinding binding;
     public MGOTTCoreContent content;
     public boolean loginPending = false;
     public MGOTTCoreContent playableContent;
@@ -83,14 +84,14 @@ public class ContentDetailFragment extends BaseMainFragment {
         this.playerVisible = visible;
         // Acts only while a player exists and remainingLayout is fully opaque. Otherwise only the
         // flag changes.
-        if (this.player != null && this.binding.remainingLayout.getAlpha() == 1.0F) {
+        if (this.player != null && this.binding.playerRoot.getAlpha() == 1.0F) {
             // Showing is deferred 500 ms on the main thread. Hiding pauses at once and sets
             // visibility 8 (View.GONE).
             if (visible) {
                 (new Handler(Looper.getMainLooper())).postDelayed(new ViewRunnable(this, 4), 500L);
             } else {
                 this.player.pause();
-                this.binding.remainingLayout.setVisibility(8);
+                this.binding.playerRoot.setVisibility(8);
             }
         }
 
@@ -109,10 +110,10 @@ public class ContentDetailFragment extends BaseMainFragment {
                         // Both paths fade the check icon out over 500 ms before calling the view
                         // model. The stop listener then restores the icon.
                         if (this.watchListed) {
-                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).icon).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistAnimationStop(this));
+                            ViewAnimator.animate((ImageView) ((AppTaskHolder) this.binding.watchListButton).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistAnimationStop(this));
                             this.detailViewModel.removeFromWatchList(this.content.getId());
                         } else {
-                            ViewAnimator.animate((ImageView) ((ButtonItemBinding) this.binding.remainingIcon).icon).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistStopListener(this));
+                            ViewAnimator.animate((ImageView) ((AppTaskHolder) this.binding.watchListButton).tertiary).alpha(1.0F, 0.0F).scaleX(1.0F, 0.0F).scaleY(1.0F, 0.0F).duration(500L).start().onStop(new WatchlistStopListener(this));
                             this.detailViewModel.addToWatchList(this.content.getId());
                         }
 
@@ -218,7 +219,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (descriptionButtonView == null) {
                 break missingId;
             }
-            ButtonItemBinding descriptionButton = ButtonItemBinding.bindButton(descriptionButtonView);
+            AppTaskHolder descriptionButton = AppTaskHolder.bindButtonIcon(descriptionButtonView);
             id = R.id.contentDetailDescriptionButtonLayout;
             ConstraintLayout descriptionButtonLayout = ViewBindings.findChildViewById(view, id);
             if (descriptionButtonLayout == null) {
@@ -291,7 +292,7 @@ public class ContentDetailFragment extends BaseMainFragment {
             if (watchListButtonView == null) {
                 break missingId;
             }
-            ButtonItemBinding watchListButton = ButtonItemBinding.bindButton(watchListButtonView);
+            AppTaskHolder watchListButton = AppTaskHolder.bindButtonIcon(watchListButtonView);
             id = R.id.contentDetailWatchListButtonLayout;
             ConstraintLayout watchListButtonLayout = ViewBindings.findChildViewById(view, id);
             if (watchListButtonLayout == null) {
@@ -304,12 +305,12 @@ public class ContentDetailFragment extends BaseMainFragment {
             }
             // The inflated root must be a LinearLayout, or this cast throws.
             LinearLayout layout = (LinearLayout) view;
-            this.binding = new AppTaskHolder(layout, background, description, descriptionButton, descriptionButtonLayout,
+            this.binding = new TvContentDetailHeaderBinding(layout, background, description, descriptionButton, descriptionButtonLayout,
                     divider, labels, logo, play, playButton,
                     playerRoot, poster, title, trailerButton, trailerButtonLayout,
                     watchListButton, watchListButtonLayout, filtersContainer);
             layout.getContext();
-            return this.binding.rootLayout;
+            return this.binding.layout;
         }
         // Reached only through a break. getResourceName turns the id into its package:type/name
         // form.
@@ -344,7 +345,7 @@ public class ContentDetailFragment extends BaseMainFragment {
         KalturaOvpPlayer currentPlayer = this.player;
         // Same gate as updatePlayerVisibility: resume and play only while remainingLayout is fully
         // opaque.
-        if (currentPlayer != null && this.binding.remainingLayout.getAlpha() == 1.0F) {
+        if (currentPlayer != null && this.binding.playerRoot.getAlpha() == 1.0F) {
             this.player.onApplicationResumed();
             currentPlayer.play();
         }
@@ -381,25 +382,25 @@ public class ContentDetailFragment extends BaseMainFragment {
         this.bindViewModel(this.detailViewModel);
         this.vodViewModel = new ViewModelProvider(this, this.viewModelFactory).get(VideosViewModel.class);
         // Each of the four buttons also gets a ButtonFocusListener with its own index, 0 to 3.
-        this.binding.progressLayout.setOnClickListener(this);
-        ((ConstraintLayout) this.binding.remaining).setOnClickListener(this);
-        ((ConstraintLayout) this.binding.progress).setOnClickListener(this);
-        this.binding.root.setOnClickListener(this);
-        ((FrameLayout) this.binding.topSeparator).setFocusable(true);
-        ((FrameLayout) this.binding.topSeparator).setFocusableInTouchMode(true);
+        this.binding.play.setOnClickListener(this);
+        ((ConstraintLayout) this.binding.trailerButtonLayout).setOnClickListener(this);
+        ((ConstraintLayout) this.binding.watchListButtonLayout).setOnClickListener(this);
+        this.binding.descriptionButtonLayout.setOnClickListener(this);
+        ((FrameLayout) this.binding.filtersContainer).setFocusable(true);
+        ((FrameLayout) this.binding.filtersContainer).setFocusableInTouchMode(true);
         // Focusable in touch mode so the buttons can take focus in either input mode.
-        this.binding.progressLayout.setFocusable(true);
-        this.binding.progressLayout.setFocusableInTouchMode(true);
-        this.binding.progressLayout.setOnFocusChangeListener(new ButtonFocusListener(this, 0));
-        ((ConstraintLayout) this.binding.remaining).setFocusable(true);
-        ((ConstraintLayout) this.binding.remaining).setFocusableInTouchMode(true);
-        ((ConstraintLayout) this.binding.remaining).setOnFocusChangeListener(new ButtonFocusListener(this, 1));
-        ((ConstraintLayout) this.binding.progress).setFocusable(true);
-        ((ConstraintLayout) this.binding.progress).setFocusableInTouchMode(true);
-        ((ConstraintLayout) this.binding.progress).setOnFocusChangeListener(new ButtonFocusListener(this, 2));
-        this.binding.root.setFocusable(true);
-        this.binding.root.setFocusableInTouchMode(true);
-        this.binding.root.setOnFocusChangeListener(new ButtonFocusListener(this, 3));
+        this.binding.play.setFocusable(true);
+        this.binding.play.setFocusableInTouchMode(true);
+        this.binding.play.setOnFocusChangeListener(new ButtonFocusListener(this, 0));
+        ((ConstraintLayout) this.binding.trailerButtonLayout).setFocusable(true);
+        ((ConstraintLayout) this.binding.trailerButtonLayout).setFocusableInTouchMode(true);
+        ((ConstraintLayout) this.binding.trailerButtonLayout).setOnFocusChangeListener(new ButtonFocusListener(this, 1));
+        ((ConstraintLayout) this.binding.watchListButtonLayout).setFocusable(true);
+        ((ConstraintLayout) this.binding.watchListButtonLayout).setFocusableInTouchMode(true);
+        ((ConstraintLayout) this.binding.watchListButtonLayout).setOnFocusChangeListener(new ButtonFocusListener(this, 2));
+        this.binding.descriptionButtonLayout.setFocusable(true);
+        this.binding.descriptionButtonLayout.setFocusableInTouchMode(true);
+        this.binding.descriptionButtonLayout.setOnFocusChangeListener(new ButtonFocusListener(this, 3));
         // Same setup that onTVLoginSuccessEvent repeats when it replaces this fragment.
         this.videosFragment = new FiltersFragment();
         Bundle arguments = new Bundle();

@@ -1,16 +1,12 @@
 package tv.contentdetail;
 
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import app.resources.ViewIds;
 
 /**
  * The content detail result of the TV header: ordinal 0 shows the item (title, description, poster
@@ -38,19 +34,16 @@ public final class ContentDetailObserver implements Observer {
             if (content.getUserContent() != null) {
                 fragment.watchListed = content.getUserContent().isOnWatchlist();
             }
-            View view = fragment.getView();
-            if (view != null) {
-                ((TextView) view.findViewById(ViewIds.contentDetailTitle)).setText(content.getTitle());
-                ((TextView) view.findViewById(ViewIds.contentDetailDescription)).setText(content.getShortDescription());
-                if (content.getImages() != null) {
-                    String poster = content.getImages().get(MGOTTCoreContent.ImageType.poster);
-                    if (!TextUtils.isEmpty(poster)) {
-                        fragment.requestManager.load(poster).into((ImageView) view.findViewById(ViewIds.contentDetailPoster));
-                    }
-                    String background = content.getImages().get(MGOTTCoreContent.ImageType.background);
-                    if (!TextUtils.isEmpty(background)) {
-                        fragment.requestManager.load(background).into((ImageView) view.findViewById(ViewIds.contentDetailBackground));
-                    }
+            fragment.binding.title.setText(content.getTitle());
+            fragment.binding.description.setText(content.getShortDescription());
+            if (content.getImages() != null) {
+                String poster = content.getImages().get(MGOTTCoreContent.ImageType.poster);
+                if (!TextUtils.isEmpty(poster)) {
+                    fragment.requestManager.load(poster).into(fragment.binding.poster);
+                }
+                String background = content.getImages().get(MGOTTCoreContent.ImageType.background);
+                if (!TextUtils.isEmpty(background)) {
+                    fragment.requestManager.load(background).into(fragment.binding.background);
                 }
             }
             fragment.detailViewModel.fetchSeriesFilters(content.getId());

@@ -26,9 +26,9 @@ public final class PlayerEventListener implements PKEvent.Listener
         {
             case 0:
             {
-                ViewAnimator.animate(controller.binding.playerView).alpha(1.0f, 0.0f)
+                ViewAnimator.animate(controller.binding.playerRoot).alpha(1.0f, 0.0f)
                         .duration(500).start();
-                ViewAnimator.animate(controller.binding.placeholderView).alpha(0.0f, 1.0f)
+                ViewAnimator.animate(controller.binding.poster).alpha(0.0f, 1.0f)
                         .duration(500).start();
                 break;
             }
@@ -41,11 +41,11 @@ public final class PlayerEventListener implements PKEvent.Listener
                 if(playerState.newState == PlayerState.READY)
                 {
                     ViewAnimator.animate(
-                            playerController.binding.playerView)
+                            playerController.binding.playerRoot)
                             .alpha(0.0f, 1.0f).duration(500)
                             .start();
 
-                    ViewAnimator.animate(playerController.binding.placeholderView)
+                    ViewAnimator.animate(playerController.binding.poster)
                             .alpha(1.0f, 0.0f).duration(500)
                             .start();
 

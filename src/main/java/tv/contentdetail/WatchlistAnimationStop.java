@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.binding.ButtonItemBinding;
+import app.ui.binding.AppTaskHolder;
 
 import com.github.florent37.viewanimator.AnimationListener;
 import com.github.florent37.viewanimator.ViewAnimator;
@@ -25,9 +25,9 @@ public final class WatchlistAnimationStop implements AnimationListener.Stop {
 
     @Override
     public final void onStop() {
-        ButtonItemBinding button = (ButtonItemBinding) this.fragment.binding.remainingIcon;
-        ((LinearLayout) button.container).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.generic_content_detail_button));
-        this.fragment.requestManager.load(R.drawable.ic_check_box_outline_blank).into((ImageView) button.icon);
-        ViewAnimator.animate((ImageView) button.icon).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
+        AppTaskHolder button = this.fragment.binding.watchListButton;
+        ((LinearLayout) button.secondary).setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.generic_content_detail_button));
+        this.fragment.requestManager.load(R.drawable.ic_check_box_outline_blank).into((ImageView) button.tertiary);
+        ViewAnimator.animate((ImageView) button.tertiary).alpha(0.0f, 1.0f).scaleX(0.0f, 1.0f).scaleY(0.0f, 1.0f).duration(500L).start().onStop(new IdleAnimationStop());
     }
 }

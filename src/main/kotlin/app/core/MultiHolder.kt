@@ -66,7 +66,7 @@ import calls.ServiceCall
 
 import charsets.DefaultCharsets
 
-import configuration.CoreConfig
+import org.acra.config.CoreConfiguration
 
 import decode.HeaderListener
 
@@ -76,7 +76,7 @@ import dialog.TaskListener
 import dialog.HolderListener
 
 import encoding.FileEncoder
-import encoding.LoadOptions
+import image.options.Options
 import encoding.StorageStrategy
 
 import engine.CachedResource
@@ -108,21 +108,21 @@ import logging.Logger
 import app.auth.register.LoginFragment
 import app.auth.register.TelcoChoiceClickListener
 
-import offline.ResultCallback
+import app.offline.EventResultListener
 
 import plugins.PluginLoader
 
 import queue.QueueItem
 
-import records.OfflineRecord
+import app.events.OfflineEvent
 
 import requests.LifecycleCleanup
 import requests.LifecycleWrapper
 
 import scheduling.DefaultReportScheduler
-import scheduling.ReportScheduler
+import org.acra.scheduler.SenderScheduler
 
-import sending.SendingConductor
+import org.acra.sender.SendingConductor
 
 import serialization.Serializer
 
@@ -130,7 +130,7 @@ import tracking.OfflineTracker
 import tracking.StoreCallback
 
 import util.Checks
-import util.ExceptionCatchingStream
+import app.io.PooledInputStream
 import app.io.MultiClassKey
 import util.Threads
 
@@ -154,7 +154,7 @@ import org.acra.util.BundleWrapper
 /**
  * Holder shared by several unrelated roles; [kind] selects the role an instance plays.
  */
-class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, ResultCallback, CallWrapper,
+class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, EventResultListener, CallWrapper,
     ApiCallback, HttpCallback, BodyConverter, DataFetcher.DataCallback<Any> {
     @JvmField
     val kind: Int
@@ -232,7 +232,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
         primary = factory
     }
 
-    constructor(application: Application, config: CoreConfig) {
+    constructor(application: Application, config: CoreConfiguration) {
         kind = 16
         primary = ContextHolder(application, 10)
         val list = PluginLoader.loadEnabled(config, SenderSchedulerFactory::class.java)
@@ -240,7 +240,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
             secondary = DefaultReportScheduler(application, config)
         } else {
             // Only the first factory found is used. Extra ones cause a warning and nothing more.
-            val scheduler = (list[0] as SenderSchedulerFactory).create(application, config) as ReportScheduler
+            val scheduler = (list[0] as SenderSchedulerFactory).create(application, config) as SenderScheduler
             secondary = scheduler
             if (list.size > 1) {
                 val s = ACRA.LOG_TAG
@@ -438,7 +438,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
         val context = scheduler.context
         val conductor = SendingConductor(context, config)
 
-        if (conductor.getSenders(false).isNotEmpty()) {
+        if (conductor.getSenderInstances(false).isNotEmpty()) {
             if (Build.VERSION.SDK_INT >= 22) {
                 val systemService = context.getSystemService("jobscheduler") as JobScheduler
                 // Job ID 0 is fixed, so scheduling again replaces any pending job with that ID.
@@ -460,7 +460,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
         }
         // Senders selected with true are run here, in the current process, in addition to any job
         // or service started above.
-        if (conductor.getSenders(true).isNotEmpty()) {
+        if (conductor.getSenderInstances(true).isNotEmpty()) {
             conductor.sendReports(true, internal)
         }
     }
@@ -570,7 +570,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
 
     override fun onPageChanged(i: Int) {}
 
-    override fun handles(resource: Any?, file: File?, options: LoadOptions?): Boolean {
+    override fun handles(resource: Any?, file: File?, options: Options?): Boolean {
         // The cached drawable must be a BitmapDrawable. Its bitmap is rewrapped so the bitmap
         // encoder makes the decision.
         val bitmap = ((resource as CachedResource<*>).get() as BitmapDrawable).bitmap
@@ -741,7 +741,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
 
     @Throws(IOException::class)
     override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap?) {
-        val exception = (secondary as ExceptionCatchingStream).exception
+        val exception = (secondary as PooledInputStream).exception
         if (exception != null) {
             if (bitmap != null) {
                 // The decoded bitmap goes back to the pool before the stored stream exception is
@@ -752,7 +752,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
         }
     }
 
-    override fun buildLoader(options: LoadOptions?): StorageStrategy {
+    override fun buildLoader(options: Options?): StorageStrategy {
         // Always TRANSFORMED, whatever options are passed.
         return StorageStrategy.TRANSFORMED
     }
@@ -861,34 +861,34 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
 
         Logger.debug(
             ("Saving offline event " + str + ": "
-                    + Serializer.toJson(event.params))
+                    + Serializer.toJson(event.parameters))
         )
 
-        val json = Serializer.toJson(event.params)
+        val json = Serializer.toJson(event.parameters)
         val currentTimeMillis = System.currentTimeMillis()
         val intValue: Int = integer1
 
-        val record = OfflineRecord()
-        record.payload = json
-        record.index = intValue
+        val record = OfflineEvent()
+        record.jsonEvents = json
+        record.offlineId = intValue
 
         // Only "/start" and "/stop" are saved with a completion callback (codes 0 and 1). Every
         // other path is saved with none.
         when (path) {
             "/start" -> {
-                tracker.store.save(
+                tracker.store.insertEvent(
                     record, StoreCallback(this, 0)
                 )
             }
 
             "/stop" -> {
-                tracker.store.save(
+                tracker.store.insertEvent(
                     record, StoreCallback(this, 1)
                 )
             }
 
             else -> {
-                tracker.store.save(record, null)
+                tracker.store.insertEvent(record, null)
             }
         }
 
@@ -1039,7 +1039,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Res
             source: ImageDecoder.Source,
             width: Int,
             height: Int,
-            options: LoadOptions
+            options: Options
         ): AnimatedImageResource {
             val drawable: Drawable = ImageDecoder.decodeDrawable(source, HeaderListener(width, height, options))
             // A decode that yields a still image is rejected, because this path accepts only

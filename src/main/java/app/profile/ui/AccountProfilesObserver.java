@@ -47,7 +47,7 @@ public final class AccountProfilesObserver implements Observer {
             ProfileSwitchFragment fragment = this.fragment;
             switch (i) {
                 case 0:
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     MGOTTAccount mGOTTAccount = (MGOTTAccount) resource.data;
                     // On TV devices the cached household account gets the fresh profile list
                     if (fragment.getActivity() != null ? fragment.getActivity().getPackageManager().hasSystemFeature("android.software.leanback") : false) {
@@ -168,7 +168,7 @@ public final class AccountProfilesObserver implements Observer {
                     }
                     return;
                 case 1:
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     fragment.profileViewModel.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     return;
                 case 2:

@@ -43,7 +43,7 @@ public final class AccountStatusObserver implements Observer<BaseNetworkResource
                         editor.putString("accessSessionToken", handheldToken);
                         editor.putLong("accessSessionExpiry", handheldExpiry);
                         editor.apply();
-                        fragment.profileViewModel.dismissProgressDialog();
+                        fragment.profileViewModel.hideProgress();
 
                         fragment.closeActivity();
                     }

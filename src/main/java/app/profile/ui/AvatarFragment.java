@@ -14,19 +14,19 @@ import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * TV avatar screen: a title over the avatar groups of AvatarSelectionFragment, which receives this
  * fragment's arguments (profileNewUser, profile).
  */
 public class AvatarFragment extends BaseMainFragment {
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.tv_fragment_profile_avatar, container, false);
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         ((TextView) view.findViewById(ViewIds.profileAvatarTitle)).setText(TrackingHelper.getOverrideText(
                 inflater.getContext(), profileViewModel, "ACCOUNT_PROFILE_AVATAR", ResourceIds.ACCOUNT_PROFILE_AVATAR));
         if (savedInstanceState == null) {

@@ -40,7 +40,7 @@ public final class AvatarListObserver implements Observer {
                     }
                     return;
                 case 0:
-                    fragment.viewModel.dismissProgressDialog();
+                    fragment.viewModel.hideProgress();
                     // With no data the progress is dismissed but the existing rows are kept.
                     HashMap<String, List<String>> hashMap = (HashMap) resource.data;
                     if (hashMap != null) {
@@ -70,7 +70,7 @@ public final class AvatarListObserver implements Observer {
                     }
                     return;
                 case 1:
-                    fragment.viewModel.dismissProgressDialog();
+                    fragment.viewModel.hideProgress();
                     fragment.viewModel.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     return;
                 default:

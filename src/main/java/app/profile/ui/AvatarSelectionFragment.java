@@ -10,7 +10,7 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tracking.TrackingHelper;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import common.BaseBrowseFragment;
 import common.ProfileAvatarPresenter;
@@ -23,7 +23,7 @@ import java.util.HashMap;
  */
 public class AvatarSelectionFragment extends BaseBrowseFragment {
 
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public ArrayObjectAdapter adapter;
     public MGOTTAccountProfile profile;
     public boolean newUser;
@@ -41,7 +41,7 @@ public class AvatarSelectionFragment extends BaseBrowseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         bindViewModel(viewModel);
         ProfileAvatarPresenter rowPresenter = new ProfileAvatarPresenter(false);
         adapter = new ArrayObjectAdapter(rowPresenter);
@@ -71,7 +71,7 @@ public class AvatarSelectionFragment extends BaseBrowseFragment {
                     null,
                     profile != null ? profile.getId() : null);
         }
-        ProfileViewModel profileViewModel = viewModel;
+        ProfileNavigator profileViewModel = viewModel;
         FragmentActivity activity = getActivity();
         // Avatars are requested with the stored session token
         HashMap<String, Object> params = new HashMap<>();

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
 import app.event.InvalidCodeErrorEvent;
@@ -32,7 +32,7 @@ import app.ui.binding.CardItemBinding;
 public class EnterPinFragment extends BaseMainFragment {
     public CardItemBinding binding;
     public MutableLiveData livePinText;
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public MGOTTAccountProfile profile;
     /**
      * Starts true so PinStatusObserver ignores any status until the first four-digit submission
@@ -102,7 +102,7 @@ public class EnterPinFragment extends BaseMainFragment {
                                                                 TextView dividerTextView4 = (TextView)ViewBindings.findChildViewById(inflate, id);
                                                                 if (dividerTextView4 != null) {
                                                                     binding = new CardItemBinding((ConstraintLayout)inflate, titleText, firstView, secondView, thirdView, fourthView, subTitleText, editText, dividerTextView, dividerTextView2, dividerTextView3, dividerTextView4);
-                                                                    profileViewModel = (ProfileViewModel)new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+                                                                    profileViewModel = (ProfileNavigator)new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
                                                                     bindViewModel(profileViewModel);
                                                                     return (ConstraintLayout)binding.root;
                                                                 }
@@ -128,7 +128,7 @@ public class EnterPinFragment extends BaseMainFragment {
 
     @Override
     public final void onDestroy() {
-        ProfileViewModel profileNavigator = profileViewModel;
+        ProfileNavigator profileNavigator = profileViewModel;
         // Hides the soft keyboard when the PIN screen is destroyed.
         profileNavigator.hideKeyboard(getActivity());
 

@@ -38,7 +38,7 @@ public final class PinStatusObserver implements Observer {
                     break;
                 case SUCCESS:
                     fragment.pinReady = true;
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     // Without an activity, the progress dialog is still dismissed but no event is
                     // posted.
                     if (fragment.getActivity() != null) {
@@ -49,7 +49,7 @@ public final class PinStatusObserver implements Observer {
                     break;
                 case ERROR:
                     fragment.pinReady = true;
-                    fragment.profileViewModel.dismissProgressDialog();
+                    fragment.profileViewModel.hideProgress();
                     fragment.profileViewModel.showErrorDialog(fragment.getActivity(), resource.errorCode);
                     break;
                 default:

@@ -24,11 +24,11 @@ public final class ProfileCloseObserver implements Observer {
         if (resource != null) {
             switch (resource.status.ordinal()) {
                 case 0:
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.closeActivity();
                     return;
                 case 1:
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(),
                         resource.errorCode);
                     return;

@@ -26,11 +26,11 @@ public final class ProfileDismissObserver implements Observer {
                 case 0:
                     // Progress is dismissed before closing, so no dialog is left behind for the
                     // closing activity.
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.closeActivity();
                     return;
                 case 1:
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(),
                         resource.errorCode);
                     return;

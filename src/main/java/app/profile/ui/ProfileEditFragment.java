@@ -28,7 +28,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.profile.HouseholdUserObserver;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
@@ -75,7 +75,7 @@ public class ProfileEditFragment extends BaseMainFragment {
      */
     public final MGOTTAccountProfile cachedProfile;
 
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
 
     public PlaylistDescriptiveItemBinding binding;
 
@@ -299,7 +299,7 @@ public class ProfileEditFragment extends BaseMainFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Created here rather than in onCreate because it needs the view. onResume runs after
         // this, so profileViewModel is set by then.
-        profileViewModel =  new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel =  new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         profileViewModel.applyLocale(getContext());
         bindViewModel(profileViewModel);
 
@@ -341,7 +341,7 @@ public class ProfileEditFragment extends BaseMainFragment {
         binding.circularProgressBarLayout.setOnFocusChangeListener(new FieldFocusListener(this, 4));
         binding.circularProgressBarLayout.setOnClickListener(new ProfileActionListener(this, 1));
 
-        ProfileViewModel viewModel = profileViewModel;
+        ProfileNavigator viewModel = profileViewModel;
         FragmentActivity activity = getActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MGOTTAuthManager authManager = viewModel.authManager;
@@ -362,15 +362,15 @@ public class ProfileEditFragment extends BaseMainFragment {
 
         binding.playlistItemName.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
         binding.playlistItemInfo.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_AVATAR", ResourceIds.ACCOUNT_PROFILE_AVATAR));
-        ((AppTaskHolder) binding.playlistItem).secondary.setVisibility(View.VISIBLE);
-        ((AppTaskHolder) binding.playlistItem).secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
-        ((AppTaskHolder) binding.progressBar).secondary.setVisibility(View.VISIBLE);
-        ((AppTaskHolder) binding.progressBar).secondary.setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
-        ((AppTaskHolder) binding.progressBar).tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
+        ((LinearLayout) ((AppTaskHolder) binding.playlistItem).secondary).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((AppTaskHolder) binding.playlistItem).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+        ((LinearLayout) ((AppTaskHolder) binding.progressBar).secondary).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((AppTaskHolder) binding.progressBar).secondary).setBackground(ContextCompat.getDrawable(view.getContext(), Drawables.generic_button_shape));
+        ((TextView) ((AppTaskHolder) binding.progressBar).tertiary).setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
 
         if (newUser) {
             binding.playlistItemName.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "ACCOUNT_PROFILE_NEW_PROFILE", ResourceIds.ACCOUNT_PROFILE_NEW_PROFILE));
-            ((AppTaskHolder) binding.playlistItem).tertiary.setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_CREATE", ResourceIds.ACCOUNT_PROFILE_CREATE));
+            ((TextView) ((AppTaskHolder) binding.playlistItem).tertiary).setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_CREATE", ResourceIds.ACCOUNT_PROFILE_CREATE));
             // The progress layout is hidden in both branches.
             binding.playlistItemProgressLayout.setVisibility(View.GONE);
         } else {
@@ -385,7 +385,7 @@ public class ProfileEditFragment extends BaseMainFragment {
             } else {
                 binding.playlistItemLabel.setVisibility(View.GONE);
             }
-            ((AppTaskHolder) binding.playlistItem).tertiary.setText(TrackingHelper.getOverrideText(((AppTaskHolder) binding.playlistItem).tertiary.getContext(), profileViewModel, "GENERIC_SAVE", ResourceIds.GENERIC_SAVE));
+            ((TextView) ((AppTaskHolder) binding.playlistItem).tertiary).setText(TrackingHelper.getOverrideText(((TextView) ((AppTaskHolder) binding.playlistItem).tertiary).getContext(), profileViewModel, "GENERIC_SAVE", ResourceIds.GENERIC_SAVE));
 
             // When no household user is available, name, avatar and icons keep whatever the layout
             // defines.

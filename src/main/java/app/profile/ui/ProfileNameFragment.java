@@ -22,7 +22,7 @@ import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 
 /**
@@ -34,7 +34,7 @@ public class ProfileNameFragment extends BaseMainFragment {
     /**
      * Null until onViewCreated. ProfileFocusListener reads it when the edit row gains focus.
      */
-    public ProfileViewModel viewModel17;
+    public ProfileNavigator viewModel17;
 
     /**
      * Set only when onCreateView finds every required child view. Otherwise it stays null and
@@ -97,7 +97,7 @@ public class ProfileNameFragment extends BaseMainFragment {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment. It must be assigned to the field before any focus change can
         // reach ProfileFocusListener.
-        ProfileViewModel viewModel17 = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        ProfileNavigator viewModel17 = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         this.viewModel17 = viewModel17;
         // Runs before the override texts below are resolved.
         viewModel17.applyLocale(getContext());

@@ -33,13 +33,13 @@ public final class ProfileResourceObserver implements Observer {
                         this.fragment.profileViewModel.getAccount();
                         return;
                     }
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.deleteRequested = false;
                     this.fragment.profileViewModel.showDefaultError(this.fragment.getActivity());
                     return;
                 case 1:
                     this.fragment.deleteRequested = false;
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
                     return;
                 case 2:

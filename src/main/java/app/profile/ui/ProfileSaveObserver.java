@@ -32,11 +32,11 @@ public final class ProfileSaveObserver implements Observer {
                     if (this.fragment.getActivity() != null) {
                         Toast.makeText(this.fragment.getActivity(), TrackingHelper.getOverrideText(this.fragment.getActivity(), this.fragment.profileViewModel, "ACCOUNT_PERSONAL_SAVED_SUCCESS", R.string.ACCOUNT_PERSONAL_SAVED_SUCCESS), Toast.LENGTH_SHORT).show();
                     }
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.closeActivity();
                     return;
                 case 1:
-                    this.fragment.profileViewModel.dismissProgressDialog();
+                    this.fragment.profileViewModel.hideProgress();
                     this.fragment.profileViewModel.showErrorDialog(this.fragment.getActivity(),
                         resource.errorCode);
                     return;

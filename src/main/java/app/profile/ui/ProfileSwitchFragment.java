@@ -24,7 +24,7 @@ import app.ui.binding.CallDispatcher;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.profile.AccountChangeObserver;
 import com.tormelix.androidott.ui.main.profile.AccountSwitchObserver;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 
@@ -34,7 +34,7 @@ import com.tormelix.ottmodels.network.MGOTTAccountManager;
  */
 public class ProfileSwitchFragment extends BaseMainFragment {
 
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public ProfileGridAdapter profileAdapter;
     public MGOTTAccountProfile pendingProfile;
     public boolean authScreen;
@@ -103,7 +103,7 @@ public class ProfileSwitchFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // profileViewModel stays null until this line. onResume and the PIN handler both
         // dereference it, so they rely on the view having been created first.
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         profileViewModel.applyLocale(getContext());
         bindViewModel(profileViewModel);
 
@@ -125,7 +125,7 @@ public class ProfileSwitchFragment extends BaseMainFragment {
         this.profileAdapter = new ProfileGridAdapter(((RecyclerView) binding.queue).getContext(), requestManager, this, profileViewModel, authScreen);
         ((RecyclerView) binding.queue).setAdapter(this.profileAdapter);
 
-        ProfileViewModel switchViewModel = profileViewModel;
+        ProfileNavigator switchViewModel = profileViewModel;
         FragmentActivity switchActivity = getActivity();
         LifecycleOwner switchLifecycleOwner = getViewLifecycleOwner();
         MGOTTAccountManager switchAccountManager = switchViewModel.accountManager;
@@ -135,7 +135,7 @@ public class ProfileSwitchFragment extends BaseMainFragment {
         switchAccountManager.observeSwitchHouseholdUser().removeObservers(switchLifecycleOwner);
         switchAccountManager.observeSwitchHouseholdUser().observe(switchLifecycleOwner, new AccountSwitchObserver(switchViewModel, switchActivity));
 
-        ProfileViewModel changeViewModel = profileViewModel;
+        ProfileNavigator changeViewModel = profileViewModel;
         FragmentActivity changeActivity = getActivity();
         LifecycleOwner changeLifecycleOwner = getViewLifecycleOwner();
         MGOTTAccountManager changeAccountManager = changeViewModel.accountManager;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.profile.TVProfileEditUserActivity;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileAvatar;
@@ -40,7 +40,7 @@ import app.ui.binding.TvFragmentProfileBinding;
 public class TvProfileFragment extends BaseMainFragment {
 
     public View focusedView;
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public TvFragmentProfileBinding binding;
     public boolean focusRequested = false;
     public boolean selectionLocked = false;
@@ -294,7 +294,7 @@ public class TvProfileFragment extends BaseMainFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Scoped to the activity, so fragments of the same activity share this instance.
-        profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileNavigator.class);
         bindViewModel(profileViewModel);
         binding.profileTitle.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "TAB_BAR_SETTINGS", R.string.TAB_BAR_SETTINGS));
         binding.accountDataText.setText(TrackingHelper.getOverrideText(binding.accountDataText.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", R.string.ACCOUNT_PROFILE_EDIT));
@@ -575,7 +575,7 @@ public class TvProfileFragment extends BaseMainFragment {
         TrackingHelper.youboraPlugin.getInfinity().b();
         TrackingHelper.initYoubora(getContext(), profileViewModel, null, true);
         eventBus.post(new LogoutCompletedEvent());
-        profileViewModel.dismissProgressDialog();
+        profileViewModel.hideProgress();
         profileViewModel.logoutAndRedirect(getActivity());
     }
 }

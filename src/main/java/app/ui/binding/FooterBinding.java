@@ -40,7 +40,7 @@ public final class FooterBinding implements ViewBinding {
    */
   public FooterBinding(ConstraintLayout rootView, Object footerFourthTab,
       ConstraintLayout footerFirstTab, View footerSecondTab, ViewGroup footerThirdTab,
-      Object footerFirstTabText, ServiceProvider footerFourthTabText,
+      Object footerFirstTabText, ChannelHeaderBinding footerFourthTabText,
       View footerSecondTabText, ViewGroup footerThirdTabText, int variant) {
     this.variant = variant;
 
@@ -77,11 +77,11 @@ public final class FooterBinding implements ViewBinding {
   }
 
   /**
-   * Variant 2. footerFirstTab holds a ServiceProvider, and every other field except
+   * Variant 2. footerFirstTab holds a ChannelHeaderBinding, and every other field except
    * footerFirstTabText holds an EditText.
    */
   public FooterBinding(ConstraintLayout rootView,
-      TextView footerFirstTabText, ServiceProvider footerFirstTab,
+      TextView footerFirstTabText, ChannelHeaderBinding footerFirstTab,
       EditText footerFourthTab, EditText footerSecondTab,
       EditText footerThirdTab, EditText footerFourthTabText,
       EditText footerSecondTabText, EditText footerThirdTabText) {
@@ -176,7 +176,7 @@ public final class FooterBinding implements ViewBinding {
   public View root;
 
   /**
-   * A ConstraintLayout under variants 0 and 5, a ServiceProvider under 2, a NestedScrollView under
+   * A ConstraintLayout under variants 0 and 5, a ChannelHeaderBinding under 2, a NestedScrollView under
    * 3, and null under 6.
    */
   public Object footerFirstTab;

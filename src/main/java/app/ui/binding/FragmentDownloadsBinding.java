@@ -63,18 +63,18 @@ public final class FragmentDownloadsBinding implements ViewBinding {
      * sectionC, downloadList to listView, emptyDownloadListDescription to footerText and
      * noNetworkRefresh to contentLayout.
      */
-    public FragmentDownloadsBinding(ConstraintLayout rootView, TextView cookiesPolicyQRCode, ConstraintLayout cookiesPolicyText, ImageView legalLayout, RecyclerView privacyPolicyQRCode, RecyclerView privacyPolicyText, ChannelHeaderBinding profileInfoText, TextView profileInfoTitle, ConstraintLayout clearFiltersLayout, TextView termsAndConditionsText) {
+    public FragmentDownloadsBinding(ConstraintLayout rootView, TextView fragmentTabFilesListButton, ConstraintLayout actionBarLayout, ImageView emptyListIcon, RecyclerView filesRecyclerView, RecyclerView filesFiltersRecyclerView, ChannelHeaderBinding headerBinding, TextView fragmentTabFilesFilterNoResult, ConstraintLayout clearFiltersLayout, TextView fragmentTabFilesNoStorageText) {
         this.layoutVariant = 1;
         this.rootLayout = rootView;
-        this.titleText = cookiesPolicyQRCode;
-        this.actionView = cookiesPolicyText;
-        this.leadingView = legalLayout;
-        this.sectionC = privacyPolicyQRCode;
-        this.listView = privacyPolicyText;
-        this.sectionB = profileInfoText;
-        this.footerText = profileInfoTitle;
+        this.titleText = fragmentTabFilesListButton;
+        this.actionView = actionBarLayout;
+        this.leadingView = emptyListIcon;
+        this.sectionC = filesRecyclerView;
+        this.listView = filesFiltersRecyclerView;
+        this.sectionB = headerBinding;
+        this.footerText = fragmentTabFilesFilterNoResult;
         this.sectionA = clearFiltersLayout;
-        this.contentLayout = termsAndConditionsText;
+        this.contentLayout = fragmentTabFilesNoStorageText;
     }
 
     public FragmentDownloadsBinding(ConstraintLayout rootView, ImageView leadingView, TextView titleText, LinearLayout listView, TextView footerText, ChannelHeaderBinding sectionB, ImageView actionView, TextView contentLayout, LinearLayout sectionA, TextView sectionC) {

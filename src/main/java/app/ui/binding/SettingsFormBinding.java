@@ -26,7 +26,7 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View thirdSection;
     public final TextView labelText;
     public final View detailLayout;
-    public final ViewGroup containerLayout;
+    public final ViewGroup container;
     /**
      * Object because it holds an AppTaskHolder in variants 0 and 2, a LinearLayout in variant 3
      * and a TextView in variant 1.
@@ -41,7 +41,7 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View positiveLayout;
     public final TextView valueText;
 
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout containerLayout, AppTaskHolder firstContent, ConstraintLayout negativeLayout, AppTaskHolder secondContent, ConstraintLayout positiveLayout, TextView valueText) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, View firstSection, View secondSection, View thirdSection, TextView labelText, LinearLayout detailLayout, ConstraintLayout container, AppTaskHolder firstContent, ConstraintLayout negativeLayout, AppTaskHolder secondContent, ConstraintLayout positiveLayout, TextView valueText) {
         this.layoutVariant = 0;
         this.rootLayout = rootView;
         this.inputField = inputField;
@@ -50,7 +50,7 @@ public final class SettingsFormBinding implements ViewBinding {
         this.thirdSection = thirdSection;
         this.labelText = labelText;
         this.detailLayout = detailLayout;
-        this.containerLayout = containerLayout;
+        this.container = container;
         this.firstContent = firstContent;
         this.negativeLayout = negativeLayout;
         this.secondContent = secondContent;
@@ -78,10 +78,10 @@ public final class SettingsFormBinding implements ViewBinding {
      * Variant 3. Three constructors take 13 arguments, so the argument types at each position pick
      * the variant; here the second argument is a CardView.
      */
-    public SettingsFormBinding(ConstraintLayout rootView, CardView containerLayout, View firstSection, ImageView negativeLayout, View secondSection, ImageView positiveLayout, TextView labelText, TextView valueText, View thirdSection, LinearLayout detailLayout, TextView inputField, LinearLayout firstContent, TextView secondContent) {
+    public SettingsFormBinding(ConstraintLayout rootView, CardView container, View firstSection, ImageView negativeLayout, View secondSection, ImageView positiveLayout, TextView labelText, TextView valueText, View thirdSection, LinearLayout detailLayout, TextView inputField, LinearLayout firstContent, TextView secondContent) {
         this.layoutVariant = 3;
         this.rootLayout = rootView;
-        this.containerLayout = containerLayout;
+        this.container = container;
         this.firstSection = firstSection;
         this.negativeLayout = negativeLayout;
         this.secondSection = secondSection;
@@ -96,7 +96,7 @@ public final class SettingsFormBinding implements ViewBinding {
     }
 
     // extraText is accepted but not stored
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, EditText negativeLayout, EditText positiveLayout, EditText valueText, EditText detailLayout, EditText secondContent, View firstSection, View secondSection, View thirdSection, TextView labelText, AppTaskHolder firstContent, ConstraintLayout containerLayout, TextView extraText) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, EditText negativeLayout, EditText positiveLayout, EditText valueText, EditText detailLayout, EditText secondContent, View firstSection, View secondSection, View thirdSection, TextView labelText, AppTaskHolder firstContent, ConstraintLayout container, TextView extraText) {
         this.layoutVariant = 2;
         this.rootLayout = rootView;
         this.inputField = inputField;
@@ -110,19 +110,19 @@ public final class SettingsFormBinding implements ViewBinding {
         this.thirdSection = thirdSection;
         this.labelText = labelText;
         this.firstContent = firstContent;
-        this.containerLayout = containerLayout;
+        this.container = container;
     }
 
     /**
      * Variant 1: the switch lands in secondSection and a nested ChannelHeaderBinding in
      * secondContent.
      */
-    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, TextView labelText, ConstraintLayout containerLayout, EditText positiveLayout, TextView valueText, ConstraintLayout negativeLayout, TextView firstSection, SwitchMaterial secondSection, TextView thirdSection, TextView firstContent, ChannelHeaderBinding secondContent, LinearLayout detailLayout) {
+    public SettingsFormBinding(ConstraintLayout rootView, EditText inputField, TextView labelText, ConstraintLayout container, EditText positiveLayout, TextView valueText, ConstraintLayout negativeLayout, TextView firstSection, SwitchMaterial secondSection, TextView thirdSection, TextView firstContent, ChannelHeaderBinding secondContent, LinearLayout detailLayout) {
         this.layoutVariant = 1;
         this.rootLayout = rootView;
         this.inputField = inputField;
         this.labelText = labelText;
-        this.containerLayout = containerLayout;
+        this.container = container;
         this.positiveLayout = positiveLayout;
         this.valueText = valueText;
         this.negativeLayout = negativeLayout;

@@ -17,8 +17,8 @@ import logging.ErrorLogger;
 
 /**
  * The application: builds the injection graph and injects itself, so that every activity and
- * dialog finds its injector here, and starts the download manager that the downloads screens
- * share.
+ * dialog finds its injector here, starts the analytics session and the download manager that the
+ * downloads screens share.
  */
 public class BaseApplication extends Application implements HasAndroidInjector {
     public static BaseApplication instance;
@@ -33,11 +33,7 @@ public class BaseApplication extends Application implements HasAndroidInjector {
         new AppComponent(new ErrorLogger(0), this).injectMembers(this);
         TrackingHelper.initYoubora(this, null, null, true);
         offlineManager = OfflineManager.getInstance(this, OfflineManager.OfflineProvider.DTG);
-        try {
-            offlineManager.start(new PlayerSetup());
-        } catch (java.io.IOException e) {
-            // Downloads stay unavailable; streaming does not need the manager.
-        }
+        offlineManager.start(new PlayerSetup());
     }
 
     @Override

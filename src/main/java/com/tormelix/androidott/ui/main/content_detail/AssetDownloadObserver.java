@@ -97,10 +97,10 @@ public final class AssetDownloadObserver implements Observer {
                             break;
                         }
                     }
-                    fragment.hideLoading();
+                    fragment.contentViewModel.hideProgress();
                     break;
                 case ERROR:
-                    fragment.hideLoading();
+                    fragment.contentViewModel.hideProgress();
                     break;
             }
         }

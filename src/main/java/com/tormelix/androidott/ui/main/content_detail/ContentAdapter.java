@@ -24,18 +24,18 @@ import java.util.ArrayList;
  */
 public final class ContentAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
-    public final AuthViewModel2 callbacks;
-    public ArrayList contents;
+    public final ContentDetailPlaylistsFragment callbacks;
+    public ArrayList<MGOTTCoreContent> contents;
     public DownloadsActions downloadsTracker;
-    public AuthViewModel2 listener;
-    public ArrayList playlists;
+    public ContentDetailPlaylistsFragment listener;
+    public ArrayList<MGOTTCorePlaylist> playlists;
     public RequestManager requestManager;
     public final MainViewModel session;
 
     /**
      * contents and playlists start empty, so the item count is 0 until contents are replaced.
      */
-    public ContentAdapter(FragmentActivity activity, MainViewModel mainViewModel, AuthViewModel2 authViewModel2) {
+    public ContentAdapter(FragmentActivity activity, MainViewModel mainViewModel, ContentDetailPlaylistsFragment authViewModel2) {
         ArrayList arrayList = new ArrayList();
         this.playlists = new ArrayList();
         this.contents = arrayList;

@@ -28,7 +28,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreContentRestriction;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ContentDetailInfoBinding;
 import com.tormelix.androidott.R;
-import text.LinkMovementHelper;
+import android.text.method.LinkMovementMethod;
 import app.tracking.TrackingHelper;
 
 import java.util.List;
@@ -532,19 +532,8 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 // its own. Links therefore come only from web addresses that appear as visible
                 // text.
                 Linkify.addLinks(binding.categoriesText11, Linkify.WEB_URLS);
-                Activity activity = getActivity();
-                // This assumes the fragment is attached to an activity, and that the first child
-                // of the content frame is a ViewGroup. Otherwise the call or the cast throws.
-                ViewGroup rootView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-                LinkMovementHelper linkMovement = new LinkMovementHelper();
-                LinkMovementHelper.attach(rootView, linkMovement);
-                // Each link tap is routed to LinksResolver with this fragment and the credits
-                // source tag, instead of the default link handling.
-                linkMovement.listener = (s, type) -> LinksResolver.sharedInstance().resolveURL(ContentDetailInfoFragment.this, SourceListener.SOURCE_CONTENT_DETAIL_CREDITS, s, type);
-                // This must come after Linkify.addLinks, which can install its own
-                // LinkMovementMethod when it finds links. Setting it afterwards keeps taps going
-                // to linkMovement.
-                binding.categoriesText11.setMovementMethod(linkMovement);
+                // Taps on the credits' links open them.
+                binding.categoriesText11.setMovementMethod(LinkMovementMethod.getInstance());
                 binding.categoriesText11.setVisibility(View.VISIBLE);
             }
         }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.auth.register.LoginFragment;
-import player.PlayerFragment;
+import app.player.PlayerFragment;
 import app.tracking.TrackingHelper;
 import app.tv.ui.TvHomeFragment;
 
@@ -88,7 +88,7 @@ public final class ContentDetailObserver3 implements Observer
                     // shows its fresh download state.
                     if (fragment.contentAdapter != null && fragment.contentAdapter.findPosition(content) != -1)
                     {
-                        for (MGOTTCoreContent it : fragment.contentAdapter.items)
+                        for (MGOTTCoreContent it : (List<MGOTTCoreContent>) fragment.contentAdapter.items)
                         {
                             if (it.getId().equalsIgnoreCase(content.getId()))
                             {
@@ -122,8 +122,9 @@ public final class ContentDetailObserver3 implements Observer
                         PlaylistAdapter2 adapter2 = null;
                         // The `break` leaves only the inner loop, so when several pending pairs
                         // hold the id, the last matching pair's adapter is used.
-                        for(Pair<PlaylistAdapter2, List<MGOTTCoreContent>> data : frag.adapter.pendingPairs)
+                        for(Object pending : frag.adapter.pendingPairs)
                         {
+                            Pair<PlaylistAdapter2, List<MGOTTCoreContent>> data = (Pair<PlaylistAdapter2, List<MGOTTCoreContent>>) pending;
                             List<MGOTTCoreContent> contents = data.second;
                             if (contents != null)
                             {
@@ -199,7 +200,7 @@ public final class ContentDetailObserver3 implements Observer
                                 // Serialised with `homePlaylistsType` so it can be read back as
                                 // the same generic list from "home_playlists". `apply` writes
                                 // asynchronously.
-                                String json = new Gson().toJson(playlistsGroups, homeViewModel.homePlaylistsType);
+                                String json = new Gson().toJson(playlistsGroups, homeViewModel.playlistsType);
                                 SharedPreferences.Editor editor = homeViewModel.preferences.edit();
                                 editor.putString("home_playlists", json);
                                 editor.apply();

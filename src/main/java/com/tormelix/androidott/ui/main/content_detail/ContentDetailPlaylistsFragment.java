@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+
+import events.ContentRequestEvent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,7 +129,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
                         filterId = args.getString("filterId");
                     }
 
-                    return (ConstraintLayout) binding.queue;
+                    return (ConstraintLayout) binding.target;
                 }
             }
         }
@@ -147,7 +149,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
         // activity.
         downloadsViewModel = new ViewModelProvider( getActivity() ).get(DownloadsController.class);
 
-        ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.queue).getContext(), viewModel3, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
+        ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), viewModel3, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
 
         // Replaced by populatePlaylists when the first page arrives.
         adapter = new ContentAdapter(getActivity(), viewModel3, this);
@@ -226,7 +228,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
                 ((SimpleItemAnimator)((RecyclerView) fragment.binding.readyCalls).getItemAnimator()).setSupportsChangeAnimations(false);
             }
             ((RecyclerView) fragment.binding.readyCalls).setAdapter(fragment.adapter);
-            ((NestedScrollView) fragment.binding.scrollView).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> fragment.onContentScrolled(scrollX, scrollY, oldScrollX, oldScrollY));
+            ((NestedScrollView) fragment.binding.queue).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> fragment.onContentScrolled(scrollX, scrollY, oldScrollX, oldScrollY));
         }
 
         ArrayList<MGOTTCorePlaylist> tempPlaylists = new ArrayList<>();
@@ -357,7 +359,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
 
         // Saved progress is applied to matching contents and then cleared from preferences, so
         // each saved value is applied once.
-        if( adapter != null && viewModel3.canShowProgress() )
+        if( adapter != null && viewModel3.isUserLoggedIn() )
         {
             Gson gson = new Gson();
             String json2 = preferences.getString("itemsProgress", "");
@@ -416,5 +418,21 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
             editor.apply();
         }
 
+    }
+
+    /**
+     * Asks for the next page of episodes when the scroll view reaches its end, once per page:
+     * loading stays set until FilterResultObserver applies the page.
+     */
+    public final void onContentScrolled(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        NestedScrollView scrollView = (NestedScrollView) binding.queue;
+        View content = scrollView.getChildAt(scrollView.getChildCount() - 1);
+        if (content == null || scrollY <= oldScrollY || loading || noContent || TextUtils.isEmpty(lastContentId)) {
+            return;
+        }
+        if (scrollY >= content.getMeasuredHeight() - scrollView.getMeasuredHeight()) {
+            loading = true;
+            eventBus.post(new ContentRequestEvent(filterId, lastContentId));
+        }
     }
 }

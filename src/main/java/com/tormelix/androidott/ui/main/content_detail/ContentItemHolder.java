@@ -126,10 +126,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
         // Watch progress is shown only for playlists with progress enabled and a positive saved
         // progress. A missing user content counts as zero.
         if (playlist.hasProgress() && progress > 0) {
-            binding.progressFrame.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
             binding.progressContainer.setVisibility(View.VISIBLE);
             binding.remainingLayout.setVisibility(View.VISIBLE);
-            binding.remainingIcon.setVisibility(View.VISIBLE);
+            ((View) binding.remainingIcon).setVisibility(View.VISIBLE);
 
             // A zero width means the container has not been measured yet, so the bar update is
             // handed to a global-layout listener instead of being run now.
@@ -151,10 +151,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             // progress equals its duration, so the bar draws full. Only duration, progress and
             // restriction are copied, and the bound item is not changed. The remaining-time row
             // stays hidden.
-            binding.progressFrame.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
             binding.progressContainer.setVisibility(View.VISIBLE);
             binding.remainingLayout.setVisibility(View.GONE);
-            binding.remainingIcon.setVisibility(View.GONE);
+            ((View) binding.remainingIcon).setVisibility(View.GONE);
             MGOTTCoreContent tempContent = new MGOTTCoreContent();
             MGOTTCoreUserContent userContent = new MGOTTCoreUserContent();
             userContent.setProgress(content.getDuration());
@@ -165,10 +165,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             else binding.progressContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, tempContent, 1));
         }
         else {
-            binding.progressFrame.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
             binding.progressContainer.setVisibility(View.GONE);
             binding.remainingLayout.setVisibility(View.GONE);
-            binding.remainingIcon.setVisibility(View.GONE);
+            ((View) binding.remainingIcon).setVisibility(View.GONE);
         }
 
         Date now = new Date();
@@ -273,7 +273,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             binding.exclusiveIcon.setVisibility(View.INVISIBLE);
         }
 
-        binding.cardView.setOnClickListener(new ContentActionClickListener(this, content, 0));
+        ((View) binding.cardView).setOnClickListener(new ContentActionClickListener(this, content, 0));
 
         // The download control is offered only for released VOD items with a media id. All other
         // items hide it.

@@ -13,10 +13,10 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 public final class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final int mode;
-    public final ContentDetailController owner;
+    public final TabletContentViewHolder owner;
     public final MGOTTCoreContent content;
 
-    public ContentLayoutListener(ContentDetailController owner, MGOTTCoreContent content, int mode) {
+    public ContentLayoutListener(TabletContentViewHolder owner, MGOTTCoreContent content, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.content = content;

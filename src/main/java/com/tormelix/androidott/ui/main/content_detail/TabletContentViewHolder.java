@@ -45,13 +45,13 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
      * id.
      */
     public TabletContentViewHolder(ContentAdapter adapter, PlaylistDescriptiveItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        Context context = binding.rootView.getContext();
+        Context context = binding.root.getContext();
         this.context = context;
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-        binding.rootView.getLayoutParams().width = -1;
+        binding.root.getLayoutParams().width = -1;
         CardView cardView = (CardView) binding.playlistItem;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) cardView.getLayoutParams();
         layoutParams.width = 0;
@@ -342,9 +342,9 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                     String str5;
                     if (megabytes > 1000) {
                         long gigabytes = j > 0 ? j / 1073741824 : 0;
-                        str5 = TrackingHelper.getFormattedText(this.binding.rootView.getContext(), ContentAdapter.getSession(this.adapter), "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + gigabytes);
+                        str5 = TrackingHelper.getFormattedText(this.binding.root.getContext(), ContentAdapter.getSession(this.adapter), "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + gigabytes);
                     } else {
-                        str5 = TrackingHelper.getFormattedText(this.binding.rootView.getContext(), ContentAdapter.getSession(this.adapter), "DOWNLOADS_CONTENT_SIZE_MB", ResourceIds.DOWNLOADS_CONTENT_SIZE_MB, "" + megabytes);
+                        str5 = TrackingHelper.getFormattedText(this.binding.root.getContext(), ContentAdapter.getSession(this.adapter), "DOWNLOADS_CONTENT_SIZE_MB", ResourceIds.DOWNLOADS_CONTENT_SIZE_MB, "" + megabytes);
                     }
                     // The completed state replaces the info text set earlier with duration and
                     // size.

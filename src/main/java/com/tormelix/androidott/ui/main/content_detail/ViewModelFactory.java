@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.bumptech.glide.RequestManager;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
 import com.tormelix.ottmodels.network.MGOTTAuthManager;
 import com.tormelix.ottmodels.network.MGOTTGenericManager;
@@ -24,7 +24,7 @@ import app.player2.PlayerViewModel;
 
 /**
  * Makes a new view model on each get(); kind picks which: 0 ContentDetailViewModel,
- * 1 DownloadsController, 2 ProfileViewModel, 3 PlayerViewModel (search), 4 GuideViewModel,
+ * 1 DownloadsController, 2 ProfileNavigator, 3 PlayerViewModel (search), 4 GuideViewModel,
  * 5 VideosViewModel. For every kind but 2 the slots hold: key-value cache, the view model's
  * manager, input method manager, image loader, generic manager, account manager, preferences,
  * event bus. Kind 2 takes preferences, account manager, key-value cache, input method manager,
@@ -57,7 +57,7 @@ public final class ViewModelFactory implements Provider {
     @Override
     public Object get() {
         if (kind == 2) {
-            return new ProfileViewModel((OfflineCache) slot3.get(), (SharedPreferences) slot1.get(), (InputMethodManager) slot4.get(),
+            return new ProfileNavigator((OfflineCache) slot3.get(), (SharedPreferences) slot1.get(), (InputMethodManager) slot4.get(),
                     (RequestManager) slot6.get(), (MGOTTAccountManager) slot2.get(), (MGOTTAuthManager) slot5.get(),
                     (MGOTTGenericManager) slot7.get(), (EventBus) slot8.get());
         }
@@ -71,8 +71,12 @@ public final class ViewModelFactory implements Provider {
         switch (kind) {
             case 0:
                 return new ContentDetailViewModel(cache, (MGOTTVideosManager) slot2.get(), imm, glide, genericManager, accountManager, preferences, eventBus);
-            case 1:
-                return new DownloadsController(cache, preferences, imm, glide, accountManager, genericManager, eventBus);
+            case 1: {
+                DownloadsController downloads = new DownloadsController(cache, preferences, imm, glide, accountManager, genericManager, eventBus);
+                // The asset ids of downloads (content/media) come from the videos manager.
+                downloads.videosManager = (MGOTTVideosManager) slot2.get();
+                return downloads;
+            }
             case 3:
                 return new PlayerViewModel(cache, (MGOTTHomeManager) slot2.get(), imm, glide, genericManager, accountManager, preferences, eventBus);
             case 4:

@@ -193,9 +193,9 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
 
             if (image != null && !image.isEmpty()) {
                 if (adapter.skipMemoryCache) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.activity).load(image).k()).h(Drawables.image_placeholder)).into(binding.image);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.activity).load(image).centerCrop()).placeholder(Drawables.image_placeholder)).into(binding.image);
                 } else {
-                    ((RequestBuilder) Glide.with(adapter.activity).load(image).h(Drawables.image_placeholder)).into(binding.image);
+                    ((RequestBuilder) Glide.with(adapter.activity).load(image).placeholder(Drawables.image_placeholder)).into(binding.image);
                 }
             } else {
                 // The placeholder is loaded explicitly so a recycled view does not keep the image

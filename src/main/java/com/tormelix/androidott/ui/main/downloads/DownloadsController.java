@@ -773,5 +773,11 @@ public final class DownloadsController extends MainViewModel implements Download
             com.bumptech.glide.RequestManager requestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager,
             EventBus eventBus) {
         super(dependency, preferences, inputMethodManager, requestManager, accountManager, genericManager, eventBus);
+        this.preferences3 = preferences;
+        this.downloadProgressData = new MutableLiveData<>();
+        this.downloadStateData = new MutableLiveData<>();
+        this.preparingItems = new ArrayList<>();
+        this.seriesQueue = new ArrayList<>();
+        this.contents = new ArrayList<>();
     }
 }

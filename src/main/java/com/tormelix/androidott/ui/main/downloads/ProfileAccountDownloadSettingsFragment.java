@@ -395,7 +395,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
         binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS));
         binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
         binding.headerBinding.headerSaveButtonLayout.setVisibility(View.GONE);
-        imageLoader.load(Drawables.ic_baseline_arrow_back_ios_new).into(binding.headerBinding.headerLeftIcon);
+        requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(binding.headerBinding.headerLeftIcon);
 
         binding.downloadsSectionTitle.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_DOWNLOADS));
         binding.downloadOnlyWifiText.setText(TrackingHelper.getOverrideText(binding.rootView.getContext(), viewModel, "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI", ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_WIFI));

@@ -64,7 +64,7 @@ public final class HomeDataObserver implements Observer {
                     // Downloads are reloaded only for content with download data where the
                     // "completed" or "started" check passes.
                     if (mgottCoreContent.getDownloadContent() != null && (com.google.firebase.crashlytics.internal.model.a_2.n(mgottCoreContent, "completed") || com.google.firebase.crashlytics.internal.model.a_2.n(mgottCoreContent, "started"))) {
-                        this.home.refreshDownloads();
+                        this.home.updateDownloadIndicator();
                         return;
                     }
                     return;

@@ -37,14 +37,14 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 return;
             case 1:
                 TvGuideEpgFragment epgsFragment = (TvGuideEpgFragment) target;
-                epgsFragment.binding.coverContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                epgsFragment.binding.coverContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                epgsFragment.binding.epgList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                epgsFragment.binding.epgList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Height is 0 before measurement, so the layout param is used instead. It is
                 // floored at 0 because MATCH_PARENT is -1 and WRAP_CONTENT is -2.
-                if (epgsFragment.binding.coverContainer.getHeight() > 0) {
-                    BaseMainFragment.applyMaxHeight(epgsFragment.binding.cover, epgsFragment.binding.coverContainer.getHeight(), epgsFragment.listHeight);
+                if (epgsFragment.binding.epgList.getHeight() > 0) {
+                    BaseMainFragment.applyMaxHeight(epgsFragment.binding.background, epgsFragment.binding.epgList.getHeight(), epgsFragment.listHeight);
                 } else {
-                    BaseMainFragment.applyMaxHeight(epgsFragment.binding.cover, Math.max(epgsFragment.binding.coverContainer.getLayoutParams().height, 0), epgsFragment.listHeight);
+                    BaseMainFragment.applyMaxHeight(epgsFragment.binding.background, Math.max(epgsFragment.binding.epgList.getLayoutParams().height, 0), epgsFragment.listHeight);
                 }
                 return;
             default:

@@ -3,7 +3,7 @@ package com.tormelix.androidott.ui.main.playlist;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CarouselBinding;
+import app.ui.binding.CarouselBinding;
 import app.menu.ActionClickListener;
 import scroll.ItemPositionDataObserver;
 import scroll.ItemPositionMapper;

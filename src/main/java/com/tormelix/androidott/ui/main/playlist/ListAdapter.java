@@ -63,10 +63,10 @@ public final class ListAdapter extends RecyclerView.Adapter {
         ListAdapter adapter = viewHolder.adapter;
         SelectableItemBinding binding = viewHolder.binding;
         if (!noLogo) {
-            ((ImageView) binding.playlistItemLogo).setVisibility(View.VISIBLE);
-            adapter.requestManager.load("" + channel.getImageLogoUrl()).into((ImageView) binding.playlistItemLogo);
+            ((ImageView) binding.firstContent).setVisibility(View.VISIBLE);
+            adapter.requestManager.load("" + channel.getImageLogoUrl()).into((ImageView) binding.firstContent);
         } else {
-            ((ImageView) binding.playlistItemLogo).setVisibility(View.GONE);
+            ((ImageView) binding.firstContent).setVisibility(View.GONE);
         }
         List<MGOTTCoreEPG> contents = channel.getContents();
         if (contents != null && !contents.isEmpty()) {
@@ -100,13 +100,13 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 // With no landscape image, the image view gets the channel item background colour
                 // instead.
                 if (!TextUtils.isEmpty(images.get(landscape))) {
-                    adapter.requestManager.load((String) currentEpg.getImages().get(landscape)).into((ImageView) binding.playlistItemImage);
+                    adapter.requestManager.load((String) currentEpg.getImages().get(landscape)).into((ImageView) binding.imageView);
                 } else {
-                    ((ImageView) binding.playlistItemImage).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
+                    ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 }
-                ((ImageView) binding.playlistItemImage).setVisibility(View.VISIBLE);
+                ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
                 String title = currentEpg.getTitle();
-                TextView nameView = binding.playlistItemName;
+                TextView nameView = binding.titleView;
                 // Label precedence: title with season and episode (both above 0), then title with
                 // episode only, then the bare title. With an empty title the name view keeps
                 // whatever text it already had.
@@ -120,31 +120,31 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 } else if (!TextUtils.isEmpty(title)) {
                     nameView.setText(title);
                 }
-                ((LinearLayout) binding.playlistItemRemainingLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding.trailingView).setVisibility(View.VISIBLE);
                 // Shown as a 24-hour range in the device's default time zone, e.g. "20:30 -
                 // 21:15".
                 String timeRange = DateFormat.format("HH:mm", currentEpg.getStartDate() * 1000L).toString() + " - "
                         + DateFormat.format("HH:mm", currentEpg.getEndDate() * 1000L).toString();
-                ((TextView) binding.playlistItemRemaining).setText(timeRange);
+                ((TextView) binding.detailView).setText(timeRange);
                 long startDate = currentEpg.getStartDate();
                 long endDate = currentEpg.getEndDate();
-                View progressLayout = (LinearLayout) binding.playlistItemProgressLayout;
+                View progressLayout = (LinearLayout) binding.leadingView;
                 progressLayout.setVisibility(View.VISIBLE);
                 // Posted to the view's queue so it runs after this bind returns rather than
                 // inline. The end date is passed before the start date.
-                progressLayout.post(new ProgressRunnable(progressLayout, endDate, startDate, (View) binding.playlistItemProgress, 0));
+                progressLayout.post(new ProgressRunnable(progressLayout, endDate, startDate, (View) binding.secondContent, 0));
             } else {
-                ((ImageView) binding.playlistItemImage).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
-                ((ImageView) binding.playlistItemImage).setVisibility(View.VISIBLE);
+                ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
+                ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
                 // Nothing is airing now: the channel name is shown upper-cased. The progress and
                 // remaining rows stay visible only when a name exists.
                 boolean noName = TextUtils.isEmpty(channel.getName());
-                View remainingLayout = (LinearLayout) binding.playlistItemRemainingLayout;
-                View progressLayout = (LinearLayout) binding.playlistItemProgressLayout;
+                View remainingLayout = (LinearLayout) binding.trailingView;
+                View progressLayout = (LinearLayout) binding.leadingView;
                 if (!noName) {
                     // toUpperCase() uses the default locale.
                     String name = channel.getName().toUpperCase();
-                    binding.playlistItemName.setText(name);
+                    binding.titleView.setText(name);
                     progressLayout.setVisibility(View.VISIBLE);
                     remainingLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -153,13 +153,13 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            ((LinearLayout) binding.playlistItemProgressLayout).setVisibility(View.GONE);
-            ((LinearLayout) binding.playlistItemRemainingLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.leadingView).setVisibility(View.GONE);
+            ((LinearLayout) binding.trailingView).setVisibility(View.GONE);
         }
         if (adapter.itemClickListener != null) {
-            ((CardView) binding.playlistItem).setTag(Integer.valueOf(viewHolder.getAdapterPosition()));
+            ((CardView) binding.frameView).setTag(Integer.valueOf(viewHolder.getAdapterPosition()));
             View.OnClickListener clickListener = adapter.itemClickListener;
-            ((CardView) binding.playlistItem).setOnClickListener(clickListener);
+            ((CardView) binding.frameView).setOnClickListener(clickListener);
         }
     }
 

@@ -14,7 +14,7 @@ public final class ListViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistAdapter parentAdapter;
     public final PlaylistListBinding binding;
     public final boolean useGrid;
-    public final ListAdapter listAdapter;
+    public final ListAdapter adapter;
 
     /**
      * The constructor.
@@ -22,22 +22,22 @@ public final class ListViewHolder extends RecyclerView.ViewHolder {
      * @param binding The PlaylistListBinding.
      */
     public ListViewHolder(PlaylistAdapter parentAdapter, PlaylistListBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.parentAdapter = parentAdapter;
         this.binding = binding;
         Context context = itemView.getContext();
         // The layout manager is set up before the adapter, so the adapter is built with the same
         // grid-or-list choice.
         useGrid = PlaylistAdapter.configureLayoutManager(parentAdapter, context, binding.list, 6);
-        listAdapter = new ListAdapter(parentAdapter.activity, parentAdapter.requestManager, parentAdapter.listener, useGrid);
-        binding.list.setAdapter(listAdapter);
+        adapter = new ListAdapter(parentAdapter.activity, parentAdapter.requestManager, parentAdapter.listener, useGrid);
+        binding.list.setAdapter(adapter);
 
         // Touch handling is added only when the playlist sits inside a pager.
         if (parentAdapter.viewPager != null) {
             binding.list.addOnItemTouchListener(new PlaylistTouchListener(parentAdapter, binding.list));
         }
 
-        listAdapter.itemClickListener = new DownloadsClickListener(
+        adapter.itemClickListener = new DownloadsClickListener(
                 this, 6);
     }
 }

@@ -24,9 +24,8 @@ import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
-import app.net.MultiWrapper;
-import databinding.CarouselBinding;
-import databinding.PagerBinding;
+import app.ui.binding.CarouselBinding;
+import app.ui.binding.PagerBinding;
 import app.ui.binding.PlaylistListBinding;
 import app.resources.Dimens;
 import app.resources.Integers;
@@ -243,8 +242,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 ViewPagerViewHolder viewPagerHolder = (ViewPagerViewHolder) holder;
                 PagerBinding binding = viewPagerHolder.binding;
                 PlaylistAdapter pagerParent = viewPagerHolder.adapter;
-                applyBottomPadding(pagerParent, (ConstraintLayout) binding.rootLayout, position, false);
-                bindTitle(pagerParent, playlist, (TextView) binding.titleView, false);
+                applyBottomPadding(pagerParent, (ConstraintLayout) binding.root, position, false);
+                bindTitle(pagerParent, playlist, (TextView) binding.name, false);
                 List<MGOTTCoreContent> items = playlist.getContents();
                 PlaylistCarouselAdapter pagerAdapter = viewPagerHolder.pagerAdapter;
                 // The inner adapter is emptied and notified before the new items are set, so it
@@ -279,8 +278,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 CarouselViewHolder2 carouselHolder = (CarouselViewHolder2) holder;
                 CarouselBinding carouselBinding = carouselHolder.binding;
                 PlaylistAdapter carouselParent = carouselHolder.adapter;
-                applyBottomPadding(carouselParent, (ConstraintLayout) carouselBinding.rootLayout, position, false);
-                bindTitle(carouselParent, playlist, (TextView) carouselBinding.titleView, false);
+                applyBottomPadding(carouselParent, (ConstraintLayout) carouselBinding.root, position, false);
+                bindTitle(carouselParent, playlist, (TextView) carouselBinding.name, false);
                 List<MGOTTCoreContent> carouselItems = playlist.getContents();
                 ZoomCarouselAdapter carouselAdapter = carouselHolder.carouselAdapter;
                 carouselAdapter.items = new ArrayList<>();
@@ -418,7 +417,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 gridAdapter.playlist = null;
                 gridAdapter.notifyDataSetChanged();
                 gridAdapter.showDetails = playlist.hasProgress();
-                gridAdapter.setItems(playlist.getContents(), playlist);
+                gridAdapter.updatePlaylist(playlist.getContents(), playlist);
                 return;
             default:
                 return;
@@ -427,7 +426,6 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MultiWrapper wrapper;
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         switch (viewType) {
@@ -448,8 +446,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 return new PlaylistGridViewHolder(this, PlaylistListBinding.inflatePoster(inflater, parent));
             default:
                 // Unrecognised designs inflate a placeholder row that binds no content.
-                wrapper = MultiWrapper.inflatePlaylist(inflater, parent);
-                return new EmptyRowHolder((ConstraintLayout) wrapper.target);
+                return new EmptyRowHolder(new View(parent.getContext()));
         }
     }
 }

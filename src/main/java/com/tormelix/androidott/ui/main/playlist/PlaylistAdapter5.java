@@ -92,10 +92,10 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
     }
     // Width is set on every bind in both branches, so a recycled view always matches the current
     // descriptive flag.
-    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) thumbnailHolder.binding.containerLayout.getLayoutParams();
+    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) thumbnailHolder.binding.container.getLayoutParams();
     if (adapter.descriptive) {
       params.width = thumbnailHolder.context.getResources().getDimensionPixelSize(Dimens.card_list_descriptive_width);
-      thumbnailHolder.binding.containerLayout.setLayoutParams(params);
+      thumbnailHolder.binding.container.setLayoutParams(params);
       String title = content.getTitle();
       // The "0" defaults make content without episode data fall into the plain-title branch. A
       // season or episode of 0 is treated the same way. For example, season 2 episode 5 gives "2"
@@ -175,7 +175,7 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
     }
     else {
       params.width = thumbnailHolder.context.getResources().getDimensionPixelSize(Dimens.card_list_thumbnail_width);
-      thumbnailHolder.binding.containerLayout.setLayoutParams(params);
+      thumbnailHolder.binding.container.setLayoutParams(params);
       // The flag must be stored as a Boolean, since it is unboxed by cast. A missing key or false
       // uses the static badge path instead.
       if (content.getExtraParameters() != null && content.getExtraParameters().get("dynamicLabel") != null && (boolean) content.getExtraParameters().get("dynamicLabel")) {
@@ -350,8 +350,8 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
 
     if (adapter.onItemClickListener != null) {
       // The position is stored as a tag so one shared listener can tell which card was clicked.
-      thumbnailHolder.binding.containerLayout.setTag(thumbnailHolder.getAdapterPosition());
-      thumbnailHolder.binding.containerLayout.setOnClickListener(adapter.onItemClickListener);
+      thumbnailHolder.binding.container.setTag(thumbnailHolder.getAdapterPosition());
+      thumbnailHolder.binding.container.setOnClickListener(adapter.onItemClickListener);
     }
   }
 

@@ -24,15 +24,14 @@ import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
-import binding.CarouselBinding;
-import binding.PagerBinding;
+import app.ui.binding.CarouselBinding;
+import app.ui.binding.PagerBinding;
 import app.ui.binding.PlaylistListBinding;
 import app.tracking.EdgeSpacingDecoration;
 import app.tracking.HorizontalSpacingDecoration;
 import app.resources.Dimens;
 import app.resources.Integers;
 import app.resources.ScreenWidthFlags;
-import app.net.MultiWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,8 +196,8 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
     case CARDDESIGNTYPE_CAROUSEL_BLOCK: {
       PlaylistPagerViewHolder pagerHolder = (PlaylistPagerViewHolder) holder;
       PagerBinding binding = pagerHolder.binding;
-      ConstraintLayout rootLayout = (ConstraintLayout) binding.rootLayout;
-      PlaylistAdapter6 parentAdapter = pagerHolder.playlistAdapter;
+      ConstraintLayout rootLayout = binding.root;
+      PlaylistAdapter6 parentAdapter = pagerHolder.host;
       applyBottomPadding(parentAdapter, rootLayout, position, false);
       bindTitle(parentAdapter, playlist, (TextView) binding.name, false);
       List<MGOTTCoreContent> contents = playlist.getContents();
@@ -216,9 +215,9 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       pagerAdapter.playlist = playlist;
       pagerAdapter.notifyDataSetChanged();
       // The indicator appears only with two or more pages. Zero or one page hides it.
-      View indicator = (TabLayout) binding.indicator;
+      View indicator = (TabLayout) binding.tabLayout;
       if (contents != null && !contents.isEmpty()) {
-        ((ViewPager2) binding.pager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        ((ViewPager2) binding.viewPager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         if (contents.size() > 1) {
           indicator.setVisibility(View.VISIBLE);
         } else {
@@ -233,8 +232,8 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
     case CARDDESIGNTYPE_CAROUSEL_ZOOMCENTER: {
       CarouselViewHolder carouselHolder = (CarouselViewHolder) holder;
       CarouselBinding binding = carouselHolder.binding;
-      ConstraintLayout rootLayout = (ConstraintLayout) binding.rootLayout;
-      PlaylistAdapter6 parentAdapter = carouselHolder.playlistAdapter;
+      ConstraintLayout rootLayout = binding.root;
+      PlaylistAdapter6 parentAdapter = carouselHolder.host;
       applyBottomPadding(parentAdapter, rootLayout, position, false);
       bindTitle(parentAdapter, playlist, (TextView) binding.name, false);
       List<MGOTTCoreContent> contents = playlist.getContents();
@@ -270,8 +269,8 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
           list.setTag(playlist.getId());
         }
         adapter.clear();
-        adapter.showProgress = playlist.hasProgress();
-        adapter.updatePlaylist(playlist.getContents(), playlist);
+        adapter.hasData = playlist.hasProgress();
+        adapter.setItems(playlist.getContents(), playlist);
         adapter.focusPosition = playlist.getContents().size();
         break;
       }
@@ -279,7 +278,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       // items are not rebound.
       if (adapter.focusPosition != playlist.getContents().size()) {
         adapter.clear();
-        adapter.updatePlaylist(playlist.getContents(), playlist);
+        adapter.setItems(playlist.getContents(), playlist);
         // On a count change the title is refreshed only when refreshNames is set.
         if (parentAdapter.refreshNames) {
           bindTitle(parentAdapter, playlist, title, useGrid);
@@ -291,7 +290,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       break;
     }
     case CARDDESIGNTYPE_LIST_THUMBNAIL: {
-      PlaylistGridViewHolder thumbnailHolder = (PlaylistGridViewHolder) holder;
+      PlaylistThumbnailRowViewHolder thumbnailHolder = (PlaylistThumbnailRowViewHolder) holder;
       PlaylistListBinding binding = thumbnailHolder.binding;
       binding.list.setTag(playlist.getId());
       PlaylistAdapter6 parentAdapter = thumbnailHolder.playlistAdapter;
@@ -322,19 +321,19 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       CarouselHolder channelHolder = (CarouselHolder) holder;
       PlaylistListBinding binding = channelHolder.binding;
       ConstraintLayout rootLayout = binding.rootLayout;
-      PlaylistAdapter6 parentAdapter = channelHolder.playlistAdapter;
+      PlaylistAdapter6 parentAdapter = channelHolder.owner;
       boolean isTablet = channelHolder.isTablet;
       applyBottomPadding(parentAdapter, rootLayout, position, isTablet);
       bindTitle(parentAdapter, playlist, binding.name, isTablet);
-      ChannelListAdapter adapter = channelHolder.adapter;
-      adapter.items = new ArrayList<>();
+      ListAdapter adapter = channelHolder.adapter;
+      adapter.channels = new ArrayList<>();
       adapter.notifyDataSetChanged();
       // Channel rows show channels, not contents.
       List<MGOTTCoreChannel> channels = playlist.getChannels();
       if (channels == null) {
-        adapter.items = new ArrayList<>();
+        adapter.channels = new ArrayList<>();
       } else {
-        adapter.items = channels;
+        adapter.channels = channels;
       }
       adapter.notifyDataSetChanged();
       break;
@@ -343,7 +342,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       ListRowHolder descriptiveHolder = (ListRowHolder) holder;
       PlaylistListBinding binding = descriptiveHolder.binding;
       ConstraintLayout rootLayout = binding.rootLayout;
-      PlaylistAdapter6 parentAdapter = descriptiveHolder.playlistAdapter;
+      PlaylistAdapter6 parentAdapter = descriptiveHolder.owner;
       boolean isTablet = descriptiveHolder.isTablet;
       applyBottomPadding(parentAdapter, rootLayout, position, isTablet);
       bindTitle(parentAdapter, playlist, binding.name, isTablet);
@@ -371,16 +370,16 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       GridRowHolder topTenHolder = (GridRowHolder) holder;
       PlaylistListBinding binding = topTenHolder.binding;
       ConstraintLayout rootLayout = binding.rootLayout;
-      PlaylistAdapter6 parentAdapter = topTenHolder.playlistAdapter;
+      PlaylistAdapter6 parentAdapter = topTenHolder.owner;
       boolean isTablet = topTenHolder.isTablet;
       applyBottomPadding(parentAdapter, rootLayout, position, isTablet);
       bindTitle(parentAdapter, playlist, binding.name, isTablet);
       PlaylistTop10Adapter adapter = topTenHolder.adapter;
-      adapter.showProgress = false;
+      adapter.showDetails = false;
       adapter.items = new ArrayList<>();
       adapter.playlist = null;
       adapter.notifyDataSetChanged();
-      adapter.showProgress = playlist.hasProgress();
+      adapter.showDetails = playlist.hasProgress();
       adapter.updatePlaylist(playlist.getContents(), playlist);
       break;
     }
@@ -401,11 +400,11 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       return new PlaylistPagerViewHolder(this, PagerBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_CAROUSEL_ZOOM:
     case CARDDESIGNTYPE_CAROUSEL_ZOOMCENTER:
-      return new CarouselViewHolder(this, activity, CarouselBinding.inflatePlaylist(LayoutInflater.from(parent.getContext()), parent));
+      return new CarouselViewHolder(this, activity, CarouselBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_POSTER:
       return new PlaylistCarouselViewHolder(this, PlaylistListBinding.inflatePoster(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_THUMBNAIL:
-      return new PlaylistGridViewHolder(this, PlaylistListBinding.inflateThumbnail(LayoutInflater.from(parent.getContext()), parent));
+      return new PlaylistThumbnailRowViewHolder(this, PlaylistListBinding.inflateThumbnail(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_CHANNEL:
       return new CarouselHolder(this, PlaylistListBinding.inflateList(LayoutInflater.from(parent.getContext()), parent));
     case CARDDESIGNTYPE_LIST_DESCRIPTIVE:
@@ -413,8 +412,8 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
     case CARDDESIGNTYPE_LIST_POSTER_TOP10:
       return new GridRowHolder(this, PlaylistListBinding.inflatePoster(LayoutInflater.from(parent.getContext()), parent));
     default:
-      MultiWrapper placeholderBinding = MultiWrapper.inflatePlaylist(LayoutInflater.from(parent.getContext()), parent);
-      return new PlaylistPlaceholderViewHolder((ConstraintLayout) placeholderBinding.target);
+      // Unknown designs get an empty row.
+      return new PlaylistPlaceholderViewHolder(new View(parent.getContext()));
     }
   }
 }

@@ -48,11 +48,11 @@ public final class PlaylistItemClickListener implements View.OnClickListener
                 PlaylistRowViewHolder row2 = this.holder;
                 // Does nothing when no download listener is attached. The listener must also be a
                 // DownloadsController for the cast below.
-                DownloadsActions downloadsFragment = row2.fragment.downloadListener;
+                DownloadsActions downloadsFragment = row2.playlistAdapter.downloadListener;
                 if (downloadsFragment != null)
                 {
                     MGOTTCoreContent item = row2.adapter.getItem(position2);
-                    ((DownloadsController)downloadsFragment).startDownload(item, ((BaseActivity)row2.fragment.activity), row2.fragment.itemListener);
+                    ((DownloadsController)downloadsFragment).startDownload(item, ((BaseActivity)row2.playlistAdapter.activity), row2.playlistAdapter.itemListener);
                 }
             break;
         }

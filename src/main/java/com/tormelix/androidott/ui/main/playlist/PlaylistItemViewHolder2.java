@@ -30,13 +30,13 @@ public final class PlaylistItemViewHolder2 extends RecyclerView.ViewHolder {
     if (listAdapter.compact) {
       design.rootLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
       ConstraintLayout.LayoutParams layoutParams =
-              ((ConstraintLayout.LayoutParams) design.cardView.getLayoutParams());
+              ((ConstraintLayout.LayoutParams) design.frameView.getLayoutParams());
       // In ConstraintLayout a width of 0 means match constraint, and 0 for endToEnd is PARENT_ID,
       // so the card stretches to the parent's end.
       widthFactor = defaultValue;
       layoutParams.width = widthFactor;
       layoutParams.endToEnd = widthFactor;
-      design.cardView.setLayoutParams(layoutParams);
+      design.frameView.setLayoutParams(layoutParams);
     } else {
       // Either width flag counts as tablet. On other screens the sizes from the layout file are
       // kept.
@@ -45,7 +45,7 @@ public final class PlaylistItemViewHolder2 extends RecyclerView.ViewHolder {
       int orientation = listAdapter.activity.getResources().getConfiguration().orientation;
       if (isTablet) {
         ConstraintLayout.LayoutParams itemParams =
-                (ConstraintLayout.LayoutParams) design.cardView.getLayoutParams();
+                (ConstraintLayout.LayoutParams) design.frameView.getLayoutParams();
         ConstraintLayout.LayoutParams layoutParams =
                 (ConstraintLayout.LayoutParams) design.contentLayout.getLayoutParams();
 
@@ -79,7 +79,7 @@ public final class PlaylistItemViewHolder2 extends RecyclerView.ViewHolder {
                           .getDimensionPixelSize(Dimens.card_list_channel_width));
         }
 
-        design.cardView.setLayoutParams(itemParams);
+        design.frameView.setLayoutParams(itemParams);
         design.contentLayout.setLayoutParams(layoutParams);
       }
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tormelix.androidott.ui.main.downloads.DownloadsClickListener;
 
-import databinding.PagerBinding;
+import app.ui.binding.PagerBinding;
 
 /**
  * Holds a ViewPager2 of playlist pages linked to a tab strip, with a shared click listener on the
@@ -23,15 +23,15 @@ public final class PlaylistPagerViewHolder extends RecyclerView.ViewHolder {
         pagerAdapter = new PlaylistCarouselAdapter(host.requestManager, host.callbacks);
         // Turning off clipping lets neighbouring pages draw into the pager's padding; two
         // offscreen pages on each side stay built.
-        this.binding.pager.setClipToPadding(false);
-        this.binding.pager.setClipChildren(false);
-        this.binding.pager.setOffscreenPageLimit(2);
-        this.binding.pager.setAdapter(pagerAdapter);
+        this.binding.viewPager.setClipToPadding(false);
+        this.binding.viewPager.setClipChildren(false);
+        this.binding.viewPager.setOffscreenPageLimit(2);
+        this.binding.viewPager.setAdapter(pagerAdapter);
 
         // Attached only after the adapter is set, because TabLayoutMediator throws when its
         // ViewPager2 has no adapter.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout,
-                this.binding.pager, new PagerTabConfigurationStrategy());
+                this.binding.viewPager, new PagerTabConfigurationStrategy());
         tabLayoutMediator.attach();
 
         pagerAdapter.clickListener = new DownloadsClickListener(this, 10);

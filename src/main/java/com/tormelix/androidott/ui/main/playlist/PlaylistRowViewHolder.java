@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.ui.binding.PlaylistListBinding;
 
 public final class PlaylistRowViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistAdapter fragment;
+    public final PlaylistAdapter playlistAdapter;
     public final PlaylistListBinding binding;
     public final boolean useGrid;
     public final PlaylistAdapter2 adapter;
 
     public PlaylistRowViewHolder(PlaylistAdapter playlistAdapter, PlaylistListBinding playlistListBinding) {
         super(playlistListBinding.rootLayout);
-        this.fragment = playlistAdapter;
+        this.playlistAdapter = playlistAdapter;
         this.binding = playlistListBinding;
         final var context = playlistListBinding.rootLayout.getContext();
         // Passes 7 to configureLayoutManager. The returned grid flag must be known before the row

@@ -43,7 +43,7 @@ public final class PlaylistScrollListener extends RecyclerView.OnScrollListener 
                 // In the content detail section the flags still change, but no request event is
                 // posted.
                 if (!playlistsFragment.contentDetailSection) {
-                    playlistsFragment.eventBus.f(new ContentRequestEvent(playlistsFragment.playlistId, playlistsFragment.lastContentId));
+                    playlistsFragment.eventBus.post(new ContentRequestEvent(playlistsFragment.playlistId, playlistsFragment.lastContentId));
                 }
             }
         }

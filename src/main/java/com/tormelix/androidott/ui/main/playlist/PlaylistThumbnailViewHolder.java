@@ -31,10 +31,10 @@ public final class PlaylistThumbnailViewHolder extends RecyclerView.ViewHolder {
         if (adapter.compactMode) {
             ViewGroup.LayoutParams cardParams = binding.rootLayout.getLayoutParams();
             cardParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
-            ConstraintLayout.LayoutParams layoutCardParams = (ConstraintLayout.LayoutParams) binding.containerLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutCardParams = (ConstraintLayout.LayoutParams) binding.container.getLayoutParams();
             layoutCardParams.width = 0;
             layoutCardParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-            binding.containerLayout.setLayoutParams(layoutCardParams);
+            binding.container.setLayoutParams(layoutCardParams);
         } else {
             FragmentActivity activity = adapter.activity;
             // Either smallest-width flag counts as a tablet. Phones keep the layout's default
@@ -43,7 +43,7 @@ public final class PlaylistThumbnailViewHolder extends RecyclerView.ViewHolder {
             int orientation = activity.getResources().getConfiguration().orientation;
             if (isTablet) {
                 // Tablets get larger cards, scaled more in landscape
-                ConstraintLayout.LayoutParams layoutCardParams = (ConstraintLayout.LayoutParams) binding.containerLayout.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutCardParams = (ConstraintLayout.LayoutParams) binding.container.getLayoutParams();
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // The pixel width is scaled and truncated. For example, 200 px becomes 270 px
                     // in portrait and 300 px in landscape.
@@ -52,7 +52,7 @@ public final class PlaylistThumbnailViewHolder extends RecyclerView.ViewHolder {
                     layoutCardParams.width = (int) (context.getResources().getDimensionPixelSize(Dimens.card_list_thumbnail_width) * 1.5);
                 }
                 // Setting the edited params back is what applies the new width.
-                binding.containerLayout.setLayoutParams(layoutCardParams);
+                binding.container.setLayoutParams(layoutCardParams);
             }
         }
     }

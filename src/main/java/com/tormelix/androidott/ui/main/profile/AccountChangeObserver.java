@@ -22,10 +22,10 @@ import app.tracking.TrackingHelper;
  * account change.
  */
 public final class AccountChangeObserver implements Observer {
-    public final ProfileViewModel viewModel;
+    public final ProfileNavigator viewModel;
     public final FragmentActivity activity;
 
-    public AccountChangeObserver(ProfileViewModel viewModel, FragmentActivity activity) {
+    public AccountChangeObserver(ProfileNavigator viewModel, FragmentActivity activity) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
@@ -37,7 +37,7 @@ public final class AccountChangeObserver implements Observer {
             // The switch uses declaration position, so reordering the Status constants changes
             // which branch runs.
             int index = result.status.ordinal();
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileNavigator viewModel = this.viewModel;
             FragmentActivity activity = this.activity;
 
             switch (index) {

@@ -34,7 +34,7 @@ public final class AccountDevicesObserver2 implements Observer {
                     // With data present, a new account-devices request is started with an empty
                     // parameter map; without data, only the progress indicator is dismissed.
                     if (resource.data != null) {
-                        ProfileViewModel viewModel = fragment.profileViewModel;
+                        ProfileNavigator viewModel = fragment.profileViewModel;
                         HashMap<String, Object> map = new HashMap<>();
                         viewModel.showProgress(fragment.getActivity(), TrackingHelper.getOverrideText(fragment.getActivity(), viewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
                         viewModel.accountManager.getAccountDevices(map);

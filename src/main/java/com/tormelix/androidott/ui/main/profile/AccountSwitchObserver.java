@@ -15,10 +15,10 @@ import java.util.Locale;
  */
 public final class AccountSwitchObserver implements Observer
 {
-    public final ProfileViewModel viewModel;
+    public final ProfileNavigator viewModel;
     public final FragmentActivity activity;
 
-    public AccountSwitchObserver(ProfileViewModel viewModel, FragmentActivity activity)
+    public AccountSwitchObserver(ProfileNavigator viewModel, FragmentActivity activity)
     {
         this.viewModel = viewModel;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class AccountSwitchObserver implements Observer
         if (result != null)
         {
             int index = result.status.ordinal();
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileNavigator viewModel = this.viewModel;
             FragmentActivity activity = this.activity;
 
             switch (index)

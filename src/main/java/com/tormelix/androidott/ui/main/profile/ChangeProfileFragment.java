@@ -38,7 +38,7 @@ public class ChangeProfileFragment extends BaseMainFragment
      * Comes from the hosting ProfileBaseActivity. Later lifecycle methods call it without null
      * checks.
      */
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public RecyclerContainerBinding binding;
     public ProfileGridAdapter profileAdapter;
     public boolean authScreen;
@@ -197,7 +197,7 @@ public class ChangeProfileFragment extends BaseMainFragment
         // Mode 0 handles the back icon and mode 1 the edit toggle.
         this.binding.headerBinding.headerLeftIcon.setOnClickListener(new ProfileActionClickListener(this, 0));
         this.binding.headerBinding.headerEditIcon.setOnClickListener(new ProfileActionClickListener(this, 1));
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileNavigator profileViewModel = this.profileViewModel;
         FragmentActivity activity1 = getActivity();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         MGOTTAccountManager accountManager = profileViewModel.accountManager;
@@ -206,7 +206,7 @@ public class ChangeProfileFragment extends BaseMainFragment
         accountManager.observeSwitchHouseholdUser().removeObservers(viewLifecycleOwner1);
         accountManager.observeSwitchHouseholdUser().observe(viewLifecycleOwner1, new AccountChangeObserver(profileViewModel, activity1));
 
-        ProfileViewModel profileViewModel2 = this.profileViewModel;
+        ProfileNavigator profileViewModel2 = this.profileViewModel;
         FragmentActivity activity2 = getActivity();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         MGOTTAccountManager accountManager2 = profileViewModel2.accountManager;

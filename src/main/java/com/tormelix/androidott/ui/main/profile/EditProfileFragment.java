@@ -49,7 +49,7 @@ public class EditProfileFragment extends BaseMainFragment {
 
     public String pinCode;
 
-    public ProfileViewModel accountManager;
+    public ProfileNavigator accountManager;
 
     public final MGOTTAccountProfile editedProfile = new MGOTTAccountProfile();
     public MGOTTAccountProfileAvatar avatar;
@@ -151,7 +151,7 @@ public class EditProfileFragment extends BaseMainFragment {
             TrackingHelper.logEventFull(analytics, getContext(), accountManager, "deleteProfile", null, null, userId);
 
             // do the profile delete
-            ProfileViewModel viewModel = accountManager;
+            ProfileNavigator viewModel = accountManager;
             Context context = getActivity();
             MGOTTAccountProfile profile = currentProfile;
             String code = pinCode;

@@ -32,7 +32,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
             default:
                 ProfileEnterPinCodeFragment profileEnterPinCodeFragment = this.presenter;
                 TrackingHelper.logEventWithParams(profileEnterPinCodeFragment.analytics, profileEnterPinCodeFragment.getContext(), profileEnterPinCodeFragment.viewModel, "forgetPin", null);
-                ProfileViewModel profileViewModel = profileEnterPinCodeFragment.viewModel;
+                ProfileNavigator profileViewModel = profileEnterPinCodeFragment.viewModel;
                 FragmentActivity activity = profileEnterPinCodeFragment.getActivity();
                 // Throws NullPointerException when viewModel is null, before any dialog is built.
                 profileViewModel.getClass();

@@ -16,10 +16,10 @@ import app.tracking.TrackingHelper;
  */
 public final class ForgotPinObserver implements Observer
 {
-    public final ProfileViewModel viewModel;
+    public final ProfileNavigator viewModel;
     public final FragmentActivity activity;
 
-    public ForgotPinObserver(ProfileViewModel viewModel, FragmentActivity activity)
+    public ForgotPinObserver(ProfileNavigator viewModel, FragmentActivity activity)
     {
         this.viewModel = viewModel;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class ForgotPinObserver implements Observer
         BaseNetworkResource result = (BaseNetworkResource) obj;
         if (result != null)
         {
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileNavigator viewModel = this.viewModel;
             FragmentActivity activity = this.activity;
             switch (result.status)
             {

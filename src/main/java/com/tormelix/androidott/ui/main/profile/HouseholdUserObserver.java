@@ -17,10 +17,10 @@ import app.tracking.TrackingHelper;
  * error.
  */
 public final class HouseholdUserObserver implements Observer {
-    public final ProfileViewModel viewModel;
+    public final ProfileNavigator viewModel;
     public final FragmentActivity activity;
 
-    public HouseholdUserObserver(ProfileViewModel viewModel, FragmentActivity activity) {
+    public HouseholdUserObserver(ProfileNavigator viewModel, FragmentActivity activity) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
@@ -32,7 +32,7 @@ public final class HouseholdUserObserver implements Observer {
             // The switch uses declaration position, so reordering the Status constants changes
             // which branch runs.
             int index = result.status.ordinal();
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileNavigator viewModel = this.viewModel;
             FragmentActivity activity = this.activity;
 
             switch (index) {

@@ -38,7 +38,7 @@ public final class LanguageListAdapter
 
     public LanguageListAdapter(
             RequestManager glide,
-            ProfileViewModel languagesViewModel
+            ProfileNavigator languagesViewModel
 
     )
     {

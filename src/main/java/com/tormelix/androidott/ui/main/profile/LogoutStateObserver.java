@@ -23,7 +23,7 @@ import app.tracking.TrackingHelper;
  */
 public final class LogoutStateObserver implements Observer<BaseNetworkResource> {
     
-    public final ProfileViewModel profileScreen;
+    public final ProfileNavigator profileScreen;
     
     public final FragmentActivity activity;
     
@@ -31,7 +31,7 @@ public final class LogoutStateObserver implements Observer<BaseNetworkResource> 
     
     public final com.tormelix.androidott.ui.main.MainViewModel host;
     
-    public LogoutStateObserver(ProfileViewModel profileScreen, FragmentActivity activity,
+    public LogoutStateObserver(ProfileNavigator profileScreen, FragmentActivity activity,
                                FirebaseAnalytics analytics,
                                MainViewModel host) {
         this.profileScreen = profileScreen;

@@ -24,7 +24,7 @@ import app.tracking.TrackingHelper;
  * Account details screen. It takes its view model from the hosting ProfileBaseActivity.
  */
 public class ProfileAccountDataFragment extends BaseMainFragment {
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public ProfileDevicesBinding binding;
 
     public ProfileAccountDataFragment() {

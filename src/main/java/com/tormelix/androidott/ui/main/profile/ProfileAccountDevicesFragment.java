@@ -32,7 +32,7 @@ import java.util.HashMap;
  */
 public class ProfileAccountDevicesFragment extends BaseMainFragment
 {
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public ProfileDevicesBinding binding;
     public AccountDevicesAdapter devicesAdapter;
     public boolean authScreen;
@@ -106,7 +106,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
     {
         // The request goes out with an empty parameter map, and the event's contents are not read.
         // The loading indicator is shown first, and AccountDevicesObserver2 receives the result.
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileNavigator profileViewModel = this.profileViewModel;
         HashMap<String, Object> map = new HashMap<>();
         profileViewModel.showProgress(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
         profileViewModel.accountManager.deleteHouseholdDevice(map);
@@ -126,7 +126,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         {
             TrackingHelper.trackScreen(this.analytics, getContext(), this.profileViewModel, "Profile: Devices", false);
         }
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileNavigator profileViewModel = this.profileViewModel;
         // Devices are reloaded on every resume with an empty parameter map. AccountDevicesObserver
         // receives the list.
         HashMap<String, Object> map = new HashMap<>();

@@ -14,10 +14,10 @@ import app.tracking.TrackingHelper;
  * error, or showing progress.
  */
 public final class ProfileActivityObserver implements Observer {
-    public final ProfileViewModel viewModel;
+    public final ProfileNavigator viewModel;
     public final FragmentActivity activity;
 
-    public ProfileActivityObserver(ProfileViewModel viewModel, FragmentActivity activity) {
+    public ProfileActivityObserver(ProfileNavigator viewModel, FragmentActivity activity) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ public final class ProfileActivityObserver implements Observer {
             // The switch uses declaration position, so reordering the BaseNetworkResource.Status
             // constants changes which branch runs.
             int index = result.status.ordinal();
-            ProfileViewModel viewModel = this.viewModel;
+            ProfileNavigator viewModel = this.viewModel;
             FragmentActivity activity = this.activity;
 
             switch (index) {

@@ -31,7 +31,7 @@ import app.tracking.TrackingHelper;
 public class ProfileAvatarPickerFragment extends BaseMainFragment implements ProfileListener
 {
     public AvatarPickerBinding binding;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
 
     /**
      * When startedFlag is false, the whole activity is finished. Otherwise the detail pane is
@@ -89,7 +89,7 @@ public class ProfileAvatarPickerFragment extends BaseMainFragment implements Pro
                 // The view model is scoped to this fragment and created here, before onViewCreated
                 // and onResume use it.
                 viewModel = new ViewModelProvider(this, viewModelFactory)
-                        .get(ProfileViewModel.class);
+                        .get(ProfileNavigator.class);
                 bindViewModel(viewModel);
                 return (LinearLayout) binding.rootLayout;
             }

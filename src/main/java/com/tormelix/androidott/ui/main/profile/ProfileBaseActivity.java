@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.tvcode.ConsentActivity;
 
 public abstract class ProfileBaseActivity extends ConsentActivity {
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
 
     /**
      * Back always goes through the view model; the default back handling is never invoked.
@@ -21,6 +21,6 @@ public abstract class ProfileBaseActivity extends ConsentActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Needs viewModelFactory to be set by the time super.onCreate returns.
-        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProfileViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ProfileNavigator.class);
     }
 }

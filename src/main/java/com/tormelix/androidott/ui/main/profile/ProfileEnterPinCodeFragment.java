@@ -46,7 +46,7 @@ import app.tracking.TrackingHelper;
 public class ProfileEnterPinCodeFragment extends BaseMainFragment
 {
     public PinCodeBinding binding;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public MGOTTAccountProfile profile;
     /**
      * Assigned in onViewCreated. onDestroyView and submitPinIfComplete use it without a null
@@ -144,7 +144,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                                                     if(getActivity() instanceof ProfileBaseActivity)
                                                         viewModel = ((ProfileBaseActivity) getActivity()).viewModel;
                                                     else if(isAndroidTV)
-                                                        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+                                                        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
 
                                                     bindViewModel(viewModel);
                                                     return (ConstraintLayout) binding.rootLayout;
@@ -388,7 +388,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             }
         });
 
-        ProfileViewModel navigator = viewModel;
+        ProfileNavigator navigator = viewModel;
         FragmentActivity activity = getActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MGOTTAccountManager accountManager = navigator.accountManager;

@@ -12,11 +12,11 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfile;
  */
 public final class ProfileItemClickListener implements View.OnClickListener {
     public final MGOTTAccountProfile profile;
-    public final ProfileViewModel navigator;
+    public final ProfileNavigator navigator;
     public final int type;
     public final FragmentActivity activity;
 
-    public ProfileItemClickListener(ProfileViewModel profileNavigator, FragmentActivity fragmentActivity, MGOTTAccountProfile mGOTTAccountProfile, int type) {
+    public ProfileItemClickListener(ProfileNavigator profileNavigator, FragmentActivity fragmentActivity, MGOTTAccountProfile mGOTTAccountProfile, int type) {
         this.type = type;
         this.navigator = profileNavigator;
         this.activity = fragmentActivity;
@@ -27,24 +27,24 @@ public final class ProfileItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             default: {
-                ProfileViewModel profileNavigator = this.navigator;
+                ProfileNavigator profileNavigator = this.navigator;
                 FragmentActivity fragmentActivity = this.activity;
                 MGOTTAccountProfile profile = this.profile;
                 if (fragmentActivity != null) {
                     profileNavigator.getClass();
-                    ProfileViewModel.openProfileActivity(fragmentActivity, profile, "profile_pin");
+                    ProfileNavigator.openProfileActivity(fragmentActivity, profile, "profile_pin");
                     return;
                 }
                 profileNavigator.getClass();
                 return;
             }
             case 1: {
-                ProfileViewModel profileNavigator = this.navigator;
+                ProfileNavigator profileNavigator = this.navigator;
                 FragmentActivity fragmentActivity = this.activity;
                 MGOTTAccountProfile profile = this.profile;
                 if (fragmentActivity != null) {
                     profileNavigator.getClass();
-                    ProfileViewModel.openProfileActivity(fragmentActivity, profile, "avatar_picker");
+                    ProfileNavigator.openProfileActivity(fragmentActivity, profile, "avatar_picker");
                     return;
                 }
                 profileNavigator.getClass();
@@ -54,12 +54,12 @@ public final class ProfileItemClickListener implements View.OnClickListener {
             // below.
             case 0: 
         }
-        ProfileViewModel profileNavigator = this.navigator;
+        ProfileNavigator profileNavigator = this.navigator;
         FragmentActivity fragmentActivity = this.activity;
         MGOTTAccountProfile profile = this.profile;
         if (fragmentActivity != null) {
             profileNavigator.getClass();
-            ProfileViewModel.openProfileActivity(fragmentActivity, profile, "profile_view_restrictions");
+            ProfileNavigator.openProfileActivity(fragmentActivity, profile, "profile_view_restrictions");
             return;
         }
         profileNavigator.getClass();

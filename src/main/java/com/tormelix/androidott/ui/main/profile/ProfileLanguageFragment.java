@@ -31,7 +31,7 @@ import app.tracking.TrackingHelper;
 public class ProfileLanguageFragment extends BaseMainFragment
 {
     public LanguageBinding binding;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public LanguageListAdapter languageAdapter;
     public String profilePinCode;
 

@@ -27,7 +27,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     
     public final int action;
     
-    public final ProfileViewModel profileScreen;
+    public final ProfileNavigator profileScreen;
     
     public final FragmentActivity activity;
     
@@ -37,7 +37,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     
     public final MainViewModel mainHost;
     
-    public ProfileMenuClickListener(ProfileViewModel profileScreen, FragmentActivity activity,
+    public ProfileMenuClickListener(ProfileNavigator profileScreen, FragmentActivity activity,
                                     Context context, FirebaseAnalytics analytics, MainViewModel mainHost, int action) {
         this.action = action;
         this.profileScreen = profileScreen;

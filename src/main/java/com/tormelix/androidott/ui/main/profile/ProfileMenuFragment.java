@@ -63,7 +63,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
 
     public SettingsBinding binding;
 
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     // action to run once the profile PIN has been validated
     public String pendingAction;
     /**
@@ -529,27 +529,27 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
                     if (getActivity() instanceof ProfileMainActivity) {
                         // The edit actions pass the PIN and the current profile. account_data and
                         // tv_code pass neither, and language passes the PIN only.
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_other_multiprofile", event.pin, profileViewModel.getHouseholdUser());
+                        ProfileNavigator.openProfileSection((ProfileMainActivity) getActivity(), "edit_other_multiprofile", event.pin, profileViewModel.getHouseholdUser());
                     }
                     break;
                 case "edit_manager_multiprofile":
                     if (getActivity() instanceof ProfileMainActivity) {
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "edit_manager_multiprofile", event.pin, profileViewModel.getHouseholdUser());
+                        ProfileNavigator.openProfileSection((ProfileMainActivity) getActivity(), "edit_manager_multiprofile", event.pin, profileViewModel.getHouseholdUser());
                     }
                     break;
                 case "account_data":
                     if (getActivity() instanceof ProfileMainActivity) {
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "account_data", null, null);
+                        ProfileNavigator.openProfileSection((ProfileMainActivity) getActivity(), "account_data", null, null);
                     }
                     break;
                 case "tv_code":
                     if (getActivity() instanceof ProfileMainActivity) {
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "tv_code", null, null);
+                        ProfileNavigator.openProfileSection((ProfileMainActivity) getActivity(), "tv_code", null, null);
                     }
                     break;
                 case "language":
                     if (getActivity() instanceof ProfileMainActivity) {
-                        ProfileViewModel.openProfileSection((ProfileMainActivity) getActivity(), "language", event.pin, null);
+                        ProfileNavigator.openProfileSection((ProfileMainActivity) getActivity(), "language", event.pin, null);
                     }
                     break;
             }

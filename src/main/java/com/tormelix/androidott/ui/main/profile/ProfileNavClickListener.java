@@ -12,11 +12,11 @@ public final class ProfileNavClickListener implements View.OnClickListener {
     
     public final int action;
     
-    public final ProfileViewModel profileScreen;
+    public final ProfileNavigator profileScreen;
     
     public final FragmentActivity activity;
     
-    public ProfileNavClickListener(ProfileViewModel profileScreen, FragmentActivity activity, int action) {
+    public ProfileNavClickListener(ProfileNavigator profileScreen, FragmentActivity activity, int action) {
         this.action = action;
         this.profileScreen = profileScreen;
         this.activity = activity;
@@ -29,17 +29,17 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 // Sections open only when the host is a ProfileMainActivity. Otherwise the tap
                 // does nothing.
                 if (activity != null && activity instanceof ProfileMainActivity) {
-                    ProfileViewModel.openProfileSection((ProfileMainActivity) activity, "downloads_settings", null, null);
+                    ProfileNavigator.openProfileSection((ProfileMainActivity) activity, "downloads_settings", null, null);
                 }
                 break;
             case 1:
                 if (activity instanceof ProfileMainActivity) {
-                    ProfileViewModel.openProfileSection((ProfileMainActivity) activity, "change_profile", null, null);
+                    ProfileNavigator.openProfileSection((ProfileMainActivity) activity, "change_profile", null, null);
                 }
                 break;
             case 2:
                 if (activity != null && activity instanceof ProfileMainActivity) {
-                    ProfileViewModel.openProfileSection((ProfileMainActivity) activity, "downloads", null, null);
+                    ProfileNavigator.openProfileSection((ProfileMainActivity) activity, "downloads", null, null);
                 }
                 break;
             default:

@@ -21,7 +21,7 @@ import com.tormelix.androidott.ui.main.BaseMainFragment;
  */
 public class ProfileNoSelectionFragment extends BaseMainFragment {
 
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public ItemLabelBinding binding;
 
 // --------------------------------

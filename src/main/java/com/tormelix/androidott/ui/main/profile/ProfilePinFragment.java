@@ -32,7 +32,7 @@ import events.PinEvent;
 public class ProfilePinFragment extends BaseMainFragment {
 
     public SettingsFormBinding binding;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
     public MGOTTAccountProfile profile;
 
     /**
@@ -93,7 +93,7 @@ public class ProfilePinFragment extends BaseMainFragment {
         if (isVisible) {
             ((ConstraintLayout) binding.negativeLayout).setVisibility(View.VISIBLE);
             binding.valueText.setVisibility(View.VISIBLE);
-            ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
             ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
@@ -101,7 +101,7 @@ public class ProfilePinFragment extends BaseMainFragment {
             ((ConstraintLayout) binding.negativeLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
             ((EditText) binding.positiveLayout).setText("");
-            ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) binding.container).setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
             ((EditText) binding.inputField).setVisibility(View.GONE);
             ((EditText) binding.inputField).setText("");
@@ -262,14 +262,14 @@ public class ProfilePinFragment extends BaseMainFragment {
         if (hasPin) {
             ((ConstraintLayout) binding.negativeLayout).setVisibility(View.VISIBLE);
             binding.valueText.setVisibility(View.VISIBLE);
-            ((ConstraintLayout) binding.containerLayout).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
             binding.labelText.setVisibility(View.VISIBLE);
             ((EditText) binding.inputField).setVisibility(View.VISIBLE);
             ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_ON_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_ON_DESC));
         } else {
             ((ConstraintLayout) binding.negativeLayout).setVisibility(View.GONE);
             binding.valueText.setVisibility(View.GONE);
-            ((ConstraintLayout) binding.containerLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) binding.container).setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
             ((EditText) binding.inputField).setVisibility(View.GONE);
             ((TextView) binding.firstSection).setText(TrackingHelper.getOverrideText(binding.rootLayout.getContext(), viewModel, "ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC", R.string.ACCOUNT_PROFILE_PIN_STATUS_OFF_DESC));

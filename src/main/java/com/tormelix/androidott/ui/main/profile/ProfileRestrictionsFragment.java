@@ -33,7 +33,7 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
 
     public MGOTTAccountProfileRestriction parentalRestriction;
 
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
 
     /**
      * Rebuilds the list from scratch on each call, so repeated results never stack rows. A null or
@@ -207,7 +207,7 @@ public class ProfileRestrictionsFragment extends BaseMainFragment {
         // A null profileId is passed when no profile argument was given.
         TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel, "Profile: Restrictions", false, null, profileId);
 
-        ProfileViewModel navigator = viewModel;
+        ProfileNavigator navigator = viewModel;
         FragmentActivity activity = getActivity();
         HashMap<String, Object> params = new HashMap<>();
         // A missing token is sent as an empty string.

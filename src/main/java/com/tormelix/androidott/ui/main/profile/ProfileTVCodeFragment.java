@@ -34,7 +34,7 @@ import app.tracking.TrackingHelper;
  */
 public class ProfileTVCodeFragment extends BaseMainFragment {
     public ProfileTVCodeBinding binding;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
 
     /**
      * Each field mirrors one box and is either "" or exactly one character. submitOrFocus sends

@@ -49,7 +49,7 @@ public class TVLoginActivity extends BaseActivity {
     if (loginFragment != null) {
       // Back, on key down, publishes a login event before finishing the host activity.
       if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-        loginFragment.eventBus.post(new TvLoginEvent());
+        loginFragment.eventBus.postSticky(new TvLoginEvent());
         if (loginFragment.getActivity() != null) {
           loginFragment.getActivity().finish();
         }

@@ -135,13 +135,13 @@ public class TVContentDetailActivity extends BaseActivity {
     this.headerFragment.setArguments(headerBundle);
     this.mainFragment = new VideosFragment();
 
-    ((TVFrameLayout) this.binding.root).setOnChildFocusListener(new EventDatabase((Object) this));
-    ((TVFrameLayout) this.binding.root).setOnFocusSearchListener(new TVFocusSearchListener(this));
+    ((TVFrameLayout) this.binding.target).setOnChildFocusListener(new EventDatabase((Object) this));
+    ((TVFrameLayout) this.binding.target).setOnFocusSearchListener(new TVFocusSearchListener(this));
 
     // Fragments are committed before the post below; commit is asynchronous, so they may not be
     // attached when it runs.
     getSupportFragmentManager().beginTransaction().replace(ViewIds.contentDetailHeaderContainer, this.headerFragment).replace(ViewIds.contentDetailMainContainer, this.mainFragment).commit();
-    ((FrameLayout) this.binding.secondaryView).post(new ViewRunnable(this, 3));
+    ((FrameLayout) this.binding.readyCalls).post(new ViewRunnable(this, 3));
     // Resets the flag so a value left over from an earlier visit does not change how back behaves
     // on this screen.
     this.preferences.edit().putBoolean("contentDetailCameFromPlayer", false).apply();
@@ -177,24 +177,24 @@ public class TVContentDetailActivity extends BaseActivity {
         if (!MGOTTCoreContent.ContentType.movie.equals(headerFragment.content.getContentType())
             && !MGOTTCoreContent.ContentType.episode.equals(headerFragment.content.getContentType())) {
           if (MGOTTCoreContent.ContentType.series.equals(headerFragment.content.getContentType())) {
-            ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);
-            headerFragment.binding.primaryButton.requestFocus();
-          } else if (((ButtonItemBinding) headerFragment.binding.optionBinding).container.getVisibility() == View.GONE) {
+            ((FrameLayout) headerFragment.binding.filtersContainer).setVisibility(View.VISIBLE);
+            headerFragment.binding.play.requestFocus();
+          } else if (((ButtonItemBinding) headerFragment.binding.playButton).container.getVisibility() == View.GONE) {
             MGOTTCoreContent headerContent = headerFragment.content;
             if (headerContent != null && headerContent.getTrailerId() != null && !TextUtils.isEmpty(headerFragment.content.getTrailerId())) {
-              ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);
-              ((ConstraintLayout) headerFragment.binding.trailerButton).requestFocus();
+              ((FrameLayout) headerFragment.binding.filtersContainer).setVisibility(View.VISIBLE);
+              ((ConstraintLayout) headerFragment.binding.trailerButtonLayout).requestFocus();
             } else {
-              ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);
-              ((ConstraintLayout) headerFragment.binding.mainButton).requestFocus();
+              ((FrameLayout) headerFragment.binding.filtersContainer).setVisibility(View.VISIBLE);
+              ((ConstraintLayout) headerFragment.binding.watchListButtonLayout).requestFocus();
             }
           } else {
-            ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.VISIBLE);
-            ((ConstraintLayout) headerFragment.binding.mainButton).requestFocus();
+            ((FrameLayout) headerFragment.binding.filtersContainer).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) headerFragment.binding.watchListButtonLayout).requestFocus();
           }
         } else {
-          ((FrameLayout) headerFragment.binding.actionsContainer).setVisibility(View.INVISIBLE);
-          headerFragment.binding.primaryButton.requestFocus();
+          ((FrameLayout) headerFragment.binding.filtersContainer).setVisibility(View.INVISIBLE);
+          headerFragment.binding.play.requestFocus();
         }
 
         this.headerFragment.videosFragment.setActive(false);

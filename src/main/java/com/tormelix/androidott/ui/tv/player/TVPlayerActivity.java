@@ -23,7 +23,7 @@ import app.resources.ViewIds;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.kaltura.playkit.PlayerState;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
@@ -35,7 +35,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 public class TVPlayerActivity extends BaseActivity {
 
     public PlayerFragment playerFragment;
-    public ProfileViewModel viewModel;
+    public ProfileNavigator viewModel;
 
     public ViewModelProviderFactory viewModelFactory;
 
@@ -55,7 +55,7 @@ public class TVPlayerActivity extends BaseActivity {
         TVFrameLayout rootView = (TVFrameLayout) view;
 
         // viewModelFactory must already be set by this point.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
 
         // Keeps the screen awake for the whole time the player is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentDownloadsBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
@@ -40,7 +40,7 @@ public class TVProfileInfoActivity extends BaseActivity {
     @Inject
     public ViewModelProviderFactory viewModelProviderFactory;
     @Inject public RequestManager requestManager;
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     /**
      * Stays "" when the activity starts without extras, but becomes null if extras exist without
      * this key; onResume passes either value to trackScreen.
@@ -146,7 +146,7 @@ public class TVProfileInfoActivity extends BaseActivity {
         setContentView(root);
         // Built after setContentView, and attached before the switch below reads client configs
         // and texts through it.
-        profileViewModel = new ViewModelProvider(this, viewModelProviderFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelProviderFactory).get(ProfileNavigator.class);
 
         profileViewModel.bindActivity(this);
         // When no title is passed, the title from the layout is kept.

@@ -202,12 +202,12 @@ public class FiltersFragment extends BaseBrowseFragment {
                     f.getActivity().getCurrentFocus().clearFocus();
                 }
                 f.binding.filtersContainer.setVisibility(View.GONE);
-                if (f.binding.primaryButton.getVisibility() == View.VISIBLE) {
-                    f.binding.primaryButton.requestFocus();
-                } else if (f.binding.secondaryButton.getVisibility() == View.VISIBLE) {
-                    f.binding.secondaryButton.requestFocus();
+                if (f.binding.play.getVisibility() == View.VISIBLE) {
+                    f.binding.play.requestFocus();
+                } else if (f.binding.trailerButtonLayout.getVisibility() == View.VISIBLE) {
+                    f.binding.trailerButtonLayout.requestFocus();
                 } else {
-                    f.binding.tertiaryButton.requestFocus();
+                    f.binding.watchListButtonLayout.requestFocus();
                 }
             } else {
                 f.binding.filtersContainer.setVisibility(View.VISIBLE);
@@ -215,13 +215,13 @@ public class FiltersFragment extends BaseBrowseFragment {
             if (f.getActivity() instanceof TVContentDetailActivity) {
                 TVContentDetailActivity tca = (TVContentDetailActivity) f.getActivity();
                 if (hidden) {
-                    tca.binding.filtersContainer.setVisibility(View.GONE);
+                    ((View) tca.binding.queue).setVisibility(View.GONE);
                 } else {
-                    tca.binding.filtersContainer.setVisibility(View.VISIBLE);
+                    ((View) tca.binding.queue).setVisibility(View.VISIBLE);
                 }
                 TVContentDetailActivity activity = (TVContentDetailActivity) f.getActivity();
                 // Posted, so it runs after the visibility changes above.
-                activity.binding.contentContainer.post(new ViewRunnable(activity, 3));
+                ((View) activity.binding.queue).post(new ViewRunnable(activity, 3));
             }
         }
     }

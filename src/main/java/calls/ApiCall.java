@@ -1,0 +1,5 @@
+package calls;
+
+/** A request of the app's REST client. */
+public interface ApiCall {
+}

@@ -1,0 +1,5 @@
+package http;
+
+/** An HTTP exchange under way. */
+public interface HttpCall {
+}

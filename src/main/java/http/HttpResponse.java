@@ -1,0 +1,5 @@
+package http;
+
+/** An HTTP answer. */
+public class HttpResponse {
+}
