@@ -2,7 +2,7 @@ package cardboard;
 
 import android.content.Context;
 
-import app.offline.DispatchTask;
+import app.offline.LibraryDispatchTask;
 import app.playlist.PlaylistCallback;
 
 import dispatch.DispatchQueue;
@@ -39,7 +39,7 @@ public final class CardboardMotionProvider extends MotionProvider implements Mot
 
     @Override
     public final void onStart(Context ctx) {
-        ((DispatchQueue) queue).post(new DispatchTask(this, 8, ctx, false));
+        ((DispatchQueue) queue).post(new LibraryDispatchTask(this, 8, ctx, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.offline.DispatchTask;
+import app.offline.LibraryDispatchTask;
 import app.playlist.PlaylistCallback;
 
 import com.bumptech.glide.m_2;
@@ -163,7 +163,7 @@ public class HeadTrackerMotionStrategy extends MotionStrategyBase
                 break;
             default:
                 this.tracking = false;
-                postToMainThread(new DispatchTask(this, 9, context, false));
+                postToMainThread(new LibraryDispatchTask(this, 9, context, false));
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Posted by the TV profile screen once a logout has cleared the session.
+ * Posted by the TV profile screen once a logout has cleared the session; the TV menu goes home.
  */
 public class LogoutCompletedEvent {
 }

@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Posted by the TV profile screen when the profile data must be reloaded.
+ * Posted by the TV profile screen once it shows the current profile, so the TV menu redraws it.
  */
 public class ProfileRefreshEvent {
 }

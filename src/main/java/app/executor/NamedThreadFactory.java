@@ -3,7 +3,7 @@ package app.executor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.offline.DispatchTask;
+import app.offline.LibraryDispatchTask;
 
 public final class NamedThreadFactory implements ThreadFactory {
 	public final BackgroundThreadFactory threadFactory;
@@ -24,9 +24,9 @@ public final class NamedThreadFactory implements ThreadFactory {
 
 	@Override
 	public Thread newThread(Runnable runnable) {
-		// The runnable is wrapped in a DispatchTask rather than given to the thread directly.
-		DispatchTask dispatchTask =
-				new DispatchTask(this, 1, runnable, false);
+		// The runnable is wrapped in a LibraryDispatchTask rather than given to the thread directly.
+		LibraryDispatchTask dispatchTask =
+				new LibraryDispatchTask(this, 1, runnable, false);
 
 		Thread result = threadFactory.newThread(dispatchTask);
 		// getAndIncrement keeps numbers unique across concurrent calls; the counter starts at 0,

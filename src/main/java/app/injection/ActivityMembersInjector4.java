@@ -5,7 +5,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragmentFactory;
-import app.viewmodel.AccountViewModel;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
 import com.google.common.collect.ImmutableMap;
@@ -23,7 +22,6 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailPlaylistsFrag
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.downloads.DownloadsDetailFragment;
-import com.tormelix.androidott.ui.main.downloads.DownloadsViewModel;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsActivity;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
@@ -35,7 +33,6 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
 import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
-import com.tormelix.androidott.ui.main.playlist.PlaylistFragment;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileActivity;
 import com.tormelix.androidott.ui.main.profile.ChangeProfileFragment;
 import com.tormelix.androidott.ui.main.profile.EditMultiProfileActivity;
@@ -53,7 +50,6 @@ import com.tormelix.androidott.ui.main.profile.ProfileLanguageFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileMainActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuActivity;
 import com.tormelix.androidott.ui.main.profile.ProfileMenuFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileMenuViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment;
 import com.tormelix.androidott.ui.main.profile.ProfilePinActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
@@ -83,28 +79,14 @@ import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
-import guide.GuideFragment;
-import guide.GuideListFragment;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import search.SearchFragment;
-import tvcontent.TvContentVideosFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.tv.ui.TvHomeFragment;
-import tvlogin.TvLoginFragment;
 import app.menu.TvMenuFragment;
-import tvprofile.TvAvatarGridFragment;
-import tvprofile.TvAvatarSelectionFragment;
-import tvprofile.TvProfileAvatarFragment;
-import tvprofile.TvProfileEditFragment;
-import tvprofile.TvProfileEnterPinFragment;
-import tvprofile.TvProfileNameFragment;
-import tvprofile.TvProfileSwitchFragment;
-import tvsearch.TvSearchFragment;
-import videos.VideosFragment;
 import app.events.VideosViewModel;
 
 /**
@@ -126,9 +108,9 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
      * The fragment injector fields use two provider classes. The int each one is built with is an
      * id within that class, not a position in this list.
      */
-    public final RepositoryProvider homeFragmentInjector;
+    public final TVBaseFragmentProvider homeFragmentInjector;
 
-    public final RepositoryProvider contentDetailFragmentInjector;
+    public final TVBaseFragmentProvider contentDetailFragmentInjector;
 
     public final ServiceInjectorProvider contentDetailInfoFragmentInjector;
 
@@ -144,61 +126,61 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
 
     public final ServiceInjectorProvider guideListFragmentInjector;
 
-    public final RepositoryProvider playerFragmentInjector;
+    public final TVBaseFragmentProvider playerFragmentInjector;
 
-    public final RepositoryProvider profileMenuFragmentInjector;
+    public final TVBaseFragmentProvider profileMenuFragmentInjector;
 
-    public final RepositoryProvider profileAccountDataFragmentInjector;
+    public final TVBaseFragmentProvider profileAccountDataFragmentInjector;
 
-    public final RepositoryProvider editProfileFragmentInjector;
+    public final TVBaseFragmentProvider editProfileFragmentInjector;
 
-    public final RepositoryProvider profileAccountDevicesFragmentInjector;
+    public final TVBaseFragmentProvider profileAccountDevicesFragmentInjector;
 
-    public final RepositoryProvider changeProfileFragmentInjector;
+    public final TVBaseFragmentProvider changeProfileFragmentInjector;
 
-    public final RepositoryProvider profileAvatarPickerFragmentInjector;
+    public final TVBaseFragmentProvider profileAvatarPickerFragmentInjector;
 
-    public final RepositoryProvider profilePinFragmentInjector;
+    public final TVBaseFragmentProvider profilePinFragmentInjector;
 
-    public final RepositoryProvider profileEnterPinCodeFragmentInjector;
+    public final TVBaseFragmentProvider profileEnterPinCodeFragmentInjector;
 
-    public final RepositoryProvider profileRestrictionsFragmentInjector;
+    public final TVBaseFragmentProvider profileRestrictionsFragmentInjector;
 
-    public final RepositoryProvider profileNoSelectionFragmentInjector;
+    public final TVBaseFragmentProvider profileNoSelectionFragmentInjector;
 
-    public final RepositoryProvider profileLanguageFragmentInjector;
+    public final TVBaseFragmentProvider profileLanguageFragmentInjector;
 
-    public final RepositoryProvider profileTVCodeFragmentInjector;
+    public final TVBaseFragmentProvider profileTVCodeFragmentInjector;
 
-    public final RepositoryProvider profileAccountDownloadsFragmentInjector;
+    public final TVBaseFragmentProvider profileAccountDownloadsFragmentInjector;
 
-    public final RepositoryProvider downloadsDetailFragmentInjector;
+    public final TVBaseFragmentProvider downloadsDetailFragmentInjector;
 
-    public final RepositoryProvider profileAccountDownloadSettingsFragmentInjector;
+    public final TVBaseFragmentProvider profileAccountDownloadSettingsFragmentInjector;
 
-    public final RepositoryProvider profileAccountDownloadsSettingsQualityFragmentInjector;
+    public final TVBaseFragmentProvider profileAccountDownloadsSettingsQualityFragmentInjector;
 
-    public final RepositoryProvider classifyDialogFragmentInjector;
+    public final TVBaseFragmentProvider classifyDialogFragmentInjector;
 
-    public final RepositoryProvider tvMenuFragmentInjector;
+    public final TVBaseFragmentProvider tvMenuFragmentInjector;
 
-    public final RepositoryProvider tvHomeFragmentInjector;
+    public final TVBaseFragmentProvider tvHomeFragmentInjector;
 
-    public final RepositoryProvider tvVideosFragmentInjector;
+    public final TVBaseFragmentProvider tvVideosFragmentInjector;
 
-    public final RepositoryProvider tvVideosFilterFragmentInjector;
+    public final TVBaseFragmentProvider tvVideosFilterFragmentInjector;
 
-    public final RepositoryProvider tvVideosRowsFragmentInjector;
+    public final TVBaseFragmentProvider tvVideosRowsFragmentInjector;
 
-    public final RepositoryProvider tvVideosContentGridFragmentInjector;
+    public final TVBaseFragmentProvider tvVideosContentGridFragmentInjector;
 
-    public final RepositoryProvider tvContentDetailFragmentInjector;
+    public final TVBaseFragmentProvider tvContentDetailFragmentInjector;
 
-    public final RepositoryProvider tvContentVideosFragmentInjector;
+    public final TVBaseFragmentProvider tvContentVideosFragmentInjector;
 
-    public final RepositoryProvider tvSearchFragmentInjector;
+    public final TVBaseFragmentProvider tvSearchFragmentInjector;
 
-    public final RepositoryProvider tvLoginFragmentInjector;
+    public final TVBaseFragmentProvider tvLoginFragmentInjector;
 
     public final ServiceInjectorProvider tvGuideFragmentInjector;
 
@@ -239,14 +221,14 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
     public ActivityMembersInjector4(AppComponent appComponent) {
       this.appComponent = appComponent;
       // Every provider receives this before the later fields below are assigned, so none of them
-      // may be asked for a value until the constructor has returned. RepositoryProvider ids run
+      // may be asked for a value until the constructor has returned. TVBaseFragmentProvider ids run
       // from 0 to 29 and ServiceInjectorProvider ids from 0 to 14, each used exactly once. A new
       // fragment needs an unused id and a matching case in that provider class.
-      this.homeFragmentInjector = new RepositoryProvider(this, 10);
+      this.homeFragmentInjector = new TVBaseFragmentProvider(this, 10);
       // Ids do not follow field order: homeFragmentInjector is 10 and
       // contentDetailFragmentInjector is 21. Ids 11 and 20 go to fragments further down. The order
       // of these assignments does not matter; only the id does.
-      this.contentDetailFragmentInjector = new RepositoryProvider(this, 21);
+      this.contentDetailFragmentInjector = new TVBaseFragmentProvider(this, 21);
       // ServiceInjectorProvider ids 2 and 9 to 14 are used here. The remaining ids, 0, 1 and 3 to
       // 8, go to the TV fragments below.
       this.contentDetailInfoFragmentInjector = new ServiceInjectorProvider(this, 2);
@@ -256,36 +238,36 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
       this.searchFragmentInjector = new ServiceInjectorProvider(this, 12);
       this.guideFragmentInjector = new ServiceInjectorProvider(this, 13);
       this.guideListFragmentInjector = new ServiceInjectorProvider(this, 14);
-      // From here the RepositoryProvider ids follow field order from 0, skipping 10 and 21, which
+      // From here the TVBaseFragmentProvider ids follow field order from 0, skipping 10 and 21, which
       // were taken above.
-      this.playerFragmentInjector = new RepositoryProvider(this, 0);
-      this.profileMenuFragmentInjector = new RepositoryProvider(this, 1);
-      this.profileAccountDataFragmentInjector = new RepositoryProvider(this, 2);
-      this.editProfileFragmentInjector = new RepositoryProvider(this, 3);
-      this.profileAccountDevicesFragmentInjector = new RepositoryProvider(this, 4);
-      this.changeProfileFragmentInjector = new RepositoryProvider(this, 5);
-      this.profileAvatarPickerFragmentInjector = new RepositoryProvider(this, 6);
-      this.profilePinFragmentInjector = new RepositoryProvider(this, 7);
-      this.profileEnterPinCodeFragmentInjector = new RepositoryProvider(this, 8);
-      this.profileRestrictionsFragmentInjector = new RepositoryProvider(this, 9);
-      this.profileNoSelectionFragmentInjector = new RepositoryProvider(this, 11);
-      this.profileLanguageFragmentInjector = new RepositoryProvider(this, 12);
-      this.profileTVCodeFragmentInjector = new RepositoryProvider(this, 13);
-      this.profileAccountDownloadsFragmentInjector = new RepositoryProvider(this, 14);
-      this.downloadsDetailFragmentInjector = new RepositoryProvider(this, 15);
-      this.profileAccountDownloadSettingsFragmentInjector = new RepositoryProvider(this, 16);
-      this.profileAccountDownloadsSettingsQualityFragmentInjector = new RepositoryProvider(this, 17);
-      this.classifyDialogFragmentInjector = new RepositoryProvider(this, 18);
-      this.tvMenuFragmentInjector = new RepositoryProvider(this, 19);
-      this.tvHomeFragmentInjector = new RepositoryProvider(this, 20);
-      this.tvVideosFragmentInjector = new RepositoryProvider(this, 22);
-      this.tvVideosFilterFragmentInjector = new RepositoryProvider(this, 23);
-      this.tvVideosRowsFragmentInjector = new RepositoryProvider(this, 24);
-      this.tvVideosContentGridFragmentInjector = new RepositoryProvider(this, 25);
-      this.tvContentDetailFragmentInjector = new RepositoryProvider(this, 26);
-      this.tvContentVideosFragmentInjector = new RepositoryProvider(this, 27);
-      this.tvSearchFragmentInjector = new RepositoryProvider(this, 28);
-      this.tvLoginFragmentInjector = new RepositoryProvider(this, 29);
+      this.playerFragmentInjector = new TVBaseFragmentProvider(this, 0);
+      this.profileMenuFragmentInjector = new TVBaseFragmentProvider(this, 1);
+      this.profileAccountDataFragmentInjector = new TVBaseFragmentProvider(this, 2);
+      this.editProfileFragmentInjector = new TVBaseFragmentProvider(this, 3);
+      this.profileAccountDevicesFragmentInjector = new TVBaseFragmentProvider(this, 4);
+      this.changeProfileFragmentInjector = new TVBaseFragmentProvider(this, 5);
+      this.profileAvatarPickerFragmentInjector = new TVBaseFragmentProvider(this, 6);
+      this.profilePinFragmentInjector = new TVBaseFragmentProvider(this, 7);
+      this.profileEnterPinCodeFragmentInjector = new TVBaseFragmentProvider(this, 8);
+      this.profileRestrictionsFragmentInjector = new TVBaseFragmentProvider(this, 9);
+      this.profileNoSelectionFragmentInjector = new TVBaseFragmentProvider(this, 11);
+      this.profileLanguageFragmentInjector = new TVBaseFragmentProvider(this, 12);
+      this.profileTVCodeFragmentInjector = new TVBaseFragmentProvider(this, 13);
+      this.profileAccountDownloadsFragmentInjector = new TVBaseFragmentProvider(this, 14);
+      this.downloadsDetailFragmentInjector = new TVBaseFragmentProvider(this, 15);
+      this.profileAccountDownloadSettingsFragmentInjector = new TVBaseFragmentProvider(this, 16);
+      this.profileAccountDownloadsSettingsQualityFragmentInjector = new TVBaseFragmentProvider(this, 17);
+      this.classifyDialogFragmentInjector = new TVBaseFragmentProvider(this, 18);
+      this.tvMenuFragmentInjector = new TVBaseFragmentProvider(this, 19);
+      this.tvHomeFragmentInjector = new TVBaseFragmentProvider(this, 20);
+      this.tvVideosFragmentInjector = new TVBaseFragmentProvider(this, 22);
+      this.tvVideosFilterFragmentInjector = new TVBaseFragmentProvider(this, 23);
+      this.tvVideosRowsFragmentInjector = new TVBaseFragmentProvider(this, 24);
+      this.tvVideosContentGridFragmentInjector = new TVBaseFragmentProvider(this, 25);
+      this.tvContentDetailFragmentInjector = new TVBaseFragmentProvider(this, 26);
+      this.tvContentVideosFragmentInjector = new TVBaseFragmentProvider(this, 27);
+      this.tvSearchFragmentInjector = new TVBaseFragmentProvider(this, 28);
+      this.tvLoginFragmentInjector = new TVBaseFragmentProvider(this, 29);
       // These ServiceInjectorProvider ids fill 0 to 8 except 2, which
       // contentDetailInfoFragmentInjector already holds.
       this.tvGuideFragmentInjector = new ServiceInjectorProvider(this, 0);
@@ -345,7 +327,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
     /**
      * Builds the class-keyed injector map for this activity. It holds 44 activity and dialog
      * factories taken directly from appComponent, then 45 fragment providers from this component
-     * (30 RepositoryProvider and 15 ServiceInjectorProvider). 44 + 45 = 89, the expected size
+     * (30 TVBaseFragmentProvider and 15 ServiceInjectorProvider). 44 + 45 = 89, the expected size
      * passed to the builder.
      */
     public final DispatchingAndroidInjector buildActivityInjectors() {
@@ -403,13 +385,13 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
           .put(HomeFragment.class, homeFragmentInjector)
           .put(ContentDetailFragment.class, contentDetailFragmentInjector)
           .put(ContentDetailInfoFragment.class, contentDetailInfoFragmentInjector)
-          .put(PlaylistFragment.class, playlistFragmentInjector)
+          .put(com.tormelix.androidott.ui.main.playlist.PlaylistsFragment.class, playlistFragmentInjector)
           .put(ContentDetailPlaylistsFragment.class, contentDetailPlaylistsFragmentInjector)
-          .put(VideosFragment.class, videosFragmentInjector)
-          .put(SearchFragment.class, searchFragmentInjector)
-          .put(GuideFragment.class, guideFragmentInjector)
-          .put(GuideListFragment.class, guideListFragmentInjector)
-          .put(PlayerFragment.class, playerFragmentInjector)
+          .put(app.events.VideosFragment.class, videosFragmentInjector)
+          .put(app.player.PlayerFragment.class, searchFragmentInjector)
+          .put(app.channel.SettingsFragment.class, guideFragmentInjector)
+          .put(app.channel.TvGuideEpgFragment.class, guideListFragmentInjector)
+          .put(app.player2.SearchFragment.class, playerFragmentInjector)
           .put(ProfileMenuFragment.class, profileMenuFragmentInjector)
           .put(ProfileAccountDataFragment.class, profileAccountDataFragmentInjector)
           .put(EditProfileFragment.class, editProfileFragmentInjector)
@@ -434,17 +416,17 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
           .put(TVVideosRowsFragment.class, tvVideosRowsFragmentInjector)
           .put(TVVideosContentGridFragment.class, tvVideosContentGridFragmentInjector)
           .put(tv.contentdetail.ContentDetailFragment.class, tvContentDetailFragmentInjector)
-          .put(TvContentVideosFragment.class, tvContentVideosFragmentInjector)
-          .put(TvSearchFragment.class, tvSearchFragmentInjector)
-          .put(TvLoginFragment.class, tvLoginFragmentInjector)
+          .put(tv.contentdetail.VideosFragment.class, tvContentVideosFragmentInjector)
+          .put(app.panel.SearchFragment.class, tvSearchFragmentInjector)
+          .put(app.playback.LoginTvFragment.class, tvLoginFragmentInjector)
           .put(TvGuideFragment.class, tvGuideFragmentInjector)
-          .put(TvProfileAvatarFragment.class, tvProfileAvatarFragmentInjector)
-          .put(TvProfileNameFragment.class, tvProfileNameFragmentInjector)
-          .put(TvProfileEnterPinFragment.class, tvProfileEnterPinFragmentInjector)
-          .put(TvProfileEditFragment.class, tvProfileEditFragmentInjector)
-          .put(TvAvatarGridFragment.class, tvAvatarGridFragmentInjector)
-          .put(TvAvatarSelectionFragment.class, tvAvatarSelectionFragmentInjector)
-          .put(TvProfileSwitchFragment.class, tvProfileSwitchFragmentInjector)
+          .put(app.profile.ui.TvProfileFragment.class, tvProfileAvatarFragmentInjector)
+          .put(app.profile.ui.ProfileSwitchFragment.class, tvProfileNameFragmentInjector)
+          .put(app.profile.ui.ProfileEditFragment.class, tvProfileEnterPinFragmentInjector)
+          .put(app.profile.ui.AvatarFragment.class, tvProfileEditFragmentInjector)
+          .put(app.profile.ui.AvatarSelectionFragment.class, tvAvatarGridFragmentInjector)
+          .put(app.profile.ui.EnterPinFragment.class, tvAvatarSelectionFragmentInjector)
+          .put(app.profile.ui.ProfileNameFragment.class, tvProfileSwitchFragmentInjector)
           .build();
       // No injectors are keyed by string here, so this map is always empty.
       ImmutableMap stringKeyedInjectors = ImmutableMap.of();
@@ -458,14 +440,14 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
      */
     public final ViewModelProviderFactory buildViewModelFactory() {
       return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8)
-          .put(AccountViewModel.class, viewModelFactoryInjector)
-          .put(DownloadsViewModel.class, downloadsViewModelProvider)
+          .put(app.viewmodel.AccountFragment.class, viewModelFactoryInjector)
+          .put(com.tormelix.androidott.ui.main.downloads.DownloadsController.class, downloadsViewModelProvider)
           .put(HomeViewModel.class, homeViewModelProvider)
           .put(VideosViewModel.class, profileViewModelProvider)
           .put(ContentDetailViewModel.class, contentDetailViewModelProvider)
           .put(PlayerViewModel.class, playerViewModelProvider)
           .put(GuideViewModel.class, tvViewModelProvider)
-          .put(ProfileMenuViewModel.class, profileMenuViewModelProvider)
+          .put(com.tormelix.androidott.ui.main.profile.ProfileNavigator.class, profileMenuViewModelProvider)
           .build());
     }
 }

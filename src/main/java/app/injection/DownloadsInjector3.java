@@ -101,7 +101,7 @@ public final class DownloadsInjector3 implements AndroidInjector {
   private void injectModule(DownloadsDetailFragment instance) {
     // This is the only value supplied by the constructor's dependencies; all others come from
     // component.
-    instance.module = dependencies.provide();
+    instance.androidInjector = dependencies.createProviderMap();
   }
 
   private void injectPreferences(DownloadsDetailFragment instance) {

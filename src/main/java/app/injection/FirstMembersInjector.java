@@ -75,7 +75,7 @@ public final class FirstMembersInjector implements AndroidInjector {
       // A non-AvatarFragment instance throws ClassCastException before any field is set. A null
       // instance passes the cast and fails with NullPointerException on the first assignment.
       AvatarFragment fragment = (AvatarFragment)instance;
-      fragment.androidInjector = this.module.androidInjector();
+      fragment.androidInjector = this.module.createProviderMap();
       // Each cast assumes the provider's element type. A mismatch throws ClassCastException with
       // the earlier fields already assigned.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();

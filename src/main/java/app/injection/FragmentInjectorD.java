@@ -157,7 +157,7 @@ public final class FragmentInjectorD implements AndroidInjector {
   public final void inject(Object target) {
     TvHomeFragment instance = (TvHomeFragment) target;
     // getDependencies() on the ActivityComponent4 is called again for every injected fragment.
-    instance.dependencies = fragmentModule.getDependencies();
+    instance.androidInjector = fragmentModule.createProviderMap();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);

@@ -40,7 +40,7 @@ public final class MemberInjectorSwitch implements AndroidInjector.Factory {
       case 7:
         return new ViewModelInjectorTwo4(component, module);
       case 8:
-        return new ViewModelInjectorJ0(component, module);
+        return new ViewModelInjectorProfileSwitch(component, module);
       case 9:
         return new SecondViewModelMembersInjector(component, module);
       case 10:

@@ -82,7 +82,7 @@ public final class MembersInjectorThree implements AndroidInjector {
     public final void inject(Object instance) {
         // Throws ClassCastException when handed anything but a TvProfileFragment.
         TvProfileFragment fragment = (TvProfileFragment) instance;
-        fragment.androidInjector = moduleComponent.androidInjector();
+        fragment.androidInjector = moduleComponent.createProviderMap();
         AppComponent component = appComponent;
         fragment.eventBus = (EventBus) component.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) component.userProvider.get();

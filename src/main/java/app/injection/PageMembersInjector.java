@@ -99,7 +99,7 @@ public final class PageMembersInjector implements AndroidInjector {
 
     param.androidInjector = dependency.createProviderMap();
     param.eventBus = component.tokenProvider.get();
-    param.offlineCache = component.userProvider.get();
+    param.appNavigator = component.userProvider.get();
     param.preferences = AppComponent.sharedPreferences(component);
     // build() throws IllegalArgumentException if a view-model class is put twice, so keys must
     // stay unique. The size 8 is only a hint matching the eight entries.

@@ -105,7 +105,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			}
 			case 11: {
 			ProfileAccountDownloadsSettingsQualityFragment target = (ProfileAccountDownloadsSettingsQualityFragment) findFragment;
-			return new DownloadsQualityFragmentInjector(component, module);
+			return new ProfileAccountDownloadsSettingsQualityFragmentMembersInjector(component, module);
 			}
 			case 12: {
 			ProfileAvatarPickerFragment target = (ProfileAvatarPickerFragment) findFragment;
@@ -180,7 +180,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			app.tv.ui.TvHomeFragment target = (app.tv.ui.TvHomeFragment) findFragment;
 			// Every index other than 0 to 28 lands here. A mistyped index is therefore only caught
 			// when the fragment passed is not an app.tv.ui.TvHomeFragment.
-			return new InfoFragmentInjector(component, module);
+			return new FragmentInjectorD(component, module);
 			}
 		}
 	}

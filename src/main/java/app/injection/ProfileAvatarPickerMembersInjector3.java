@@ -82,7 +82,7 @@ public final class ProfileAvatarPickerMembersInjector3 implements AndroidInjecto
    */
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileAvatarPickerFragment) instance).androidInjector = dependencyHolder.createProviderMap();
     ((ProfileAvatarPickerFragment) instance).eventBus = (EventBus) singletonComponent.tokenProvider.get();
     ((ProfileAvatarPickerFragment) instance).appNavigator = (OfflineCache) singletonComponent.userProvider.get();

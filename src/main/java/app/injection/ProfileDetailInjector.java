@@ -80,7 +80,7 @@ public final class ProfileDetailInjector
         // Passing anything but a PlayerFragment throws ClassCastException before any field is
         // written.
         PlayerFragment instance = (PlayerFragment) object;
-        instance.providerMap = dependency.buildProviderMap();
+        instance.androidInjector = dependency.createProviderMap();
         AppComponent appComponent = component;
         // The raw provider values are cast to EventBus and OfflineCache. A provider of another
         // type fails here, once providerMap has already been assigned.

@@ -24,7 +24,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector instance and shared by every fragment it injects.
  */
 public final class ProfileFragmentInjector10
-implements AndroidInjector<ProfileAccountDataFragment> {
+implements AndroidInjector {
     public final AppComponent component;
     public final AccountFragmentFactory sharedViewModelProvider;
     public final ViewModelFactory downloadsViewModelProvider;
@@ -65,20 +65,21 @@ implements AndroidInjector<ProfileAccountDataFragment> {
     }
 
     @Override
-    public void inject(Object profileAccountDataFragment) {
+    public void inject(Object instance) {
+        ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) instance;
         // The activity-level source is asked on every call, so the fragment always gets that
         // call's current result.
-        profileAccountDataFragment.m = this.injectorSource.createProviderMap();
-        profileAccountDataFragment.n = (EventBus)this.component.tokenProvider.get();
-        profileAccountDataFragment.o = (OfflineCache)this.component.userProvider.get();
-        profileAccountDataFragment.p = AppComponent.sharedPreferences(this.component);
+        profileAccountDataFragment.androidInjector = this.injectorSource.createProviderMap();
+        profileAccountDataFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+        profileAccountDataFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
+        profileAccountDataFragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection creates a fresh map and factory. A factory serves the view model named by
         // its class key, not by its field: pageViewModelProvider answers PlayerViewModel.
         // ImmutableMap.build() rejects duplicate keys, and the size of 8 is only a hint.
-        profileAccountDataFragment.q = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
-        profileAccountDataFragment.r = (RequestManager)this.component.glideRequestManagerProvider.get();
+        profileAccountDataFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, this.sharedViewModelProvider).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.sessionViewModelProvider).put(ContentDetailViewModel.class, this.contentViewModelProvider).put(PlayerViewModel.class, this.pageViewModelProvider).put(GuideViewModel.class, this.settingsViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
+        profileAccountDataFragment.requestManager = (RequestManager)this.component.glideRequestManagerProvider.get();
         // The provider returns Object. Any other runtime type throws ClassCastException at this
         // cast.
-        profileAccountDataFragment.s = (Boolean)this.component.booleanProvider.get();
+        profileAccountDataFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
     }
 }

@@ -20,7 +20,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * Fills the injectable fields of an EditProfileFragment from AppComponent. The eight view model
  * factories are built once per injector and shared by every injectMembers call.
  */
-public final class ProfileFragmentMembersInjector implements AndroidInjector<EditProfileFragment> {
+public final class ProfileFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final ActivityComponent4 injectorSource;
@@ -66,13 +66,14 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector<Edi
    * factory fields.
    */
   @Override
-  public void inject(Object instance) {
+  public void inject(Object object) {
+    EditProfileFragment instance = (EditProfileFragment) object;
     instance.androidInjector = injectorSource.createProviderMap();
-    instance.tokenManager = component.tokenProvider.get();
-    instance.userManager = component.userProvider.get();
+    instance.eventBus = component.tokenProvider.get();
+    instance.appNavigator = component.userProvider.get();
     instance.preferences = AppComponent.sharedPreferences(component);
     // View model classes mapped to the factories that create them
-    instance.viewModelProviderFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
+    instance.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, sharedViewModelFactory)
         .put(DownloadsController.class, downloadsViewModel)
         .put(HomeViewModel.class, homeViewModel).put(VideosViewModel.class, sessionViewModel)
         .put(ContentDetailViewModel.class, contentDetailViewModel).put(PlayerViewModel.class, settingsViewModel)
@@ -80,6 +81,6 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector<Edi
     // ImmutableMap's build above throws on a repeated key, so each view model class can be mapped
     // only once. The 8 is a capacity hint and should track the entry count.
     instance.requestManager = component.glideRequestManagerProvider.get();
-    instance.flag = component.booleanProvider.get();
+    instance.startedFlag = component.booleanProvider.get();
   }
 }

@@ -112,13 +112,13 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
 
         // createViewModelFactories() and each get() run on every call; only the constructor's
         // factories are reused.
-        target.viewModelFactories = fragmentModule.createViewModelFactories();
+        target.androidInjector = fragmentModule.createProviderMap();
         target.eventBus = appComponent.tokenProvider.get();
         target.appNavigator = appComponent.userProvider.get();
         target.preferences = AppComponent.sharedPreferences(appComponent);
         // Eight entries match the expected size. build() throws on a duplicate class key, and each
         // selector above must stay paired with the class it is filed under.
-        target.viewModelProviderFactory = new ViewModelProviderFactory(
+        target.viewModelFactory = new ViewModelProviderFactory(
                 ImmutableMap.builderWithExpectedSize(
                         8)
                         .put(AccountFragment.class, sharedViewModelFactory)

@@ -84,7 +84,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
     // before any field is set.
     ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) obj;
     ActivityComponent4 accountDevicesModule = this.module;
-    contentDetailPlaylistsFragment.androidInjector = accountDevicesModule.androidInjector();
+    contentDetailPlaylistsFragment.androidInjector = accountDevicesModule.createProviderMap();
     AppComponent appComponent = this.component;
     contentDetailPlaylistsFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
     contentDetailPlaylistsFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();

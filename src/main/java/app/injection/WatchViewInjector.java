@@ -131,7 +131,7 @@ public final class WatchViewInjector implements AndroidInjector {
         EnterPinFragment fragment = (EnterPinFragment) instance;
         // ActivityComponent4 is asked for this map on every injection, not cached in the
         // constructor.
-        fragment.factories = module.buildProviderMap();
+        fragment.androidInjector = module.createProviderMap();
         fragment.eventBus = component.tokenProvider.get();
         fragment.appNavigator = component.userProvider.get();
         // Preferences come from a static AppComponent accessor taking the component, not from a

@@ -24,8 +24,8 @@ import app.tracking.TrackingHelper;
 import app.ui.binding.TvMenuFragmentBinding;
 
 import menuevents.SearchSectionEvent;
-import logoutevents.LogoutAccountEvent;
-import logoutevents.TvLogoutAccountEvent;
+import app.events.LogoutCompletedEvent;
+import app.events.ProfileRefreshEvent;
 import events.TvLoginEvent;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
@@ -186,7 +186,7 @@ public class TvMenuFragment extends BaseMainFragment {
     }
 
     @org.greenrobot.eventbus.Subscribe
-    public void onMenuLogoutAccountEvent(LogoutAccountEvent logoutAccountEvent) {
+    public void onMenuLogoutAccountEvent(ProfileRefreshEvent logoutAccountEvent) {
         this.menuAdapter.notifyDataSetChanged();
     }
 
@@ -224,7 +224,7 @@ public class TvMenuFragment extends BaseMainFragment {
     }
 
     @org.greenrobot.eventbus.Subscribe
-    public void onTVLogoutAccountEvent(TvLogoutAccountEvent tvLogoutAccountEvent) {
+    public void onTVLogoutAccountEvent(LogoutCompletedEvent tvLogoutAccountEvent) {
         // getActivity() is null while the fragment is detached. The list is refreshed either way.
         if (((TVBaseActivity) getActivity()) != null) {
             ((TVBaseActivity) getActivity()).showSection("sectionFirstTab", "");

@@ -1,18 +1,11 @@
 package app.offline;
 
 import android.content.Context;
-import android.hardware.SensorManager;
-import android.os.StrictMode;
-import android.util.Log;
 import android.view.View;
-import android.view.ViewTreeObserver;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import cardboard.CardboardMotionProvider;
-import cardboard.HeadTrackerMotionStrategy;
-import cardboard.MotionStrategyBase;
 
 import com.bumptech.glide.m_2;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -20,25 +13,10 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
 
-import app.auth.AuthFragment;
-import app.common.AuthViewModel2;
-import app.common.FactoryProvider;
-import app.common.FiltersFragment;
-import app.core.MultiHolder;
-import app.coroutines.ResultContinuation;
-import app.executor.PriorityThreadFactory;
-import app.filters.FilterItem;
-import app.io.FadeOutListener;
-import app.metrics.DrawListener;
-import app.motion.MotionHolder;
-import org.greenrobot.eventbus.EventBus;
-import app.net.PendingPost;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 import app.player2.SearchFragment;
 import app.player2.SearchTimerTask;
-import app.startup.AppState;
-import app.tasks.TaskQueue;
 import app.tracking.TrackingHelper;
 import app.ui.binding.FooterBinding;
 
@@ -46,7 +24,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Runnable that picks its job by mode. payload and target must have the types that mode casts to,
- * or run() throws ClassCastException.
+ * or run() throws ClassCastException. The library roles that shared this class are in
+ * LibraryDispatchTask.
  */
 public final class DispatchTask implements Runnable {
 
@@ -72,9 +51,6 @@ public final class DispatchTask implements Runnable {
                     ((EventResultListener) this.target).onResult(query);
                 } catch (Exception ignored) {}
                 return;
-            case 1:
-                dispatchThreadRunnable();
-                return;
             case 2: {
                 MGOTTCoreContent content = (MGOTTCoreContent) this.payload;
                 MGOTTCoreContentDownload download = content.getDownloadContent();
@@ -82,12 +58,12 @@ public final class DispatchTask implements Runnable {
 
                 // A missing download or an empty state shows the plain save icon with no progress.
                 if (download == null || download.getDownloadState().isEmpty()) {
-                    fragment.binding.downloadIcon.animate().cancel();
-                    fragment.binding.downloadIcon.setRotation(0f);
+                    ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                    ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
                     fragment.requestManager.load(Drawables.ic_save_alt_white)
-                            .into(fragment.binding.downloadIcon);
-                    fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    fragment.binding.progressContainer.setVisibility(View.GONE);
+                            .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                    ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                    fragment.binding.contentLayout.setVisibility(View.GONE);
                     return;
                 }
 
@@ -96,42 +72,42 @@ public final class DispatchTask implements Runnable {
 
                 switch (state) {
                     case "error":
-                        fragment.binding.downloadIcon.animate().cancel();
-                        fragment.binding.downloadIcon.setRotation(0f);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
                         fragment.requestManager.load(Drawables.ic_warning)
-                                .into(fragment.binding.downloadIcon);
-                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                                .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.GONE);
                         break;
 
                     // The icon loads before the animation is cancelled here. The end state matches
                     // the other branches.
                     case "prepared":
                         fragment.requestManager.load(Drawables.ic_download_pause)
-                                .into(fragment.binding.downloadIcon);
-                        fragment.binding.downloadIcon.animate().cancel();
-                        fragment.binding.downloadIcon.setRotation(0f);
-                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                                .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.GONE);
                         break;
 
                     case "started":
-                        fragment.binding.downloadIcon.animate().cancel();
-                        fragment.binding.downloadIcon.setRotation(0f);
-                        fragment.binding.downloadIcon.setVisibility(View.GONE);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.GONE);
                         // Progress is set before the container is shown, so an old value never
                         // appears.
-                        fragment.binding.progressView.setProgress(percent);
-                        fragment.binding.progressContainer.setVisibility(View.VISIBLE);
+                        fragment.binding.progressBar.setProgress(percent);
+                        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                         break;
 
                     // Two full turns over 5 s. A null interpolator makes the rotation linear.
                     case "preparing":
                         fragment.requestManager.load(Drawables.ic_download_pause_no_square)
-                                .into(fragment.binding.downloadIcon);
-                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                        fragment.binding.progressContainer.setVisibility(View.GONE);
-                        fragment.binding.downloadIcon.animate()
+                                .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.GONE);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate()
                                 .rotationBy(720f)
                                 .setDuration(5000L)
                                 .setInterpolator(null)
@@ -141,20 +117,20 @@ public final class DispatchTask implements Runnable {
 
                     case "completed":
                         fragment.requestManager.load(Drawables.ic_download_smartphone)
-                                .into(fragment.binding.downloadIcon);
-                        fragment.binding.downloadIcon.animate().cancel();
-                        fragment.binding.downloadIcon.setRotation(0f);
-                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                                .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.GONE);
                         break;
 
                     default:
-                        fragment.binding.downloadIcon.animate().cancel();
-                        fragment.binding.downloadIcon.setRotation(0f);
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).animate().cancel();
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setRotation(0f);
                         fragment.requestManager.load(Drawables.ic_save_alt_white)
-                                .into(fragment.binding.downloadIcon);
-                        fragment.binding.downloadIcon.setVisibility(View.VISIBLE);
-                        fragment.binding.progressContainer.setVisibility(View.GONE);
+                                .into(((ImageView) fragment.binding.contentDetailDownloadButton.tertiary));
+                        ((ImageView) fragment.binding.contentDetailDownloadButton.tertiary).setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.GONE);
                         break;
                 }
                 return;
@@ -165,38 +141,6 @@ public final class DispatchTask implements Runnable {
                 // Assumes the content has a download; without one this throws
                 // NullPointerException.
                 controller.offlineManager.removeAsset(content.getDownloadContent().getEntryId());
-                return;
-            }
-            case 4: {
-                AppState state = AppState.getInstance();
-
-                // Marks the app ready and the first frame drawn before the draw listener is
-                // detached.
-                FadeOutListener.dismiss();
-                state.ready.set(true);
-
-                ((DrawListener) this.target).state.drawn = true;
-
-                View view = ((DrawListener) this.target).view;
-                ViewTreeObserver observer = view.getViewTreeObserver();
-                DrawListener listener = (DrawListener) this.payload;
-                // The platform throws if a draw listener is removed inside its own onDraw, so this
-                // must run outside that callback.
-                observer.removeOnDrawListener(listener);
-
-                ((DrawListener) this.target).state.listeners.clear();
-                return;
-            }
-            case 5: {
-                FiltersFragment fragment = (FiltersFragment) this.target;
-                FactoryProvider provider = (FactoryProvider) this.payload;
-                fragment.apply(provider);
-                return;
-            }
-            case 6: {
-                FiltersFragment fragment = (FiltersFragment) this.payload;
-                FilterItem item = (FilterItem) this.target;
-                fragment.apply(item);
                 return;
             }
             case 7: {
@@ -221,96 +165,6 @@ public final class DispatchTask implements Runnable {
                 fourth.setVisibility(View.GONE);
                 return;
             }
-            case 8: {
-                CardboardMotionProvider provider = (CardboardMotionProvider) this.target;
-                Context context = (Context) this.payload;
-
-                MotionStrategyBase strategy = (MotionStrategyBase) (MotionHolder) provider.strategy;
-                strategy.onStart(context);
-                return;
-            }
-            case 9: {
-                HeadTrackerMotionStrategy strategy = (HeadTrackerMotionStrategy) this.target;
-                Context context = (Context) this.payload;
-
-                // Unregisters only once. Resetting started makes a repeat run do nothing.
-                if (strategy.started) {
-                    SensorManager sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-                    sm.unregisterListener(strategy);
-                    strategy.started = false;
-                }
-                return;
-            }
-            case 10: {
-                EventBus bus = (EventBus) this.target;
-                MultiHolder holder = (MultiHolder) this.payload;
-
-                // Each run sends exactly one post, so every run must follow an enqueue or it
-                // throws.
-                PendingPost post = holder.poll();
-                if (post == null) {
-                    throw new IllegalStateException("No pending post available");
-                } else {
-                    bus.post(post);
-                }
-                return;
-            }
-            // Runs queued tasks in a batch. Each task's Throwable is handled on its own, so one
-            // failure does not stop the rest.
-            case 11: {
-                TaskQueue queue = (TaskQueue) this.target;
-                Runnable rx = (Runnable) this.payload;
-                int count = 0;
-                while (true) {
-                    try {
-                        rx.run();
-                    } catch (Throwable t) {
-                        AuthViewModel2.handleException(AuthFragment.TAG, t);
-                    }
-
-                    rx = queue.next();
-                    if (rx == null) return;
-                    // The next task is kept in payload so a re-dispatched run starts with it and
-                    // it is not lost.
-                    this.payload = rx;
-
-                    // After 16 tasks in a row, hand the rest back to the dispatcher if it wants it.
-                    if (++count >= 16 && queue.dispatcher.isDispatchNeeded(queue)) {
-                        queue.dispatcher.dispatch(queue, this);
-                        return;
-                    }
-                }
-            }
-            // Every mode above 11 lands here; the target Throwable is handed to the continuation
-            // in payload.
-            default:
-                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((ResultContinuation) this.payload)
-                        .resumeWith(kotlin.ResultKt.createFailure((Throwable) this.target));
-        }
-    }
-
-    /**
-     * For daemon factories, any network access on this thread crashes the process. Throwables from
-     * the runnable are only logged, at ERROR level, and never rethrown.
-     */
-    private void dispatchThreadRunnable() {
-        PriorityThreadFactory priority = (PriorityThreadFactory) this.target;
-        if (priority.daemon) {
-            StrictMode.setThreadPolicy(
-                    new StrictMode.ThreadPolicy.Builder()
-                            .detectNetwork()
-                            .penaltyDeath()
-                            .build()
-            );
-        }
-
-        try {
-            Runnable runnable = (Runnable) this.payload;
-            runnable.run();
-        } catch (Throwable t) {
-            if (Log.isLoggable("GlideExecutor", 6)) {
-                Log.e("GlideExecutor", "Request threw uncaught throwable", t);
-            }
         }
     }
 
@@ -323,12 +177,4 @@ public final class DispatchTask implements Runnable {
         this.payload = payload;
     }
 
-    /**
-     * Creates a mode-10 task, which sends pending posts to the bus.
-     */
-    public DispatchTask(EventBus bus) {
-        this.mode = 10;
-        this.target = bus;
-        this.payload = new MultiHolder(21, false);
-    }
 }

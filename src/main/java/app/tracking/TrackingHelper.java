@@ -322,4 +322,93 @@ public abstract class TrackingHelper {
         params.putAll(filterParams(filter));
         return params;
     }
+
+    /**
+     * The TV card presenter of a playlist's design: carousels of blocks or zooming cards, lists
+     * of posters, top-10 posters, thumbnails, channels or descriptive cards; null for a design
+     * the TV does not show.
+     */
+    public static app.tv.playlist.PlaylistPresenterBase createCardPresenter(Context context, MGOTTCorePlaylist playlist) {
+        switch (DesignTypeMaps.$SwitchMap$com$tormelix$ottmodels$core$MGOTTCorePlaylist$CardDesignType[playlist.getCardDesignType().ordinal()]) {
+            case 1:
+                switch (DesignTypeMaps.$SwitchMap$com$tormelix$ottmodels$core$MGOTTCorePlaylist$CarouselDesignType[playlist.getCarouselDesignType().ordinal()]) {
+                    case 1:
+                        return new app.tv.playlist.BlockPresenter();
+                    case 2:
+                    case 3:
+                        return new app.tv.playlist.ZoomPresenter();
+                    default:
+                        return null;
+                }
+            case 2:
+                switch (DesignTypeMaps.$SwitchMap$com$tormelix$ottmodels$core$MGOTTCorePlaylist$ListDesignType[playlist.getListDesignType().ordinal()]) {
+                    case 1:
+                        return new app.tv.playlist.PosterPresenter();
+                    case 2:
+                        return new app.tv.playlist.Top10Presenter();
+                    case 3:
+                        return new app.tv.playlist.PlaylistItemPresenter2();
+                    case 4:
+                        return new app.tv.playlist.ChannelPresenter();
+                    case 5:
+                        return new app.tv.playlist.PlaylistItemPresenter();
+                    default:
+                        return null;
+                }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Fills TV browse rows, one per playlist with cards, each drawn by its design's presenter.
+     * reload starts from no rows; otherwise a playlist whose row is shown is a further page of it:
+     * its cards are appended, and an empty page marks the row exhausted. tvMenuVisible tells the
+     * cards that the side menu takes part of the width.
+     */
+    public static void populateHomeRows(Context context, com.bumptech.glide.RequestManager requestManager, MainViewModel listener,
+            androidx.leanback.widget.ArrayObjectAdapter rowsAdapter, List playlists, boolean reload, boolean tvMenuVisible) {
+        if (reload) {
+            rowsAdapter.clear();
+        }
+        if (playlists == null) {
+            return;
+        }
+        for (Object item : playlists) {
+            MGOTTCorePlaylist playlist = (MGOTTCorePlaylist) item;
+            List cards = MGOTTCorePlaylist.ListDesignType.channel.equals(playlist.getListDesignType()) ? playlist.getChannels() : playlist.getContents();
+            common.ContentRowAdapter row = null;
+            for (int i = 0; i < rowsAdapter.size() && !reload; i++) {
+                Object shown = ((androidx.leanback.widget.ListRow) rowsAdapter.get(i)).getAdapter();
+                if (shown instanceof common.ContentRowAdapter && playlist.getId() != null && playlist.getId().equals(((common.ContentRowAdapter) shown).rowId)) {
+                    row = (common.ContentRowAdapter) shown;
+                }
+            }
+            if (row != null) {
+                if (cards == null || cards.isEmpty()) {
+                    row.exhausted = true;
+                } else {
+                    row.addAll(row.size(), cards);
+                }
+                continue;
+            }
+            app.tv.playlist.PlaylistPresenterBase presenter = createCardPresenter(context, playlist);
+            if (presenter == null || cards == null || cards.isEmpty()) {
+                continue;
+            }
+            presenter.requestManager = requestManager;
+            presenter.listener = listener;
+            presenter.playlist = playlist;
+            presenter.tvMenuVisible = tvMenuVisible;
+            row = new common.ContentRowAdapter(presenter, playlist.getId(), playlist.getName());
+            if (MGOTTCorePlaylist.ListDesignType.poster_top10.equals(playlist.getListDesignType())) {
+                // Top-10 cards show their rank, taken from the position in the playlist.
+                for (int i = 0; i < cards.size(); i++) {
+                    ((MGOTTCoreContent) cards.get(i)).setPosition(i);
+                }
+            }
+            row.addAll(0, cards);
+            rowsAdapter.add(new androidx.leanback.widget.ListRow(new androidx.leanback.widget.HeaderItem(rowsAdapter.size(), playlist.getName()), row));
+        }
+    }
 }

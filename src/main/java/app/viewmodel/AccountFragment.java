@@ -13,11 +13,17 @@ import app.events.ClosePlayerActivityEvent;
 
 public final class AccountFragment extends MainViewModel {
     public final EventBus navigator;
+    /** Set when the TV stop-playback prompt was closed with back rather than answered. */
+    public boolean stopPlaybackDialogDismissed;
 
     public AccountFragment(OfflineCache offlineCache, SharedPreferences sharedPreferences, InputMethodManager inputMethodManager, RequestManager glideRequestManager, MGOTTAccountManager accountManager, MGOTTGenericManager genericManager, EventBus eventBus) {
         super(offlineCache, sharedPreferences, inputMethodManager, glideRequestManager, accountManager, genericManager, eventBus);
         // The same bus passed to the superclass is kept here for navigation.
         this.navigator = eventBus;
+    }
+
+    public final void setStopPlaybackDialogDismissed(boolean dismissed) {
+        this.stopPlaybackDialogDismissed = dismissed;
     }
 
     /**

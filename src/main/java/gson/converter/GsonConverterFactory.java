@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import rest.Converter;
+import calls.BodyConverter;
 import rest.ConverterFactory;
 import rest.RestClient;
 
@@ -24,7 +24,7 @@ public final class GsonConverterFactory extends ConverterFactory
     }
 
     @Override
-    public Converter responseBodyConverter(Type type)
+    public BodyConverter responseBodyConverter(Type type)
     {
         // TypeToken keeps generic arguments, so a List<Foo> type yields an adapter for Foo
         // elements rather than raw objects.
@@ -35,7 +35,7 @@ public final class GsonConverterFactory extends ConverterFactory
     }
 
     @Override
-    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, RestClient client)
+    public BodyConverter requestBodyConverter(Type type, Annotation[] parameterAnnotations, RestClient client)
     {
         // The annotations and client are not used; only the type selects the adapter.
         TypeToken typeToken = TypeToken.get(type);

@@ -52,7 +52,7 @@ public final class m_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 2:
-                spin(((ContentDetailFragment) ((DispatchTask) this.b).target).binding.downloadIcon);
+                spin((View) ((ContentDetailFragment) ((DispatchTask) this.b).target).binding.contentDetailDownloadButton.tertiary);
                 return;
             case 3:
                 spin(((ContentItemHolder) this.b).binding.downloadIcon);

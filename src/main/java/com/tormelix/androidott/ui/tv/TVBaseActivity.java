@@ -173,7 +173,7 @@ public class TVBaseActivity extends BaseActivity {
 
     // Init ViewModel
     this.homeViewModel = new ViewModelProvider(this, this.viewModelFactory).get(HomeViewModel.class);
-    this.homeViewModel.bindActivity(this);
+    this.homeViewModel.applyLocale(this);
 
     // Save the parameters of the opening link
     Intent intent = getIntent();

@@ -3,7 +3,7 @@ package com.tormelix.androidott.ui.main.downloads;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import entries.NamedEntry;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -82,7 +82,7 @@ public final class ContentComparator implements Comparator {
                     return filter.getName().compareTo(other.getName());
                 }
             case 8:
-                return Comparisons.compareValues(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+                return ComparisonsKt.compareValues(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
             case 9:
                 {
                     MGOTTCoreFilter filter = (MGOTTCoreFilter) obj;

@@ -41,7 +41,7 @@ public final class DownloadContentClickListener implements View.OnClickListener 
                     boolean selected = content.getDownloadContent().isSelected();
                     DownloadViewHolder2 holder = this.pendingHexFilter;
                     if (!selected) {
-                        View selectBox = holder.binding.selectBox;
+                        View selectBox = holder.binding.downloadIcon;
                         DownloadsAdapter2 adapter = holder.adapter;
                         // The checkbox is redrawn before the items are updated.
                         selectBox.setBackground(ContextCompat.getDrawable(adapter.context, Drawables.ic_check_box));
@@ -50,7 +50,7 @@ public final class DownloadContentClickListener implements View.OnClickListener 
                         for (MGOTTCoreContent item : (ArrayList<MGOTTCoreContent>) adapter.items) {
                             if (item.getId().equalsIgnoreCase(content.getId())) {
                                 item.getDownloadContent().setSelected(true);
-                                adapter.adapterCallbacks.replaceDownload(item, true);
+                                adapter.fragment.replaceDownload(item, true);
                             }
                         }
                         FirebaseAnalytics analytics = adapter.analytics;
@@ -60,14 +60,14 @@ public final class DownloadContentClickListener implements View.OnClickListener 
                         HashMap params = TrackingHelper.contentParams(content);
                         TrackingHelper.logEventWithParams(analytics, context, adapter.session, "selectToDelete", params);
                     } else {
-                        View selectBox = holder.binding.selectBox;
+                        View selectBox = holder.binding.downloadIcon;
                         DownloadsAdapter2 adapter = holder.adapter;
                         selectBox.setBackground(ContextCompat.getDrawable(adapter.context,
                                 Drawables.ic_check_box_outline_blank));
                         for (MGOTTCoreContent item : (ArrayList<MGOTTCoreContent>) adapter.items) {
                             if (item.getId().equalsIgnoreCase(content.getId())) {
                                 item.getDownloadContent().setSelected(false);
-                                adapter.adapterCallbacks.replaceDownload(item, true);
+                                adapter.fragment.replaceDownload(item, true);
                             }
                         }
                     }

@@ -44,7 +44,7 @@ public final class DownloadQualityClickListener implements View.OnClickListener 
                 editor.apply();
                 ((ImageView) fragment.binding.actionView).setVisibility(View.VISIBLE);
                 fragment.requestManager.load(Drawables.ic_check).into((ImageView) fragment.binding.actionView);
-                ((ImageView) fragment.binding.iconView).setVisibility(View.GONE);
+                ((ImageView) fragment.binding.leadingView).setVisibility(View.GONE);
                 TrackingHelper.logEventWithParams(fragment.analytics, fragment.getContext(), fragment.profile, "setQualityDownloads", TrackingHelper.singleParam("quality_downloads", "standard"));
                 return;
             }
@@ -53,8 +53,8 @@ public final class DownloadQualityClickListener implements View.OnClickListener 
                 SharedPreferences.Editor editor = fragment.preferences.edit();
                 editor.putInt("download_settings_quality_value", 3200000);
                 editor.apply();
-                ((ImageView) fragment.binding.iconView).setVisibility(View.VISIBLE);
-                fragment.requestManager.load(Drawables.ic_check).into((ImageView) fragment.binding.iconView);
+                ((ImageView) fragment.binding.leadingView).setVisibility(View.VISIBLE);
+                fragment.requestManager.load(Drawables.ic_check).into((ImageView) fragment.binding.leadingView);
                 ((ImageView) fragment.binding.actionView).setVisibility(View.GONE);
                 TrackingHelper.logEventWithParams(fragment.analytics, fragment.getContext(), fragment.profile, "setQualityDownloads", TrackingHelper.singleParam("quality_downloads", "better"));
             }

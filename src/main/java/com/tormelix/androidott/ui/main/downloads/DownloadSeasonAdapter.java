@@ -18,7 +18,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ChannelItemBinding;
-import listeners.ContentListClickListener;
+import app.menu.ActionClickListener;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
 
@@ -84,7 +84,7 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
         } else {
             textView.setText(mGOTTCoreFilter.getName());
             // Only rows that are not completed get the content-list click handler.
-            imageView.setOnClickListener(new ContentListClickListener(2, downloadViewHolder, mGOTTCoreFilter));
+            imageView.setOnClickListener(new ActionClickListener(2, downloadViewHolder, mGOTTCoreFilter));
         }
     }
 

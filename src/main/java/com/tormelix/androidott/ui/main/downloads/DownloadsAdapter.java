@@ -23,13 +23,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.internal.model.BadgeUtils;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
 import com.tormelix.ottmodels.core.MGOTTCoreUserContent;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import menu.ContentListClickListener;
+import app.menu.ActionClickListener;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
@@ -57,13 +57,13 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
     public final FragmentActivity activity;
     public final RequestManager requestManager;
-    public final ProfileViewModel profileManager;
+    public final ProfileNavigator profileManager;
     public final Context context;
     public final DownloadsController actionHandler;
     public final FirebaseAnalytics analytics;
     public final boolean useThumbnails;
 
-    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileViewModel profileManager, Context context, DownloadsController actionHandler, boolean useThumbnails, FirebaseAnalytics analytics) {
+    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileNavigator profileManager, Context context, DownloadsController actionHandler, boolean useThumbnails, FirebaseAnalytics analytics) {
         this.activity = activity;
         this.requestManager = requestManager;
         this.profileManager = profileManager;
@@ -266,7 +266,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     if (!MGOTTCoreContent.ContentType.movie.equals(content.getContentType())) {
                         holder.adapter.requestManager.load(Drawables.ic_chevron_right).into(settingsImage);
                         settingsImage.setVisibility(0);
-                        itemView.setOnClickListener(new ContentListClickListener(3, holder, contentList));
+                        itemView.setOnClickListener(new ActionClickListener(3, holder, contentList));
                     } else {
                         itemView.setOnClickListener(new ContentClickListener(holder, content, 2));
                     }
@@ -286,7 +286,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                 if (MGOTTCoreContent.ContentType.movie.equals(content.getContentType())) {
                     if (content.getTitle() != null && !content.getTitle().isEmpty()) {
-                        ((TextView) binding.title).setText("" + content.getTitle());
+                        ((TextView) binding.info).setText("" + content.getTitle());
                     }
 
                     MGOTTCoreContentDownload downloadContent = content.getDownloadContent();
@@ -474,7 +474,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     if (content.getEpisodeContent().seriesName != null && !content.getEpisodeContent().seriesName.isEmpty()) {
-                        ((TextView) binding.title).setText("" + content.getEpisodeContent().seriesName);
+                        ((TextView) binding.info).setText("" + content.getEpisodeContent().seriesName);
                     }
 
                     long bytesDownloaded = 0;

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
@@ -50,13 +50,13 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
     public final DownloadsController fragment;
     public final RequestManager glide;
     public final FragmentActivity activity;
-    public final ProfileViewModel session;
+    public final ProfileNavigator session;
     public final Context context;
     public DownloadsCallbacks listener;
     public final boolean skipMemoryCache;
     public final FirebaseAnalytics analytics;
 
-    public DownloadsAdapter2(final FragmentActivity activity, final RequestManager glide, final ProfileViewModel session, @NonNull Context context, @NonNull DownloadsController fragment,
+    public DownloadsAdapter2(final FragmentActivity activity, final RequestManager glide, final ProfileNavigator session, @NonNull Context context, @NonNull DownloadsController fragment,
                              boolean skipMemoryCache, FirebaseAnalytics analytics) {
         items = new ArrayList();
         itemMap = new HashMap();
@@ -86,7 +86,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
             this.items = (ArrayList)content;
             LinkedList contents = new LinkedList();
             HashMap map = new HashMap<>();
-            MGOTTAccountProfile profile = this.session.getCurrentProfile();
+            MGOTTAccountProfile profile = this.session.getHouseholdUser();
             // Without a profile or parental rule, every item is mapped. Items with no restriction
             // are always kept, and equal values pass: a rule of 12 keeps restriction 12 and drops
             // 16.
@@ -159,7 +159,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemBinding binding = ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ListItemBinding binding = ListItemBinding.inflateDownloadItem(LayoutInflater.from(parent.getContext()), parent);
         return new DownloadViewHolder2(this, binding);
     }
 
@@ -361,7 +361,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
             View progressView = binding.progress;
             ImageView remainingIcon = (ImageView) binding.remainingIcon;
             View remaining = binding.remaining;
-            View progressViewLayout = binding.progressTrack;
+            View progressViewLayout = binding.progressLayout;
             final LinearLayout progressContainer = binding.progressContainer;
 
             boolean shouldShowProgress = progress > 0;
@@ -429,7 +429,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
                 remainingIcon.setVisibility(View.GONE);
             }
 
-            View remainingLayout = (RelativeLayout) binding.actionsLayout;
+            View remainingLayout = (RelativeLayout) binding.remaining;
             ImageView selectionImageView = binding.exclusiveIcon;
             // Selection mode replaces the actions with a checkbox. Its card click listener
             // overrides the state-specific one set above, so this block must run after the switch.

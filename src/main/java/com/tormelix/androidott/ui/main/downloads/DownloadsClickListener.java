@@ -10,21 +10,16 @@ import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
-import com.tormelix.androidott.ui.main.playlist.CarouselRowHolder;
-import com.tormelix.androidott.ui.main.playlist.ChannelPlaylistAdapter;
-import com.tormelix.androidott.ui.main.playlist.ChannelPlaylistViewHolder;
-import com.tormelix.androidott.ui.main.playlist.ChannelRowHolder;
 import com.tormelix.androidott.ui.main.playlist.GridRowHolder;
-import com.tormelix.androidott.ui.main.playlist.PagerRowHolder;
-import com.tormelix.androidott.ui.main.playlist.PlaylistAdapter;
-import com.tormelix.androidott.ui.main.playlist.PlaylistCarouselAdapter;
+import com.tormelix.androidott.ui.main.playlist.PlaylistThumbnailRowViewHolder;
+import com.tormelix.androidott.ui.main.playlist.CarouselHolder;
+import com.tormelix.androidott.ui.main.playlist.PlaylistPageViewHolder;
+import com.tormelix.androidott.ui.main.playlist.ListViewHolder;
+import com.tormelix.androidott.ui.main.playlist.ViewPagerViewHolder;
 import com.tormelix.androidott.ui.main.playlist.PlaylistCarouselViewHolder;
-import com.tormelix.androidott.ui.main.playlist.PlaylistGridAdapter;
 import com.tormelix.androidott.ui.main.playlist.PlaylistGridViewHolder;
-import com.tormelix.androidott.ui.main.playlist.PlaylistPagerAdapter;
 import com.tormelix.androidott.ui.main.playlist.PlaylistPagerViewHolder;
 import com.tormelix.androidott.ui.main.playlist.PlaylistRowHolder;
-import com.tormelix.androidott.ui.main.playlist.PlaylistViewHolder;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
@@ -133,36 +128,29 @@ public final class DownloadsClickListener implements View.OnClickListener {
                             .startActivity(intent);
                     return;
                 }
+            // Cases 5 to 14 are the card clicks of the rails: 5 to 9 of the playlists screen
+            // (PlaylistAdapter, whose fragment plays), 10 to 14 of home (PlaylistAdapter6). The
+            // clicked view's tag is the card's Integer position, set at bind time; a position past
+            // the end of the list passes null.
             case 5:
                 {
-                    // Cases 5 to 14 require the clicked view's tag to be an Integer position set
-                    // at bind time; a missing tag throws on unboxing. Nothing happens when
-                    // mainFragment is null.
                     int position = (Integer) view.getTag();
-                    PlaylistViewHolder holder = (PlaylistViewHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    ViewPagerViewHolder holder = (ViewPagerViewHolder) target;
+                    BaseMainFragment fragment = holder.adapter.itemListener;
                     if (fragment != null) {
-                        PlaylistAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        // A null list or a position at or past the end passes null content instead
-                        // of throwing.
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.pagerAdapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 6:
                 {
                     int position = (Integer) view.getTag();
-                    ChannelPlaylistViewHolder holder = (ChannelPlaylistViewHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    ListViewHolder holder = (ListViewHolder) target;
+                    BaseMainFragment fragment = holder.parentAdapter.itemListener;
                     if (fragment != null) {
-                        ChannelPlaylistAdapter adapter = holder.adapter;
-                        List channels = adapter.channels;
-                        // Channel rows resume a channel rather than content, with the same bounds
-                        // handling.
-                        fragment.resumeChannelPlayback(channels != null && channels.size() > position
-                                ? (MGOTTCoreChannel) adapter.channels.get(position) : null, false);
+                        List items = holder.adapter.channels;
+                        fragment.resumeChannelPlayback(items != null && items.size() > position ? (MGOTTCoreChannel) items.get(position) : null, false);
                     }
                     return;
                 }
@@ -170,64 +158,54 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     int position = (Integer) view.getTag();
                     PlaylistGridViewHolder holder = (PlaylistGridViewHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    BaseMainFragment fragment = holder.playlistAdapter.itemListener;
                     if (fragment != null) {
-                        PlaylistGridAdapter adapter = holder.adapter;
-                        ArrayList items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 8:
                 {
                     int position = (Integer) view.getTag();
-                    PlaylistCarouselViewHolder holder = (PlaylistCarouselViewHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    PlaylistPageViewHolder holder = (PlaylistPageViewHolder) target;
+                    BaseMainFragment fragment = holder.fragment.itemListener;
                     if (fragment != null) {
-                        PlaylistCarouselAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 9:
                 {
                     int position = (Integer) view.getTag();
-                    PlaylistPagerViewHolder holder = (PlaylistPagerViewHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    PlaylistRowHolder holder = (PlaylistRowHolder) target;
+                    BaseMainFragment fragment = holder.parent.itemListener;
                     if (fragment != null) {
-                        PlaylistPagerAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 10:
                 {
                     int position = (Integer) view.getTag();
-                    PlaylistRowHolder holder = (PlaylistRowHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    PlaylistPagerViewHolder holder = (PlaylistPagerViewHolder) target;
+                    BaseMainFragment fragment = holder.host.homeHost;
                     if (fragment != null) {
-                        PlaylistAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.pagerAdapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 11:
                 {
                     int position = (Integer) view.getTag();
-                    ChannelRowHolder holder = (ChannelRowHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    CarouselHolder holder = (CarouselHolder) target;
+                    BaseMainFragment fragment = holder.owner.homeHost;
                     if (fragment != null) {
-                        ChannelPlaylistAdapter adapter = holder.adapter;
-                        List channels = adapter.channels;
-                        fragment.resumeChannelPlayback(channels != null && channels.size() > position
-                                ? (MGOTTCoreChannel) adapter.channels.get(position) : null, false);
+                        List items = holder.adapter.channels;
+                        fragment.resumeChannelPlayback(items != null && items.size() > position ? (MGOTTCoreChannel) items.get(position) : null, false);
                     }
                     return;
                 }
@@ -235,38 +213,32 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     int position = (Integer) view.getTag();
                     GridRowHolder holder = (GridRowHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    BaseMainFragment fragment = holder.owner.homeHost;
                     if (fragment != null) {
-                        PlaylistGridAdapter adapter = holder.adapter;
-                        ArrayList items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 13:
                 {
                     int position = (Integer) view.getTag();
-                    CarouselRowHolder holder = (CarouselRowHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    PlaylistCarouselViewHolder holder = (PlaylistCarouselViewHolder) target;
+                    BaseMainFragment fragment = holder.playlistAdapter.homeHost;
                     if (fragment != null) {
-                        PlaylistCarouselAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }
             case 14:
                 {
                     int position = (Integer) view.getTag();
-                    PagerRowHolder holder = (PagerRowHolder) target;
-                    BaseMainFragment fragment = holder.owner.mainFragment;
+                    PlaylistThumbnailRowViewHolder holder = (PlaylistThumbnailRowViewHolder) target;
+                    BaseMainFragment fragment = holder.playlistAdapter.homeHost;
                     if (fragment != null) {
-                        PlaylistPagerAdapter adapter = holder.adapter;
-                        List items = adapter.items;
-                        fragment.resumeContentPlayback(items != null && items.size() > position
-                                ? (MGOTTCoreContent) adapter.items.get(position) : null, false);
+                        List items = holder.adapter.items;
+                        fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);
                     }
                     return;
                 }

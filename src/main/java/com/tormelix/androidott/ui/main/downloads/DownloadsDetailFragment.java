@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.FragmentDownloadsBinding;
-import menu.ContentListClickListener;
+import app.menu.ActionClickListener;
 import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
@@ -25,7 +25,7 @@ import app.tracking.TrackingHelper;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailObserver;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * contents.get(0).
  */
 public class DownloadsDetailFragment extends BaseMainFragment {
-    public ProfileViewModel profile;
+    public ProfileNavigator profile;
     public DownloadsController downloadsViewModel;
     public DownloadsAdapter2 contentAdapter;
     public FilterTabAdapter filterAdapter;
@@ -181,7 +181,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 ((RecyclerView) this.binding.listView).setVisibility(8);
             }
             FilterTabAdapter filterTabAdapter2 = this.filterAdapter;
-            filterTabAdapter2.itemClickListener = new ContentListClickListener(4, this, seasonContents);
+            filterTabAdapter2.itemClickListener = new ActionClickListener(4, this, seasonContents);
             filterTabAdapter2.notifyDataSetChanged();
         }
     }

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.FilterTabItemBinding;
-import menu.ContentListClickListener;
+import app.ui.binding.CallDispatcher;
+import app.menu.ActionClickListener;
 import app.resources.Colors;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class FilterTabAdapter extends RecyclerView.Adapter {
     public ArrayList filters;
-    public ContentListClickListener itemClickListener;
+    public ActionClickListener itemClickListener;
 
     /**
      * Compares names ignoring case, so every filter with a matching name becomes active and all
@@ -47,33 +47,33 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        FilterTabViewHolder viewHolder2 = (FilterTabViewHolder) viewHolder;
+        DownloadViewHolder3 viewHolder2 = (DownloadViewHolder3) viewHolder;
         MGOTTCoreFilter filter = (MGOTTCoreFilter) this.filters.get(i);
         if (filter != null) {
             boolean active = filter.isActive();
-            FilterTabItemBinding binding = viewHolder2.binding;
+            CallDispatcher binding = viewHolder2.binding;
             if (active) {
-                TextView filterName = (TextView) binding.filterName;
+                TextView filterName = (TextView) binding.pending;
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the underline's
                 // space, so the tab size stays the same whether it is active or not.
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_active));
-                ((View) binding.filterLine).setVisibility(0);
+                ((View) binding.queue).setVisibility(0);
             } else {
-                TextView filterName = (TextView) binding.filterName;
+                TextView filterName = (TextView) binding.pending;
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_normal));
-                ((View) binding.filterLine).setVisibility(4);
+                ((View) binding.queue).setVisibility(4);
             }
             // An empty name leaves the text untouched, so a recycled holder keeps the name it
             // showed before.
             if (!TextUtils.isEmpty(filter.getName())) {
-                ((TextView) binding.filterName).setText(filter.getName());
+                ((TextView) binding.pending).setText(filter.getName());
             }
             FilterTabAdapter adapter = viewHolder2.adapter;
             // With no listener, the tags and click handler from an earlier bind are left on the
             // recycled views.
             if (adapter.itemClickListener != null) {
-                ((TextView) binding.filterName).setTag(filter);
-                View root = (ConstraintLayout) binding.root;
+                ((TextView) binding.pending).setTag(filter);
+                View root = (ConstraintLayout) binding.target;
                 root.setTag(filter);
                 root.setOnClickListener(adapter.itemClickListener);
             }
@@ -92,8 +92,8 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
             i3 = ViewIds.filterName;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
             if (textView != null) {
-                FilterTabItemBinding binding = new FilterTabItemBinding(layout, layout, findChildViewById, textView, 6);
-                return new FilterTabViewHolder(this, binding);
+                CallDispatcher binding = new CallDispatcher(layout, layout, findChildViewById, textView, 6);
+                return new DownloadViewHolder3(this, binding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i3);

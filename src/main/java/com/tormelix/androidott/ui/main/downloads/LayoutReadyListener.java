@@ -31,7 +31,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     // layout pass.
                     holder.binding.progressContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ListItemBinding binding = holder.binding;
-                    DownloadsAdapter2.setProgressWidth(binding.progressContainer, binding.progressBar, this.accessFlags);
+                    DownloadsAdapter2.setProgressWidth(binding.progressContainer, binding.progress, this.accessFlags);
                     return;
                 }
             default:
@@ -39,7 +39,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     DownloadViewHolder2 holder = this.host;
                     holder.binding.progressContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ListItemBinding binding = holder.binding;
-                    DownloadsAdapter2.setProgressWidth(binding.progressContainer, binding.progressBar, this.accessFlags);
+                    DownloadsAdapter2.setProgressWidth(binding.progressContainer, binding.progress, this.accessFlags);
                     return;
                 }
         }

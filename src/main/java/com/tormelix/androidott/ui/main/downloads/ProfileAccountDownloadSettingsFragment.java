@@ -25,7 +25,6 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.PlayerSettingsBinding;
-import app.net.MultiWrapper;
 import org.greenrobot.eventbus.Subscribe;
 import app.resources.Colors;
 import app.resources.Drawables;
@@ -466,7 +465,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
             binding.downloadRemoveAllLayout.setOnClickListener(new DownloadSettingsClickListener(this, 0));
         }
 
-        binding.downloadLimitSeekBar.setOnSeekChangeListener(new MultiWrapper(this, 7));
+        binding.downloadLimitSeekBar.setOnSeekChangeListener(new StorageLimitSeekListener(this));
 
         binding.downloadStorageSwitch.setOnCheckedChangeListener(new DownloadSettingsSwitchListener(this, 0));
         binding.downloadNotificationsSwitch.setOnCheckedChangeListener(new DownloadSettingsSwitchListener(this, 1));

@@ -28,7 +28,7 @@ import app.tracking.TrackingHelper;
 import com.kaltura.tvplayer.OfflineManager;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class ProfileAccountDownloadsFragment extends BaseMainFragment {
     public FragmentDownloadsBinding binding;
-    public ProfileViewModel profile;
+    public ProfileNavigator profile;
     public DownloadsAdapter adapter;
     public DownloadsController downloadsViewModel;
     public List downloadedContents;

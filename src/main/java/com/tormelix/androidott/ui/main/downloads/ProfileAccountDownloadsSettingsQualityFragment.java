@@ -23,7 +23,7 @@ import app.tracking.TrackingHelper;
 
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
  * Download quality picker with two options. The choice is stored in preferences under
@@ -31,7 +31,7 @@ import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
  */
 public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFragment {
     public FragmentDownloadsBinding binding;
-    public ProfileViewModel profile;
+    public ProfileNavigator profile;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -133,13 +133,13 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
         super.onViewCreated(view, savedInstanceState);
 
         // Header
-        ((ChannelHeaderBinding)this.binding.sectionC).headerLayout
+        ((ChannelHeaderBinding)this.binding.sectionB).headerLayout
                 .setBackgroundColor(
                         ContextCompat.getColor(view.getContext(), Colors.bg_base)
                 );
-        ((ChannelHeaderBinding)this.binding.sectionC).headerGuideIcon.setVisibility(View.INVISIBLE);
-        ((ChannelHeaderBinding)this.binding.sectionC).headerRightIcon.setVisibility(View.INVISIBLE);
-        ((ChannelHeaderBinding)this.binding.sectionC).headerTitle
+        ((ChannelHeaderBinding)this.binding.sectionB).headerGuideIcon.setVisibility(View.INVISIBLE);
+        ((ChannelHeaderBinding)this.binding.sectionB).headerRightIcon.setVisibility(View.INVISIBLE);
+        ((ChannelHeaderBinding)this.binding.sectionB).headerTitle
             .setText(TrackingHelper
                     .getOverrideText(
                             ((ConstraintLayout) this.binding.rootLayout).getContext(),
@@ -147,13 +147,13 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
                             "ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_VIDEO_QUALITY",
                             ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_VIDEO_QUALITY)
             );
-        ((ChannelHeaderBinding)this.binding.sectionC).headerTitle.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding)this.binding.sectionC).headerSaveButtonLayout.setVisibility(View.GONE);
+        ((ChannelHeaderBinding)this.binding.sectionB).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding)this.binding.sectionB).headerSaveButtonLayout.setVisibility(View.GONE);
 
         // Button
         this.requestManager
             .load(Drawables.ic_baseline_arrow_back_ios_new)
-            .into(((ChannelHeaderBinding)this.binding.sectionC).headerLeftIcon);
+            .into(((ChannelHeaderBinding)this.binding.sectionB).headerLeftIcon);
 
         // footerText and titleText hold the best-quality label and description. sectionA and
         // contentLayout hold the standard ones.
@@ -173,7 +173,7 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
                                 ResourceIds.ACCOUNT_OPTIONS_DOWNLOADS_SETTINGS_VIDEO_QUALITY_BEST_DESC)
                 );
 
-        ((TextView) this.binding.sectionA)
+        ((TextView) this.binding.sectionC)
                 .setText(TrackingHelper
                         .getOverrideText(
                                 ((ConstraintLayout) this.binding.rootLayout).getContext(),
@@ -192,9 +192,9 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
                 );
 
         ((LinearLayout) this.binding.listView).setVisibility(View.VISIBLE);
-        ((LinearLayout) this.binding.sectionB).setVisibility(View.VISIBLE);
+        ((LinearLayout) this.binding.sectionA).setVisibility(View.VISIBLE);
 
-        ((ChannelHeaderBinding)this.binding.sectionC).headerLeftIcon.setOnClickListener( new DownloadQualityClickListener(this, 0));
+        ((ChannelHeaderBinding)this.binding.sectionB).headerLeftIcon.setOnClickListener( new DownloadQualityClickListener(this, 0));
         updateQualityChecks();
     }
 
@@ -210,13 +210,13 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
                     .load(Drawables.ic_check)
                     .into(((ImageView) this.binding.actionView));
         } else if (savedQuality == 3200000) {
-            ((ImageView) this.binding.iconView).setVisibility(View.VISIBLE);
+            ((ImageView) this.binding.leadingView).setVisibility(View.VISIBLE);
             this.requestManager
                     .load(Drawables.ic_check)
-                    .into(((ImageView) this.binding.iconView));
+                    .into(((ImageView) this.binding.leadingView));
         }
 
-        ((LinearLayout) this.binding.sectionB).setOnClickListener( new DownloadQualityClickListener(this, 1));
+        ((LinearLayout) this.binding.sectionA).setOnClickListener( new DownloadQualityClickListener(this, 1));
         ((LinearLayout) this.binding.listView).setOnClickListener( new DownloadQualityClickListener(this, 2));
     }
 }

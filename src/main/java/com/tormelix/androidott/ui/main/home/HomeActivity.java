@@ -37,7 +37,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.ui.main.HomeEpgObserver;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadSettingsFragment;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
 import com.tormelix.androidott.ui.main.videos.VideosActivity;
@@ -52,7 +52,7 @@ import java.util.HashMap;
  */
 public class HomeActivity extends BaseActivity {
 
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     public MultiHolder splashBinding;
     public boolean loginWithoutRegister;
     public boolean fromPush = false;
@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
         loginWithoutRegister = profileViewModel.preferences.getBoolean("isLoginWithoutRegister", false);
         // On leanback the task is cleared for the TV activity and showContent is never called
         // here.

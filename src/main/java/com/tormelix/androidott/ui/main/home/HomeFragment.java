@@ -34,7 +34,7 @@ import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.androidott.ui.main.downloads.SelectableContent;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.playlist.PlaylistAdapter6;
-import com.tormelix.androidott.ui.main.profile.ProfileViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.androidott.utils.views.OnlyVerticalSwipeRefreshLayout;
 import com.tormelix.androidott.utils.views.TopCropImageView;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
@@ -69,7 +69,7 @@ public class HomeFragment extends BaseMainFragment {
     public PlaylistAdapter6 playlistAdapter;
     public DownloadsController downloadsViewModel;
     //Profile process control
-    public ProfileViewModel profileViewModel;
+    public ProfileNavigator profileViewModel;
     //CAST
     public CastContext castContext;
     public r6.g_2 castSessionListener;
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         homeViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         bindViewModel(homeViewModel);
-        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
 
         downloadsViewModel = new ViewModelProvider(this, viewModelFactory).get(DownloadsController.class);
         // Downloads must be initialised before updateDownloadIndicator reads them below.

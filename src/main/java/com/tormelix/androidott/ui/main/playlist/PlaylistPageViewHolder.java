@@ -15,14 +15,14 @@ public final class PlaylistPageViewHolder extends RecyclerView.ViewHolder {
     public boolean hasMore = true;
     public final PlaylistAdapter fragment;
     public final boolean useGrid;
-    public final PlaylistPageAdapter adapter;
+    public final PlaylistAdapter3 adapter;
 
     public PlaylistPageViewHolder(PlaylistAdapter playlistAdapter, PlaylistListBinding playlistListBinding) {
         super(playlistListBinding.rootLayout);
         this.fragment = playlistAdapter;
         this.binding = playlistListBinding;
         this.useGrid = PlaylistAdapter.configureLayoutManager(playlistAdapter, playlistListBinding.rootLayout.getContext(), playlistListBinding.list, 4);
-        this.adapter = new PlaylistPageAdapter(playlistAdapter.activity, playlistAdapter.requestManager, playlistAdapter.listener, this.useGrid);
+        this.adapter = new PlaylistAdapter3(playlistAdapter.activity, playlistAdapter.requestManager, playlistAdapter.listener, this.useGrid);
         playlistListBinding.list.setAdapter(this.adapter);
         // Pagination is wired only when itemListener exists, because the scroll listener reads its
         // loading and contentDetailSection flags.

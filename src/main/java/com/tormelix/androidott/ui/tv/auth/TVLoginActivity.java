@@ -37,7 +37,7 @@ public class TVLoginActivity extends BaseActivity {
     }
     setContentView((FrameLayout) root);
 
-    new ViewModelProvider(this, this.viewModelFactory).get(MainViewModel.class).bindActivity(this);
+    new ViewModelProvider(this, this.viewModelFactory).get(MainViewModel.class).applyLocale(this);
 
     this.loginFragment = new LoginTvFragment();
     getSupportFragmentManager().beginTransaction().replace(ViewIds.loginContentContainer, this.loginFragment).commit();

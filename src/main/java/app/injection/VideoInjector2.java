@@ -22,7 +22,7 @@ import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
  * Fills the injectable fields of a TVVideosContentGridFragment. The eight factories are
  * constructed once per instance and shared by all later injections.
  */
-public final class VideoInjector implements AndroidInjector {
+public final class VideoInjector2 implements AndroidInjector {
 
     public final AppComponent appComponent;
     public final ActivityComponent4 activityComponentImpl4;
@@ -35,7 +35,7 @@ public final class VideoInjector implements AndroidInjector {
     public final ViewModelFactory sharedViewModelProvider6;
     public final ViewModelFactory avatarCardPresenter2;
 
-    public VideoInjector(AppComponent appcomponent, ActivityComponent4 activitycomponentimpl4) {
+    public VideoInjector2(AppComponent appcomponent, ActivityComponent4 activitycomponentimpl4) {
         appComponent = appcomponent;
         activityComponentImpl4 = activitycomponentimpl4;
         // Provider order is positional. Each argument list must follow its factory's constructor,
