@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import app.offline.LibraryDispatchTask;
 import app.playlist.PlaylistCallback;
 
-import com.bumptech.glide.m_2;
 import com.google.vrtoolkit.cardboard.sensors.DeviceSensorLooper;
 import com.google.vrtoolkit.cardboard.sensors.HeadTracker;
 import com.google.vrtoolkit.cardboard.sensors.SystemClock;
@@ -57,8 +56,8 @@ public class HeadTrackerMotionStrategy extends MotionStrategyBase
     public HeadTrackerMotionStrategy(PlaylistCallback aHost, int ahint) {
         super(aHost);
         mode = ahint;
-        // postTask depends on mode: mode 1 posts an m_2, any other mode a HeadTrackerTask that
-        // pushes headView to listeners.
+        // postTask depends on mode: mode 1 posts a SensorUpdateTask, any other mode a HeadTrackerTask
+        // that pushes headView to listeners.
         switch(mode) {
             default:
                 started = false;
@@ -74,7 +73,7 @@ public class HeadTrackerMotionStrategy extends MotionStrategyBase
                 started = false;
                 available = null;
                 lock = new Object();
-                postTask = new m_2(this, 24);
+                postTask = new SensorUpdateTask(this);
                 break;
         }
     }
@@ -320,7 +319,7 @@ public class HeadTrackerMotionStrategy extends MotionStrategyBase
                                 System.arraycopy(
                                             headView, 0, (float[])sensorLooper, 0, 16);
                             }
-                            ((DispatchQueue)this.host.target).post((m_2) this.postTask);
+                            ((DispatchQueue)this.host.target).post((SensorUpdateTask) this.postTask);
                         }
                     }
                 }

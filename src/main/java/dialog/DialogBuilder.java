@@ -7,7 +7,7 @@ public final class DialogBuilder {
     public final Context context;
     public TaskListener listener;
     public boolean cancelable;
-    /** Runs when the sheet closes, after onConfirm. */
+    /** Runs when the sheet closes, before onConfirm. */
     public Runnable onCancel;
     public DialogCallback onConfirm;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 /**
  * An option sheet at the bottom of the screen, holding the content its TaskListener builds. When
- * it closes, for any reason, onConfirm and then onCancel run once.
+ * it closes, for any reason, onCancel and then onConfirm run once.
  */
 public final class LoadingDialog {
     public final Dialog dialog;
@@ -62,11 +62,13 @@ public final class LoadingDialog {
         }
         closed = true;
         listener.onViewDetached(root);
-        if (onConfirm != null) {
-            onConfirm.onDialog(this);
-        }
+        // The close handler runs first (it clears the owner's reference to this dialog and any
+        // state the dialog held), then the callback that acts on the choice made in it.
         if (onCancel != null) {
             onCancel.run();
+        }
+        if (onConfirm != null) {
+            onConfirm.onDialog(this);
         }
     }
 }

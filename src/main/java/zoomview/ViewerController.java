@@ -28,7 +28,7 @@ public final class ViewerController {
     public final RedrawThrottle scrollListener;
     public final MultiWrapper pool;
     public final ViewerEventHandler eventHandler;
-    public final com.bumptech.glide.m_2 redrawTask;
+    public final HitTestTask redrawTask;
 
     /**
      * holder.primary, secondary and tertiary must be a ModuleFactory, StageHost and MultiWrapper,
@@ -37,7 +37,7 @@ public final class ViewerController {
     public ViewerController(AppTaskHolder holder) {
         eventHandler = new ViewerEventHandler(this);
         scrollListener = new RedrawThrottle(this);
-        redrawTask = new com.bumptech.glide.m_2(this, 18);
+        redrawTask = new HitTestTask(this);
         textureLoader = (ModuleFactory) holder.primary;
         shaderConfig = (StageHost) holder.secondary;
         resources = (MultiWrapper) holder.tertiary;

@@ -97,6 +97,22 @@ public final class VideosViewModel extends MainViewModel {
         }
     }
 
+    /** The next page (after the cursor, the last content shown) of a playlist of the filter shown. */
+    public final void fetchPlaylistPage(String playlistId, String filterId, String cursor) {
+        if (videosManager5 != null && playlistId != null) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("baseUrl", MainViewModel.getBaseUrl(this.getAppConfigurations()));
+            params.put("id", playlistId);
+            params.put("filterId", filterId != null ? filterId : "");
+            params.put("filterSeason", 0);
+            params.put("cursor", cursor);
+            params.put("xDeviceId", this.preferences.getString("deviceId", ""));
+            params.put("xDeviceType", this.preferences.getString("deviceType", ""));
+            params.put("sessionToken", this.preferences.getString("accessSessionToken", ""));
+            this.videosManager5.getPlaylist(params);
+        }
+    }
+
     public final void saveProgress(float position, String videoId) {
         HashMap<String, Object> params = new HashMap<>();
         String token = this.preferences.getString("accessSessionToken", "");

@@ -211,7 +211,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 tVVideosRowsFragment.startedFlag = appComponent12.booleanProvider.get();
                 return;
             case 12:
-                com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+                com.tormelix.androidott.ui.tv.videos.VideosFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
                 AppActivityComponent activityModule13 = this.module;
                 AppComponent appComponent13 = this.component;
                 tVVideosFragment.androidInjector = activityModule13.activityInjectorMap();

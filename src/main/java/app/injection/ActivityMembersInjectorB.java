@@ -190,7 +190,7 @@ public final class ActivityMembersInjectorB implements AndroidInjector {
          TVVideosRowsFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          break;
       case 12:
-         com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
+         com.tormelix.androidott.ui.tv.videos.VideosFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) obj;
          tVVideosFragment.androidInjector = this.moduleB.dispatchingInjectorMap();
          tVVideosFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
          tVVideosFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();

@@ -114,7 +114,7 @@ public final class ComponentImplTabFactory implements AndroidInjector.Factory {
         return new MembersInjectorSwitch(component, provider, variant);
       }
       case 12: {
-        com.tormelix.androidott.ui.tv.videos.FiltersFragment binding = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) arg0;
+        com.tormelix.androidott.ui.tv.videos.VideosFragment binding = (com.tormelix.androidott.ui.tv.videos.VideosFragment) arg0;
 
         return new MembersInjectorSwitch(component, provider, variant);
       }

@@ -79,7 +79,7 @@ public final class ContentMembersInjectorFactory implements AndroidInjector.Fact
         TVVideosRowsFragment rowsFragment = (TVVideosRowsFragment) dependency;
         return new SwitchMembersInjectorWm(component, this.dependency, 11);
       case 12:
-        com.tormelix.androidott.ui.tv.videos.FiltersFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) dependency;
+        com.tormelix.androidott.ui.tv.videos.VideosFragment videosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) dependency;
         return new SwitchMembersInjectorWm(component, this.dependency, 12);
       case 13:
         FiltersFragment filterFragment = (FiltersFragment) dependency;

@@ -209,7 +209,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 tVVideosRowsFragment.startedFlag = appComponent12.booleanProvider.get();
                 return;
             case 12:
-                com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+                com.tormelix.androidott.ui.tv.videos.VideosFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
                 ActivityInjectorComponent8 fragmentModule13 = this.module;
                 AppComponent appComponent13 = this.component;
                 tVVideosFragment.androidInjector = fragmentModule13.activityInjectorMap();

@@ -208,31 +208,31 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
                 }
             case 24:
                 {
-                    VideosFragment instance = (VideosFragment)
+                    tv.contentdetail.ContentDetailFragment instance = (tv.contentdetail.ContentDetailFragment)
                             incompleteInstance;
                     injectMembers26(instance); return;
                 }
             case 25:
                 {
-                    SettingsFragment instance = (SettingsFragment)
+                    tv.contentdetail.VideosFragment instance = (tv.contentdetail.VideosFragment)
                             incompleteInstance;
                     injectMembers27(instance); return;
                 }
             case 26:
                 {
-                    TvGuideEpgFragment instance = (TvGuideEpgFragment)
+                    app.channel.SettingsFragment instance = (app.channel.SettingsFragment)
                             incompleteInstance;
                     injectMembers28(instance); return;
                 }
             case 27:
                 {
-                    TvGuideFragment instance = (TvGuideFragment)
+                    app.channel.TvGuideEpgFragment instance = (app.channel.TvGuideEpgFragment)
                             incompleteInstance;
                     injectMembers29(instance); return;
                 }
             case 28:
                 {
-                    TvHomeFragment instance = (TvHomeFragment)
+                    tvguide.TvGuideFragment instance = (tvguide.TvGuideFragment)
                             incompleteInstance;
                     injectMembers30(instance); return;
                 }
@@ -488,7 +488,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.startedFlag = component.booleanProvider.get();
 	}
-	private void injectMembers26(VideosFragment instance) {
+	private void injectMembers26(tv.contentdetail.ContentDetailFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();
@@ -497,7 +497,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.startedFlag = component.booleanProvider.get();
 	}
-	private void injectMembers27(SettingsFragment instance) {
+	private void injectMembers27(tv.contentdetail.VideosFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();
@@ -509,7 +509,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
 	/**
 	 * TvGuideEpgFragment is injected at id 26 with the common member set.
 	 */
-	private void injectMembers28(TvGuideEpgFragment instance) {
+	private void injectMembers28(app.channel.SettingsFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();
@@ -518,7 +518,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
  		instance.requestManager = component.glideRequestManagerProvider.get();
  		instance.startedFlag = component.booleanProvider.get();
 	}
-	private void injectMembers29(TvGuideFragment instance) {
+	private void injectMembers29(app.channel.TvGuideEpgFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();
@@ -530,7 +530,7 @@ public final class FragmentMembersInjector13 implements AndroidInjector {
 	/**
 	 * TvHomeFragment is injected at id 28, the highest id with its own case.
 	 */
-	private void injectMembers30(TvHomeFragment instance) {
+	private void injectMembers30(tvguide.TvGuideFragment instance) {
 		instance.androidInjector = module.createActivityInjectorMap();
  		instance.eventBus = component.tokenProvider.get();
  		instance.appNavigator = component.userProvider.get();

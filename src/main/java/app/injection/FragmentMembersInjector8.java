@@ -303,7 +303,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     profileMenuFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 18:
-                    ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) obj;
+                    com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment profileNoSelectionFragment = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) obj;
                     activitySubcomponent = this.module;
                     profileNoSelectionFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -327,7 +327,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     profilePinFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 20:
-                    ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) obj;
+                    com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment profileRestrictionsFragment = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) obj;
                     activitySubcomponent = this.module;
                     profileRestrictionsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -351,7 +351,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     profileTVCodeFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 22:
-                    ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) obj;
+                    com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment profileAccountDataFragment = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) obj;
                     activitySubcomponent = this.module;
                     profileAccountDataFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -377,7 +377,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     searchFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 24:
-                    SettingsFragment settingsFragment = (SettingsFragment) obj;
+                    tv.contentdetail.ContentDetailFragment settingsFragment = (tv.contentdetail.ContentDetailFragment) obj;
                     activitySubcomponent = this.module;
                     settingsFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -389,7 +389,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     settingsFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 25:
-                    TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) obj;
+                    tv.contentdetail.VideosFragment tvGuideEpgFragment = (tv.contentdetail.VideosFragment) obj;
                     activitySubcomponent = this.module;
                     tvGuideEpgFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -404,7 +404,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     // Fully qualified because this ContentDetailFragment is a different class from
                     // the one id 1 uses under its imported short name. Swapping the two ids would
                     // fail at the cast.
-                    tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) obj;
+                    app.channel.SettingsFragment tvContentDetailFragment = (app.channel.SettingsFragment) obj;
                     activitySubcomponent = this.module;
                     tvContentDetailFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -418,7 +418,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                 case 27:
                     // Like id 26, this target comes from the TV content detail package but gets
                     // the same fields as the mobile screens.
-                    VideosFragment videosFragment = (VideosFragment) obj;
+                    app.channel.TvGuideEpgFragment videosFragment = (app.channel.TvGuideEpgFragment) obj;
                     activitySubcomponent = this.module;
                     videosFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;
@@ -430,7 +430,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     videosFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     return;
                 case 28:
-                    TvHomeFragment tvHomeFragment = (TvHomeFragment) obj;
+                    tvguide.TvGuideFragment tvHomeFragment = (tvguide.TvGuideFragment) obj;
                     activitySubcomponent = this.module;
                     tvHomeFragment.androidInjector = activitySubcomponent.getActivityInjectors();
                     appComponent = this.component;

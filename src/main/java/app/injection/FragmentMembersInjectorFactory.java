@@ -134,7 +134,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			return new FragmentMembersInjector16(component, module, 17);
 			}
 			case 18: {
-			ProfileNoSelectionFragment target = (ProfileNoSelectionFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment target = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) findFragment;
 			return new FragmentMembersInjector16(component, module, 18);
 			}
 			case 19: {
@@ -142,7 +142,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			return new FragmentMembersInjector16(component, module, 19);
 			}
 			case 20: {
-			ProfileRestrictionsFragment target = (ProfileRestrictionsFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment target = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) findFragment;
 			return new FragmentMembersInjector16(component, module, 20);
 			}
 			case 21: {
@@ -150,7 +150,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			return new FragmentMembersInjector16(component, module, 21);
 			}
 			case 22: {
-			ProfileAccountDataFragment target = (ProfileAccountDataFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment target = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) findFragment;
 			return new FragmentMembersInjector16(component, module, 22);
 			}
 			case 23: {
@@ -158,7 +158,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector.Fac
 			return new FragmentMembersInjector16(component, module, 23);
 			}
 			case 24: {
-			TvHomeFragment target = (TvHomeFragment) findFragment;
+			tv.contentdetail.ContentDetailFragment target = (tv.contentdetail.ContentDetailFragment) findFragment;
 			return new FragmentMembersInjector16(component, module, 24);
 			}
 			case 25: {

@@ -40,11 +40,11 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
       // is made, and null passes every cast.
       switch(this.index) {
       case 0:
-         TvMenuFragment menuFragment = (TvMenuFragment)instance;
+         app.playback.LoginTvFragment menuFragment = (app.playback.LoginTvFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 0);
          break;
       case 1:
-         SearchFragment searchFragment = (SearchFragment)instance;
+         app.menu.TvMenuFragment searchFragment = (app.menu.TvMenuFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 1);
          break;
       case 2:
@@ -64,11 +64,11 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
          injector = new MemberInjectorSwitch2(this.component, this.module, 5);
          break;
       case 6:
-         ProfileNameFragment profileNameFragment = (ProfileNameFragment)instance;
+         app.profile.ui.TvProfileFragment profileNameFragment = (app.profile.ui.TvProfileFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 6);
          break;
       case 7:
-         TvProfileFragment tvProfileFragment = (TvProfileFragment)instance;
+         app.profile.ui.ProfileNameFragment tvProfileFragment = (app.profile.ui.ProfileNameFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 7);
          break;
       case 8:
@@ -76,7 +76,7 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
          injector = new MemberInjectorSwitch2(this.component, this.module, 8);
          break;
       case 9:
-         LoginTvFragment loginFragment = (LoginTvFragment)instance;
+         app.panel.SearchFragment loginFragment = (app.panel.SearchFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 9);
          break;
       case 10:
@@ -88,11 +88,11 @@ public final class IndexedDelegateFactory2 implements AndroidInjector.Factory {
          injector = new MemberInjectorSwitch2(this.component, this.module, 11);
          break;
       case 12:
-         com.tormelix.androidott.ui.tv.videos.FiltersFragment listFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment)instance;
+         com.tormelix.androidott.ui.tv.videos.VideosFragment listFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 12);
          break;
       case 13:
-         com.tormelix.androidott.ui.tv.videos.VideosFragment gridFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment)instance;
+         com.tormelix.androidott.ui.tv.videos.FiltersFragment gridFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment)instance;
          injector = new MemberInjectorSwitch2(this.component, this.module, 13);
          break;
       // Indexes outside 0 to 13, for example -1 or 15, end here. They expect a app.events.VideosFragment and

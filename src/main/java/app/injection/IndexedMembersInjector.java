@@ -95,7 +95,7 @@ public final class IndexedMembersInjector implements AndroidInjector {
       return;
 
       case 12:
-      injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.FiltersFragment) target);
+      injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.VideosFragment) target);
       return;
 
       case 13:
@@ -292,7 +292,7 @@ public final class IndexedMembersInjector implements AndroidInjector {
   /**
    * Reached only for id 12.
    */
-  private com.tormelix.androidott.ui.tv.videos.FiltersFragment injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.FiltersFragment instance) {
+  private com.tormelix.androidott.ui.tv.videos.VideosFragment injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.VideosFragment instance) {
     instance.androidInjector = component.getActivityInjectors();
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();

@@ -113,7 +113,7 @@ public final class InjectorComponentTabFactory implements AndroidInjector.Factor
         return new FragmentInjector2(component, provider, variant);
       }
       case 12: {
-        com.tormelix.androidott.ui.tv.videos.FiltersFragment binding = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) arg0;
+        com.tormelix.androidott.ui.tv.videos.VideosFragment binding = (com.tormelix.androidott.ui.tv.videos.VideosFragment) arg0;
 
         return new FragmentInjector2(component, provider, variant);
       }

@@ -105,7 +105,7 @@ public final class InjectorFactoryByIndex
                 }
             case 12:
                 {
-                    com.tormelix.androidott.ui.tv.videos.FiltersFragment fragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+                    com.tormelix.androidott.ui.tv.videos.VideosFragment fragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
                     return new SwitchingInjector(component, dependency, 12);
                 }
             case 13:

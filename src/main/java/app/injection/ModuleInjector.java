@@ -90,7 +90,7 @@ public final class ModuleInjector implements AndroidInjector {
         injectTVVideosRowsFragment((TVVideosRowsFragment)fragment);
         break;
       case 12:
-        injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.FiltersFragment)fragment);
+        injectTVVideosFragment((com.tormelix.androidott.ui.tv.videos.VideosFragment)fragment);
         break;
       case 13:
         injectTVVideosFilterFragment((FiltersFragment)fragment);
@@ -236,7 +236,7 @@ public final class ModuleInjector implements AndroidInjector {
     instance.startedFlag = component.booleanProvider.get();
   }
 
-  private void injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.FiltersFragment instance) {
+  private void injectTVVideosFragment(com.tormelix.androidott.ui.tv.videos.VideosFragment instance) {
     instance.androidInjector = module.activityFragmentInjectors();
     instance.eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();

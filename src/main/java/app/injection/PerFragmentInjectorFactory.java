@@ -132,7 +132,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			return new ProfileMenuInjector(component, module);
 			}
 			case 18: {
-			ProfileNoSelectionFragment target = (ProfileNoSelectionFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment target = (com.tormelix.androidott.ui.main.profile.ProfileAccountDataFragment) findFragment;
 			return new ProfileFragmentInjector10(component, module);
 			}
 			case 19: {
@@ -140,7 +140,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			return new ProfilePinFragmentInjector(component, module);
 			}
 			case 20: {
-			ProfileRestrictionsFragment target = (ProfileRestrictionsFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment target = (com.tormelix.androidott.ui.main.profile.ProfileNoSelectionFragment) findFragment;
 			return new ProfileMembersInjector11(component, module);
 			}
 			case 21: {
@@ -148,7 +148,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			return new ProfileTVCodeFragmentMembersInjector3(component, module);
 			}
 			case 22: {
-			ProfileAccountDataFragment target = (ProfileAccountDataFragment) findFragment;
+			com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment target = (com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment) findFragment;
 			return new ProfileSettingsFragmentInjector(component, module);
 			}
 			case 23: {
@@ -156,7 +156,7 @@ public final class PerFragmentInjectorFactory implements AndroidInjector.Factory
 			return new ProfileDetailInjector(component, module);
 			}
 			case 24: {
-			TvHomeFragment target = (TvHomeFragment) findFragment;
+			tv.contentdetail.ContentDetailFragment target = (tv.contentdetail.ContentDetailFragment) findFragment;
 			return new SecondaryFragmentInjector(component, module);
 			}
 			case 25: {

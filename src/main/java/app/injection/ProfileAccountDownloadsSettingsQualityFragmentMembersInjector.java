@@ -67,10 +67,10 @@ public final class ProfileAccountDownloadsSettingsQualityFragmentMembersInjector
         ProfileAccountDownloadsSettingsQualityFragment fragment = (ProfileAccountDownloadsSettingsQualityFragment) instance;
         // The fields are filled in sequence. If a provider throws, everything assigned before it
         // stays set and nothing after it is assigned.
-        fragment.dependency = this.target.getDependency();
+        fragment.androidInjector = this.target.createProviderMap();
         fragment.eventBus = this.component.tokenProvider.get();
         fragment.appNavigator = this.component.userProvider.get();
-        fragment.preferences = AppComponent.actionView (this.component);
+        fragment.preferences = AppComponent.sharedPreferences(this.component);
         // Each injection builds its own map and ViewModelProviderFactory. The raw Builder cast
         // lets the mixed factory types share one builder. build() throws IllegalArgumentException
         // on a repeated class key. The expected size of 8 is just a hint matching the eight

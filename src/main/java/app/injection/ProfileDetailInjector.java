@@ -17,12 +17,12 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import org.greenrobot.eventbus.EventBus;
 import app.channel.GuideViewModel;
 import app.account.GenericOttManagerFactory;
-import app.player.PlayerFragment;
+import app.player2.SearchFragment;
 import app.player2.PlayerViewModel;
 import app.events.VideosViewModel;
 
 /**
- * Injects a PlayerFragment. Only providerMap comes from the ActivityComponent4 dependency; all
+ * Injects a SearchFragment. Only providerMap comes from the ActivityComponent4 dependency; all
  * other fields are taken from AppComponent.
  */
 public final class ProfileDetailInjector
@@ -77,9 +77,9 @@ public final class ProfileDetailInjector
      */
     @Override
     public final void inject(Object object) {
-        // Passing anything but a PlayerFragment throws ClassCastException before any field is
+        // Passing anything but a SearchFragment throws ClassCastException before any field is
         // written.
-        PlayerFragment instance = (PlayerFragment) object;
+        SearchFragment instance = (SearchFragment) object;
         instance.androidInjector = dependency.createProviderMap();
         AppComponent appComponent = component;
         // The raw provider values are cast to EventBus and OfflineCache. A provider of another

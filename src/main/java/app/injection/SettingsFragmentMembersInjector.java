@@ -1,4 +1,5 @@
 package app.injection;
+import app.analytics.OfflineCache;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -16,7 +17,6 @@ import app.events.VideosViewModel;
 import org.greenrobot.eventbus.EventBus;
 import app.player.PlayerFragment;
 import app.player2.PlayerViewModel;
-import user.User;
 import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
@@ -179,7 +179,7 @@ implements AndroidInjector {
         PlayerFragment instance = (PlayerFragment) target;
         instance.androidInjector = module.createProviderMap();
         instance.eventBus = (EventBus) component.tokenProvider.get();
-        instance.appNavigator = (User) component.userProvider.get();
+        instance.appNavigator = (OfflineCache) component.userProvider.get();
         instance.preferences = AppComponent.sharedPreferences(component);
 
         // A new map and ViewModelProviderFactory are built on each injection around the shared

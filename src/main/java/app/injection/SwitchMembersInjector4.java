@@ -219,7 +219,7 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
 
       // com.tormelix.androidott.ui.tv.videos.FiltersFragment
       case 12: {
-        com.tormelix.androidott.ui.tv.videos.FiltersFragment casted = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+        com.tormelix.androidott.ui.tv.videos.VideosFragment casted = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
         casted.androidInjector = module.activityInjectorMap();
         casted.eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();

@@ -180,7 +180,7 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         break;
       }
       case 12: {
-        com.tormelix.androidott.ui.tv.videos.FiltersFragment castInstance = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) instance;
+        com.tormelix.androidott.ui.tv.videos.VideosFragment castInstance = (com.tormelix.androidott.ui.tv.videos.VideosFragment) instance;
         castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
         castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();

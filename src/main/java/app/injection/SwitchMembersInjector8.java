@@ -186,7 +186,7 @@ public final class SwitchMembersInjector8 implements AndroidInjector {
                 tVVideosRowsFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 return;
             case 12:
-                com.tormelix.androidott.ui.tv.videos.FiltersFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
+                com.tormelix.androidott.ui.tv.videos.VideosFragment tvVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) obj;
                 tvVideosFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
                 tvVideosFragment.eventBus = (EventBus) this.component.tokenProvider.get();
                 tvVideosFragment.appNavigator = (OfflineCache) this.component.userProvider.get();

@@ -82,7 +82,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
             // Cases 1 to 28 and the default all assign the same seven fields in the same order. A
             // field added to these fragments has to be added to every branch.
             case 1: {
-                tv.contentdetail.VideosFragment internal = (tv.contentdetail.VideosFragment) target;
+                com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment internal = (com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment) target;
                 internal.androidInjector = this.moduleProvider.buildActivityInjectors();
                 internal.eventBus = this.component.tokenProvider.get();
                 internal.appNavigator = this.component.userProvider.get();

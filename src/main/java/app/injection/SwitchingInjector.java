@@ -209,7 +209,7 @@ public final class SwitchingInjector implements AndroidInjector {
                 return;
             }
             case 12: {
-                com.tormelix.androidott.ui.tv.videos.FiltersFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.FiltersFragment) obj;
+                com.tormelix.androidott.ui.tv.videos.VideosFragment tVVideosFragment = (com.tormelix.androidott.ui.tv.videos.VideosFragment) obj;
                 tVVideosFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
                 tVVideosFragment.eventBus = (EventBus) appComponent.tokenProvider.get();

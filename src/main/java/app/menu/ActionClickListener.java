@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChannelHeaderBinding;
-import binding.SeasonBinding;
+import app.ui.binding.AppTaskHolder;
 import carousel.ItemPositionMapper;
 import app.channel.SettingsFragment;
 import app.channel.EpgGuideAdapter;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 21: {
-                TvGuideFragment output = ((ChannelViewHolder) this.owner).adapter.listener;
+                TvGuideFragment output = ((ChannelViewHolder) this.owner).owner.listener;
                 if (output != null) {
                     MGOTTCoreChannel channel = (MGOTTCoreChannel) this.payload;
                     ChannelAdapter adapter = output.channelAdapter;
@@ -662,7 +662,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the carousel's items.
                 int position1 = (Integer)view.getTag();
                 CarouselViewHolder holder = (CarouselViewHolder) owner;
-                BaseMainFragment fragment1 = holder.adapter.clickListener;
+                BaseMainFragment fragment1 = holder.adapter.homeHost;
                 if (fragment1 != null) {
                     ItemPositionMapper mapper = (ItemPositionMapper) this.payload;
                     int target = mapper.positionOf(position1);
@@ -679,7 +679,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 int position1 = (Integer)view.getTag();
                 CarouselViewHolder2 holder2 = (CarouselViewHolder2) owner;
-                BaseMainFragment fragment2 = holder2.adapter.itemClickListener;
+                BaseMainFragment fragment2 = holder2.adapter.pageListener;
                 if (fragment2 != null) {
                     ItemPositionMapper mapper = (ItemPositionMapper) this.payload;
                     int target = mapper.positionOf(position1);
@@ -698,7 +698,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DownloadsDetailFragment detailFragment = (DownloadsDetailFragment) owner;
                 detailFragment.selectedFilter = filter;
                 if (!TextUtils.isEmpty(filter.getName())) {
-                    detailFragment.filterAdapter.select(detailFragment.selectedFilter);
+                    detailFragment.filterAdapter.selectFilter(detailFragment.selectedFilter);
                     List contents = detailFragment.contents;
                     if (contents != null && !contents.isEmpty()) {
                         ArrayList<MGOTTCoreContent> filteredContents = new ArrayList<>();
@@ -715,17 +715,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         // When no downloaded item belongs to the chosen season, the list is hidden
                         // instead of showing an empty adapter.
                         if (!filteredContents.isEmpty()) {
-                            detailFragment.contentAdapter.setItems(filteredContents);
+                            detailFragment.contentAdapter.updateItems(filteredContents);
                         } else {
-                            ((RecyclerView) detailFragment.binding.contentList).setVisibility(View.GONE);
+                            ((RecyclerView) detailFragment.binding.listView).setVisibility(View.GONE);
                         }
                     }
 
                     // Changing the filter always leaves edit mode and resets the header icon to
                     // the edit glyph.
-                    detailFragment.contentAdapter.clear();
+                    detailFragment.contentAdapter.clearSelection();
                     detailFragment.editMode = false;
-                    ((ChannelHeaderBinding) detailFragment.binding.header).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
+                    ((ChannelHeaderBinding) detailFragment.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
                     detailFragment.filterAdapter.notifyDataSetChanged();
 
                     ArrayList<MGOTTCoreContent> selectedContents = (ArrayList<MGOTTCoreContent>) payload;
@@ -763,19 +763,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A tap toggles the season's checked state. The analytics event is sent only when
                 // a season becomes checked.
                 if (active) {
-                    viewHolder.binding.checkBox.setImageResource(Drawables.ic_check_box_outline_blank);
+                    viewHolder.binding.channelImage.setImageResource(Drawables.ic_check_box_outline_blank);
                     filter.setActive(false);
                 } else {
-                    viewHolder.binding.checkBox.setImageResource(Drawables.ic_check_box);
+                    viewHolder.binding.channelImage.setImageResource(Drawables.ic_check_box);
                     filter.setActive(true);
 
                     DownloadSeasonAdapter adapter = viewHolder.adapter;
                     TrackingHelper.logEventWithParams(FirebaseAnalytics.getInstance(adapter.activity), adapter.activity, adapter.callbacks, "selectSeason", TrackingHelper.filterParams(filter));
                 }
 
-                SeasonBinding seasonBinding = viewHolder.adapter.seasonBinding;
+                // The season sheet's holder (AppTaskHolder role 8): this adapter in primary, the start
+                // button in secondary, the sheet in tertiary.
+                AppTaskHolder seasonBinding = viewHolder.adapter.seasonBinding;
                 if (seasonBinding != null) {
-                    DownloadSeasonAdapter adapter2 = (DownloadSeasonAdapter) seasonBinding.adapter;
+                    DownloadSeasonAdapter adapter2 = (DownloadSeasonAdapter) seasonBinding.primary;
 
                     // Enable the "completed" action once an active season other than the completed one is checked
                     Iterator<MGOTTCoreFilter> filterIterator = adapter2.filters.iterator();
@@ -783,8 +785,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     while(filterIterator.hasNext()) {
                         element = filterIterator.next();
                         if (element.isActive()) {
-                            TextView completedAllText = (TextView) seasonBinding.completedAllText;
-                            String completedTypeText = TrackingHelper.getOverrideText(completedAllText.getContext(), ((SeasonOptionsView) seasonBinding.optionsView).viewModel, "DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE);
+                            TextView completedAllText = (TextView) seasonBinding.secondary;
+                            String completedTypeText = TrackingHelper.getOverrideText(completedAllText.getContext(), ((SeasonOptionsView) seasonBinding.tertiary).fragment, "DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_COMPLETED_SINGLE);
                             // The "completed" action is enabled as soon as one checked season's
                             // name lacks the localized "completed" text, and the method returns.
                             // If no season qualifies, it falls through to the dimmed state.
@@ -796,7 +798,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    TextView completedAllText2 = (TextView) seasonBinding.completedAllText;
+                    TextView completedAllText2 = (TextView) seasonBinding.secondary;
                     completedAllText2.setAlpha(0.5F);
                 }
                 return;
@@ -828,7 +830,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Date selection event
                 DateViewHolder holder = (DateViewHolder) owner;
-                TvGuideFragment fragment = holder.adapter.dateListener;
+                TvGuideFragment fragment = holder.owner.dateListener;
                 if (fragment != null) {
                     MGOTTCoreEpgDate date = (MGOTTCoreEpgDate)payload;
                     DateAdapter dateAdapter = fragment.dateAdapter;

@@ -61,7 +61,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 GuideCellHolder guideCellHolder = (GuideCellHolder) holder;
                 if(hasFocus) {
                    // The focused view is recorded on gain and is not cleared on loss.
-                   guideCellHolder.adapter.focusedView = view;
+                   guideCellHolder.adapter.firstItemView = view;
                    guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, R.drawable.tv_guide_item_focus));
                 }else {
                    guideBinding.itemLayout.setBackground(ContextCompat.getDrawable(guideCellHolder.context, R.drawable.tv_guide_item_default));
@@ -71,7 +71,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 MGOTTCoreChannel coreChannel = (MGOTTCoreChannel)item;
                 ChannelViewHolder channelViewHolder = (ChannelViewHolder)holder;
                 if(hasFocus) {
-                    channelViewHolder.owner.focusedChannelView = view;
+                    channelViewHolder.owner.firstItemView = view;
 
                     // Active channels use the active variants of the focus and default
                     // backgrounds.
@@ -91,7 +91,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener{
                 MGOTTCoreEpgDate coreEpgDate = (MGOTTCoreEpgDate)item;
                 DateViewHolder dateViewHolder = (DateViewHolder)holder;
                 if( hasFocus) {
-                    dateViewHolder.owner.focusedDateView = view;
+                    dateViewHolder.owner.firstDateView = view;
                     if (coreEpgDate.isActive())
                         dateViewHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(dateViewHolder.context, R.drawable.tv_guide_item_active_focus));
                     else

@@ -66,7 +66,7 @@ public final class SearchResultsObserver implements Observer {
         // A success with null data changes nothing, not even the section title.
         if (state.data != null) {
             List<MGOTTCorePlaylist> raw = (List<MGOTTCorePlaylist>) state.data;
-            List<MGOTTCorePlaylist> cleaned = new ArrayList<>();
+            ArrayList<MGOTTCorePlaylist> cleaned = new ArrayList<>();
 
             if (!raw.isEmpty()) {
                 for (MGOTTCorePlaylist playlist : raw) {

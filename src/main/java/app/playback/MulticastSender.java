@@ -6,8 +6,7 @@ import java.net.MulticastSocket;
 
 /**
  * Sends data once as a UDP datagram to the group that phones listen on
- * (app.tvcode.MulticastListenerThread, port 61100). The group is a setting, the system property
- * "ott.multicast.group", and defaults to this machine.
+ * (app.tvcode.MulticastListenerThread, port 61100). The group is the setting tv_code_multicast_group.
  */
 public final class MulticastSender extends Thread {
     public static final int PORT = 61100;
@@ -19,7 +18,7 @@ public final class MulticastSender extends Thread {
     @Override
     public final void run() {
         try {
-            group = InetAddress.getByName(System.getProperty("ott.multicast.group", "127.0.0.1"));
+            group = InetAddress.getByName(com.tormelix.androidott.BaseApplication.instance.getString(com.tormelix.androidott.R.string.tv_code_multicast_group));
             socket = new MulticastSocket();
             socket.send(new DatagramPacket(data, data.length, group, PORT));
         } catch (Exception ignored) {

@@ -42,7 +42,7 @@ public class BaseDialogFragment extends DialogFragment implements HasAndroidInje
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
         // getDialog is null when the fragment is not shown as a dialog; sizing is skipped then.
         if (getDialog() == null) {

@@ -83,7 +83,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 EntryHolder entry = (EntryHolder) target;
                 if (hasFocus) {
                     // The adapter keeps the last focused card. Blur does not clear it.
-                    entry.adapter.focusedView = view;
+                    entry.adapter.firstItemView = view;
                     // Focus enlarges the card by 3%. Blur resets both scales to exactly 1.0.
                     view.setScaleX(1.03f);
                     view.setScaleY(1.03f);

@@ -6,8 +6,6 @@ import app.channel.SettingsFragment;
 import app.offline.DispatchTask;
 import app.ui.binding.ChannelHeaderBinding;
 
-import cardboard.HeadTrackerMotionStrategy;
-
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.content_detail.ContentItemHolder;
@@ -21,13 +19,6 @@ import com.tormelix.androidott.ui.main.playlist.ContentViewHolder;
 import com.tormelix.androidott.ui.main.playlist.EpisodeViewHolder;
 import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileStatusObserver;
-
-import java.util.LinkedList;
-
-import model.Snapshot;
-import util.ViewerUtils;
-import zoomview.ModelItem;
-import zoomview.ViewerController;
 
 /**
  * Runnables of the app that the build had merged into one class (an R8 lambda group) under a
@@ -80,39 +71,14 @@ public final class m_2 implements Runnable {
                 spin(((EpisodeViewHolder) this.b).binding.downloadIcon);
                 return;
             case 12:
-                ((ProfileStatusObserver) this.b).fragment.accountManager.dismissProgressDialog();
+                ((ProfileStatusObserver) this.b).fragment.accountManager.hideProgress();
                 return;
             case 13:
                 ((ProfileRestrictionsFragment) this.b).goBack();
                 return;
-            case 18: {
-                // Hit test again at the last pan position once the pages changed size.
-                ViewerController controller = (ViewerController) this.b;
-                synchronized (controller.lock) {
-                    Snapshot snapshot = controller.pages.getItem(0);
-                    if (snapshot != null) {
-                        controller.dispatchHitTest(ViewerUtils.computeOffset(
-                                controller.pageSnapper.panX, controller.pageSnapper.panY, snapshot), 1);
-                    }
-                }
-                return;
-            }
             case 21:
                 ((PlayerControlsView) this.b).updateProgress();
                 return;
-            case 24: {
-                // Hands the latest rotation snapshot to every listener.
-                HeadTrackerMotionStrategy strategy = (HeadTrackerMotionStrategy) this.b;
-                if (!strategy.tracking) {
-                    return;
-                }
-                synchronized (strategy.lock) {
-                    for (ModelItem item : (LinkedList<ModelItem>) strategy.listeners()) {
-                        item.updateSensorMatrix((float[]) strategy.sensorLooper);
-                    }
-                }
-                return;
-            }
             case 25: {
                 // Once the day tabs are laid out, the tab strip scrolls to the selected day.
                 SettingsFragment fragment = (SettingsFragment) this.b;

@@ -76,8 +76,8 @@ import z.ResourceLoader
  * Library roles that shared LibraryCallDispatcher's name: the HTTP client's call dispatcher (at most 64
  * running calls, 5 per host), the image loader's active-resource cache (kind 17), the crash
  * reporter's report sending (kind 14), an event dispatcher (kind 11) and the video analytics
- * resource request (kind 16). Of these the app calls only requestResource, from
- * app.panel.SwitchTimerTask; the real libraries do this work.
+ * resource request (kind 16), which app.panel.ResourceTimerTask repeats. The app calls none of
+ * them; the real libraries do this work.
  */
 class LibraryCallDispatcher(
     @JvmField var target: Any?,

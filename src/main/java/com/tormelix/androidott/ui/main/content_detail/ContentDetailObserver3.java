@@ -172,7 +172,8 @@ public final class ContentDetailObserver3 implements Observer
                     // ids are ignored.
                     if (playerFragment.coreContent != null && mggotCoreContent.getId().equalsIgnoreCase(playerFragment.coreContent.getId()) )
                     {
-                        playerFragment.updateContent(mggotCoreContent);
+                        playerFragment.coreContent = mggotCoreContent;
+                        playerFragment.prepareContent(mggotCoreContent);
                     }
                 }
                 break;
@@ -205,7 +206,7 @@ public final class ContentDetailObserver3 implements Observer
                                 editor.putString("home_playlists", json);
                                 editor.apply();
 
-                                TrackingHelper.populateHomeRows(fragment.getContext(), fragment.requestManager, fragment.viewModel, fragment.adapter, playlistsGroups, fragment.shouldReload, true);
+                                TrackingHelper.populateHomeRows(fragment.getContext(), fragment.requestManager, fragment.viewModel, (androidx.leanback.widget.ArrayObjectAdapter) fragment.adapter, playlistsGroups, fragment.shouldReload, true);
                                 // `shouldReload` is used for one successful population only, so
                                 // later emissions populate without it.
                                 fragment.shouldReload = false;

@@ -7,19 +7,17 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 import app.tvcode.BaseActivity;
-import app.ui.binding.FragmentVideosBinding;
 import dialog.LoadingDialog;
 
 /**
  * Action 0 starts the next series download; any other value empties the series queue. Both paths
- * then dismiss the season dialog and clear the reference so it is not dismissed twice. The
- * target's fields must hold a DownloadsController, a BaseActivity and a Fragment.
+ * then dismiss the season dialog and clear the reference so it is not dismissed twice.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
-    public final FragmentVideosBinding target;
+    public final SeriesLimitPage target;
 
-    public ActionClickListener(FragmentVideosBinding target, int action) {
+    public ActionClickListener(SeriesLimitPage target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -28,16 +26,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.action) {
             case 0:
-                ((DownloadsController)this.target.controller).downloadNextSeries((BaseActivity)this.target.activity, (Fragment)this.target.fragment);
-                LoadingDialog dialog = ((DownloadsController)this.target.controller).seasonDialogJob;
+                this.target.controller.downloadNextSeries(this.target.activity, this.target.fragment);
+                LoadingDialog dialog = this.target.controller.seasonDialogJob;
                 if (dialog != null) {
                     dialog.dismiss();
-                    ((DownloadsController)this.target.controller).seasonDialogJob = null;
+                    this.target.controller.seasonDialogJob = null;
                 }
                 break;
             default:
-                ((DownloadsController)this.target.controller).seriesQueue = new ArrayList();
-                DownloadsController controller = (DownloadsController)this.target.controller;
+                this.target.controller.seriesQueue = new ArrayList();
+                DownloadsController controller = this.target.controller;
                 dialog = controller.seasonDialogJob;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -11,7 +11,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import app.tvcode.BaseActivity;
-import app.ui.binding.PlaylistCardBinding;
 import app.viewmodel.GenericDialogFragment;
 import dialog.DialogBuilder;
 import dialog.DialogCallback;
@@ -20,8 +19,9 @@ import dialog.LoadingDialog;
 import java.util.List;
 
 /**
- * Dialog callback. Type 0 reacts to the share/notify choice, and type 1 checks Wi-Fi before
- * downloading.
+ * Dialog callback. Type 0 reacts to the share/notify choice, type 1 checks Wi-Fi before
+ * downloading, and type 2 (the season sheet, made by forSeasonSheet) downloads the checked seasons
+ * when the sheet was closed with its start button.
  */
 public final class DownloadActionCallback implements DialogCallback {
     public final int type;
@@ -53,9 +53,41 @@ public final class DownloadActionCallback implements DialogCallback {
         this.items = list;
     }
 
+    private DownloadActionCallback(int type, DownloadsController downloadsController, BaseActivity baseActivity, MGOTTCoreContent content, Fragment fragment, List list) {
+        this.type = type;
+        this.owner = downloadsController;
+        this.binding = baseActivity;
+        this.content = content;
+        this.fragment = fragment;
+        this.items = list;
+    }
+
+    /** The season sheet's callback: the series' episodes of the checked seasons are queued. */
+    public static DownloadActionCallback forSeasonSheet(DownloadsController downloadsController, BaseActivity baseActivity, MGOTTCoreContent content, Fragment fragment, List list) {
+        return new DownloadActionCallback(2, downloadsController, baseActivity, content, fragment, list);
+    }
+
     @Override
     public final void onDialog(LoadingDialog loadingDialog) {
         switch (this.type) {
+            case 2: {
+                TextView start = (TextView) loadingDialog.root.findViewById(R.id.reminderDownloadStartDownload);
+                if (start == null || !Boolean.TRUE.equals(start.getTag())) {
+                    return;
+                }
+                start.setTag(Boolean.FALSE);
+                java.util.ArrayList checked = new java.util.ArrayList();
+                for (Object filter : this.items) {
+                    if (((com.tormelix.ottmodels.core.MGOTTCoreFilter) filter).isActive()) {
+                        checked.add(filter);
+                    }
+                }
+                if (!checked.isEmpty()) {
+                    this.owner.seriesQueue = new java.util.ArrayList<>();
+                    this.owner.queueSeriesEpisodes(this.fragment, this.content, this.binding, checked);
+                }
+                return;
+            }
             case 0:
                 int i = R.id.reminderShare;
                 TextView textView = (TextView) loadingDialog.root.findViewById(i);
@@ -78,11 +110,12 @@ public final class DownloadActionCallback implements DialogCallback {
                         }
                         DialogBuilder dialogBuilder = new DialogBuilder(activity);
                         List list = this.items;
-                        dialogBuilder.layoutListener = new GlobalLayoutListener(downloadsController, downloadsController, activity, list);
+                        dialogBuilder.listener = new SeasonOptionsView(downloadsController, downloadsController, activity, list);
                         // Type 1 clears progressDialogJob and the series queue when this dialog
                         // closes.
-                        dialogBuilder.referenceClearer = new ReferenceClearer(downloadsController, 1);
-                        dialogBuilder.listener = new PlaylistCardBinding(downloadsController, list, downloadsController, activity, this.fragment, this.content);
+                        dialogBuilder.onCancel = new ReferenceClearer(downloadsController, 1);
+                        // When the season sheet closes, the series is downloaded with the seasons chosen in it.
+                        dialogBuilder.onConfirm = DownloadActionCallback.forSeasonSheet(downloadsController, activity, this.content, this.fragment, list);
                         dialogBuilder.cancelable = true;
                         LoadingDialog build = dialogBuilder.build();
                         downloadsController.progressDialogJob = build;

@@ -34,7 +34,8 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
     public final FragmentActivity activity;
     public AppTaskHolder seasonBinding;
     public final DownloadsController callbacks;
-    public List pendingFilters;
+    /** The stored downloads, read to mark seasons already downloaded. */
+    public List downloads;
 
     public DownloadSeasonAdapter(FragmentActivity fragmentActivity, DownloadsController downloadsController, Context context) {
         this.activity = fragmentActivity;
@@ -52,8 +53,6 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) holder;
         final MGOTTCoreFilter mGOTTCoreFilter = (MGOTTCoreFilter) this.filters.get(position);
-        int i = DownloadViewHolder.initialState;
-        downloadViewHolder.getClass();
         // A season counts as completed when its name contains the localized "season completed"
         // text. The match is a plain substring test on the display name.
         boolean contains = mGOTTCoreFilter.getName().contains(
@@ -79,7 +78,8 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
             // state was.
             mGOTTCoreFilter.setActive(true);
 
-            imageView.setOnClickListener(new SeasonCheckboxClickListener(0));
+            // A completed season cannot be unchecked: its checkbox click does nothing.
+            imageView.setOnClickListener(v -> { });
 
         } else {
             textView.setText(mGOTTCoreFilter.getName());

@@ -85,12 +85,12 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                 }
                 editor2.putBoolean("download_settings_notification_value", z);
                 editor2.apply();
-                TrackingHelper.logEventWithParams(downloadSettingsFragment2.analytics, downloadSettingsFragment2.getContext(), downloadSettingsFragment2.viewModel4, "switchNotificationsDownloads", TrackingHelper.singleParam("notifications_downloads", z ? "1" : "0"));
+                TrackingHelper.logEventWithParams(downloadSettingsFragment2.analytics, downloadSettingsFragment2.getContext(), downloadSettingsFragment2.viewModel, "switchNotificationsDownloads", TrackingHelper.singleParam("notifications_downloads", z ? "1" : "0"));
                 return;
             default:
                 ProfileAccountDownloadSettingsFragment downloadSettingsFragment3 = this.fragment;
                 SharedPreferences.Editor editor3 = downloadSettingsFragment3.preferences.edit();
-                TrackingHelper.logEventWithParams(downloadSettingsFragment3.analytics, downloadSettingsFragment3.getContext(), downloadSettingsFragment3.viewModel4, "switchWiFiDownloads", TrackingHelper.singleParam("wifi_downloads", z ? "1" : "0"));
+                TrackingHelper.logEventWithParams(downloadSettingsFragment3.analytics, downloadSettingsFragment3.getContext(), downloadSettingsFragment3.viewModel, "switchWiFiDownloads", TrackingHelper.singleParam("wifi_downloads", z ? "1" : "0"));
                 editor3.putBoolean("download_settings_wifi_value", z);
                 editor3.apply();
                 return;

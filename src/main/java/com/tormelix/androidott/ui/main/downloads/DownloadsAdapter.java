@@ -50,7 +50,7 @@ import java.util.Map;
  * series id, in one shared map.
  */
 public final class DownloadsAdapter extends RecyclerView.Adapter {
-    public DownloadsListener downloadsListener;
+    public DownloadsCallbacks listener;
     public ArrayList downloadedContents = new ArrayList();
     public HashMap contentsById = new HashMap();
     public LinkedHashMap groupedContents = new LinkedHashMap();
@@ -61,15 +61,15 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final DownloadsController actionHandler;
     public final FirebaseAnalytics analytics;
-    public final boolean useThumbnails;
+    public final boolean errorNoNetwork;
 
-    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileNavigator profileManager, Context context, DownloadsController actionHandler, boolean useThumbnails, FirebaseAnalytics analytics) {
+    public DownloadsAdapter(FragmentActivity activity, RequestManager requestManager, ProfileNavigator profileManager, Context context, DownloadsController actionHandler, boolean errorNoNetwork, FirebaseAnalytics analytics) {
         this.activity = activity;
         this.requestManager = requestManager;
         this.profileManager = profileManager;
         this.context = context;
         this.actionHandler = actionHandler;
-        this.useThumbnails = useThumbnails;
+        this.errorNoNetwork = errorNoNetwork;
         this.analytics = analytics;
     }
 
@@ -275,7 +275,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 if (content.getDownloadContent().getSeriesImage() == null || content.getDownloadContent().getSeriesImage().isEmpty()) {
                     holder.adapter.requestManager.load(Drawables.image_placeholder).into((ImageView) binding.image);
                 } else {
-                    if (holder.adapter.useThumbnails) {
+                    if (holder.adapter.errorNoNetwork) {
                         RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) Glide.with(holder.adapter.activity).load(content.getDownloadContent().getSeriesImage()).centerCrop()).placeholder(Drawables.image_placeholder);
                         thumbnailRequest.into((ImageView) binding.image);
                     } else {

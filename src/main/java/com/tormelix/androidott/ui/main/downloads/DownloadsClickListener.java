@@ -23,7 +23,7 @@ import com.tormelix.androidott.ui.main.playlist.PlaylistRowHolder;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
-import databinding.CallbackHolder;
+import app.ui.binding.AppTaskHolder;
 import databinding.FragmentCallback;
 import events.NameUpdateEvent;
 import app.profile.ui.ProfileNameFragment;
@@ -38,7 +38,7 @@ import java.util.List;
 public final class DownloadsClickListener implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick, and so the type target must have: 0 and 1 a CallbackHolder, 2
+     * Selects the branch in onClick, and so the type target must have: 0 and 1 an AppTaskHolder (roles 7 and 8), 2
      * a SeasonOptionsView, 3 a FragmentCallback, 4 the glide holder, 5 to 14 the playlist row
      * holders, 15 a LoadingDialog, and any other value a ProfileNameFragment. A mismatched pair
      * fails with ClassCastException only when clicked.
@@ -56,26 +56,31 @@ public final class DownloadsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    // Dismisses the options dialog and clears the field, so a later click sees
+                    // Cancel of the download options sheet (AppTaskHolder role 7, whose tertiary
+                    // is the controller): dismisses it and clears the field, so a later click sees
                     // null and does not dismiss it twice.
-                    CallbackHolder holder = (CallbackHolder) target;
-                    LoadingDialog dialog = ((DownloadsController) holder.owner).filterDialogJob;
+                    AppTaskHolder holder = (AppTaskHolder) target;
+                    DownloadsController controller = (DownloadsController) holder.tertiary;
+                    LoadingDialog dialog = controller.filterDialogJob;
                     if (dialog != null) {
                         dialog.dismiss();
-                        ((DownloadsController) holder.owner).filterDialogJob = null;
+                        controller.filterDialogJob = null;
                     }
                     return;
                 }
             case 1:
                 {
-                    // Closes the season dialog if it is open.
-                    CallbackHolder holder = (CallbackHolder) target;
-                    LoadingDialog dialog = ((SeasonOptionsView) holder.owner).filters.seasonDialogJob;
+                    // Start button of the season sheet (AppTaskHolder role 8: the sheet in
+                    // tertiary, the button in secondary). The TRUE tag tells the sheet's confirm
+                    // callback to download the checked seasons once the sheet is closed.
+                    AppTaskHolder holder = (AppTaskHolder) target;
+                    ((TextView) holder.secondary).setTag(Boolean.TRUE);
+                    DownloadsController controller = ((SeasonOptionsView) holder.tertiary).filters;
+                    LoadingDialog dialog = controller.progressDialogJob;
                     if (dialog != null) {
                         dialog.dismiss();
-                        ((SeasonOptionsView) holder.owner).filters.seasonDialogJob = null;
+                        controller.progressDialogJob = null;
                     }
-                    ((TextView) holder.extra).setTag(Boolean.TRUE);
                     return;
                 }
             case 2:
@@ -83,13 +88,13 @@ public final class DownloadsClickListener implements View.OnClickListener {
                     // Cancel action of the season sheet, which SeasonOptionsView registers with
                     // kind 2.
                     SeasonOptionsView options = (SeasonOptionsView) target;
-                    LoadingDialog dialog = options.filters.seasonDialogJob;
+                    LoadingDialog dialog = options.filters.progressDialogJob;
                     // The dialog is read through the same controller, so it is nulled on the
                     // object it came from.
                     DownloadsController controller = options.filters;
                     if (dialog != null) {
                         dialog.dismiss();
-                        controller.seasonDialogJob = null;
+                        controller.progressDialogJob = null;
                     }
                     // A new empty list is assigned rather than clearing the old one, so anything
                     // still holding the previous list keeps its contents.

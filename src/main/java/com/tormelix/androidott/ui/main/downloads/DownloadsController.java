@@ -43,8 +43,6 @@ import app.tvcode.BaseActivity;
 import app.tvcode.ConsentActivity;
 import app.analytics.OfflineCache;
 import app.ui.binding.AppTaskHolder;
-import app.ui.binding.FragmentVideosBinding;
-import app.ui.binding.PlaylistCardBinding;
 import dialog.DialogBuilder;
 import dialog.LoadingDialog;
 import org.greenrobot.eventbus.EventBus;
@@ -325,7 +323,7 @@ public final class DownloadsController extends MainViewModel implements Download
             }
 
             final DialogBuilder builder = new DialogBuilder(activity);
-            builder.listener = new FragmentVideosBinding(this, this, activity, fragment);
+            builder.listener = new SeriesLimitPage(this, this, activity, fragment);
             builder.cancelable = true;
             builder.onCancel = new ReferenceClearer(this, 2);
             final LoadingDialog build = builder.build();
@@ -368,7 +366,7 @@ public final class DownloadsController extends MainViewModel implements Download
 
             final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
             final DialogBuilder builder = new DialogBuilder(activity);
-            builder.listener = new PlaylistCardBinding(this, episode, this, analytics, activity);
+            builder.listener = new DownloadNotificationPage(this, episode, this, analytics, activity);
             builder.cancelable = true;
             builder.onCancel = new ReferenceClearer(this, 6);
             builder.onConfirm = new DownloadActionCallback(this, activity, episode, fragment, seasons);

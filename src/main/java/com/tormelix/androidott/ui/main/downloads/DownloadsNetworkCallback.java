@@ -5,7 +5,8 @@ import android.net.Network;
 
 import com.tormelix.androidott.ui.main.home.RefreshRunnable;
 
-import threading.MainThreadHandler;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Network callback for two owners. Mode 0 serves the downloads fragment, and any other mode posts
@@ -40,7 +41,7 @@ public final class DownloadsNetworkCallback extends ConnectivityManager.NetworkC
             }
             default: {
                 RefreshRunnable task = new RefreshRunnable(1, this, true);
-                MainThreadHandler.getHandler().post(task);
+                new Handler(Looper.getMainLooper()).post(task);
                 return;
             }
         }
@@ -60,7 +61,7 @@ public final class DownloadsNetworkCallback extends ConnectivityManager.NetworkC
 
             case 1: {
                 RefreshRunnable task = new RefreshRunnable(1, this, false);
-                MainThreadHandler.getHandler().post(task);
+                new Handler(Looper.getMainLooper()).post(task);
                 return;
             }
         }

@@ -53,10 +53,10 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
                 // expanded and unselected, both in the adapter's grouped lists and in the
                 // controller's list.
                 if (!fragment.editMode) {
-                    ((ChannelHeaderBinding) fragment.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_check);
+                    ((ChannelHeaderBinding) fragment.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_check);
 
                     DownloadsAdapter adapter = fragment.adapter;
-                    for (Map.Entry<String, List<MGOTTCoreContent>> ent : adapter.groupedContents.entrySet()) {
+                    for (Map.Entry<String, List<MGOTTCoreContent>> ent : ((Map<String, List<MGOTTCoreContent>>) adapter.groupedContents).entrySet()) {
                         List<MGOTTCoreContent> content =
                                 ent.getValue();
                         for (MGOTTCoreContent cnt : content) {
@@ -84,7 +84,7 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
                     fragment.updateDeleteSelectedButton(true);
 
                 } else {
-                    ((ChannelHeaderBinding) fragment.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+                    ((ChannelHeaderBinding) fragment.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
                     // Leaving edit mode clears the selection and logs an "edit" event.
                     fragment.adapter.clearSelection();
                     fragment.updateDeleteSelectedButton(false);
@@ -104,7 +104,7 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
                 ArrayList<MGOTTCoreContent> selectedContentList = new ArrayList<>();
                 ProfileAccountDownloadsFragment fragment = this.fragment;
 
-                for (MGOTTCoreContent content : fragment.downloadedContents) {
+                for (MGOTTCoreContent content : (List<MGOTTCoreContent>) fragment.downloadedContents) {
 
                     if (content.getDownloadContent() != null && content.getDownloadContent().isSelected()) {
                         selectedContentList.add(content);
@@ -130,16 +130,16 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
                 fragment.adapter.setContents(fragment.downloadedContents);
                 fragment.editMode = false;
 
-                ((ChannelHeaderBinding) fragment.binding.sectionC).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
+                ((ChannelHeaderBinding) fragment.binding.sectionB).headerGuideIcon.setImageResource(Drawables.ic_edit_mode);
                 fragment.adapter.clearSelection();
                 fragment.updateDeleteSelectedButton(false);
 
                 // With no downloads left, the header icon is hidden and the empty state is shown
                 // with its no-results text.
                 if (fragment.downloadedContents.isEmpty()) {
-                    fragment.requestManager.load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor).into((ImageView) fragment.binding.iconView);
-                    ((ChannelHeaderBinding) fragment.binding.sectionC).headerGuideIcon.setVisibility(View.GONE);
-                    ((ConstraintLayout) fragment.binding.sectionB).setVisibility(View.VISIBLE);
+                    fragment.requestManager.load(Drawables.opto_logomarca_comendosso_semdescritor_fundoescuro_cor).into((ImageView) fragment.binding.leadingView);
+                    ((ChannelHeaderBinding) fragment.binding.sectionB).headerGuideIcon.setVisibility(View.GONE);
+                    ((ConstraintLayout) fragment.binding.sectionA).setVisibility(View.VISIBLE);
                     fragment.binding.footerText.setText(TrackingHelper.getOverrideText(((ConstraintLayout) fragment.binding.rootLayout).getContext(), fragment.profile, "DOWNLOADS_CONTENT_NO_RESULTS", ResourceIds.DOWNLOADS_CONTENT_NO_RESULTS));
                 }
         }

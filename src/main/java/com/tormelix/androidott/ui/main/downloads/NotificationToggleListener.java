@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tvcode.BaseActivity;
-import app.ui.binding.PlaylistCardBinding;
 import app.tracking.TrackingHelper;
 
 /**
@@ -16,10 +15,10 @@ import app.tracking.TrackingHelper;
  */
 public final class NotificationToggleListener implements View.OnClickListener {
     public final int action;
-    public final PlaylistCardBinding state;
+    public final DownloadNotificationPage state;
     public final TextView toggleView;
 
-    public NotificationToggleListener(PlaylistCardBinding state, TextView toggleView, int action){
+    public NotificationToggleListener(DownloadNotificationPage state, TextView toggleView, int action){
         this.action = action;
         this.state = state;
         this.toggleView = toggleView;
@@ -29,12 +28,12 @@ public final class NotificationToggleListener implements View.OnClickListener {
     public final void onClick(View view){
         switch(this.action){
             case 0:
-                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).preferences3, "download_settings_notification_value", true);
+                androidx.datastore.preferences.protobuf.a_2.u(this.state.controller.preferences3, "download_settings_notification_value", true);
                 TrackingHelper
                         .logEvent(
-                                (FirebaseAnalytics)this.state.analytics,
-                                (BaseActivity)this.state.activity,
-                                ((DownloadsController)this.state.trackingController),
+                                this.state.analytics,
+                                this.state.activity,
+                                this.state.trackingController,
                                 "enableNotificationsDownloads"
                         );
                 // Both branches tag the view with true, so the tag marks that the toggle was used,
@@ -42,24 +41,24 @@ public final class NotificationToggleListener implements View.OnClickListener {
                 this.toggleView.setTag(((boolean) true));
                 // A pending episodeDialogJob is cancelled and cleared to null, so later checks see
                 // no pending job.
-                if(((DownloadsController)this.state.controller).episodeDialogJob != null){
-                    ((DownloadsController)this.state.controller).episodeDialogJob.dismiss();
-                    ((DownloadsController)this.state.controller).episodeDialogJob = null;
+                if(this.state.controller.episodeDialogJob != null){
+                    this.state.controller.episodeDialogJob.dismiss();
+                    this.state.controller.episodeDialogJob = null;
                 }
                 return;
             default:
-                androidx.datastore.preferences.protobuf.a_2.u(((DownloadsController)this.state.controller).preferences3, "download_settings_notification_value", false);
+                androidx.datastore.preferences.protobuf.a_2.u(this.state.controller.preferences3, "download_settings_notification_value", false);
                 TrackingHelper
                         .logEvent(
-                                (FirebaseAnalytics)this.state.analytics,
-                                (BaseActivity)this.state.activity,
-                                ((DownloadsController)this.state.trackingController),
+                                this.state.analytics,
+                                this.state.activity,
+                                this.state.trackingController,
                                 "disableNotificationsDownloads"
                         );
                 this.toggleView.setTag(((boolean) true));
-                if(((DownloadsController)this.state.controller).episodeDialogJob != null){
-                    ((DownloadsController)this.state.controller).episodeDialogJob.dismiss();
-                    ((DownloadsController)this.state.controller).episodeDialogJob = null;
+                if(this.state.controller.episodeDialogJob != null){
+                    this.state.controller.episodeDialogJob.dismiss();
+                    this.state.controller.episodeDialogJob = null;
                 }
         }
     }

@@ -30,8 +30,13 @@ public final class ReferenceClearer implements Runnable {
                 return;
             case 2:
                 DownloadsController downloadsController2 = this.fragment;
-                downloadsController2.seasonDialogJob = null;
-                downloadsController2.seriesQueue = new ArrayList();
+                // The sheet's buttons clear seasonDialogJob before closing it (the start button
+                // keeps the queue it started, the cancel button empties it). Still set means the
+                // sheet was dismissed with back or a tap outside: nothing starts, the queue empties.
+                if (downloadsController2.seasonDialogJob != null) {
+                    downloadsController2.seasonDialogJob = null;
+                    downloadsController2.seriesQueue = new ArrayList();
+                }
                 return;
             case 3:
                 this.fragment.confirmDialogJob = null;

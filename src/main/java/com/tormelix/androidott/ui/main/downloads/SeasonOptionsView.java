@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvcode.BaseActivity;
-import com.tormelix.androidott.ui.main.BaseContentFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
-import databinding.CallbackHolder;
+import app.ui.binding.AppTaskHolder;
 import dialog.TaskListener;
 import dialog.ViewEvent;
 import app.tracking.TrackingHelper;
@@ -70,24 +69,24 @@ public final class SeasonOptionsView implements TaskListener {
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_DESC));
         RecyclerView actionList = (RecyclerView) view.findViewById(R.id.reminderDownloadActionList);
         BaseActivity activity = this.context;
-        SeasonFilterAdapter adapter = new SeasonFilterAdapter(activity, controller, activity);
+        DownloadSeasonAdapter adapter = new DownloadSeasonAdapter(activity, controller, activity);
         // 1 is vertical orientation.
         actionList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         actionList.setAdapter(adapter);
         // Only filters with at least one collection become rows.
-        adapter.seasons = new ArrayList<>();
+        adapter.filters = new ArrayList<>();
         for (MGOTTCoreFilter filter : (List<MGOTTCoreFilter>) host) {
             if (!filter.getCollections().isEmpty()) {
-                adapter.seasons.add(filter);
+                adapter.filters.add(filter);
             }
         }
-        BaseContentFragment contentFragment = adapter.fragment;
+        DownloadsController contentFragment = adapter.callbacks;
         adapter.downloads = contentFragment.getDownloads();
-        if (!adapter.seasons.isEmpty()) {
+        if (!adapter.filters.isEmpty()) {
             // A season counts as fully downloaded when its completed downloads equal its released
             // episodes. The filter object is shared with host, so the rename persists. Two zero
             // counts are also equal.
-            for (MGOTTCoreFilter filter : (ArrayList<MGOTTCoreFilter>) adapter.seasons) {
+            for (MGOTTCoreFilter filter : (ArrayList<MGOTTCoreFilter>) adapter.filters) {
                 // Episodes of the season that are already released and playable
                 int releasedCount = 0;
                 // Only the first collection of a season is counted.
@@ -132,7 +131,9 @@ public final class SeasonOptionsView implements TaskListener {
         // selection callback below.
         startView.setAlpha(0.5F);
         startView.setTag(Boolean.FALSE);
-        adapter.selectionCallback = new CallbackHolder(this, adapter, startView, 8, false);
+        // Role 8 of the holder: the sheet (tertiary), this adapter (primary) and the start button
+        // (secondary), read by the season rows' clicks.
+        adapter.seasonBinding = new AppTaskHolder(this, adapter, startView, 8, false);
         view.findViewById(R.id.reminderDownloadActionDivider).setVisibility(0);
         ((TextView) view.findViewById(R.id.reminderDownloadCancel))
                 .setOnClickListener(new DownloadsClickListener(this, 2));

@@ -67,6 +67,6 @@ public final class SelectDownloadClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = this.holder.adapter.analytics;
         Context context = this.holder.adapter.context;
         HashMap params = TrackingHelper.contentParams(this.content);
-        TrackingHelper.logEventWithParams(analytics, context, this.holder.adapter.viewModel, "selectToDelete", params);
+        TrackingHelper.logEventWithParams(analytics, context, this.holder.adapter.profileManager, "selectToDelete", params);
     }
 }

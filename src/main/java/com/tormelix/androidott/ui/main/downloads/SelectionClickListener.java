@@ -36,7 +36,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (!downloadsDetailFragment.editMode) {
                         ((ChannelHeaderBinding) downloadsDetailFragment.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_check);
                         DownloadsAdapter2 contentAdapter = downloadsDetailFragment.contentAdapter;
-                        DownloadsController downloadsController = contentAdapter.viewModel;
+                        DownloadsController downloadsController = contentAdapter.fragment;
                         List downloads = downloadsController.getDownloads();
                         for (MGOTTCoreContent mGOTTCoreContent : (List<MGOTTCoreContent>) downloads) {
                             if (mGOTTCoreContent.getDownloadContent() != null) {

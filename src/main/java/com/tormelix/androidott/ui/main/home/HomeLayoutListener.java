@@ -53,7 +53,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 ((RecyclerView) guideFragment.binding.epgList).scrollToPosition(0);
                 // Focuses the first EPG row after scrolling to the top, if the adapter has
                 // recorded one.
-                View v = guideFragment.epgAdapter.firstView;
+                View v = guideFragment.epgAdapter.firstItemView;
                 if (v != null) {
                     v.requestFocus();
                 }

@@ -3,12 +3,9 @@ package com.tormelix.androidott.ui.main.home;
 import com.tormelix.androidott.ui.main.downloads.DownloadsNetworkCallback;
 import com.tormelix.androidott.utils.views.OnlyVerticalSwipeRefreshLayout;
 
-import downloads.DownloadState;
-import listeners.ActiveListener;
-import listeners.AvatarSelectionListener;
+import androidx.lifecycle.MutableLiveData;
 import app.player2.SearchFragment;
 import app.channel.SettingsFragment;
-import util.ThreadUtils;
 
 /**
  * The kind picks both the target's type and the action, so the target must match the kind or the
@@ -33,23 +30,25 @@ public final class RefreshRunnable implements Runnable {
                 return;
             case 1:
                 {
+                    // Mode 1 of the network callback: its owner holds the "network active" state.
+                    // Runs on the main thread (posted there), and notifies only on a change.
                     DownloadsNetworkCallback callback = (DownloadsNetworkCallback) target;
-                    // The active flag is read and written only on the main thread.
-                    ThreadUtils.assertMainThread();
-                    DownloadState state = (DownloadState) callback.state;
-                    boolean wasActive = state.active;
-                    state.active = refreshing;
-                    // Notify only when the state actually changes
-                    if (wasActive != refreshing) {
-                        ((ActiveListener) state.listener).onActiveChanged(refreshing);
+                    @SuppressWarnings("unchecked")
+                    MutableLiveData<Boolean> state = (MutableLiveData<Boolean>) callback.owner;
+                    Boolean was = state.getValue();
+                    if (was == null || was != refreshing) {
+                        state.setValue(refreshing);
                     }
                     return;
                 }
             case 2:
-                AvatarSelectionListener selectionListener = (AvatarSelectionListener) target;
-                // Unlike kind 1, this notifies every time, even if the value is unchanged.
-                selectionListener.listener.onActiveChanged(refreshing);
-                return;
+                {
+                    // Unlike kind 1, this notifies every time, even if the value is unchanged.
+                    @SuppressWarnings("unchecked")
+                    MutableLiveData<Boolean> state = (MutableLiveData<Boolean>) target;
+                    state.setValue(refreshing);
+                    return;
+                }
             case 3:
                 ((OnlyVerticalSwipeRefreshLayout) ((SearchFragment) target).binding.footerThirdTabText).setRefreshing(refreshing);
                 return;

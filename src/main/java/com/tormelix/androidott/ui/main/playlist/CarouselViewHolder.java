@@ -5,33 +5,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CarouselBinding;
 import app.menu.ActionClickListener;
-import scroll.ItemPositionDataObserver;
-import scroll.ItemPositionMapper;
-import transform.PivotX;
-import transform.PivotY;
-import transform.ScaleTransformer;
+import app.transform.PivotX;
+import app.transform.PivotY;
+import app.transform.ScaleItemTransformer;
+import carousel.ItemPositionDataObserver;
+import carousel.ItemPositionMapper;
 
 /**
  * Holds a zooming carousel for a playlist row, with a shared item click listener.
  */
 public final class CarouselViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistAdapter6 host;
+    public final PlaylistAdapter6 adapter;
     public final CarouselBinding binding;
     public final ZoomCarouselAdapter carouselAdapter;
 
-    public CarouselViewHolder(PlaylistAdapter6 host, FragmentActivity context, CarouselBinding binding) {
+    public CarouselViewHolder(PlaylistAdapter6 adapter, FragmentActivity context, CarouselBinding binding) {
         super(binding.root);
-        this.host = host;
+        this.adapter = adapter;
         this.binding = binding;
         binding.root.getContext();
-        carouselAdapter = new ZoomCarouselAdapter(context, host.requestManager, host.callbacks);
+        carouselAdapter = new ZoomCarouselAdapter(context, adapter.requestManager, adapter.callbacks);
         this.binding.carousel.setAdapter(carouselAdapter);
 
         // Items scale between 0.95 and 1.0 around their centre; maxMinDiff must stay 1.0 minus
         // minScale, here 0.05.
-        ScaleTransformer transformer = new ScaleTransformer();
-        transformer.pivotX = PivotX.CENTER.create();
-        transformer.pivotY = PivotY.CENTER.create();
+        ScaleItemTransformer transformer = new ScaleItemTransformer();
+        transformer.pivotX = PivotX.CENTER.toPivot();
+        transformer.pivotY = PivotY.CENTER.toPivot();
         transformer.minScale = 0.95f;
         transformer.maxMinDiff = 1.0f - 0.95f;
         this.binding.carousel.setItemTransformer(transformer);

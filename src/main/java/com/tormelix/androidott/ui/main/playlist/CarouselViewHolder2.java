@@ -11,8 +11,8 @@ import app.transform.PivotX;
 import app.transform.PivotY;
 import app.transform.ScaleItemTransformer;
 import app.ui.binding.CarouselBinding;
-import app.wrapper.ItemPositionMapper;
-import app.wrapper.WrappedDataObserver;
+import carousel.ItemPositionMapper;
+import carousel.ItemPositionDataObserver;
 
 /**
  * A RecyclerView ViewHolder showing playlist items in a DiscreteScrollView.
@@ -51,10 +51,10 @@ public final class CarouselViewHolder2 extends RecyclerView.ViewHolder {
         carousel.setItemTransformer(itemTransformer);
 
         ItemPositionMapper wrapper = new ItemPositionMapper();
-        wrapper.wrappedAdapter = carouselAdapter;
+        wrapper.adapter = carouselAdapter;
         // The carousel shows the wrapper, so data changes made on carouselAdapter reach it through
         // this observer.
-        carouselAdapter.registerAdapterDataObserver(new WrappedDataObserver(wrapper));
+        carouselAdapter.registerAdapterDataObserver(new ItemPositionDataObserver(wrapper));
         carousel.setAdapter(wrapper);
 
         // Touch handling is added only when the playlist sits inside a pager.

@@ -86,7 +86,7 @@ public final class DownloadStatusObserver implements Observer {
                            fragment.downloadsViewModel.showDownloadDialog((BaseActivity) fragment.getActivity(), content, false, false, false);
                         } else if (MGOTTCoreContent.ContentType.movie.equals(content.getContentType()) || MGOTTCoreContent.ContentType.episode.equals(content.getContentType())) {
                            if (a_2.n(content, "error")) {
-                              fragment.downloadsViewModel.showDownloadError(content, (BaseActivity) fragment.getActivity());
+                              fragment.downloadsViewModel.showErrorDialog(content, (BaseActivity) fragment.getActivity());
                            } else if (info != null && info.getState() != OfflineManager.AssetDownloadState.none) {
                               // Started or prepared downloads resume. Other states except none do
                               // nothing. None, or no info at all, starts a new download.

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
@@ -24,7 +26,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.EpisodeCardBinding;
+import app.ui.binding.ListItemBinding;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 import app.tracking.TrackingHelper;
@@ -37,9 +39,9 @@ import app.tracking.TrackingHelper;
 public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaylistAdapter2 adapter;
-    public final EpisodeCardBinding binding;
+    public final ListItemBinding binding;
 
-    public EpisodeViewHolder(PlaylistAdapter2 adapter, EpisodeCardBinding binding) {
+    public EpisodeViewHolder(PlaylistAdapter2 adapter, ListItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
 
@@ -51,7 +53,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         // end tied to the parent (id 0) stretches it to fill.
         if (adapter.useCardLayout) {
             root.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-            CardView cardView = binding.cardView;
+            CardView cardView = (CardView) binding.cardView;
             ConstraintLayout.LayoutParams cvLayoutParams = (ConstraintLayout.LayoutParams) cardView.getLayoutParams();
             cvLayoutParams.width = 0;
             cvLayoutParams.endToEnd = 0;
@@ -85,7 +87,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         }
         if (!TextUtils.isEmpty(content.getTitle()))
             title += content.getTitle();
-        viewHolder.binding.name.setText(title);
+        ((TextView) viewHolder.binding.name).setText(title);
 
         if (!TextUtils.isEmpty(content.getShortDescription())) {
             viewHolder.binding.description.setVisibility(View.VISIBLE);
@@ -126,16 +128,16 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         }
         if ((viewHolder.adapter.showProgress) && playerPosition > 0) {
             viewHolder.binding.focusBackground.setVisibility(View.VISIBLE);
-            viewHolder.binding.progressLayout.setVisibility(View.VISIBLE);
+            viewHolder.binding.progressContainer.setVisibility(View.VISIBLE);
             viewHolder.binding.remainingLayout.setVisibility(View.VISIBLE);
-            viewHolder.binding.remainingIcon.setVisibility(View.VISIBLE);
+            ((View) viewHolder.binding.remainingIcon).setVisibility(View.VISIBLE);
 
             // Width is 0 before the first layout pass, so the bar is drawn from a layout listener
             // instead.
-            if (viewHolder.binding.progressLayout.getWidth() > 0) {
-                TrackingHelper.updateProgressBar(viewHolder.binding.progressLayout, viewHolder.binding.progress, content);
+            if (viewHolder.binding.progressContainer.getWidth() > 0) {
+                TrackingHelper.updateProgressBar(viewHolder.binding.progressContainer, viewHolder.binding.progress, content);
             } else {
-                viewHolder.binding.progressLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ShelfLayoutListener(viewHolder, content, 0));
+                viewHolder.binding.progressContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ShelfLayoutListener(viewHolder, content, 0));
             }
 
             // Remaining time is duration minus position, e.g. 1800 − 600 = 1200, passed through
@@ -146,17 +148,17 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 formatArgs[0] = timeAgo;
 
                 timeAgo = TrackingHelper.getFormattedText(viewHolder.binding.remaining.getContext(), viewHolder.adapter.mainConfig, "CONTENT_TIME_LEFT", ResourceIds.CONTENT_TIME_LEFT, formatArgs);
-                viewHolder.binding.remaining.setText(timeAgo);
+                ((TextView) viewHolder.binding.remaining).setText(timeAgo);
             }
             else {
-                viewHolder.binding.remaining.setText("");
+                ((TextView) viewHolder.binding.remaining).setText("");
             }
         }
         else if ((viewHolder.adapter.showProgress) && content.getUserContent() != null && content.getUserContent().hasWatched()){
             viewHolder.binding.focusBackground.setVisibility(View.VISIBLE);
-            viewHolder.binding.progressLayout.setVisibility(View.VISIBLE);
+            viewHolder.binding.progressContainer.setVisibility(View.VISIBLE);
             viewHolder.binding.remainingLayout.setVisibility(View.GONE);
-            viewHolder.binding.remainingIcon.setVisibility(View.GONE);
+            ((View) viewHolder.binding.remainingIcon).setVisibility(View.GONE);
 
             // A separate item with progress equal to duration makes the bar draw as complete; the
             // bound item itself is not changed.
@@ -167,17 +169,17 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
             fullWatched.setDuration(content.getDuration());
             fullWatched.setRestriction(content.getRestriction());
 
-            if (viewHolder.binding.progressLayout.getWidth() > 0) {
-                TrackingHelper.updateProgressBar(viewHolder.binding.progressLayout, viewHolder.binding.progress, fullWatched);
+            if (viewHolder.binding.progressContainer.getWidth() > 0) {
+                TrackingHelper.updateProgressBar(viewHolder.binding.progressContainer, viewHolder.binding.progress, fullWatched);
             } else {
-                viewHolder.binding.progressLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ShelfLayoutListener(viewHolder, fullWatched, 1));
+                viewHolder.binding.progressContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ShelfLayoutListener(viewHolder, fullWatched, 1));
             }
         }
         else {
             viewHolder.binding.focusBackground.setVisibility(View.GONE);
-            viewHolder.binding.progressLayout.setVisibility(View.GONE);
+            viewHolder.binding.progressContainer.setVisibility(View.GONE);
             viewHolder.binding.remainingLayout.setVisibility(View.GONE);
-            viewHolder.binding.remainingIcon.setVisibility(View.GONE);
+            ((View) viewHolder.binding.remainingIcon).setVisibility(View.GONE);
         }
 
         Date todays = new Date();
@@ -291,14 +293,14 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         MGOTTAccount account = PlaylistAdapter2.getMainConfig(viewHolder.adapter).getHouseholdAccount();
         boolean premium = account != null ? account.isPremium() : false;
         if (content.isPremium() && !premium)
-            viewHolder.binding.exclusive.setVisibility(View.VISIBLE);
+            viewHolder.binding.exclusiveIcon.setVisibility(View.VISIBLE);
         else
-            viewHolder.binding.exclusive.setVisibility(View.INVISIBLE);
+            viewHolder.binding.exclusiveIcon.setVisibility(View.INVISIBLE);
 
         if (viewHolder.adapter.clickListener != null) {
             // The position goes in the tag so one shared listener can tell which card was tapped.
-            viewHolder.binding.cardView.setTag(viewHolder.getAdapterPosition());
-            viewHolder.binding.cardView.setOnClickListener(viewHolder.adapter.clickListener);
+            ((View) viewHolder.binding.cardView).setTag(viewHolder.getAdapterPosition());
+            ((View) viewHolder.binding.cardView).setOnClickListener(viewHolder.adapter.clickListener);
         }
 
         //handle downloads
@@ -367,7 +369,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 case 0: //preparing
                     PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_pause_no_square).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
+                    viewHolder.binding.progressLayout.setVisibility(View.GONE);
                     // Two full turns over 5000 ms; a null interpolator gives linear,
                     // constant-speed rotation.
                     ViewPropertyAnimator animator = viewHolder.binding.downloadIcon.animate().rotationBy(720).setDuration(5000).setInterpolator(null);
@@ -382,7 +384,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                     viewHolder.binding.downloadIcon.setRotation(0);
                     PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_smartphone).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
+                    viewHolder.binding.progressLayout.setVisibility(View.GONE);
 
                     // For completed downloads, duration and size replace the time-ago text set
                     // earlier.
@@ -425,38 +427,38 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                     viewHolder.binding.downloadIcon.setRotation(0);
                     PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_download_pause).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
+                    viewHolder.binding.progressLayout.setVisibility(View.GONE);
                     break;
 
                 case 3: //progress
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
                     viewHolder.binding.downloadIcon.setVisibility(View.GONE);
-                    viewHolder.binding.progressBar.setProgress(percentDownloaded);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.VISIBLE);
+                    ((CircularProgressBar) viewHolder.binding.progressBar).setProgress(percentDownloaded);
+                    viewHolder.binding.progressLayout.setVisibility(View.VISIBLE);
                     break;
                 case 4: //error
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
                     PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_warning).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
+                    viewHolder.binding.progressLayout.setVisibility(View.GONE);
                     break;
                 default: //not downloaded
                     viewHolder.binding.downloadIcon.animate().cancel();
                     viewHolder.binding.downloadIcon.setRotation(0);
                     PlaylistAdapter2.getGlide(viewHolder.adapter).load(Drawables.ic_save_alt_white).into(viewHolder.binding.downloadIcon);
                     viewHolder.binding.downloadIcon.setVisibility(View.VISIBLE);
-                    viewHolder.binding.circularProgressLayout.setVisibility(View.GONE);
+                    viewHolder.binding.progressLayout.setVisibility(View.GONE);
             }
 
             // Only the visible control gets the download listener and the position tag: the ring
             // in the started state, the icon in all others.
-            if (viewHolder.binding.downloadIcon.getVisibility() == View.GONE && viewHolder.binding.circularProgressLayout.getVisibility() == View.VISIBLE) {
-                viewHolder.binding.circularProgressLayout.setTag(viewHolder.getAdapterPosition());
-                viewHolder.binding.circularProgressLayout.setOnClickListener(viewHolder.adapter.downloadClickListener);
+            if (viewHolder.binding.downloadIcon.getVisibility() == View.GONE && viewHolder.binding.progressLayout.getVisibility() == View.VISIBLE) {
+                viewHolder.binding.progressLayout.setTag(viewHolder.getAdapterPosition());
+                viewHolder.binding.progressLayout.setOnClickListener(viewHolder.adapter.downloadClickListener);
             }
-            else if (viewHolder.binding.downloadIcon.getVisibility() == View.VISIBLE && viewHolder.binding.circularProgressLayout.getVisibility() == View.GONE) {
+            else if (viewHolder.binding.downloadIcon.getVisibility() == View.VISIBLE && viewHolder.binding.progressLayout.getVisibility() == View.GONE) {
                 viewHolder.binding.downloadIcon.setTag(viewHolder.getAdapterPosition());
                 viewHolder.binding.downloadIcon.setOnClickListener(viewHolder.adapter.downloadClickListener);
             }

@@ -91,7 +91,7 @@ public final class FilterObserver implements Observer{
                     // Only these two codes are handed on; other errors just end the loading state.
                     if ("invalid_token".equals(networkResource.errorCode)
                             || "error_country_not_allowed".equals(networkResource.errorCode)) {
-                        fragment.videosViewModel.handleErrorCode(fragment.getActivity(), networkResource.errorCode);
+                        fragment.videosViewModel.showErrorDialog(fragment.getActivity(), networkResource.errorCode);
                     }
                     break;
                 default:

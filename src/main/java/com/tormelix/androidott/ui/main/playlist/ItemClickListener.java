@@ -5,7 +5,6 @@ import android.view.View;
 import app.tvcode.BaseActivity;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.downloads.DownloadsControllerImpl;
 
 /**
  * One click listener for both actions of a ListRowHolder row. Kind 0 resumes playback, and every
@@ -40,10 +39,10 @@ public final class ItemClickListener implements View.OnClickListener {
             {
                 int position = (Integer) v.getTag();
                 DownloadsController downloadsController = this.owner.owner.downloadHelper;
-                // Dropped when there is no download controller. Otherwise the controller must be a
-                // DownloadsControllerImpl, because of the cast.
+                // Dropped when there is no download controller; otherwise the controller starts the
+                // download.
                 if (downloadsController != null) {
-                    ((DownloadsControllerImpl) downloadsController).startDownload(
+                    downloadsController.startDownload(
                           this.owner.adapter.getItem(position),
                           (BaseActivity) this.owner.owner.activity,
                           null

@@ -8,7 +8,6 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.ChannelCardBinding;
 import app.ui.binding.FooterBinding;
 import app.ui.binding.FragmentDownloadsBinding;
-import app.ui.binding.SelectableItemBinding;
 import app.ui.binding.SettingsFormBinding;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import app.tracking.TrackingHelper;
@@ -57,18 +56,18 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             }
                 break;
             case 1: {
-                final CacheHolder holder = (CacheHolder) target;
+                final PlaylistTop10ViewHolder holder = (PlaylistTop10ViewHolder) target;
                 holder.binding.cardActions.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final ChannelCardBinding binding = holder.binding;
                 TrackingHelper.updateProgressBar(binding.cardActions, binding.cardFooter, content);
             }
                 break;
             case 2: {
-                final AnimationStopListener holder = (AnimationStopListener) target;
-                final LinearLayout linearLayout = (LinearLayout) holder.binding.sectionHeader;
+                final PlaylistThumbnailViewHolder holder = (PlaylistThumbnailViewHolder) target;
+                final LinearLayout linearLayout = (LinearLayout) holder.binding.detailLayout;
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final SettingsFormBinding binding = holder.binding;
-                TrackingHelper.updateProgressBar((LinearLayout) binding.sectionHeader, binding.separatorBottom, content);
+                TrackingHelper.updateProgressBar((LinearLayout) binding.detailLayout, binding.thirdSection, content);
             }
                 break;
             case 3: {
@@ -91,10 +90,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             // ThumbnailItemView.
             default: {
                 final ThumbnailItemView holder = (ThumbnailItemView) target;
-                final LinearLayout linearLayout = (LinearLayout) holder.views.actionButton;
+                final LinearLayout linearLayout = (LinearLayout) holder.views.firstContent;
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                final SelectableItemBinding views = holder.views;
-                TrackingHelper.updateProgressBar((LinearLayout) views.actionButton, views.contentList, content);
+                TrackingHelper.updateProgressBar(linearLayout, holder.views.detailView, content);
             }
                 break;
         }

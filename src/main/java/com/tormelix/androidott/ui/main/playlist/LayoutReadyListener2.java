@@ -26,26 +26,26 @@ public final class LayoutReadyListener2 implements ViewTreeObserver.OnGlobalLayo
         switch (mode) {
             case 0:
                 // Removed first so the height is applied once per registration.
-                fragment.binding.list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                if (fragment.binding.list.getHeight() > 0) {
-                    BaseMainFragment.applyMaxHeight(fragment.binding.background, fragment.binding.list.getHeight(), fragment.videoHeight);
+                fragment.binding.epgList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (fragment.binding.epgList.getHeight() > 0) {
+                    BaseMainFragment.applyMaxHeight(fragment.binding.background, fragment.binding.epgList.getHeight(), fragment.videoHeight);
                 } else {
                     // Before measuring, the height is 0. Layout params may hold MATCH_PARENT (-1)
                     // or WRAP_CONTENT (-2), so negative values are clamped to 0.
                     BaseMainFragment.applyMaxHeight(
                             fragment.binding.background,
-                            Math.max(fragment.binding.list.getLayoutParams().height, 0),
+                            Math.max(fragment.binding.epgList.getLayoutParams().height, 0),
                             fragment.videoHeight);
                 }
                 break;
             default:
-                fragment.binding.list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                if (fragment.binding.list.getHeight() > 0) {
-                    BaseMainFragment.applyMaxHeight(fragment.binding.background, fragment.binding.list.getHeight(), fragment.videoHeight);
+                fragment.binding.epgList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (fragment.binding.epgList.getHeight() > 0) {
+                    BaseMainFragment.applyMaxHeight(fragment.binding.background, fragment.binding.epgList.getHeight(), fragment.videoHeight);
                 } else {
                     BaseMainFragment.applyMaxHeight(
                             fragment.binding.background,
-                            Math.max(fragment.binding.list.getLayoutParams().height, 0),
+                            Math.max(fragment.binding.epgList.getLayoutParams().height, 0),
                             fragment.videoHeight);
                 }
                 break;

@@ -27,7 +27,7 @@ import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 import app.ui.binding.SelectableItemBinding;
 import app.resources.Colors;
 import app.resources.LayoutIds;
-import utils.Localizer;
+import app.tracking.TrackingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,11 +111,11 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 // episode only, then the bare title. With an empty title the name view keeps
                 // whatever text it already had.
                 if (seasonNumber > 0 && episodeNumber > 0 && !TextUtils.isEmpty(title)) {
-                    nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_SEASON_EPISODE",
+                    nameView.setText(TrackingHelper.getFormattedText(context, adapter.channelListener, "APP_CHANNEL_EPG_SEASON_EPISODE",
                             R.string.APP_CHANNEL_EPG_SEASON_EPISODE, title, Integer.toString(seasonNumber),
                             Integer.toString(episodeNumber)));
                 } else if (episodeNumber > 0 && !TextUtils.isEmpty(title)) {
-                    nameView.setText(Localizer.getString(context, adapter.channelListener, "APP_CHANNEL_EPG_EPISODE",
+                    nameView.setText(TrackingHelper.getFormattedText(context, adapter.channelListener, "APP_CHANNEL_EPG_EPISODE",
                             R.string.APP_CHANNEL_EPG_EPISODE, title, Integer.toString(episodeNumber)));
                 } else if (!TextUtils.isEmpty(title)) {
                     nameView.setText(title);
@@ -132,7 +132,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 progressLayout.setVisibility(View.VISIBLE);
                 // Posted to the view's queue so it runs after this bind returns rather than
                 // inline. The end date is passed before the start date.
-                progressLayout.post(new ProgressRunnable(progressLayout, endDate, startDate, (View) binding.secondContent, 0));
+                progressLayout.post(new WidthAnimator(progressLayout, endDate, startDate, (View) binding.secondContent, 0));
             } else {
                 ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 ((ImageView) binding.imageView).setVisibility(View.VISIBLE);

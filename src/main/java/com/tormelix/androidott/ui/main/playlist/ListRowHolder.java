@@ -44,7 +44,7 @@ public final class ListRowHolder extends RecyclerView.ViewHolder {
         recyclerView.setAdapter(adapter);
 
         // Kind 0 resumes playback and kind 1 starts a download; see ItemClickListener.
-        adapter.itemClickListener = new ItemClickListener(this, 0);
+        adapter.clickListener = new ItemClickListener(this, 0);
         adapter.downloadClickListener = new ItemClickListener(this, 1);
     }
 

@@ -1,5 +1,7 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import app.ui.binding.ListItemBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +17,6 @@ import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.EpisodeCardBinding;
-import databinding.PhoneCardBinding;
 import app.resources.ScreenWidthFlags;
 
 /**
@@ -95,6 +95,6 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same test as onBindViewHolder: non-card layout, or sw600/sw960 screens, get
         // EpisodeViewHolder; only narrow card layouts get ContentViewHolder.
-        return !this.useCardLayout ? new EpisodeViewHolder((PlaylistAdapter2)this, (EpisodeCardBinding) EpisodeCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent)) : (!this.context.getResources().getBoolean(ScreenWidthFlags.isSW600) && !this.context.getResources().getBoolean(ScreenWidthFlags.isSW960) ? new ContentViewHolder(this, (PhoneCardBinding) PhoneCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent)) : new EpisodeViewHolder((PlaylistAdapter2)this, (EpisodeCardBinding) EpisodeCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
+        return !this.useCardLayout ? new EpisodeViewHolder((PlaylistAdapter2)this, ListItemBinding.inflatePlaylistItem(LayoutInflater.from(parent.getContext()), parent)) : (!this.context.getResources().getBoolean(ScreenWidthFlags.isSW600) && !this.context.getResources().getBoolean(ScreenWidthFlags.isSW960) ? new ContentViewHolder(this, ListItemBinding.inflatePlaylistItem(LayoutInflater.from(parent.getContext()), parent)) : new EpisodeViewHolder((PlaylistAdapter2)this, ListItemBinding.inflatePlaylistItem(LayoutInflater.from(parent.getContext()), parent)));
     }
 }

@@ -85,10 +85,10 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
     // item's image.
     if (!TextUtils.isEmpty(cardImage)) {
       a_2.b(cardImage, "", adapter.requestManager)
-          .into(thumbnailHolder.binding.switchView);
+          .into((ImageView) thumbnailHolder.binding.positiveLayout);
     } else {
       adapter.requestManager.load(Drawables.image_placeholder)
-          .into(thumbnailHolder.binding.switchView);
+          .into((ImageView) thumbnailHolder.binding.positiveLayout);
     }
     // Width is set on every bind in both branches, so a recycled view always matches the current
     // descriptive flag.
@@ -116,7 +116,7 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
         // and the second line is hidden.
         if (content.getEpisodeContent().getSeriesName() != null && !content.getEpisodeContent().getSeriesName().isEmpty()) {
           thumbnailHolder.binding.valueText.setText(content.getEpisodeContent().getSeriesName());
-          thumbnailHolder.binding.secondSection.setText(TrackingHelper.getFormattedText(
+          ((TextView) thumbnailHolder.binding.secondContent).setText(TrackingHelper.getFormattedText(
               thumbnailHolder.binding.valueText.getContext(),
               adapter.dataSource,
               "CONTENT_SERIES_EPISODE",
@@ -142,15 +142,15 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
       thumbnailHolder.binding.valueText.setVisibility(View.VISIBLE);
       thumbnailHolder.binding.labelText.setVisibility(View.GONE);
 
-      thumbnailHolder.binding.separatorMiddle.setVisibility(View.VISIBLE);
-      thumbnailHolder.binding.sectionHeader.setVisibility(View.VISIBLE);
+      ((View) thumbnailHolder.binding.firstContent).setVisibility(View.VISIBLE);
+      thumbnailHolder.binding.detailLayout.setVisibility(View.VISIBLE);
       thumbnailHolder.binding.firstSection.setVisibility(View.VISIBLE);
       // The progress bar is sized from the header's measured width, which is 0 before the first
       // layout pass, so the update waits for a global layout in that case.
-      if (thumbnailHolder.binding.sectionHeader.getWidth() > 0) {
-        TrackingHelper.updateProgressBar(thumbnailHolder.binding.sectionHeader, thumbnailHolder.binding.separatorBottom, content);
+      if (thumbnailHolder.binding.detailLayout.getWidth() > 0) {
+        TrackingHelper.updateProgressBar((LinearLayout) thumbnailHolder.binding.detailLayout, thumbnailHolder.binding.thirdSection, content);
       } else {
-        thumbnailHolder.binding.sectionHeader.getViewTreeObserver()
+        thumbnailHolder.binding.detailLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new LayoutReadyListener(thumbnailHolder, content, 2));
       }
 
@@ -334,8 +334,8 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
       thumbnailHolder.binding.secondSection.setVisibility(View.GONE);
       thumbnailHolder.binding.valueText.setVisibility(View.GONE);
 
-      thumbnailHolder.binding.separatorMiddle.setVisibility(View.GONE);
-      thumbnailHolder.binding.sectionHeader.setVisibility(View.GONE);
+      ((View) thumbnailHolder.binding.firstContent).setVisibility(View.GONE);
+      thumbnailHolder.binding.detailLayout.setVisibility(View.GONE);
       thumbnailHolder.binding.firstSection.setVisibility(View.GONE);
     }
     MGOTTAccount myAccount = adapter.dataSource.getHouseholdAccount();

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.PlaylistCardBinding;
+import app.ui.binding.ZoomCardBinding;
 import app.resources.ScreenWidthFlags;
 import app.tracking.TrackingHelper;
 
@@ -17,11 +17,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * is created.
  */
 public final class PlaylistCardViewHolder extends RecyclerView.ViewHolder {
-    public final PlaylistCardBinding binding;
+    public final ZoomCardBinding binding;
     public final Context context;
     public final ZoomCarouselAdapter owner;
 
-    public PlaylistCardViewHolder(ZoomCarouselAdapter zoomCarouselAdapter, PlaylistCardBinding playlistCardBinding) {
+    public PlaylistCardViewHolder(ZoomCarouselAdapter zoomCarouselAdapter, ZoomCardBinding playlistCardBinding) {
         super((ConstraintLayout) playlistCardBinding.rootLayout);
         this.owner = zoomCarouselAdapter;
         CardView cardView = (CardView) playlistCardBinding.card;

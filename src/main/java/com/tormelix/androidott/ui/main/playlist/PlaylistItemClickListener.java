@@ -35,7 +35,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener
                 // cast unboxes it.
                 int position1 = (int)view.getTag();
                 PlaylistRowViewHolder row1 = this.holder;
-                BaseMainFragment playlistFragment = row1.fragment.pageListener;
+                BaseMainFragment playlistFragment = row1.playlistAdapter.pageListener;
                 // Does nothing when no page listener is attached.
                 if (playlistFragment != null)
                 {

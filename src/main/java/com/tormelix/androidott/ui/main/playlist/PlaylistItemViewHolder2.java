@@ -18,11 +18,11 @@ public final class PlaylistItemViewHolder2 extends RecyclerView.ViewHolder {
   public static final int defaultValue = 0;
   public final SelectableItemBinding binding;
   public final Context context;
-  public final ListAdapter settings;
+  public final ListAdapter adapter;
 
   public PlaylistItemViewHolder2(ListAdapter listAdapter, SelectableItemBinding design) {
     super(design.rootLayout);
-    settings = listAdapter;
+    adapter = listAdapter;
     binding = design;
     context = design.rootLayout.getContext();
     int widthFactor;

@@ -31,7 +31,7 @@ public final class PlaylistPagerViewHolder extends RecyclerView.ViewHolder {
         // Attached only after the adapter is set, because TabLayoutMediator throws when its
         // ViewPager2 has no adapter.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout,
-                this.binding.viewPager, new PagerTabConfigurationStrategy());
+                this.binding.viewPager, new EmptyTabConfigurationStrategy());
         tabLayoutMediator.attach();
 
         pagerAdapter.clickListener = new DownloadsClickListener(this, 10);

@@ -1,5 +1,6 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class PlaylistTop10ViewHolder extends RecyclerView.ViewHolder {
             if (isTablet) {
                 // Tablets get larger cards, scaled more in landscape
                 ConstraintLayout.LayoutParams layoutCardParams = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
-                ConstraintLayout.LayoutParams layoutCardBackground = (ConstraintLayout.LayoutParams) binding.cardViewAlt.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutCardBackground = (ConstraintLayout.LayoutParams) ((View) binding.cardViewAlt).getLayoutParams();
                 ConstraintLayout.LayoutParams layoutCardIcon = (ConstraintLayout.LayoutParams) binding.cardIcon.getLayoutParams();
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // Pixel widths are scaled and truncated to int. For example, 100 px becomes
@@ -64,7 +65,7 @@ public final class PlaylistTop10ViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Setting the edited params back on each view is what makes the new sizes apply.
                 binding.cardView.setLayoutParams(layoutCardParams);
-                binding.cardViewAlt.setLayoutParams(layoutCardBackground);
+                ((View) binding.cardViewAlt).setLayoutParams(layoutCardBackground);
                 binding.cardIcon.setLayoutParams(layoutCardIcon);
             }
         }

@@ -236,7 +236,7 @@ public class PlaylistsFragment extends BaseMainFragment {
                     // Set before requesting so only one page is asked for at a time.
                     // FilterObserver clears it.
                     loading = true;
-                    controller.observeFilterPlaylists(PlaylistsFragment.this.filterId, lastContentId).postValue(new BaseNetworkResource<MGOTTCoreFilter>().success(null));
+                    controller.fetchPlaylistPage(PlaylistsFragment.this.playlistId, PlaylistsFragment.this.filterId, lastContentId);
                 }
             }
         });
@@ -377,7 +377,7 @@ public class PlaylistsFragment extends BaseMainFragment {
 
 
         this.  downloadsViewModel.videosManager.observeVodId().removeObservers(this.getViewLifecycleOwner());
-        this.  downloadsViewModel.videosManager.observeVodId().observe(this.getViewLifecycleOwner(), new CastSessionListener(this, this));
+        this.  downloadsViewModel.videosManager.observeVodId().observe(this.getViewLifecycleOwner(), new DownloadStatusObserver(this, this));
 
 
         observeContentDetail();

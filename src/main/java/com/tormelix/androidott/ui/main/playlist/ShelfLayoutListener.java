@@ -28,14 +28,14 @@ public final class ShelfLayoutListener implements ViewTreeObserver.OnGlobalLayou
             case 0: {
                 EpisodeViewHolder holder = this.owner;
                 // Removed before the update so it runs only once, not on every later layout pass.
-                holder.binding.playlistItemProgressLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                TrackingHelper.updateProgressBar(holder.binding.playlistItemProgressLayout, holder.binding.playlistItemProgress, content);
+                holder.binding.progressContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                TrackingHelper.updateProgressBar(holder.binding.progressContainer, holder.binding.progress, content);
                 break;
             }
             default: {
                 EpisodeViewHolder holder = this.owner;
-                holder.binding.playlistItemProgressLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                TrackingHelper.updateProgressBar(holder.binding.playlistItemProgressLayout, holder.binding.playlistItemProgress, content);
+                holder.binding.progressContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                TrackingHelper.updateProgressBar(holder.binding.progressContainer, holder.binding.progress, content);
                 break;
             }
         }

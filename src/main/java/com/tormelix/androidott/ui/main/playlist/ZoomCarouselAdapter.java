@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.PlaylistCardBinding;
+import app.ui.binding.ZoomCardBinding;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.androidott.ui.main.MainViewModel;
@@ -304,7 +304,7 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
                                             viewId = ViewIds.playlistItemName;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                             if (textView4 != null) {
-                                                return new PlaylistCardViewHolder(this, new PlaylistCardBinding((ConstraintLayout) view, cardView, borderView, imageView, imageView3, textView3, 0));
+                                                return new PlaylistCardViewHolder(this, new ZoomCardBinding((ConstraintLayout) view, cardView, borderView, imageView, imageView3, textView3));
                                             }
                                         }
                                     }

@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -80,6 +81,10 @@ public class HomeActivityStartTest {
         auth.restart().resume();
         Intent toHome = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+
+        HomeActivity homeAfterLogin = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        await(() -> fragmentOrNull(homeAfterLogin, HomeFragment.class));
+        assertNull(Shadows.shadowOf(homeAfterLogin).getNextStartedActivity());
     }
 
     /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
@@ -113,11 +118,17 @@ public class HomeActivityStartTest {
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T fragment = fragmentOrNull(activity, type);
+        assertNotNull("no " + type.getSimpleName() + " in " + activity, fragment);
+        return fragment;
+    }
+
+    private static <T extends Fragment> T fragmentOrNull(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
+        return null;
     }
 }
