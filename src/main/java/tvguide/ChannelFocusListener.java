@@ -33,7 +33,7 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                     } else if (host.dateAdapter.firstDateView != null) {
                         this.host.dateAdapter.firstDateView.requestFocus();
                     } else {
-                        host.binding.channelList.requestFocus();
+                        host.binding.channelsList.requestFocus();
                     }
                 }
                 break;

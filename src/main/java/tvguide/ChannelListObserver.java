@@ -34,7 +34,7 @@ public final class ChannelListObserver implements Observer<Object> {
                     // The channel column appears only for two or more channels. Otherwise it is
                     // hidden, and the EPG list weight rises from 2 to 3 to fill its place.
                     if (resource.data != null && ((List) resource.data).size() > 1) {
-                        owner.binding.channelList.setVisibility(View.VISIBLE);
+                        owner.binding.channelsList.setVisibility(View.VISIBLE);
                         List<MGOTTCoreChannel> channels = (List<MGOTTCoreChannel>) resource.data;
                         owner.channelAdapter.firstItemView = null;
                         owner.channelAdapter.channels = new ArrayList<>();
@@ -61,14 +61,14 @@ public final class ChannelListObserver implements Observer<Object> {
                         }
                         owner.channelAdapter.notifyDataSetChanged();
 
-                        LinearLayout.LayoutParams epgListLayoutParams = (LinearLayout.LayoutParams) this.owner.binding.epgList.getLayoutParams();
+                        LinearLayout.LayoutParams epgListLayoutParams = (LinearLayout.LayoutParams) this.owner.binding.guideEpgsList.getLayoutParams();
                         epgListLayoutParams.weight = 2;
-                        this.owner.binding.epgList.setLayoutParams(epgListLayoutParams);
+                        this.owner.binding.guideEpgsList.setLayoutParams(epgListLayoutParams);
                     } else {
-                        owner.binding.channelList.setVisibility(View.GONE);
-                        LinearLayout.LayoutParams epgListLayoutParams = (LinearLayout.LayoutParams) this.owner.binding.epgList.getLayoutParams();
+                        owner.binding.channelsList.setVisibility(View.GONE);
+                        LinearLayout.LayoutParams epgListLayoutParams = (LinearLayout.LayoutParams) this.owner.binding.guideEpgsList.getLayoutParams();
                         epgListLayoutParams.weight = 3;
-                        this.owner.binding.epgList.setLayoutParams(epgListLayoutParams);
+                        this.owner.binding.guideEpgsList.setLayoutParams(epgListLayoutParams);
                     }
 
                     // The first entry becomes the selected channel. The all-channels flag is

@@ -99,7 +99,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
 
         // Left goes to the channel list only while it is visible; otherwise default focus search
         // decides.
-        if (((RecyclerView) owner.channelListener.binding.channelList).getVisibility() == View.VISIBLE) {
+        if (((RecyclerView) owner.channelListener.binding.channelsList).getVisibility() == View.VISIBLE) {
             dateViewHolder.binding.itemLayout.setNextFocusLeftId(R.id.guideChannelList);
         } else {
             dateViewHolder.binding.itemLayout.setNextFocusLeftId(-1);

@@ -38,7 +38,7 @@ public final class AdapterUpdater implements Runnable {
         // alone.
         if (current instanceof TvGuideFragment) {
             final TvGuideFragment fragment = (TvGuideFragment) current;
-            ((RecyclerView) fragment.binding.guideList)
+            ((RecyclerView) fragment.binding.guideEpgsList)
                     .getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(fragment, 2));
         }
     }

@@ -103,8 +103,8 @@ public final class SettingsFragment extends BaseMainFragment {
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(GuideViewModel.class);
         bindViewModel(this.viewModel);
         ChannelHeaderBinding header = (ChannelHeaderBinding) this.binding.footerFourthTabText;
-        this.viewModel.bindTabItem(getActivity(), header, this.sectionTab);
-        this.viewModel.bindFooter(getActivity(), (FooterBinding) this.binding.footerFirstTab, this.sectionTab);
+        this.viewModel.setupHeader(getActivity(), header, this.sectionTab);
+        this.viewModel.setupFooter(getActivity(), (FooterBinding) this.binding.footerFirstTab, this.sectionTab);
 
         this.channelAdapter = new ChannelAdapter(this.requestManager, this.viewModel);
         this.channelAdapter.listener = this;

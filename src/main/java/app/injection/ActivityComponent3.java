@@ -278,13 +278,13 @@ public final class ActivityComponent3 implements AndroidInjector {
     // The ViewModelFactory fields differ in this trailing number (1, 5, 0, 3, 4 and 2, in
     // declaration order). Some also differ in their second provider. Otherwise they share the same
     // arguments.
-    this.downloadsViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 1);
+    this.downloadsViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 1);
     Provider playerDataProvider = appComponent.playerProvider;
     // HomeProviderFactory takes one more provider than ViewModelFactory: both playerDataProvider
     // and profileDataProvider, plus its own trailing number.
-    this.homeViewModel = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, profileDataProvider, repositoryProvider, tokenProvider, 0);
-    this.searchViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 5);
-    this.playerViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 0);
+    this.homeViewModel = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, appComponent.profileProvider, repositoryProvider, tokenProvider, 0);
+    this.searchViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 5);
+    this.playerViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, appComponent.profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 0);
     // This one is given playerDataProvider in the slot where most of its siblings get
     // profileDataProvider.
     this.contentViewModel = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerDataProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKey, repositoryProvider, tokenProvider, 3);

@@ -237,27 +237,27 @@ public final class ActivityComponent8 implements AndroidInjector {
     Provider user = appComponent.userProvider;
     Provider eventBus = appComponent.tokenProvider;
     SwitchingProvider repository = appComponent.repositoryProvider;
-    homeFactoryProvider = new app.viewmodel.AccountFragmentFactory(preferences, glideRequestManager, repositoryModule, profile, user, eventBus, repository);
+    homeFactoryProvider = new app.viewmodel.AccountFragmentFactory(preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, user, eventBus, repository);
     SwitchingProvider2 contentRepository = appComponent.profileProvider;
     // The trailing int picks the variant a ViewModelFactory builds. Across the six
     // ViewModelFactory calls it takes each value from 0 to 5 once. HomeProviderFactory is a
     // separate class, so its own trailing 0 does not clash with the 0 in
     // contentDetailViewModelProvider.
-    downloadsViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 1);
+    downloadsViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, repository, eventBus, 1);
     SwitchingProvider2 player = appComponent.playerProvider;
-    homeViewModelProvider = new HomeProviderFactory(user, player, preferences, glideRequestManager, repositoryModule, profile, contentRepository, repository, eventBus, 0);
-    playlistViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 5);
-    contentDetailViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 0);
+    homeViewModelProvider = new HomeProviderFactory(user, player, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, contentRepository, repository, eventBus, 0);
+    playlistViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, repository, eventBus, 5);
+    contentDetailViewModelProvider = new ViewModelFactory(user, contentRepository, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, repository, eventBus, 0);
     // The second argument follows the variant: contentRepository for 0, 1 and 5, player for 3, and
     // guide for 4.
-    qualityViewModelProvider = new ViewModelFactory(user, player, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 3);
+    qualityViewModelProvider = new ViewModelFactory(user, player, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, repository, eventBus, 3);
     SwitchingProvider2 guide = appComponent.guideProvider;
-    rolesViewModelProvider = new ViewModelFactory(user, guide, preferences, glideRequestManager, repositoryModule, profile, repository, eventBus, 4);
+    rolesViewModelProvider = new ViewModelFactory(user, guide, preferences, glideRequestManager, repositoryModule, appComponent.viewModelKeyProvider, repository, eventBus, 4);
     CombinedFactory downloadRepository = appComponent.downloadRepositoryProvider;
     // The argument order here differs from the other ViewModelFactory calls: repository comes
     // first and downloadRepository sits in the fifth slot. Arguments are positional, so this order
     // must match the constructor, not the pattern above.
-    profileViewModelProvider = new ViewModelFactory(repository, profile, user, preferences, downloadRepository, glideRequestManager, repositoryModule, eventBus, 2);
+    profileViewModelProvider = new ViewModelFactory(repository, appComponent.viewModelKeyProvider, user, preferences, downloadRepository, glideRequestManager, repositoryModule, eventBus, 2);
   }
 
   @Override

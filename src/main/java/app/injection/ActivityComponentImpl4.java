@@ -240,7 +240,7 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     Provider moduleProvider = appComponent.repositoryProvider;
     // app.viewmodel.AccountFragmentFactory is its own class with seven arguments in this order. It is not a
     // com.tormelix.androidott.ui.main.content_detail.ViewModelFactory and takes no trailing int.
-    dialogViewModelFactory = new app.viewmodel.AccountFragmentFactory(contextProvider, settingsProvider, repository,
+    dialogViewModelFactory = new app.viewmodel.AccountFragmentFactory(appComponent.preferencesProvider, settingsProvider, repository,
         sessionProvider, apiProvider, dataManagerProvider, moduleProvider);
     Provider contentRepositoryProvider = appComponent.profileProvider;
     // The trailing int is different for each com.tormelix.androidott.ui.main.content_detail.ViewModelFactory: 0 content detail, 1
@@ -248,29 +248,29 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     // changes with it: content repository for downloads, videos and content detail, catalog for
     // search, and the search provider for guide.
     downloadsViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
-        contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 1);
+        appComponent.preferencesProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 1);
     Provider catalogProvider = appComponent.playerProvider;
     // com.tormelix.androidott.ui.main.home.HomeProviderFactory takes both catalog and content repository, plus a trailing 0. That 0
     // belongs to this class and is separate from the 0 given to contentDetailViewModelFactory.
-    homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(apiProvider, catalogProvider, contextProvider,
+    homeViewModelFactory = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(apiProvider, catalogProvider, appComponent.preferencesProvider,
         settingsProvider, repository, sessionProvider, contentRepositoryProvider, moduleProvider,
         dataManagerProvider, 0);
     videosViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
-        contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 5);
+        appComponent.preferencesProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 5);
     contentDetailViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, contentRepositoryProvider,
-        contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 0);
+        appComponent.preferencesProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 0);
     searchViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, catalogProvider,
-        contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 3);
+        appComponent.preferencesProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 3);
     Provider searchProvider = appComponent.guideProvider;
     guideViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(apiProvider, searchProvider,
-        contextProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 4);
+        appComponent.preferencesProvider, settingsProvider, repository, sessionProvider, moduleProvider, dataManagerProvider, 4);
     Provider profileProvider = appComponent.profileProvider;
     // Argument order here differs from the other com.tormelix.androidott.ui.main.content_detail.ViewModelFactory calls. The module
     // provider comes first, then session and API, and the profile provider sits where the others
     // pass a content source. Keep each value at the position this call uses rather than matching
     // the calls above.
     profileViewModelFactory = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(moduleProvider, sessionProvider, apiProvider,
-        contextProvider, profileProvider, settingsProvider, repository, dataManagerProvider, 2);
+        appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, settingsProvider, repository, dataManagerProvider, 2);
   }
 
   /**

@@ -227,7 +227,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         Provider<OfflineCache> downloadRepositoryProvider = appComponent.userProvider;
         // This instance uses another constructor shape, with the lookup first and the service
         // provider in place of a second card presenter.
-        this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, provider23, provider2, downloadRepositoryProvider, provider22,
+        this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, downloadRepositoryProvider, provider2, appComponent.downloadRepositoryProvider, provider22,
                 genericOttManagerFactory, provider24, 2);
     }
 

@@ -255,7 +255,7 @@ public final class ActivityModule6 implements AndroidInjector {
         profileNameFragmentFactory = new SwitchingProviderOne(this, 8);
         // AccountFragmentFactory takes seven providers straight from the parent, in this order. It
         // does not share the local copies made below.
-        accountFragmentFactory = new AccountFragmentFactory(parent.preferencesProvider, parent.repositoryProvider, parent.downloadRepositoryProvider, parent.playerProvider, parent.userProvider, parent.tokenProvider, parent.repositoryProvider);
+        accountFragmentFactory = new AccountFragmentFactory(parent.preferencesProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, parent.userProvider, parent.tokenProvider, parent.repositoryProvider);
         // The parent's providers are read once into locals and shared by every factory that
         // follows. Each factory holds the same provider objects the parent had at this point.
         final Provider userProvider = parent.userProvider;
@@ -272,22 +272,22 @@ public final class ActivityModule6 implements AndroidInjector {
         // The trailing number selects which view model a ViewModelFactory builds. The
         // ViewModelFactory instances here use 0 to 5, each once. HomeProviderFactory is a separate
         // class, so its 0 does not clash.
-        downloadsControllerFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, remoteRepositoryProvider, defaultRepositoryProvider, 1);
-        homeViewModelFactory = new HomeProviderFactory(userProvider, guideProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, profileProvider, remoteRepositoryProvider, defaultRepositoryProvider, 0);
+        downloadsControllerFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, remoteRepositoryProvider, defaultRepositoryProvider, 1);
+        homeViewModelFactory = new HomeProviderFactory(userProvider, playerProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, profileProvider, remoteRepositoryProvider, defaultRepositoryProvider, 0);
         // Same argument list as downloadsControllerFactory; only the trailing 5 differs.
-        videosViewModelFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, remoteRepositoryProvider, defaultRepositoryProvider, 5);
-        contentDetailViewModelFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, remoteRepositoryProvider, defaultRepositoryProvider, 0);
+        videosViewModelFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, remoteRepositoryProvider, defaultRepositoryProvider, 5);
+        contentDetailViewModelFactory = new ViewModelFactory(userProvider, profileProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, remoteRepositoryProvider, defaultRepositoryProvider, 0);
         // Here the second argument is guideProvider, where the calls above pass profileProvider.
         // The slot's content depends on the trailing id, so swapping it hands the view model a
         // different dependency.
-        playerViewModelFactory = new ViewModelFactory(userProvider, guideProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, remoteRepositoryProvider, defaultRepositoryProvider, 3);
+        playerViewModelFactory = new ViewModelFactory(userProvider, playerProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, remoteRepositoryProvider, defaultRepositoryProvider, 3);
         // The second argument here is authRepositoryProvider, not profileProvider or
         // guideProvider.
-        guideViewModelFactory = new ViewModelFactory(userProvider, authRepositoryProvider, prefProvider, repositoryProvider, downloadRepositoryProvider, playerProvider, remoteRepositoryProvider, defaultRepositoryProvider, 4);
+        guideViewModelFactory = new ViewModelFactory(userProvider, authRepositoryProvider, prefProvider, parent.glideRequestManagerProvider, parent.repositoryModule, parent.viewModelKeyProvider, remoteRepositoryProvider, defaultRepositoryProvider, 4);
         // The arguments are in a different order from the other ViewModelFactory calls, and
         // localRepositoryProvider appears only here. Reordering them changes which provider lands
         // in each slot.
-        profileNavigatorFactory = new ViewModelFactory(remoteRepositoryProvider, playerProvider, userProvider, prefProvider, localRepositoryProvider, repositoryProvider, downloadRepositoryProvider, defaultRepositoryProvider, 2);
+        profileNavigatorFactory = new ViewModelFactory(remoteRepositoryProvider, parent.viewModelKeyProvider, userProvider, prefProvider, localRepositoryProvider, parent.glideRequestManagerProvider, parent.repositoryModule, defaultRepositoryProvider, 2);
     }
 
     /**

@@ -213,7 +213,7 @@ public final class ActivitySubcomponent implements AndroidInjector {
         // the neighbouring calls.
         profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(
             appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider,
-            appComponent.preferencesProvider, appComponent.tokenProvider,
+            appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
             appComponent.glideRequestManagerProvider, appComponent.repositoryModule,
             appComponent.tokenProvider, 2);
     }

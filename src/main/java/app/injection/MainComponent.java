@@ -246,18 +246,18 @@ public final class MainComponent
     final CombinedFactory downloadRepositoryProvider = component.downloadRepositoryProvider;
     // HomeProviderFactory is a separate class, so its case 0 is unrelated to ViewModelFactory case
     // 0 used by contentDetailViewModelProvider.
-    this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, downloadRepositoryProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
+    this.homeViewModelProvider = new com.tormelix.androidott.ui.main.home.HomeProviderFactory(userProvider, component.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, profileProvider, repositoryProvider, tokenProvider, 0);
     this.playerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 5);
     this.contentDetailViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, profileProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 0);
     // The second slot takes downloadRepositoryProvider here, where cases 1, 5 and 0 take
     // profileProvider and case 4 takes playerProvider.
-    this.playerQualityViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, downloadRepositoryProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
+    this.playerQualityViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, component.playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 3);
     final SwitchingProvider2 playerProvider = component.playerProvider;
-    this.tvPlayerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, playerProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
+    this.tvPlayerViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(userProvider, component.guideProvider, preferencesProvider, glideRequestManagerProvider, repositoryModule, viewModelKeyProvider, repositoryProvider, tokenProvider, 4);
     final SwitchingProvider2 guideProvider = component.guideProvider;
     // This is the only call given guideProvider, and its argument order differs from the other
     // ViewModelFactory calls; repositoryProvider comes first.
-    this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, guideProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
+    this.profileViewModelProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(repositoryProvider, viewModelKeyProvider, userProvider, preferencesProvider, downloadRepositoryProvider, glideRequestManagerProvider, repositoryModule, tokenProvider, 2);
   }
   
   /**

@@ -61,26 +61,26 @@ public final class PlaylistFragmentMembersInjector2 implements AndroidInjector {
         Provider switchingProvider = component.userProvider;
         Provider homeProvider = component.tokenProvider;
         Provider viewModelFactoryOfAccountFragmentProvider = component.repositoryProvider;
-        this.accountFragmentFactory = new AccountFragmentFactory(preferenceKey, viewModelKey, profileProvider, playerProvider, switchingProvider, homeProvider, viewModelFactoryOfAccountFragmentProvider);
+        this.accountFragmentFactory = new AccountFragmentFactory(preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, switchingProvider, homeProvider, viewModelFactoryOfAccountFragmentProvider);
         Provider viewModelFactoryOfDownloadsControllerProvider = component.profileProvider;
         Provider viewModelFactoryOfVideosViewModelProvider = component.playerProvider;
         // The trailing int is the only argument that differs among the downloads, videos and
         // content-detail factories. The values are: content detail 0, downloads 1, profile
         // navigator 2, player 3, guide 4, videos 5.
-        this.downloadsControllerFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 1);
-        this.homeViewModelFactory = new HomeProviderFactory(switchingProvider, viewModelFactoryOfVideosViewModelProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfDownloadsControllerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 0);
+        this.downloadsControllerFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 1);
+        this.homeViewModelFactory = new HomeProviderFactory(switchingProvider, viewModelFactoryOfVideosViewModelProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfDownloadsControllerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 0);
+        this.videosViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 5);
+        this.contentDetailViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfDownloadsControllerProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 0);
         // The player and home factories take videosProvider in the slot where the others take
         // downloadsProvider. The guide factory takes guideProvider there.
-        this.playerViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfVideosViewModelProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 3);
+        this.playerViewModelFactory = new ViewModelFactory(switchingProvider, viewModelFactoryOfVideosViewModelProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 3);
         Provider guideProvider = component.guideProvider;
-        this.guideViewModelFactory = new ViewModelFactory(switchingProvider, guideProvider, preferenceKey, viewModelKey, profileProvider, playerProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 4);
+        this.guideViewModelFactory = new ViewModelFactory(switchingProvider, guideProvider, preferenceKey, viewModelKey, profileProvider, component.viewModelKeyProvider, viewModelFactoryOfAccountFragmentProvider, homeProvider, 4);
         Provider configHolder = component.downloadRepositoryProvider;
         // This call orders its arguments differently from the ones above and passes configHolder,
         // which no other factory receives. Same-typed providers can swap places without a compile
         // error, so position is the only check.
-        this.profileNavigatorFactory = new ViewModelFactory(viewModelFactoryOfAccountFragmentProvider, playerProvider, switchingProvider, preferenceKey, configHolder, viewModelKey, profileProvider, homeProvider, 2);
+        this.profileNavigatorFactory = new ViewModelFactory(viewModelFactoryOfAccountFragmentProvider, component.viewModelKeyProvider, switchingProvider, preferenceKey, configHolder, viewModelKey, profileProvider, homeProvider, 2);
     }
 
     @Override

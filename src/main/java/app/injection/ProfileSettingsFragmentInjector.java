@@ -51,7 +51,7 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
         Provider vodProvider = appComponent.repositoryProvider;
 
         // Factories are handed the providers, not values from get(); get() is only called in a().
-        sharedViewModelFactory = new AccountFragmentFactory(analyticsProvider,
+        sharedViewModelFactory = new AccountFragmentFactory(appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, dateTimeProvider, vodDrmProvider,
                 vodProvider);
@@ -59,25 +59,25 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
         Provider liveDrmProvider = appComponent.profileProvider;
 
         // the last argument selects which view model the factory builds
-        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, analyticsProvider,
+        downloadsViewModelProvider = new ViewModelFactory(dateTimeProvider, liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider,
                 activityProvider, vodProvider, vodDrmProvider,
                 1);
 
         homeViewModelProvider = new HomeProviderFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider, prefsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider, prefsProvider,
                 genericMgrProvider, activityProvider, liveDrmProvider,
                 vodProvider, vodDrmProvider, 0);
 
         contentViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 5);
 
         // The same arguments as the content factory, with only the selector changed. This 0 is
         // distinct from the home factory's 0, since that is another class.
         contentDetailViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                liveDrmProvider, analyticsProvider,
+                liveDrmProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 0);
@@ -85,14 +85,14 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
         // Uses homeDataProvider in the slot where the downloads, content and detail factories use
         // liveDrmProvider.
         playerViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.playerProvider, analyticsProvider,
+                appComponent.playerProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider,
                 vodDrmProvider, 3);
 
         // guideDataProvider is passed in that second slot.
         trackViewModelProvider = new ViewModelFactory(dateTimeProvider,
-                appComponent.guideProvider, analyticsProvider,
+                appComponent.guideProvider, appComponent.preferencesProvider,
                 prefsProvider, genericMgrProvider, activityProvider,
                 vodProvider, vodDrmProvider, 4);
 
@@ -100,7 +100,7 @@ public final class ProfileSettingsFragmentInjector implements AndroidInjector {
         // parameter list, not the nearby calls.
         profileViewModelProvider = new ViewModelFactory(vodProvider,
                 activityProvider, dateTimeProvider,
-                analyticsProvider, appComponent.downloadRepositoryProvider,
+                appComponent.preferencesProvider, appComponent.downloadRepositoryProvider,
                 prefsProvider, genericMgrProvider, vodDrmProvider,
                 2);
     }

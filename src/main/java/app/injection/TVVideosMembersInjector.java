@@ -69,7 +69,7 @@ public final class TVVideosMembersInjector implements AndroidInjector {
         Provider<OfflineCache> serviceProvider = appComponent.userProvider;
         // Unlike the other ViewModelFactory instances, this one takes the service provider and
         // only one card presenter, in a different argument order.
-        this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, provider23, provider2, serviceProvider, provider22,
+        this.profileSwitchProvider = new com.tormelix.androidott.ui.main.content_detail.ViewModelFactory(dependencyLookup, avatarCardPresenter, serviceProvider, provider2, appComponent.downloadRepositoryProvider, provider22,
                 genericOttManagerFactory, provider24, 2);
     }
 

@@ -48,7 +48,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
         this.sharedViewModel = new AccountFragmentFactory(
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.userProvider,
                 appComponent.tokenProvider,
@@ -60,7 +60,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 1);
@@ -71,7 +71,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.profileProvider,
                 appComponent.repositoryProvider,
@@ -82,7 +82,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 5);
@@ -91,7 +91,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.profileProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 0);
@@ -100,7 +100,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.playerProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 3);
@@ -110,7 +110,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.guideProvider,
                 appComponent.preferencesProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.viewModelKeyProvider,
                 appComponent.repositoryProvider,
                 appComponent.tokenProvider, 4);
@@ -124,7 +124,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 appComponent.preferencesProvider,
                 appComponent.downloadRepositoryProvider,
                 appComponent.glideRequestManagerProvider,
-                appComponent.repositoryProvider,
+                appComponent.repositoryModule,
                 appComponent.tokenProvider,
                 2);
     }

@@ -6,20 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ui.binding.LibraryCallDispatcher;
-
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
-
-import java.lang.ref.ReferenceQueue;
 
 import tv.contentdetail.ContentDetailFragment;
 import common.ProgressTransitionFragment;
-import z.EntryRef;
 import tvguide.ChannelViewHolder;
 
 /**
  * Index selects the task. target must have the type that case casts to, or the cast throws
- * ClassCastException.
+ * ClassCastException. The image cache's reference-queue drain (index 7) is TaskRunnable, beside
+ * the library code that starts it.
  */
 public final class ViewRunnable implements Runnable {
     public final int index;
@@ -97,19 +93,6 @@ public final class ViewRunnable implements Runnable {
                 android.os.Process.setThreadPriority(10);
                 ((Runnable) this.target).run();
                 return;
-            default:
-                LibraryCallDispatcher callDispatcher = (LibraryCallDispatcher) this.target;
-                callDispatcher.getClass();
-                // Drain released references for as long as the thread lives
-                while (true) {
-                    try {
-                        // remove() blocks until a reference is enqueued.
-                        callDispatcher.onEntryReleased((EntryRef) ((ReferenceQueue) callDispatcher.queue).remove());
-                    } catch (InterruptedException unused) {
-                        // Interruption does not end the loop; it only restores the interrupt flag.
-                        Thread.currentThread().interrupt();
-                    }
-                }
         }
     }
 }

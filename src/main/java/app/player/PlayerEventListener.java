@@ -878,11 +878,11 @@ public final class PlayerEventListener implements PKEvent.Listener {
 
                         content = f.coreContent;
                         // The cast requires premiumEndDate to be stored as a Double, otherwise a
-                        // ClassCastException is thrown. A positive end date routes to the purchase
-                        // flow on TV, or to a PremiumEndEvent elsewhere.
+                        // ClassCastException is thrown. A positive end date shows the not-available
+                        // dialog directly on TV, or through a PremiumEndEvent elsewhere.
                         if (content.getExtraParameters() != null && content.getExtraParameters().get("premiumEndDate") != null && (long) ((Double) content.getExtraParameters().get("premiumEndDate")).doubleValue() > 0L) {
                             if (f.isAndroidTv) {
-                                f.seekForward.openPremiumPurchase(f.getActivity(), f.coreContent);
+                                f.seekForward.showContentNotAvailableDialog(f.getActivity(), f.coreContent);
                             } else {
                                 MGOTTCoreContent endedContent = f.coreContent;
                                 PremiumEndEvent end = new PremiumEndEvent();

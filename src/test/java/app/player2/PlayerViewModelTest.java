@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.GsonBuilder;
+import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.utils.views.OnlyVerticalSwipeRefreshLayout;
 import com.tormelix.androidott.utils.views.TopCropImageView;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +47,7 @@ import app.ui.binding.FooterBinding;
 
 /** Search: results from three characters, and the configured search section until then. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class PlayerViewModelTest extends BackendTestSupport {
     private final Context context = ApplicationProvider.getApplicationContext();
     private HomeOttManager home;

@@ -28,7 +28,7 @@ public final class a_2 implements DidomiCallable, OfflineManager.DownloadProgres
     public final void call() {
         PlayerFragment fragment = ((ContentResourceObserver) this.b).fragment;
         fragment.resetState();
-        fragment.seekForward.s2(fragment.getActivity(), fragment.playerId);
+        fragment.seekForward.fetchVodById(fragment.getActivity(), fragment.playerId);
     }
 
     /** Kind 24: a download advanced; the stored entry and the download screens follow. */

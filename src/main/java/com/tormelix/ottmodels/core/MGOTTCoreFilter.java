@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MGOTTCoreFilter {
     private final String id;
-    private final String name;
+    private String name;
     private final List<MGOTTCorePlaylist> collections;
     private final int season;
     private boolean active;
@@ -30,6 +30,11 @@ public class MGOTTCoreFilter {
 
     public String getName() {
         return name;
+    }
+
+    /** The download season sheet renames a fully downloaded season ("Season 1 - completed"). */
+    public void setName(String name) {
+        this.name = name;
     }
 
     public List<MGOTTCorePlaylist> getCollections() {

@@ -3,6 +3,7 @@ package com.google.firebase.crashlytics.internal.common;
 import android.os.Handler;
 import android.util.Pair;
 
+import app.channel.AdapterUpdater;
 import app.channel.EpgGuideAdapter;
 
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /**
  * Task of the app (an R8 lambda, under a library package name): builds the guide's rows off the
- * main thread, then hands them to the adapter on the handler's thread.
+ * main thread, then hands them to the adapter on the handler's thread through AdapterUpdater.
  */
 public final class i_2 implements Runnable {
 
@@ -30,10 +31,15 @@ public final class i_2 implements Runnable {
     @Override
     public final void run() {
         Pair<List<MGOTTCoreEPG>, Integer> sections = EpgGuideAdapter.buildSections(this.b, this.c);
-        this.d.post(() -> {
-            this.a.setItems(sections.first);
-            this.a.setLiveIndex(sections.second);
-            this.a.notifyDataSetChanged();
-        });
+        // The selected row is the first programme row, as in EpgGuideAdapter.updateItems.
+        int selected = 0;
+        for (int i = 0; i < sections.first.size(); i++) {
+            String section = sections.first.get(i).getGuideSection();
+            if ("tvGuidePreviousEpg".equalsIgnoreCase(section) || "tvGuideLiveEpg".equalsIgnoreCase(section) || "tvGuideNextEpg".equalsIgnoreCase(section)) {
+                selected = i;
+                break;
+            }
+        }
+        this.d.post(new AdapterUpdater(this.a, sections.first, sections.second, selected));
     }
 }

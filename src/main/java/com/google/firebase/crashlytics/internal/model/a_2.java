@@ -37,10 +37,10 @@ public final class a_2 {
         textView.setText(TrackingHelper.getOverrideText(context, viewModel, key, resId));
     }
 
-    /** Puts one request parameter and copies the entry {@code configKey} of the configuration. */
+    /** Puts one request parameter, and under {@code configKey} the backend address of the configuration. */
     public static void m(Map params, String key, Object value, Map config, String configKey) {
         params.put(key, value);
-        params.put(configKey, config.get(configKey));
+        params.put(configKey, MainViewModel.getBaseUrl((java.util.HashMap) config));
     }
 
     /** Whether the content's download is in the given state. */

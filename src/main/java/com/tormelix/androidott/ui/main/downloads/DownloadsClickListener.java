@@ -258,7 +258,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                     ProfileNameFragment fragment = (ProfileNameFragment) target;
                     EventBus eventBus = fragment.eventBus;
                     if (eventBus != null) {
-                        String name = ((EditText) fragment.binding.nameInput).getText().toString();
+                        String name = ((EditText) fragment.binding.editText).getText().toString();
                         NameUpdateEvent event = new NameUpdateEvent();
                         event.name = name;
                         eventBus.post(event);

@@ -6,7 +6,7 @@ import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
 
 /**
- * Click handler for the downloads screen. Mode 0 opens a downloads dialog, and any other mode goes
+ * Click handler for the downloads screen. Mode 0 is the header's back button, and any other mode goes
  * through the profile's navigation.
  */
 public final class DownloadsFragmentClickListener implements View.OnClickListener {
@@ -24,14 +24,14 @@ public final class DownloadsFragmentClickListener implements View.OnClickListene
         switch (mode) {
             case 0: {
                 ProfileAccountDownloadsFragment fragment = this.fragment;
-                // Until startedFlag is set, the downloading dialog is shown. Once it is set, the
-                // download dialog needs a ProfileBaseActivity host, and the click does nothing
-                // without one.
+                // Until startedFlag is set the whole activity is finished. Once it is set, only a
+                // ProfileBaseActivity host closes the detail pane, and the click does nothing
+                // without one (the rule of the other profile screens).
                 if (!fragment.startedFlag) {
-                    fragment.profile.showDownloadingDialog(fragment.getActivity());
+                    fragment.profile.finishActivity(fragment.getActivity());
                 } else {
                     if (fragment.getActivity() != null && fragment.getActivity() instanceof ProfileBaseActivity) {
-                        fragment.profile.showDownloadDialog((ProfileBaseActivity) fragment.getActivity());
+                        fragment.profile.closeProfileDetail((ProfileBaseActivity) fragment.getActivity());
                     }
                 }
                 return;

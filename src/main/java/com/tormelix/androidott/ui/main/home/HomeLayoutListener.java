@@ -49,8 +49,8 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 return;
             default:
                 TvGuideFragment guideFragment = (TvGuideFragment) target;
-                ((RecyclerView) guideFragment.binding.epgList).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ((RecyclerView) guideFragment.binding.epgList).scrollToPosition(0);
+                ((RecyclerView) guideFragment.binding.guideEpgsList).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((RecyclerView) guideFragment.binding.guideEpgsList).scrollToPosition(0);
                 // Focuses the first EPG row after scrolling to the top, if the adapter has
                 // recorded one.
                 View v = guideFragment.epgAdapter.firstItemView;

@@ -233,7 +233,7 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       CarouselViewHolder carouselHolder = (CarouselViewHolder) holder;
       CarouselBinding binding = carouselHolder.binding;
       ConstraintLayout rootLayout = binding.root;
-      PlaylistAdapter6 parentAdapter = carouselHolder.host;
+      PlaylistAdapter6 parentAdapter = carouselHolder.adapter;
       applyBottomPadding(parentAdapter, rootLayout, position, false);
       bindTitle(parentAdapter, playlist, (TextView) binding.name, false);
       List<MGOTTCoreContent> contents = playlist.getContents();

@@ -126,7 +126,7 @@ public class TVContentDetailActivity extends BaseActivity {
 
     // Init ViewModel
     this.contentDetailViewModel = new ViewModelProvider(this, this.viewModelFactory).get(ContentDetailViewModel.class);
-    this.contentDetailViewModel.bindActivity(this);
+    this.contentDetailViewModel.applyLocale(this);
 
     // Setup fragments
     this.headerFragment = new ContentDetailFragment();

@@ -54,8 +54,10 @@ public class TVPlayerActivity extends BaseActivity {
         }
         TVFrameLayout rootView = (TVFrameLayout) view;
 
-        // viewModelFactory must already be set by this point.
+        // viewModelFactory must already be set by this point; the view model applies the app's
+        // locale to this activity before any key or event reaches it.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
+        viewModel.applyLocale(this);
 
         // Keeps the screen awake for the whole time the player is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

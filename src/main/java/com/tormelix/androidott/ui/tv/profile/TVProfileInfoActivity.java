@@ -148,7 +148,7 @@ public class TVProfileInfoActivity extends BaseActivity {
         // and texts through it.
         profileViewModel = new ViewModelProvider(this, viewModelProviderFactory).get(ProfileNavigator.class);
 
-        profileViewModel.bindActivity(this);
+        profileViewModel.applyLocale(this);
         // When no title is passed, the title from the layout is kept.
         if(!TextUtils.isEmpty(infoSectionTitle)){
             ((TextView) profileInfoBinding.sectionC).setText(infoSectionTitle);

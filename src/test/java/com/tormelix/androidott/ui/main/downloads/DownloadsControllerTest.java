@@ -70,8 +70,8 @@ public class DownloadsControllerTest {
     @Test
     public void theDownloadQualityDefaultsTo750kbps() {
         DownloadsController controller = controller();
-        assertEquals(750000, controller.buildSelectionPrefs().videoBitrate);
+        assertEquals(Integer.valueOf(750000), controller.buildSelectionPrefs().videoBitrate);
         prefs.edit().putInt("download_settings_quality_value", 1500000).commit();
-        assertEquals(1500000, controller.buildSelectionPrefs().videoBitrate);
+        assertEquals(Integer.valueOf(1500000), controller.buildSelectionPrefs().videoBitrate);
     }
 }

@@ -2,7 +2,7 @@ package com.tormelix.androidott.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,7 +84,12 @@ public class HomeActivityStartTest {
 
         HomeActivity homeAfterLogin = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         await(() -> fragmentOrNull(homeAfterLogin, HomeFragment.class));
-        assertNull(Shadows.shadowOf(homeAfterLogin).getNextStartedActivity());
+        // The home screen loads the account, the profile and the rails; a failed session would log out here.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertFalse(homeAfterLogin.isFinishing());
     }
 
     /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
