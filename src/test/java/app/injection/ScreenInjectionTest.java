@@ -39,9 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The browse, detail, player, download, profile, account, PIN and restriction screens, and the TV
- * PIN and profile-info screens: each, created as the app creates it, is injected through the
- * application's injector (AppComponent, the root switch, the screen's own subcomponent) with the
- * fields its onCreate reads, and its fragment-injector map builds without a repeated key.
+ * PIN and profile-info screens: each is injected through the application's injector (AppComponent,
+ * the root switch, the screen's own subcomponent) with the fields its onCreate reads, and its
+ * fragment-injector map and view-model factories build. The phone screens are started as the app
+ * starts them; the TV ones get the injection step that starts their onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenInjectionTest {
@@ -57,7 +58,7 @@ public class ScreenInjectionTest {
                 ProfileTVCodeActivity.class, ProfilePinActivity.class, ProfileEnterPinCodeActivity.class,
                 ProfileViewRestrictionsActivity.class};
         for (Class<?> screen : phoneScreens) {
-            BaseActivity activity = (BaseActivity) inject(screen);
+            BaseActivity activity = (BaseActivity) start(screen);
             String name = screen.getSimpleName();
             assertNotNull(name, activity.androidInjector);
             assertNotNull(name, activity.viewModelFactory);
@@ -70,6 +71,11 @@ public class ScreenInjectionTest {
         assertNotNull(info.androidInjector);
         assertNotNull(info.viewModelProviderFactory);
         assertNotNull(info.requestManager);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Class<?> screen) {
+        return Robolectric.buildActivity((Class<? extends Activity>) screen).create().get();
     }
 
     /** The first step of every screen's onCreate: the injection through the application. */
