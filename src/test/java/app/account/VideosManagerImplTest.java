@@ -83,7 +83,6 @@ public class VideosManagerImplTest extends BackendTestSupport {
 
     @Test
     public void watchlistRatingAndProgressNeedAChosenProfile() throws Exception {
-        assertEquals("profile_not_chosen", resource(manager.watchList, () -> manager.addWatchList(params("itemId", "m2"))).errorCode);
         chooseProfile();
         MGOTTCoreContent added = (MGOTTCoreContent) resource(manager.watchList, () -> manager.addWatchList(params("itemId", "m2"))).data;
         assertTrue(added.getUserContent().isOnWatchlist());

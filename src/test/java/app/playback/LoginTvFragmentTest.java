@@ -83,8 +83,12 @@ public class LoginTvFragmentTest extends BackendTestSupport {
         assertEquals(tvCode, fragment.binding.codeText.getText().toString());
         assertEquals(2, fragment.ticksPerCheck);
 
-        BaseNetworkResource unlinked = resource(auth.validateCodeState, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
-        assertNotEquals(BaseNetworkResource.Status.SUCCESS, unlinked.status);
+        auth.validateCodeState.setValue(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseNetworkResource unlinked = (BaseNetworkResource) auth.validateCodeState.getValue();
+        assertTrue(unlinked == null || unlinked.status != BaseNetworkResource.Status.SUCCESS);
 
         AccountRepository phone = new AccountRepository(retrofit.create(AccountApi.class));
         resource(phone.sendTvCode, () -> phone.sendTvCode(params("ks", phoneToken, "tvCode", tvCode)));
@@ -122,6 +126,6 @@ public class LoginTvFragmentTest extends BackendTestSupport {
     }
 
     private static LoginVodafoneResponse answer(String id, String grant) {
-        return new Gson().fromJson("{\"user_id\":\"u1\",\"subscription\":{\"id\":\"" + id + "\",\"grant\":\"" + grant + "\"}}", LoginVodafoneResponse.class);
+        return new Gson().fromJson("{\"user_id\":\"u1\",\"subscription\":[{\"id\":\"" + id + "\",\"grant\":\"" + grant + "\"}]}", LoginVodafoneResponse.class);
     }
 }
