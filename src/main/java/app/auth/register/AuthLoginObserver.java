@@ -41,9 +41,14 @@ public final class AuthLoginObserver implements Observer {
                 }
                 Object obj2 = baseNetworkResource.data;
                 if (obj2 != null) {
-                    loginPresenter.setHouseholdAccount((MGOTTAccount) obj2);
-                    // pendingCredentials must already hold its second element, which is cast to String.
-                    loginPresenter.performLogin(fragmentActivity, (MGOTTAccount) baseNetworkResource.data, (String) loginPresenter.pendingCredentials.second, true);
+                    MGOTTAccount registered = (MGOTTAccount) obj2;
+                    loginPresenter.setHouseholdAccount(registered);
+                    // The sign-up answer need not repeat the e-mail: the one the form sent (first of
+                    // pendingCredentials) logs in then. pendingCredentials must already be set.
+                    if (registered.getEmail() == null || registered.getEmail().isEmpty()) {
+                        registered.setEmail((String) loginPresenter.pendingCredentials.first);
+                    }
+                    loginPresenter.performLogin(fragmentActivity, registered, (String) loginPresenter.pendingCredentials.second, true);
                     return;
                 }
                 loginPresenter.hideProgress();

@@ -50,8 +50,13 @@ public final class ContentComparator implements Comparator {
                 }
             case 4:
                 {
+                    // The stored downloads: movies (no episode content) and episodes together.
+                    // Movies come first, episodes follow by episode number.
                     MGOTTCoreContent content = (MGOTTCoreContent) obj;
                     MGOTTCoreContent other = (MGOTTCoreContent) obj2;
+                    if (content.getEpisodeContent() == null || other.getEpisodeContent() == null) {
+                        return (content.getEpisodeContent() == null ? 0 : 1) - (other.getEpisodeContent() == null ? 0 : 1);
+                    }
                     return content.getEpisodeContent().getEpisodeNumber() - other.getEpisodeContent().getEpisodeNumber();
                 }
             case 5:

@@ -1,0 +1,114 @@
+package app.auth.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tormelix.androidott.BaseApplication;
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ottbackend.OttBackend;
+
+/**
+ * The sign-up form's checks: every failed rule adds its line to one dialog and nothing is sent;
+ * a form that passes them makes the account on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RegisterFormTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new OttBackend();
+        backend.start(OttBackend.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static RegisterFragment form(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RegisterFragment) {
+                return (RegisterFragment) fragment;
+            }
+        }
+        throw new AssertionError("no RegisterFragment");
+    }
+
+    private static void fill(FragmentActivity activity, String name, String email, String username, String password) {
+        ((EditText) activity.findViewById(R.id.authRegisterName)).setText(name);
+        ((EditText) activity.findViewById(R.id.authRegisterEmail)).setText(email);
+        ((EditText) activity.findViewById(R.id.authRegisterUsername)).setText(username);
+        ((EditText) activity.findViewById(R.id.authRegisterPassword)).setText(password);
+    }
+
+    private static int login(String email, String password) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/login");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        return code;
+    }
+
+    @Test
+    public void eachFailedCheckAddsItsLineAndNothingIsSent() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(AuthRegisterActivity.class).setup().get();
+        RegisterFragment form = form(activity);
+
+        fill(activity, "Ana 2", "ana-at-example", "ab", "12345");
+        form.attemptRegister();
+        ShadowLooper.idleMainLooper();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("genericDialogTag");
+        assertNotNull(dialog);
+        assertEquals("dialogAuthRegisterError", dialog.getArguments().getString("dialogAction"));
+        // The alert line, then one line each for the name, the e-mail, the username and the password.
+        assertEquals(5, dialog.getArguments().getString("dialogText").split("\n").length);
+        assertEquals(401, login("ana-at-example", "12345"));
+    }
+
+    @Test
+    public void aCompleteValidFormCreatesTheAccount() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(AuthRegisterActivity.class).setup().get();
+        fill(activity, "Ana Lopes", "ana@example.com", "analopes", "secret1");
+        form(activity).attemptRegister();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        int code = 0;
+        for (int i = 0; i < 100 && code != 200; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            code = login("ana@example.com", "secret1");
+        }
+        assertTrue("account made", code == 200);
+    }
+}
