@@ -112,8 +112,8 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    * the constructor. The fragment entries in getDispatchingAndroidInjector always use these same
    * objects, so every map built there shares them.
    */
-  public final ContentDetailSwitchingProvider homeFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider contentDetailFragmentInjectorProvider;
+  public final ComponentProvider homeFragmentInjectorProvider;
+  public final ComponentProvider contentDetailFragmentInjectorProvider;
   public final SwitchingProvider6 contentDetailInfoFragmentInjectorProvider;
   public final SwitchingProvider6 playlistsFragmentInjectorProvider;
   public final SwitchingProvider6 contentDetailPlaylistsFragmentInjectorProvider;
@@ -121,34 +121,34 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
   public final SwitchingProvider6 playerFragmentInjectorProvider;
   public final SwitchingProvider6 settingsFragmentInjectorProvider;
   public final SwitchingProvider6 tvGuideEpgFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider searchFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileMenuFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAccountDataFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider editProfileFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAccountDevicesFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider changeProfileFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAvatarPickerFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profilePinFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileEnterPinCodeFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileRestrictionsFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileNoSelectionFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileLanguageFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileTVCodeFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAccountDownloadsFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider downloadsDetailFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAccountDownloadSettingsFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider profileAccountDownloadsSettingsQualityFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider classifyDialogFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvMenuFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvHomeFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvVideosFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvVideosFilterFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvVideosRowsFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvVideosContentGridFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvContentDetailFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvContentDetailVideosFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider tvSearchFragmentInjectorProvider;
-  public final ContentDetailSwitchingProvider loginTvFragmentInjectorProvider;
+  public final ComponentProvider searchFragmentInjectorProvider;
+  public final ComponentProvider profileMenuFragmentInjectorProvider;
+  public final ComponentProvider profileAccountDataFragmentInjectorProvider;
+  public final ComponentProvider editProfileFragmentInjectorProvider;
+  public final ComponentProvider profileAccountDevicesFragmentInjectorProvider;
+  public final ComponentProvider changeProfileFragmentInjectorProvider;
+  public final ComponentProvider profileAvatarPickerFragmentInjectorProvider;
+  public final ComponentProvider profilePinFragmentInjectorProvider;
+  public final ComponentProvider profileEnterPinCodeFragmentInjectorProvider;
+  public final ComponentProvider profileRestrictionsFragmentInjectorProvider;
+  public final ComponentProvider profileNoSelectionFragmentInjectorProvider;
+  public final ComponentProvider profileLanguageFragmentInjectorProvider;
+  public final ComponentProvider profileTVCodeFragmentInjectorProvider;
+  public final ComponentProvider profileAccountDownloadsFragmentInjectorProvider;
+  public final ComponentProvider downloadsDetailFragmentInjectorProvider;
+  public final ComponentProvider profileAccountDownloadSettingsFragmentInjectorProvider;
+  public final ComponentProvider profileAccountDownloadsSettingsQualityFragmentInjectorProvider;
+  public final ComponentProvider classifyDialogFragmentInjectorProvider;
+  public final ComponentProvider tvMenuFragmentInjectorProvider;
+  public final ComponentProvider tvHomeFragmentInjectorProvider;
+  public final ComponentProvider tvVideosFragmentInjectorProvider;
+  public final ComponentProvider tvVideosFilterFragmentInjectorProvider;
+  public final ComponentProvider tvVideosRowsFragmentInjectorProvider;
+  public final ComponentProvider tvVideosContentGridFragmentInjectorProvider;
+  public final ComponentProvider tvContentDetailFragmentInjectorProvider;
+  public final ComponentProvider tvContentDetailVideosFragmentInjectorProvider;
+  public final ComponentProvider tvSearchFragmentInjectorProvider;
+  public final ComponentProvider loginTvFragmentInjectorProvider;
   public final SwitchingProvider6 tvGuideFragmentInjectorProvider;
   public final SwitchingProvider6 tvProfileFragmentInjectorProvider;
   public final SwitchingProvider6 profileSwitchFragmentInjectorProvider;
@@ -176,13 +176,13 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
    */
   public ActivityComponentImpl4(AppComponent appComponent) {
     this.appComponent = appComponent;
-    // Each provider gets this component and an index. In ContentDetailSwitchingProvider the indexes run 0 to
+    // Each provider gets this component and an index. In ComponentProvider the indexes run 0 to
     // 29 with no gap or repeat (30 fields), and in SwitchingProvider6 they run 0 to 14 (15
     // fields). The class and the index are the only things that tell two providers apart. A new
     // fragment needs an unused index in its class, because reusing one gives two fields the same
     // constructor arguments.
-    homeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 10);
-    contentDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 21);
+    homeFragmentInjectorProvider = new ComponentProvider(this, 10);
+    contentDetailFragmentInjectorProvider = new ComponentProvider(this, 21);
     // Indexes do not follow field order. SwitchingProvider6 index 2 is used here, while 0 and 1 go
     // further down to the TV guide and TV profile fragments.
     contentDetailInfoFragmentInjectorProvider = new SwitchingProvider6(this, 2);
@@ -192,34 +192,34 @@ public final class ActivityComponentImpl4 implements AndroidInjector {
     playerFragmentInjectorProvider = new SwitchingProvider6(this, 12);
     settingsFragmentInjectorProvider = new SwitchingProvider6(this, 13);
     tvGuideEpgFragmentInjectorProvider = new SwitchingProvider6(this, 14);
-    searchFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 0);
-    profileMenuFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 1);
-    profileAccountDataFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 2);
-    editProfileFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 3);
-    profileAccountDevicesFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 4);
-    changeProfileFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 5);
-    profileAvatarPickerFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 6);
-    profilePinFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 7);
-    profileEnterPinCodeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 8);
-    profileRestrictionsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 9);
-    profileNoSelectionFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 11);
-    profileLanguageFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 12);
-    profileTVCodeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 13);
-    profileAccountDownloadsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 14);
-    downloadsDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 15);
-    profileAccountDownloadSettingsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 16);
-    profileAccountDownloadsSettingsQualityFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 17);
-    classifyDialogFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 18);
-    tvMenuFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 19);
-    tvHomeFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 20);
-    tvVideosFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 22);
-    tvVideosFilterFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 23);
-    tvVideosRowsFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 24);
-    tvVideosContentGridFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 25);
-    tvContentDetailFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 26);
-    tvContentDetailVideosFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 27);
-    tvSearchFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 28);
-    loginTvFragmentInjectorProvider = new ContentDetailSwitchingProvider(this, 29);
+    searchFragmentInjectorProvider = new ComponentProvider(this, 0);
+    profileMenuFragmentInjectorProvider = new ComponentProvider(this, 1);
+    profileAccountDataFragmentInjectorProvider = new ComponentProvider(this, 2);
+    editProfileFragmentInjectorProvider = new ComponentProvider(this, 3);
+    profileAccountDevicesFragmentInjectorProvider = new ComponentProvider(this, 4);
+    changeProfileFragmentInjectorProvider = new ComponentProvider(this, 5);
+    profileAvatarPickerFragmentInjectorProvider = new ComponentProvider(this, 6);
+    profilePinFragmentInjectorProvider = new ComponentProvider(this, 7);
+    profileEnterPinCodeFragmentInjectorProvider = new ComponentProvider(this, 8);
+    profileRestrictionsFragmentInjectorProvider = new ComponentProvider(this, 9);
+    profileNoSelectionFragmentInjectorProvider = new ComponentProvider(this, 11);
+    profileLanguageFragmentInjectorProvider = new ComponentProvider(this, 12);
+    profileTVCodeFragmentInjectorProvider = new ComponentProvider(this, 13);
+    profileAccountDownloadsFragmentInjectorProvider = new ComponentProvider(this, 14);
+    downloadsDetailFragmentInjectorProvider = new ComponentProvider(this, 15);
+    profileAccountDownloadSettingsFragmentInjectorProvider = new ComponentProvider(this, 16);
+    profileAccountDownloadsSettingsQualityFragmentInjectorProvider = new ComponentProvider(this, 17);
+    classifyDialogFragmentInjectorProvider = new ComponentProvider(this, 18);
+    tvMenuFragmentInjectorProvider = new ComponentProvider(this, 19);
+    tvHomeFragmentInjectorProvider = new ComponentProvider(this, 20);
+    tvVideosFragmentInjectorProvider = new ComponentProvider(this, 22);
+    tvVideosFilterFragmentInjectorProvider = new ComponentProvider(this, 23);
+    tvVideosRowsFragmentInjectorProvider = new ComponentProvider(this, 24);
+    tvVideosContentGridFragmentInjectorProvider = new ComponentProvider(this, 25);
+    tvContentDetailFragmentInjectorProvider = new ComponentProvider(this, 26);
+    tvContentDetailVideosFragmentInjectorProvider = new ComponentProvider(this, 27);
+    tvSearchFragmentInjectorProvider = new ComponentProvider(this, 28);
+    loginTvFragmentInjectorProvider = new ComponentProvider(this, 29);
     tvGuideFragmentInjectorProvider = new SwitchingProvider6(this, 0);
     tvProfileFragmentInjectorProvider = new SwitchingProvider6(this, 1);
     profileSwitchFragmentInjectorProvider = new SwitchingProvider6(this, 3);

@@ -72,54 +72,54 @@ public final class AppComponent implements MembersInjector {
    * Field initializers run before the constructor body, so every injector provider receives this
    * component while all of its provider fields are still null. These constructors may keep the
    * reference but must not read those fields. No two providers of the same class share a number.
-   * InjectorProvider uses 0 to 29 once each and ExtraInjectorProvider uses 0 to 13 once each. A
+   * ProviderSwitch5 uses 0 to 29 once each and SwitchingProvider13 uses 0 to 13 once each. A
    * number repeated across the two classes, such as 10 here and in homeActivityFactory, does not
    * collide.
    */
-  public final ActivityInjectorProvider authActivityFactory = new ActivityInjectorProvider(this, 10);
-  public final ActivityInjectorProvider authLoginActivityFactory = new ActivityInjectorProvider(this, 21);
-  public final ExtraInjectorProvider authRegisterActivityFactory = new ExtraInjectorProvider(this, 2);
-  public final ExtraInjectorProvider authCompleteProfileActivityFactory = new ExtraInjectorProvider(this, 8);
-  public final ExtraInjectorProvider authRegisterProfileActivityFactory = new ExtraInjectorProvider(this, 9);
-  public final ExtraInjectorProvider homeActivityFactory = new ExtraInjectorProvider(this, 10);
-  public final ExtraInjectorProvider videosActivityFactory = new ExtraInjectorProvider(this, 11);
-  public final ExtraInjectorProvider contentDetailActivityFactory = new ExtraInjectorProvider(this, 12);
-  public final ExtraInjectorProvider contentDetailInfoActivityFactory = new ExtraInjectorProvider(this, 13);
-  public final ActivityInjectorProvider searchActivityFactory = new ActivityInjectorProvider(this, 0);
-  public final ActivityInjectorProvider tvGuideActivityFactory = new ActivityInjectorProvider(this, 1);
-  public final ActivityInjectorProvider tvGuideLiveDialogActivityFactory = new ActivityInjectorProvider(this, 2);
-  public final ActivityInjectorProvider playerActivityFactory = new ActivityInjectorProvider(this, 3);
-  public final ActivityInjectorProvider profileMainActivityFactory = new ActivityInjectorProvider(this, 4);
-  public final ActivityInjectorProvider profileMenuActivityFactory = new ActivityInjectorProvider(this, 5);
-  public final ActivityInjectorProvider profileAccountDataActivityFactory = new ActivityInjectorProvider(this, 6);
-  public final ActivityInjectorProvider profileAccountDevicesActivityFactory = new ActivityInjectorProvider(this, 7);
-  public final ActivityInjectorProvider profileLanguageActivityFactory = new ActivityInjectorProvider(this, 8);
-  public final ActivityInjectorProvider profileEnterPinCodeActivityFactory = new ActivityInjectorProvider(this, 9);
-  public final ActivityInjectorProvider profileAccountDownloadsActivityFactory = new ActivityInjectorProvider(this, 11);
-  public final ActivityInjectorProvider profileAccountDownloadSettingsActivityFactory = new ActivityInjectorProvider(this, 12);
-  public final ActivityInjectorProvider profileAccountDownloadsSettingsQualityActivityFactory = new ActivityInjectorProvider(this, 13);
-  public final ActivityInjectorProvider profileTVCodeActivityFactory = new ActivityInjectorProvider(this, 14);
-  public final ActivityInjectorProvider changeProfileActivityFactory = new ActivityInjectorProvider(this, 15);
-  public final ActivityInjectorProvider editMultiProfileActivityFactory = new ActivityInjectorProvider(this, 16);
-  public final ActivityInjectorProvider profileAvatarPickerActivityFactory = new ActivityInjectorProvider(this, 17);
-  public final ActivityInjectorProvider profilePinActivityFactory = new ActivityInjectorProvider(this, 18);
-  public final ActivityInjectorProvider profileViewRestrictionsActivityFactory = new ActivityInjectorProvider(this, 19);
-  public final ActivityInjectorProvider tvBaseActivityFactory = new ActivityInjectorProvider(this, 20);
-  public final ActivityInjectorProvider tvLoginActivityFactory = new ActivityInjectorProvider(this, 22);
-  public final ActivityInjectorProvider tvPlayerActivityFactory = new ActivityInjectorProvider(this, 23);
-  public final ActivityInjectorProvider tvContentDetailActivityFactory = new ActivityInjectorProvider(this, 24);
-  public final ActivityInjectorProvider tvContentDetailInfoActivityFactory = new ActivityInjectorProvider(this, 25);
-  public final ActivityInjectorProvider tvContentDetailClassifyDialogActivityFactory = new ActivityInjectorProvider(this, 26);
-  public final ActivityInjectorProvider tvGenericDialogActivityFactory = new ActivityInjectorProvider(this, 27);
-  public final ActivityInjectorProvider tvProfileInfoActivityFactory = new ActivityInjectorProvider(this, 28);
-  public final ActivityInjectorProvider tvProfileSwitchUserActivityFactory = new ActivityInjectorProvider(this, 29);
-  public final ExtraInjectorProvider tvProfileEditUserActivityFactory = new ExtraInjectorProvider(this, 0);
-  public final ExtraInjectorProvider tvProfileAvatarActivityFactory = new ExtraInjectorProvider(this, 1);
-  public final ExtraInjectorProvider tvProfileNameActivityFactory = new ExtraInjectorProvider(this, 3);
-  public final ExtraInjectorProvider tvProfileEnterPinCodeActivityFactory = new ExtraInjectorProvider(this, 4);
-  public final ExtraInjectorProvider genericDialogFragmentFactory = new ExtraInjectorProvider(this, 5);
-  public final ExtraInjectorProvider tvCodeDialogFactory = new ExtraInjectorProvider(this, 6);
-  public final ExtraInjectorProvider tvGuideLiveDialogFactory = new ExtraInjectorProvider(this, 7);
+  public final ProviderSwitch5 authActivityFactory = new ProviderSwitch5(this, 10);
+  public final ProviderSwitch5 authLoginActivityFactory = new ProviderSwitch5(this, 21);
+  public final SwitchingProvider13 authRegisterActivityFactory = new SwitchingProvider13(this, 2);
+  public final SwitchingProvider13 authCompleteProfileActivityFactory = new SwitchingProvider13(this, 8);
+  public final SwitchingProvider13 authRegisterProfileActivityFactory = new SwitchingProvider13(this, 9);
+  public final SwitchingProvider13 homeActivityFactory = new SwitchingProvider13(this, 10);
+  public final SwitchingProvider13 videosActivityFactory = new SwitchingProvider13(this, 11);
+  public final SwitchingProvider13 contentDetailActivityFactory = new SwitchingProvider13(this, 12);
+  public final SwitchingProvider13 contentDetailInfoActivityFactory = new SwitchingProvider13(this, 13);
+  public final ProviderSwitch5 searchActivityFactory = new ProviderSwitch5(this, 0);
+  public final ProviderSwitch5 tvGuideActivityFactory = new ProviderSwitch5(this, 1);
+  public final ProviderSwitch5 tvGuideLiveDialogActivityFactory = new ProviderSwitch5(this, 2);
+  public final ProviderSwitch5 playerActivityFactory = new ProviderSwitch5(this, 3);
+  public final ProviderSwitch5 profileMainActivityFactory = new ProviderSwitch5(this, 4);
+  public final ProviderSwitch5 profileMenuActivityFactory = new ProviderSwitch5(this, 5);
+  public final ProviderSwitch5 profileAccountDataActivityFactory = new ProviderSwitch5(this, 6);
+  public final ProviderSwitch5 profileAccountDevicesActivityFactory = new ProviderSwitch5(this, 7);
+  public final ProviderSwitch5 profileLanguageActivityFactory = new ProviderSwitch5(this, 8);
+  public final ProviderSwitch5 profileEnterPinCodeActivityFactory = new ProviderSwitch5(this, 9);
+  public final ProviderSwitch5 profileAccountDownloadsActivityFactory = new ProviderSwitch5(this, 11);
+  public final ProviderSwitch5 profileAccountDownloadSettingsActivityFactory = new ProviderSwitch5(this, 12);
+  public final ProviderSwitch5 profileAccountDownloadsSettingsQualityActivityFactory = new ProviderSwitch5(this, 13);
+  public final ProviderSwitch5 profileTVCodeActivityFactory = new ProviderSwitch5(this, 14);
+  public final ProviderSwitch5 changeProfileActivityFactory = new ProviderSwitch5(this, 15);
+  public final ProviderSwitch5 editMultiProfileActivityFactory = new ProviderSwitch5(this, 16);
+  public final ProviderSwitch5 profileAvatarPickerActivityFactory = new ProviderSwitch5(this, 17);
+  public final ProviderSwitch5 profilePinActivityFactory = new ProviderSwitch5(this, 18);
+  public final ProviderSwitch5 profileViewRestrictionsActivityFactory = new ProviderSwitch5(this, 19);
+  public final ProviderSwitch5 tvBaseActivityFactory = new ProviderSwitch5(this, 20);
+  public final ProviderSwitch5 tvLoginActivityFactory = new ProviderSwitch5(this, 22);
+  public final ProviderSwitch5 tvPlayerActivityFactory = new ProviderSwitch5(this, 23);
+  public final ProviderSwitch5 tvContentDetailActivityFactory = new ProviderSwitch5(this, 24);
+  public final ProviderSwitch5 tvContentDetailInfoActivityFactory = new ProviderSwitch5(this, 25);
+  public final ProviderSwitch5 tvContentDetailClassifyDialogActivityFactory = new ProviderSwitch5(this, 26);
+  public final ProviderSwitch5 tvGenericDialogActivityFactory = new ProviderSwitch5(this, 27);
+  public final ProviderSwitch5 tvProfileInfoActivityFactory = new ProviderSwitch5(this, 28);
+  public final ProviderSwitch5 tvProfileSwitchUserActivityFactory = new ProviderSwitch5(this, 29);
+  public final SwitchingProvider13 tvProfileEditUserActivityFactory = new SwitchingProvider13(this, 0);
+  public final SwitchingProvider13 tvProfileAvatarActivityFactory = new SwitchingProvider13(this, 1);
+  public final SwitchingProvider13 tvProfileNameActivityFactory = new SwitchingProvider13(this, 3);
+  public final SwitchingProvider13 tvProfileEnterPinCodeActivityFactory = new SwitchingProvider13(this, 4);
+  public final SwitchingProvider13 genericDialogFragmentFactory = new SwitchingProvider13(this, 5);
+  public final SwitchingProvider13 tvCodeDialogFactory = new SwitchingProvider13(this, 6);
+  public final SwitchingProvider13 tvGuideLiveDialogFactory = new SwitchingProvider13(this, 7);
   /**
    * Only some providers are wrapped in Providers.singleton. applicationProvider,
    * repositoryProvider, clientServiceProvider, repositoryModule, viewModelKeyProvider,
@@ -207,8 +207,8 @@ public final class AppComponent implements MembersInjector {
 
   /** Maps every injectable activity and fragment class to the provider of its injector. */
   public final DispatchingAndroidInjector buildAndroidInjector() {
-    // The expected size of 44 equals the 30 InjectorProvider fields plus the 14
-    // ExtraInjectorProvider fields. Adding a screen needs a field, an unused number within its
+    // The expected size of 44 equals the 30 ProviderSwitch5 fields plus the 14
+    // SwitchingProvider13 fields. Adding a screen needs a field, an unused number within its
     // provider class, and an entry here. build() throws IllegalArgumentException if a class is put
     // twice.
     ImmutableMap map = ImmutableMap.builderWithExpectedSize(44).put(AuthActivity.class, authActivityFactory)

@@ -517,7 +517,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
             }
 
             // Credits
-            Object obj = contentItem.getExtraParameters().get("credits");
+            Object obj = contentItem.getExtraParameters() != null ? contentItem.getExtraParameters().get("credits") : null;
             if (obj == null) {
                 binding.categoriesText11.setVisibility(View.GONE);
             } else {

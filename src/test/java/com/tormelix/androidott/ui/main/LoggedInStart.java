@@ -1,0 +1,126 @@
+package com.tormelix.androidott.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.auth.register.LoginFragment;
+import app.ui.binding.ButtonItemBinding;
+
+import ottbackend.OttBackend;
+
+/**
+ * The logged-in start the phone jobs begin from, as HomeActivityStartTest reaches it: an account made
+ * through the stand-in's sign-up, the app's e-mail login screen, then the launcher's HomeActivity.
+ */
+public final class LoggedInStart {
+    private LoggedInStart() {
+    }
+
+    /**
+     * Signs up, then goes the way HomeActivityStartTest goes: the launcher's HomeActivity, its login screen, the
+     * e-mail login, and the HomeActivity that the login screen then opens, until its home screen shows.
+     */
+    public static HomeActivity home() throws Exception {
+        signUp("viewer@example.com", "secret123");
+        Activity launcher = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent toLogin = await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());
+        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class, toLogin).setup();
+        LoginFragment loginFragment = await(() -> fragment(auth.get(), LoginFragment.class));
+        AuthLoginActivity login = open(auth.get(), ((ButtonItemBinding) loginFragment.authBinding.loginEnterButton).root,
+                AuthLoginActivity.class);
+        auth.pause().stop();
+        ((EditText) login.findViewById(R.id.authLoginEmail)).setText("viewer@example.com");
+        ((EditText) login.findViewById(R.id.authLoginPassword)).setText("secret123");
+        login.findViewById(R.id.authLoginButtonLayout).performClick();
+        await(() -> login.isFinishing() ? Boolean.TRUE : null);
+        auth.restart().resume();
+        Intent toHome = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        await(() -> fragment(home, HomeFragment.class));
+        idle(10);
+        return home;
+    }
+
+    /** Clicks a view and starts, in Robolectric, the activity that the click opened. */
+    public static <T extends Activity> T open(Activity from, View view, Class<T> expected) throws Exception {
+        view.performClick();
+        Intent next = await(() -> Shadows.shadowOf(from).getNextStartedActivity());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
+    public static void signUp(String email, String password) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/signup");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"first_name\":\"Viewer\",\"terms\":true}";
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode() / 100 * 100);
+        connection.disconnect();
+    }
+
+    /** Runs the main looper, while the backend answers on other threads, until the value shows. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(20);
+        }
+        T result = value.get();
+        assertNotNull("timed out", result);
+        return result;
+    }
+
+    /** Runs the main looper for the given tenths of a second, letting the backend answer. */
+    public static void idle(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,127 @@
+package com.tormelix.androidott.ui.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import ottbackend.OttBackend;
+
+/** The TV jobs' ground: a leanback device, the backend stand-in, a phone's calls to it, and waits. */
+public abstract class TvTestSupport {
+    protected OttBackend backend;
+
+    @Before
+    public void startBackendOnATv() throws Exception {
+        backend = new OttBackend();
+        backend.start(OttBackend.DEFAULT_PORT);
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper, while the backend answers on other threads, until the value shows. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(20);
+        }
+        T result = value.get();
+        assertNotNull("timed out", result);
+        return result;
+    }
+
+    /** The next activity the given one starts, of the given class. */
+    public static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** A fragment of the given type anywhere in the activity, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** A phone's call to the backend: the JSON answer; fails on an error status. */
+    public static String call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, connection.getResponseCode() / 100 * 100);
+        try (Scanner scanner = new Scanner(connection.getInputStream(), StandardCharsets.UTF_8).useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+
+    /** Signs an account up and logs it in on a phone; returns the phone's session token. */
+    public static String phoneAccount(String email) throws Exception {
+        call("POST", "signup", null, "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"first_name\":\"Viewer\",\"terms\":true}");
+        String login = call("POST", "login", null, "{\"email\":\"" + email + "\",\"password\":\"secret123\"}");
+        return login.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** The TV login job: the code the TV shows is linked by the phone; returns what the TV opens next. */
+    public static Intent logInOnTv(String phoneToken) throws Exception {
+        TVLoginActivity login = Robolectric.buildActivity(TVLoginActivity.class).setup().get();
+        TextView code = login.findViewById(R.id.codeText);
+        String shown = await(() -> code.getText().length() > 0 ? code.getText().toString() : null);
+        call("POST", "device/link", phoneToken, "{\"code\":\"" + shown + "\"}");
+        await(() -> login.isFinishing() ? Boolean.TRUE : null);
+        return await(() -> shadowOf(login).getNextStartedActivity());
+    }
+}
