@@ -71,15 +71,9 @@ public class TVBaseActivity extends BaseActivity {
   public String currentSection;
   public boolean menuExpanded;
 
-  public ViewModelProviderFactory viewModelFactory;
-
   public HomeViewModel homeViewModel;
 
   public RequestManager requestManager;
-
-  public SharedPreferences preferences;
-
-  public EventBus eventBus;
 
   public static final int DEFAULT_FLAG = 0;
 

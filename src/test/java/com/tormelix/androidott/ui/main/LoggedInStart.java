@@ -77,6 +77,22 @@ public final class LoggedInStart {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /** Starts the backend stand-in on its default port, waiting while another run still holds the port. */
+    public static OttBackend backend() throws Exception {
+        for (int i = 0; ; i++) {
+            OttBackend backend = new OttBackend();
+            try {
+                backend.start(OttBackend.DEFAULT_PORT);
+                return backend;
+            } catch (java.net.BindException busy) {
+                if (i == 300) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
     /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
     public static void signUp(String email, String password) throws Exception {
         URL url = new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/signup");

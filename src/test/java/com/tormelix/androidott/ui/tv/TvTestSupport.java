@@ -118,10 +118,17 @@ public abstract class TvTestSupport {
     /** The TV login job: the code the TV shows is linked by the phone; returns what the TV opens next. */
     public static Intent logInOnTv(String phoneToken) throws Exception {
         TVLoginActivity login = Robolectric.buildActivity(TVLoginActivity.class).setup().get();
-        TextView code = login.findViewById(R.id.codeText);
+        TextView code = login.findViewById(R.id.loginCode);
         String shown = await(() -> code.getText().length() > 0 ? code.getText().toString() : null);
         call("POST", "device/link", phoneToken, "{\"code\":\"" + shown + "\"}");
         await(() -> login.isFinishing() ? Boolean.TRUE : null);
         return await(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A TV logged in through its login job, with the TV shell open on its home. */
+    public static TVBaseActivity loggedInTv(String email) throws Exception {
+        TVBaseActivity tv = Robolectric.buildActivity(TVBaseActivity.class, logInOnTv(phoneAccount(email))).setup().get();
+        await(() -> fragment(tv, app.tv.ui.TvHomeFragment.class));
+        return tv;
     }
 }

@@ -26,6 +26,10 @@ public final class StorageLayoutListener implements ViewTreeObserver.OnGlobalLay
         downloadSettingsFragment.binding.downloadStorageDetailsTotalLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
         downloadSettingsFragment.downloadLimitSelection = downloadSettingsFragment.binding.downloadStorageDetailsTotalLayout.getWidth();
+        // No storage size known (a volume that reports 0): the bars are left as they are.
+        if (downloadSettingsFragment.storageLimitGb <= 0) {
+            return;
+        }
 
         // Configurar el ancho de "bottomDivider"
         ViewGroup.LayoutParams layoutParams = downloadSettingsFragment.binding.bottomDivider.getLayoutParams();

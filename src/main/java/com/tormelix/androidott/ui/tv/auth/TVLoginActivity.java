@@ -22,8 +22,6 @@ import events.TvLoginEvent;
 
 public class TVLoginActivity extends BaseActivity {
 
-  public ViewModelProviderFactory viewModelFactory;
-
   public LoginTvFragment loginFragment;
 
   @Override

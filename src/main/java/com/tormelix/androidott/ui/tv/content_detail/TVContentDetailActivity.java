@@ -86,15 +86,11 @@ public class TVContentDetailActivity extends BaseActivity {
   }
 
   public MGOTTCoreContent content;
-  public ViewModelProviderFactory viewModelFactory;
-
   public ContentDetailViewModel contentDetailViewModel;
   public ContentDetailFragment headerFragment;
   public boolean detailShown = true;
   public int containerHeight;
   public VideosFragment mainFragment;
-  public SharedPreferences preferences;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -20,8 +20,6 @@ import com.tormelix.androidott.ui.tv.base.TVFrameLayout;
 public class TVGenericDialogActivity extends BaseActivity {
 
     public GenericDialogFragment dialogFragment;
-    public SharedPreferences preferences;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,10 +37,6 @@ public class TVPlayerActivity extends BaseActivity {
     public PlayerFragment playerFragment;
     public ProfileNavigator viewModel;
 
-    public ViewModelProviderFactory viewModelFactory;
-
-    public EventBus eventBus;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

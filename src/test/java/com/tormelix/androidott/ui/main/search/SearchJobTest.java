@@ -1,6 +1,8 @@
 package com.tormelix.androidott.ui.main.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -30,8 +32,7 @@ public class SearchJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        backend = LoggedInStart.backend();
     }
 
     @After
@@ -64,7 +65,9 @@ public class SearchJobTest {
         assertEquals(View.VISIBLE, ((View) fragment.binding.footerFourthTabText).getVisibility());
 
         field.setText("har");
-        LoggedInStart.await(() -> showsTitle(fragment, "Harbour Lights") ? Boolean.TRUE : null);
-        assertEquals(View.GONE, ((View) fragment.binding.footerFourthTabText).getVisibility());
+        // The results replace the section and its title.
+        LoggedInStart.await(() -> ((View) fragment.binding.footerFourthTabText).getVisibility() == View.GONE ? Boolean.TRUE : null);
+        assertTrue(showsTitle(fragment, "Harbour Lights"));
+        assertFalse(showsTitle(fragment, "Cold Orbit"));
     }
 }

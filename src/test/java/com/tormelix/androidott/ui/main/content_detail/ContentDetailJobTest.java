@@ -1,0 +1,114 @@
+package com.tormelix.androidott.ui.main.content_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
+
+import app.player.PlayerFragment;
+import app.player2.SearchFragment;
+import app.resources.ViewIds;
+import app.ui.binding.CallDispatcher;
+import app.ui.binding.FooterBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ottbackend.OttBackend;
+
+/** Content detail opened from search results: the favourite button, and play into PlayerActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDetailJobTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LoggedInStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Home, the search tab, "harbour", then a click on that result as its card handles it. */
+    private static Intent detailOfHarbourLights() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
+        SearchActivity search = LoggedInStart.open(home, (View) footer.footerThirdTab, SearchActivity.class);
+        SearchFragment results = LoggedInStart.await(() -> LoggedInStart.fragment(search, SearchFragment.class));
+        ((EditText) ((CallDispatcher) results.binding.footerThirdTab).pending).setText("harbour");
+        MGOTTCoreContent found = LoggedInStart.await(() -> {
+            if (((View) results.binding.footerFourthTabText).getVisibility() != View.GONE) {
+                return null;
+            }
+            for (Object playlist : results.playlistAdapter.playlists) {
+                for (MGOTTCoreContent content : ((MGOTTCorePlaylist) playlist).getContents()) {
+                    if ("Harbour Lights".equals(content.getTitle())) {
+                        return content;
+                    }
+                }
+            }
+            return null;
+        });
+        results.viewModel.handleContentClick(search, found, false);
+        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(ContentDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the detail screen and waits until the item's detail has come from the backend. */
+    private static ContentDetailFragment open(Intent intent) throws Exception {
+        ContentDetailActivity activity = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
+        ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
+        LoggedInStart.idle(20);
+        return fragment;
+    }
+
+    @Test
+    public void aFavouriteIsAddedAndRemovedAndKeptByTheBackend() throws Exception {
+        Intent detail = detailOfHarbourLights();
+        ContentDetailFragment fragment = open(detail);
+        assertFalse(fragment.onWatchlist);
+        fragment.getView().findViewById(ViewIds.contentDetailWatchListButtonLayout).performClick();
+        LoggedInStart.idle(10);
+
+        ContentDetailFragment again = open(detail);
+        assertTrue(again.onWatchlist);
+        again.getView().findViewById(ViewIds.contentDetailWatchListButtonLayout).performClick();
+        LoggedInStart.idle(10);
+        assertFalse(open(detail).onWatchlist);
+    }
+
+    @Test
+    public void playOpensThePlayerWhichPlaysTheItem() throws Exception {
+        ContentDetailFragment fragment = open(detailOfHarbourLights());
+        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        LoggedInStart.idle(10);
+        assertTrue(playback.player.getCurrentPosition() > 0);
+        assertNotNull(playback.player.getDuration());
+    }
+}
