@@ -328,6 +328,7 @@ public final class ActivityInjector implements AndroidInjector {
     activity.viewModelFactory = viewModelProviderFactory();
     AppComponent appComponent = this.appComponent;
     activity.preferences = AppComponent.sharedPreferences(appComponent);
+    activity.eventBus = (org.greenrobot.eventbus.EventBus) appComponent.tokenProvider.get();
     // Resolves the request manager; the result is not stored.
     com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
   }

@@ -168,6 +168,7 @@ public final class ActivityInjectorComponent9 implements AndroidInjector
         TVLoginActivity activity = (TVLoginActivity) instance;
         activity.androidInjector = injectorMap();
         activity.viewModelFactory = viewModelFactory();
+        activity.eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
     }
 
     /**

@@ -10,9 +10,12 @@ import javax.inject.Provider;
  * The provider is its own factory.
  */
 public final class TVBaseFragmentProvider implements Provider, AndroidInjector.Factory {
-  /** MemberInjector case of each id 0 to 29; -1 where the fragment gets a TVBaseFragmentInjector. */
-  private static final int[] CASES = {23, 17, 18, 5, 8, 4, 12, 19, 13, 22, 6, 20, 16, 21, 9, 7, 10, 11, 0,
-      -1, 29, 1, -1, -1, -1, -1, 24, 25, -1, -1};
+  /**
+   * MemberInjector case of the fragment behind each id 0 to 29 (MemberInjector numbers its cases
+   * apart from MemberInjectorFactoryW); -1 where the fragment gets a TVBaseFragmentInjector.
+   */
+  private static final int[] CASES = {28, 17, 22, 5, 8, 4, 12, 19, 13, 20, 6, 18, 16, 21, 9, 7, 10, 11, 0,
+      -1, 23, 1, -1, -1, -1, -1, 24, 25, -1, -1};
 
   public final ActivityMembersInjector4 module;
   public final int id;

@@ -71,11 +71,11 @@ public abstract class TrackingHelper {
         }
     }
 
-    /** The server's translation of key when it has one, else the app's string resId. */
+    /** The server's translation of key when it has one, else the app's string resId (-1: none, so empty). */
     public static String getOverrideText(Context context, MainViewModel viewModel, String key, int resId) {
         HashMap<String, String> texts = viewModel == null ? null : viewModel.getTranslationTexts();
         String text = texts == null ? null : texts.get(key);
-        return text == null || text.isEmpty() ? context.getString(resId) : text;
+        return text != null && !text.isEmpty() ? text : resId == -1 ? "" : context.getString(resId);
     }
 
     /** getOverrideText with its placeholders filled from args. */

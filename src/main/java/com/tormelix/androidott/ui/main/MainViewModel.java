@@ -1961,7 +1961,7 @@ public abstract class MainViewModel extends ViewModel {
             values.put("termsOfUseLink", new MGOTTClientConfig("termsOfUseLink", baseUrl));
             values.put("reportIssueEmail", new MGOTTClientConfig("reportIssueEmail", "support@app.example"));
             values.put("sendFeedbackEmail", new MGOTTClientConfig("sendFeedbackEmail", "support@app.example"));
-            values.put("locales", new MGOTTClientConfig("locales", new ArrayList<>()));
+            values.put("locales", new MGOTTClientConfig("locales", new com.google.gson.internal.LinkedTreeMap<String, String>()));
             values.put("forgotPasswordLink", new MGOTTClientConfig("forgotPasswordLink", baseUrl));
             values.put("epgPastDates", new MGOTTClientConfig("epgPastDates", 1));
             values.put("epgFutureDates", new MGOTTClientConfig("epgFutureDates", 3));
@@ -2035,7 +2035,7 @@ public abstract class MainViewModel extends ViewModel {
                 values.put("sendFeedbackEmail", new MGOTTClientConfig("sendFeedbackEmail", "support@app.example"));
             }
             if (values.get("locales") == null) {
-                values.put("locales", new MGOTTClientConfig("locales", new ArrayList<>()));
+                values.put("locales", new MGOTTClientConfig("locales", new com.google.gson.internal.LinkedTreeMap<String, String>()));
             }
             if (values.get("forgotPasswordLink") == null) {
                 values.put("forgotPasswordLink", new MGOTTClientConfig("forgotPasswordLink", "https://app.example/"));

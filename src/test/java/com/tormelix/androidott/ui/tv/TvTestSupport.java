@@ -10,12 +10,17 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.ListRow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.tv.ui.RowClickListener;
+import app.tv.ui.TvHomeFragment;
+
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -128,7 +133,15 @@ public abstract class TvTestSupport {
     /** A TV logged in through its login job, with the TV shell open on its home. */
     public static TVBaseActivity loggedInTv(String email) throws Exception {
         TVBaseActivity tv = Robolectric.buildActivity(TVBaseActivity.class, logInOnTv(phoneAccount(email))).setup().get();
-        await(() -> fragment(tv, app.tv.ui.TvHomeFragment.class));
+        await(() -> fragment(tv, TvHomeFragment.class));
         return tv;
+    }
+
+    /** Opens the first item of the home's first row, as a click on it does. */
+    public static TVContentDetailActivity openFirstHomeItem(TVBaseActivity tv) throws Exception {
+        TvHomeFragment home = fragment(tv, TvHomeFragment.class);
+        ListRow row = await(() -> home.rowsAdapter.size() > 0 ? (ListRow) home.rowsAdapter.get(0) : null);
+        new RowClickListener(home).onItemClicked(null, row.getAdapter().get(0), null, row);
+        return Robolectric.buildActivity(TVContentDetailActivity.class, started(tv, TVContentDetailActivity.class)).setup().get();
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.tormelix.ottmodels.account.MGOTTAccount;
+import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import java.util.Locale;
@@ -48,7 +48,7 @@ public final class AccountSwitchObserver implements Observer
                     // The locale is reset to pt_PT even when result.data is null.
                     viewModel.saveLocale(new Locale("pt", "PT"));
 
-                    MGOTTAccount accessToken = (MGOTTAccount) result.data;
+                    MGOTTAccountProfile accessToken = (MGOTTAccountProfile) result.data;
                     // Only a non-null account leads home. Otherwise the current screen stays.
                     if (accessToken != null)
                     {

@@ -111,4 +111,14 @@ public class ContentDetailJobTest {
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
     }
+
+    @Test
+    public void aDownloadOnAnAccountWithoutPremiumOnlyShowsTheNotPremiumDialog() throws Exception {
+        ContentDetailFragment fragment = open(detailOfHarbourLights());
+        fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
+        LoggedInStart.idle(5);
+        androidx.fragment.app.Fragment dialog = fragment.getActivity().getSupportFragmentManager().findFragmentByTag("genericDialogTag");
+        assertEquals("dialogNotPremium", dialog.getArguments().getString("dialogAction"));
+        assertTrue(fragment.downloadViewModel.contents == null || fragment.downloadViewModel.contents.isEmpty());
+    }
 }

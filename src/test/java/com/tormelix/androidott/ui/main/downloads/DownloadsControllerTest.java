@@ -105,7 +105,7 @@ public class DownloadsControllerTest {
     }
 
     /** The downloader, recording which assets it is asked to prepare. */
-    static final class RecordingOfflineManager extends OfflineManager {
+    static class RecordingOfflineManager extends OfflineManager {
         final List<String> prepared = new ArrayList<>();
 
         @Override public void start(ManagerStartCallback callback) { }

@@ -4,20 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 
-import androidx.leanback.widget.ListRow;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.tv.ui.RowClickListener;
-import app.tv.ui.TvHomeFragment;
-
-import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tv.contentdetail.ContentDetailFragment;
@@ -28,18 +21,13 @@ public class TVContentDetailActivityTest extends TvTestSupport {
 
     @Test
     public void anItemOpenedFromTheHomeShowsItsDetailAndGoesOnTheWatchlist() throws Exception {
-        TVBaseActivity tv = loggedInTv("detail@example.com");
-        TvHomeFragment home = fragment(tv, TvHomeFragment.class);
-        ListRow highlights = await(() -> home.rowsAdapter.size() > 0 ? (ListRow) home.rowsAdapter.get(0) : null);
-        new RowClickListener(home).onItemClicked(null, highlights.getAdapter().get(0), null, highlights);
-        Intent toDetail = started(tv, TVContentDetailActivity.class);
-
-        TVContentDetailActivity detail = Robolectric.buildActivity(TVContentDetailActivity.class, toDetail).setup().get();
+        TVContentDetailActivity detail = openFirstHomeItem(loggedInTv("detail@example.com"));
         ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
         await(() -> header.binding.title.getText().toString().equals("Harbour Lights") ? Boolean.TRUE : null);
-        assertTrue(header.binding.description.getText().toString().contains("lighthouse"));
+        assertEquals("A pilot returns to the coast.", header.binding.description.getText().toString());
 
         header.binding.watchListButtonLayout.performClick();
+        assertTrue(header.watchListed);
         String token = ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
         await(() -> {
             try {
@@ -48,6 +36,5 @@ public class TVContentDetailActivityTest extends TvTestSupport {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(true, header.watchListed);
     }
 }

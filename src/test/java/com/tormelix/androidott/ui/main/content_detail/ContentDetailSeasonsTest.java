@@ -1,0 +1,65 @@
+package com.tormelix.androidott.ui.main.content_detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ottbackend.OttBackend;
+
+/** A series' detail: a tab per season, the first season's episodes, and another season's on its tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDetailSeasonsTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LoggedInStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The number of episodes the page of the given season shows, once it shows any. */
+    private static Integer episodesOf(ContentDetailFragment detail, int season) {
+        String filterId = ((com.tormelix.ottmodels.core.MGOTTCoreFilter) detail.pendingDownloads.get(season)).getId();
+        for (Fragment page : detail.getChildFragmentManager().getFragments()) {
+            if (page instanceof ContentDetailPlaylistsFragment && filterId.equals(((ContentDetailPlaylistsFragment) page).filterId)
+                    && ((ContentDetailPlaylistsFragment) page).adapter != null && ((ContentDetailPlaylistsFragment) page).adapter.contents != null
+                    && !((ContentDetailPlaylistsFragment) page).adapter.contents.isEmpty()) {
+                return ((ContentDetailPlaylistsFragment) page).adapter.contents.size();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachSeasonHasItsTabAndItsOwnEpisodes() throws Exception {
+        LoggedInStart.home();
+        MGOTTCoreContent series = new MGOTTCoreContent();
+        series.setId("s1");
+        series.setContent(MGOTTCoreContent.ContentType.series.name());
+        ContentDetailActivity activity = Robolectric.buildActivity(ContentDetailActivity.class,
+                new Intent().putExtra("contentDetailItem", series)).setup().get();
+        ContentDetailFragment detail = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
+        LoggedInStart.await(() -> detail.pendingDownloads.size() == 2 ? Boolean.TRUE : null);
+        assertEquals(2, detail.binding.tabLayout.getTabCount());
+        assertEquals(3, (int) LoggedInStart.await(() -> episodesOf(detail, 0)));
+
+        detail.binding.tabLayout.getTabAt(1).select();
+        assertEquals(2, (int) LoggedInStart.await(() -> episodesOf(detail, 1)));
+    }
+}

@@ -1,0 +1,98 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.GsonBuilder;
+import com.kaltura.tvplayer.MediaOptions;
+import com.kaltura.tvplayer.OfflineManager;
+import com.tormelix.androidott.BaseApplication;
+import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCoreContentDownload;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.analytics.OfflineCache;
+import app.net.MultiWrapper;
+import app.tvcode.BaseActivity;
+
+/** The storage figures of the download settings, and the offline licence check before offline play. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class DownloadSettingsAndLicenceTest {
+    private static final int BLOCKS_PER_GB = 1 << 18; // 4096-byte blocks
+
+    @Test
+    public void theCapacityIsRoundedToTheNominalSizeAndUsedIsItLessTheFreeSpace() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 110 * BLOCKS_PER_GB, 40 * BLOCKS_PER_GB, 40 * BLOCKS_PER_GB);
+        ProfileAccountDownloadSettingsActivity activity = Robolectric.buildActivity(ProfileAccountDownloadSettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment)
+                activity.getSupportFragmentManager().findFragmentById(com.tormelix.androidott.R.id.profileDownloadSettingsActivity);
+        assertEquals(40L, fragment.getAvailableStorageGb());
+        assertEquals(128L, fragment.storageLimitGb);
+        // The used bar: 88 of the 128 GB across the measured width.
+        new StorageLayoutListener(fragment, 128 - 40, 0).onGlobalLayout();
+        assertEquals((int) (88L * fragment.downloadLimitSelection / 128), fragment.downloadLimitStep);
+        assertTrue(fragment.downloadLimitSelection > 0);
+    }
+
+    /** The downloader with a given licence state, recording renewals. */
+    static final class LicencedOfflineManager extends DownloadsControllerTest.RecordingOfflineManager {
+        boolean valid;
+        MediaEntryCallback renewal;
+
+        @Override public DrmStatus getDrmStatus(String assetId) { return valid ? DrmStatus.clear : DrmStatus.unknown; }
+        @Override public void renewDrmAssetLicense(String assetId, MediaOptions mediaOptions, MediaEntryCallback callback) { renewal = callback; }
+    }
+
+    @Test
+    public void aValidLicencePlaysAtOnceAndAnInvalidOneIsRenewedFirst() {
+        Context context = ApplicationProvider.getApplicationContext();
+        OfflineCache cache = new OfflineCache();
+        cache.cacheDir = context.getCacheDir();
+        cache.gson = new GsonBuilder().enableComplexMapKeySerialization().create();
+        cache.cacheConfig = new MultiWrapper(cache.gson, 1);
+        cache.open();
+        DownloadsController controller = new DownloadsController(cache, context.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE),
+                null, null, null, null, new EventBus());
+        LicencedOfflineManager downloader = new LicencedOfflineManager();
+        controller.offlineManager = downloader;
+        BaseActivity activity = Robolectric.buildActivity(AuthRegisterActivity.class).setup().get();
+        MGOTTCoreContent film = new MGOTTCoreContent();
+        film.setId("m1");
+        MGOTTCoreContentDownload download = new MGOTTCoreContentDownload();
+        download.setEntryId("entry-1");
+        film.setDownloadContent(download);
+
+        downloader.valid = true;
+        controller.playDownload(film, activity);
+        Intent played = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertNull(downloader.renewal);
+
+        downloader.valid = false;
+        controller.playDownload(film, activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        downloader.renewal.onMediaEntryLoaded("entry-1", OfflineManager.DownloadType.FULL, null);
+        played = shadowOf(activity).getNextStartedActivity();
+        assertEquals("m1", ((MGOTTCoreContent) played.getParcelableExtra("download_item_player_offline")).getId());
+    }
+}

@@ -1,0 +1,74 @@
+package com.tormelix.androidott.ui.main.videos;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.playlist.PlaylistsFragment;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
+
+import app.events.VideosFragment;
+import app.ui.binding.FooterBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ottbackend.OttBackend;
+
+/** The videos tab: the catalogue section's type filters as tabs, each tab a page of that type's playlists. */
+@RunWith(RobolectricTestRunner.class)
+public class VideosJobTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LoggedInStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The page of the given filter (a filter is named by its screen) once its playlists hold the title. */
+    private static PlaylistsFragment pageShowing(VideosFragment videos, String filterId, String title) {
+        for (Fragment child : videos.getChildFragmentManager().getFragments()) {
+            if (child instanceof PlaylistsFragment && filterId.equals(((PlaylistsFragment) child).filterId)
+                    && ((PlaylistsFragment) child).playlists != null) {
+                for (Object playlist : ((PlaylistsFragment) child).playlists) {
+                    for (MGOTTCoreContent content : ((MGOTTCorePlaylist) playlist).getContents()) {
+                        if (title.equals(content.getTitle())) {
+                            return (PlaylistsFragment) child;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theVideosTabShowsEachTypeUnderItsTab() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
+        VideosActivity activity = LoggedInStart.open(home, (View) footer.footerSecondTab, VideosActivity.class);
+        VideosFragment videos = LoggedInStart.await(() -> LoggedInStart.fragment(activity, VideosFragment.class));
+        TabLayout tabs = (TabLayout) videos.binding.filtersList;
+        LoggedInStart.await(() -> tabs.getTabCount() == 3 ? Boolean.TRUE : null);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+
+        LoggedInStart.await(() -> pageShowing(videos, "screen-movies", "Harbour Lights"));
+        tabs.getTabAt(1).select();
+        LoggedInStart.await(() -> pageShowing(videos, "screen-series", "River Street"));
+    }
+}
