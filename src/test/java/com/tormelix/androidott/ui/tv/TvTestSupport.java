@@ -19,6 +19,7 @@ import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 
@@ -27,13 +28,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import ottbackend.OttBackend;
 
@@ -55,17 +54,7 @@ public abstract class TvTestSupport {
 
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-        }
-        T result = value.get();
-        assertNotNull("timed out", result);
-        return result;
+        return LoggedInStart.await(value);
     }
 
     /** The next activity the given one starts, of the given class. */
