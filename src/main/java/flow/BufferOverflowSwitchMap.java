@@ -1,6 +1,6 @@
 package flow;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class BufferOverflowSwitchMap { public static final int[] $SwitchMap$channels$BufferOverflow;
 

@@ -1,19 +1,20 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 /**
- * Frame for ChannelEmitter.emit; label's top bit is set on each resume.
+ * Frame for SendingCollector.emit; label's top bit is set on each resume.
  */
 public final class ChannelEmitContinuation extends ContinuationImpl {
 
-    public final ChannelEmitter owner;
+    public final SendingCollector owner;
 
     public Object result;
     public int label;
 
-    public ChannelEmitContinuation(ChannelEmitter channelEmitter, Continuation continuation) {
+    public ChannelEmitContinuation(SendingCollector channelEmitter, Continuation continuation) {
         super(continuation);
         this.owner = channelEmitter;
     }

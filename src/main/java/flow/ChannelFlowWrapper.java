@@ -1,11 +1,16 @@
 package flow;
 
-import channels.BufferOverflow;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import flow.internal.FusibleFlow;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class ChannelFlowWrapper implements SharedFlow, Fusable, FusibleFlow {
+public final class ChannelFlowWrapper implements StateFlow, Flow, FusibleFlow {
     public final SharedMutableFlow source;
 
     public ChannelFlowWrapper(SharedMutableFlow shared) {
@@ -22,18 +27,23 @@ public final class ChannelFlowWrapper implements SharedFlow, Fusable, FusibleFlo
     }
 
     @Override
+    public final List getReplayCache() {
+        return ((StateFlow)source).getReplayCache();
+    }
+
+    @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         return ((StateFlow)source).collect(collector, continuation);
     }
 
     /**
      * Example: capacity 1 with DROP_OLDEST returns this. Capacity 2, or capacity 1 with SUSPEND,
-     * goes to fuseImpl.
+     * goes to fuseSharedFlow.
      */
     @Override
-    public final Fusable fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Capacities 0, 1 and -2 with DROP_OLDEST need no extra buffer.
         return (capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST
-                ? this : FlowUtils.fuseImpl(this, context, capacity, onBufferOverflow);
+                ? this : SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
     }
 }

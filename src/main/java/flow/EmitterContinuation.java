@@ -1,22 +1,23 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Frame for Emitter.emit. Emit is re-entered with null arguments, so the emitter is kept here
+ * Frame for FlowCollector.emit. Emit is re-entered with null arguments, so the emitter is kept here
  * across suspension.
  */
 public final class EmitterContinuation extends ContinuationImpl {
 
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public Emitter emitter;
+    public FlowCollector emitter;
 
     public Object result;
     public int label;
 
-    public EmitterContinuation(Emitter emitter, Continuation continuation) {
+    public EmitterContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.owner = emitter;
     }

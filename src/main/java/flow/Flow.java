@@ -1,6 +1,6 @@
 package flow;
 
 /**
- * Marker type; every Flow is also Fusable.
+ * Marker type; every Flow is also a SharedFlow.
  */
-public interface Flow extends Fusable {}
+public interface Flow extends kotlinx.coroutines.flow.SharedFlow {}

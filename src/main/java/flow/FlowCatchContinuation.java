@@ -1,7 +1,8 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Frame for catchImpl. It is re-entered with null arguments, so failure and the other fields carry
@@ -18,7 +19,7 @@ public final class FlowCatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return FlowUtils.catchImpl(
+        return FlowKt.catchImpl(
                 null, null, null, this);
     }
 

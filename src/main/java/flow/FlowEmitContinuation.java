@@ -1,18 +1,19 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Frame for a suspended Emitter.emit call; result holds the resume value and label the step.
+ * Frame for a suspended FlowCollector.emit call; result holds the resume value and label the step.
  */
 public final class FlowEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final Emitter outer;
+    public final FlowCollector outer;
 
-    public FlowEmitContinuation(Emitter emitter, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.outer = emitter;
     }

@@ -1,22 +1,24 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Frame for StateSource.collect without a slot. Collector and state survive suspension here.
+ * Frame for StateFlow.collect without a slot. Collector and state survive suspension here.
  */
 public final class FlowOwnedCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final StateSource owner;
+    public final StateFlow owner;
 
     public FlowCollector collector;
 
-    public StateSource state;
+    public StateFlow state;
 
-    public FlowOwnedCollectContinuation(StateSource stateSource, Continuation continuation) {
+    public FlowOwnedCollectContinuation(StateFlow stateSource, Continuation continuation) {
         super(continuation);
         this.owner = stateSource;
     }

@@ -1,6 +1,7 @@
 package flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow that can also take values, either through suspending emit or through tryEmit.

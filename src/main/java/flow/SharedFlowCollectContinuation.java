@@ -1,22 +1,24 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Frame for SharedSource.collect. Collect is re-entered with a null collector, so value and
+ * Frame for SharedFlow.collect. Collect is re-entered with a null collector, so value and
  * collector are kept in this frame.
  */
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SharedSource outer;
+    public final SharedFlow outer;
     public Object value;
 
     public FlowCollector collector;
 
-    public SharedFlowCollectContinuation(SharedSource sharedSource, Continuation continuation) {
+    public SharedFlowCollectContinuation(SharedFlow sharedSource, Continuation continuation) {
         super(continuation);
         this.outer = sharedSource;
     }

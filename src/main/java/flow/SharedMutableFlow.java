@@ -1,5 +1,7 @@
 package flow;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * A shared flow that can also be emitted into.
  */

@@ -1,14 +1,16 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
-import jobs.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public final class SlotReceiveContinuation extends ContinuationImpl {
 
-    public final ChannelBuffer owner;
+    public final SharedFlowImpl owner;
 
-    public ChannelBuffer buffer;
+    public SharedFlowImpl buffer;
 
     public FlowCollector collector;
 
@@ -18,7 +20,7 @@ public final class SlotReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SlotReceiveContinuation(ChannelBuffer buffer, Continuation continuation) {
+    public SlotReceiveContinuation(SharedFlowImpl buffer, Continuation continuation) {
         super(continuation);
         this.owner = buffer;
     }
@@ -31,6 +33,6 @@ public final class SlotReceiveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ChannelBuffer.receiveSuspend(owner, null, this);
+        return SharedFlowImpl.collect$suspendImpl(owner, null, this);
     }
 }

@@ -1,26 +1,28 @@
 package flow;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
-import flow.internal.StateSlot;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 /**
- * Frame for StateSource.collect. Collect is re-entered with a null collector, so collector, slot
+ * Frame for StateFlow.collect. Collect is re-entered with a null collector, so collector, slot
  * and state are held here across suspension.
  */
 public final class StateFlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final StateSource owner;
+    public final StateFlow owner;
 
     public FlowCollector collector;
 
-    public StateSlot slot;
+    public AbstractSharedFlowSlot slot;
 
-    public StateSource state;
+    public StateFlow state;
 
-    public StateFlowCollectContinuation(StateSource stateSource, Continuation continuation) {
+    public StateFlowCollectContinuation(StateFlow stateSource, Continuation continuation) {
         super(continuation);
         this.owner = stateSource;
     }

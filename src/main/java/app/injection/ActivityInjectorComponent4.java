@@ -2,6 +2,19 @@ package app.injection;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
+import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
+import com.tormelix.androidott.ui.main.downloads.DownloadsController;
+import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
+import com.tormelix.androidott.ui.main.home.HomeViewModel;
+import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
+import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import app.viewmodel.AccountFragment;
+import app.viewmodel.AccountFragmentFactory;
+import app.player2.PlayerViewModel;
+import app.channel.GuideViewModel;
+import org.greenrobot.eventbus.EventBus;
+import app.events.VideosViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -72,8 +85,8 @@ import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
 
 /**
- * Members injector for TVGenericDialogActivity. It fills the activity's injector map and
- * preferences. It owns the 45 switching providers that back the fragment entries of that map, and
+ * Members injector for TVGenericDialogActivity. It fills the activity's injector map, view model
+ * factory, event bus and preferences. It owns the 45 switching providers that back the fragment entries of that map, and
  * each provider gets this component plus an index that picks what it builds.
  */
 public final class ActivityInjectorComponent4 implements AndroidInjector {
@@ -90,6 +103,14 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
    * is being constructed never sees null.
    */
   public final AppComponent appComponent;
+  public final AccountFragmentFactory accountFragmentFactory;
+  public final ViewModelFactory downloadsControllerFactory;
+  public final HomeProviderFactory homeProviderFactory;
+  public final ViewModelFactory videosViewModelFactory;
+  public final ViewModelFactory contentDetailViewModelFactory;
+  public final ViewModelFactory playerViewModelFactory;
+  public final ViewModelFactory guideViewModelFactory;
+  public final ViewModelFactory profileNavigatorFactory;
 
   /**
    * A field's name does not decide which class its provider serves; only its key in
@@ -187,12 +208,20 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
   public final HomeInjectorSwitch playerOverlayViewModel;
 
   /**
-   * appComponent is not checked here. A null fails once createViewModelFactories reads its factory
-   * fields.
+   * appComponent is not checked here. A null fails when the view model factories read its
+   * providers.
    */
   public ActivityInjectorComponent4(AppComponent appComponent) {
 
     this.appComponent = appComponent;
+    this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
+    this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
+    this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
+    this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
+    this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
+    this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
+    this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
 
 
     // Indexes are counted per provider class. SwitchingProvider5 uses each of 0 to 29 once and
@@ -256,6 +285,8 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
   public final void inject(Object instance) {
     TVGenericDialogActivity activity = (TVGenericDialogActivity) instance;
     activity.androidInjector = createViewModelFactories();
+    activity.viewModelFactory = viewModelFactory();
+    activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // Preferences come straight from appComponent, not from this component's providers.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
   }
@@ -363,5 +394,9 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
     .build();
     // Both maps passed here are immutable, so their contents cannot change after this call.
     return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
+  }
+
+  public final ViewModelProviderFactory viewModelFactory() {
+    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 }

@@ -76,6 +76,7 @@ import com.tormelix.androidott.ui.tv.profile.TVProfileInfoActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileNameActivity;
 import com.tormelix.androidott.ui.tv.profile.TVProfileSwitchUserActivity;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
+import org.greenrobot.eventbus.EventBus;
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
 import com.tormelix.androidott.ui.tv.videos.FiltersFragment;
 import com.tormelix.androidott.ui.tv.videos.TVVideosRowsFragment;
@@ -594,6 +595,9 @@ public final class AppComponentImpl implements AndroidInjector {
     tVProfileInfoActivity.androidInjector = activityInjectorMap();
     ViewModelProviderFactory factory = viewModelFactory();
     tVProfileInfoActivity.viewModelProviderFactory = factory;
+    tVProfileInfoActivity.viewModelFactory = factory;
+    tVProfileInfoActivity.eventBus = (EventBus) parent.tokenProvider.get();
+    tVProfileInfoActivity.preferences = AppComponent.sharedPreferences(parent);
     // This is fetched from parent's provider on each injection. The cast fails if that provider
     // yields anything other than RequestManager.
     RequestManager requestManager = (RequestManager) parent.glideRequestManagerProvider.get();

@@ -13,6 +13,7 @@ import app.events.VideosViewModel;
 import app.player2.PlayerViewModel;
 import app.channel.GuideViewModel;
 import app.profile.ui.ProfileEditFragment;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
@@ -107,10 +108,10 @@ public final class SeriesMembersInjector implements AndroidInjector {
     // module.createViewModelFactory() belongs to ActivityInjector2. It is not this class's
     // createViewModelFactory(), which fills viewModelProviderFactory below.
     localProfileEditFragment.androidInjector = module.mapFactory();
-    localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+    ((BaseMainFragment) localProfileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
     localProfileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
-    localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
-    localProfileEditFragment.viewModelFactory = createViewModelFactory();
+    ((BaseMainFragment) localProfileEditFragment).preferences = AppComponent.sharedPreferences(component);
+    ((BaseMainFragment) localProfileEditFragment).viewModelFactory = createViewModelFactory();
     localProfileEditFragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
     localProfileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
     // The fragment's own fields, set after the inherited ones.

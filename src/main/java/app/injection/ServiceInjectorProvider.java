@@ -5,12 +5,12 @@ import javax.inject.Provider;
 
 /**
  * TVBaseActivity's other fragment providers, numbered as ProviderSwitch6 numbers Home's: the ids
- * that ProviderSwitch6 sends to MemberInjectorFactoryW get that MemberInjector case, the rest a
- * TVBaseFragmentInjector. The provider is its own factory.
+ * that ProviderSwitch6 sends to MemberInjectorFactoryW get the MemberInjector case of the same
+ * fragment, the rest a TVBaseFragmentInjector. The provider is its own factory.
  */
 public final class ServiceInjectorProvider implements Provider, AndroidInjector.Factory {
   /** MemberInjector case of each id 0 to 14; -1 where the fragment gets a TVBaseFragmentInjector. */
-  private static final int[] CASES = {28, -1, 2, -1, -1, -1, -1, -1, -1, 15, 3, -1, 14, 27, 26};
+  private static final int[] CASES = {29, -1, 2, -1, -1, -1, -1, -1, -1, 15, 3, -1, 14, 26, 27};
 
   public final ActivityMembersInjector4 module;
   public final int id;

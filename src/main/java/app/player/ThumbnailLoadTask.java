@@ -31,7 +31,7 @@ public final class ThumbnailLoadTask extends AsyncTask<Void, Void, HashMap<Strin
     public final HashMap<String, Bitmap> doInBackground(Void[] voidArr) {
         HashMap<String, Bitmap> decodeTiles = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://cdnapi.kaltura.com/p/PARTNER_ID/sp/SUB_PARTNER_ID/thumbnail/entry_id/" + this.controls.entryId + "/width/" + this.controls.tileWidth + "/vid_slices/" + this.controls.tileIndex).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.controls.getContext().getString(com.tormelix.androidott.R.string.thumbnail_base_url) + "p/PARTNER_ID/sp/SUB_PARTNER_ID/thumbnail/entry_id/" + this.controls.entryId + "/width/" + this.controls.tileWidth + "/vid_slices/" + this.controls.tileIndex).openConnection();
             httpURLConnection.setReadTimeout(this.controls.dvrWindowMs);
             httpURLConnection.setConnectTimeout(this.controls.liveWindowMs);
             httpURLConnection.setRequestMethod(this.controls.httpMethod);

@@ -48,6 +48,11 @@ public final class LoggedInStart {
      */
     public static HomeActivity home() throws Exception {
         signUp("viewer@example.com", "secret123");
+        return logIn();
+    }
+
+    /** The way home() goes after the sign-up, for the account viewer@example.com made beforehand. */
+    public static HomeActivity logIn() throws Exception {
         Activity launcher = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent toLogin = await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());

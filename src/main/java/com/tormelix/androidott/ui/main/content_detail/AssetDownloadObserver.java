@@ -85,7 +85,7 @@ public final class AssetDownloadObserver implements Observer {
                                             }
                                         } else {
                                             // No asset info, or state none, starts a new download.
-                                            fragment.downloadViewModel.startDownload(despecialContentEpisode, (BaseActivity) fragment.getActivity(), fragment);
+                                            fragment.downloadViewModel.prepareDownload(despecialContentEpisode, (BaseActivity) fragment.getActivity());
                                         }
                                     }
                                 }

@@ -62,7 +62,7 @@ public final class DownloadEventListener
 
                     ContentHolder holder = new ContentHolder();
                     holder.content = content;
-                    fragment.accountRepository.post(holder);
+                    fragment.eventBus.post(holder);
                     // The flag is set before updateDownload so it is saved together with the
                     // completed state.
                     content.getDownloadContent().setHasSentNotification(true);

@@ -6,13 +6,14 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Progress of a running download, shown on the downloads list: the item with the same id takes
- * the new state in its group (a movie, or a series' episodes) and that group's row is redrawn.
- * Items the list does not show are ignored.
+ * Pushes an updated content item into the downloads list, but only if the adapter already shows
+ * it.
  */
 public final class DownloadProgressObserver implements Observer<MGOTTCoreContent> {
+
     public final ProfileAccountDownloadsFragment fragment;
 
     public DownloadProgressObserver(ProfileAccountDownloadsFragment fragment) {
@@ -21,26 +22,36 @@ public final class DownloadProgressObserver implements Observer<MGOTTCoreContent
 
     @Override
     public void onChanged(MGOTTCoreContent content) {
-        DownloadsAdapter adapter = fragment.adapter;
-        if (content == null || adapter == null || content.getDownloadContent() == null) {
-            return;
-        }
-        for (Object entry : adapter.groupedContents.entrySet()) {
-            List items = (List) ((Map.Entry) entry).getValue();
-            for (int i = 0; i < items.size(); i++) {
-                MGOTTCoreContent item = (MGOTTCoreContent) items.get(i);
-                if (item.getId() != null && item.getId().equalsIgnoreCase(content.getId())) {
-                    items.set(i, content);
-                    if (adapter.contentsById.containsKey(item.getId())) {
-                        adapter.contentsById.put(item.getId(), content);
+        // Null updates are ignored. So are updates that arrive before the adapter exists and items
+        // not in the adapter (index -1).
+        if (content != null) {
+
+            ProfileAccountDownloadsFragment fragment = this.fragment;
+            DownloadsAdapter adapter = fragment.adapter;
+            if (adapter != null && adapter.indexOfContent(content) != -1) {
+
+                // Only movies are replaced, and not while in edit mode. Each group entry with the
+                // same id, compared ignoring case, takes the new object, and then that row is
+                // redrawn.
+                if (MGOTTCoreContent.ContentType.movie.equals(content.getContentType()) && !fragment.editMode) {
+                    Set<Map.Entry<String, List<MGOTTCoreContent>>> entries = fragment.adapter.groupedContents.entrySet();
+                    for (Map.Entry<String, List<MGOTTCoreContent>> entry : entries) {
+                        List<MGOTTCoreContent> value = entry.getValue();
+                        for (MGOTTCoreContent seriesContent : value) {
+                            if (seriesContent.getId().equalsIgnoreCase(content.getId())) {
+                                // set() replaces in place, so the list being iterated does not
+                                // change size.
+                                value.set(value.indexOf(seriesContent), content);
+                            }
+                        }
                     }
-                    int row = adapter.indexOfContent(content);
-                    if (row >= 0) {
-                        adapter.notifyItemChanged(row);
-                    } else {
-                        adapter.notifyDataSetChanged();
-                    }
-                    return;
+                    fragment.adapter.notifyItemChanged(fragment.adapter.indexOfContent(content));
+                }
+
+                // In edit mode the delete-selected button is refreshed on every change to a shown
+                // item.
+                if (fragment.editMode) {
+                    fragment.updateDeleteSelectedButton(true);
                 }
             }
         }

@@ -96,7 +96,7 @@ public final class ContentDownloadObserver implements Observer {
                                     if (com.google.firebase.crashlytics.internal.model.a_2.n(tempContent2, "error")) {
                                         this.homeFragment.downloadsViewModel.showErrorDialog(tempContent2, (BaseActivity) this.homeFragment.getActivity());
                                     } else if (assetInfo == null || assetInfo.getState() == OfflineManager.AssetDownloadState.none) {
-                                        this.homeFragment.downloadsViewModel.startDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity(), this.homeFragment);
+                                        this.homeFragment.downloadsViewModel.prepareDownload(tempContent2, (BaseActivity) this.homeFragment.getActivity());
                                     } else if (assetInfo.getState() == OfflineManager.AssetDownloadState.started
                                             || assetInfo.getState() == OfflineManager.AssetDownloadState.prepared) {
                                         this.homeFragment.downloadsViewModel.showDownloadingDialog(tempContent2, (BaseActivity) this.homeFragment.getActivity());

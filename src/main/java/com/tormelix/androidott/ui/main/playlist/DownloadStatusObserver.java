@@ -94,7 +94,7 @@ public final class DownloadStatusObserver implements Observer {
                                  fragment.downloadsViewModel.showDownloadingDialog(content, (BaseActivity) fragment.getActivity());
                               }
                            } else {
-                              fragment.downloadsViewModel.startDownload(content, (BaseActivity) fragment.getActivity(), fragment);
+                              fragment.downloadsViewModel.prepareDownload(content, (BaseActivity) fragment.getActivity());
                            }
                         }
                      }

@@ -13,6 +13,7 @@ import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
@@ -110,6 +111,12 @@ public class ContentDetailJobTest {
         LoggedInStart.idle(10);
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
+
+        // Scrubbing shows the preview tile of the position, cut from the entry's strip at the thumbnail setting.
+        PlayerControlsView controls = playback.controlsView;
+        LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
+        controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
+        assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
     }
 
     @Test

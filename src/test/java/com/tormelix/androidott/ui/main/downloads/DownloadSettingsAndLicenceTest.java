@@ -48,6 +48,8 @@ public class DownloadSettingsAndLicenceTest {
                 activity.getSupportFragmentManager().findFragmentById(com.tormelix.androidott.R.id.profileDownloadSettingsActivity);
         assertEquals(40L, fragment.getAvailableStorageGb());
         assertEquals(128L, fragment.storageLimitGb);
+        assertTrue(fragment.binding.downloadStorageFreeText.getText().toString().endsWith(": 40 GB"));
+        assertTrue(fragment.binding.downloadStorageUsedText.getText().toString().endsWith(": 88 GB"));
         // The used bar: 88 of the 128 GB across the measured width.
         new StorageLayoutListener(fragment, 128 - 40, 0).onGlobalLayout();
         assertEquals((int) (88L * fragment.downloadLimitSelection / 128), fragment.downloadLimitStep);

@@ -3,17 +3,18 @@ package com.tormelix.androidott.ui.main.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormelix.androidott.BaseApplication;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.account.MGOTTAccountProfileRestriction;
-import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -27,7 +28,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import app.resources.ViewIds;
 import events.ParentalRuleUpdatedEvent;
+import ottbackend.OttBackend;
 
 /** Parental restriction levels (only a manager changes them) and the profile's language choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,11 +87,30 @@ public class ProfileRestrictionsAndLanguageTest {
     }
 
     @Test
-    public void aChosenLanguageBecomesTheProfilesAndTheAppsLanguage() {
-        ProfileLanguageFragment fragment = open(ProfileLanguageActivity.class, ProfileLanguageFragment.class);
-        new LanguageSelectObserver(fragment).onChanged(BaseNetworkResource.success(profile("ana", true, "en_us")));
-        assertEquals("en_us", fragment.languageAdapter.accountProfile.getLocale());
-        assertEquals("en_us", fragment.viewModel.getHouseholdUser().getLocale());
-        assertEquals(new Locale("en", "US"), fragment.getContext().getApplicationContext().getResources().getConfiguration().locale);
+    public void aLanguageChosenFromTheListBecomesTheProfilesAndTheAppsLanguage() throws Exception {
+        OttBackend backend = LoggedInStart.backend();
+        try {
+            // Logged in, the app holds the backend's settings and with them the languages on offer.
+            LoggedInStart.home();
+            ProfileLanguageFragment fragment = open(ProfileLanguageActivity.class, ProfileLanguageFragment.class);
+            RecyclerView list = fragment.binding.recyclerView;
+            LoggedInStart.await(() -> list.getChildCount() == 2 ? Boolean.TRUE : null);
+            View english = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean portuguese = "Português".equals(((TextView) row.findViewById(ViewIds.languageName)).getText().toString());
+                // A profile without a language of its own has Portuguese checked.
+                assertEquals(portuguese, row.findViewById(ViewIds.languageChoose).getVisibility() == View.VISIBLE);
+                if ("English".equals(((TextView) row.findViewById(ViewIds.languageName)).getText().toString())) {
+                    english = row;
+                }
+            }
+            english.performClick();
+            LoggedInStart.await(() -> "en_US".equals(fragment.viewModel.getHouseholdUser().getLocale()) ? Boolean.TRUE : null);
+            assertEquals("en_US", fragment.languageAdapter.accountProfile.getLocale());
+            assertEquals(new Locale("en", "US"), fragment.getContext().getApplicationContext().getResources().getConfiguration().locale);
+        } finally {
+            backend.stop();
+        }
     }
 }

@@ -1,0 +1,123 @@
+package com.tormelix.androidott.ui.main.downloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.resources.ViewIds;
+import app.ui.binding.ChannelHeaderBinding;
+import app.ui.binding.ListItemBinding;
+
+import ottbackend.OttBackend;
+
+/**
+ * The download job from the app's start, on an account the test itself marks premium in the backend
+ * stand-in: a movie's detail, its download button, the downloader stand-in's progress in the
+ * downloads screen, then the delete of the finished download there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LoggedInStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static MGOTTCoreContent stored(DownloadsController controller, String id) {
+        for (Object content : controller.getDownloads()) {
+            if (((MGOTTCoreContent) content).getId().equals(id)) {
+                return (MGOTTCoreContent) content;
+            }
+        }
+        return null;
+    }
+
+    private static ListItemBinding row(RecyclerView list) {
+        return ((SeasonViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+    }
+
+    @Test
+    public void aPremiumAccountDownloadsAMovieAndDeletesItFromTheDownloadsScreen() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
+        MGOTTCoreContent film = LoggedInStart.await(() -> {
+            for (MGOTTCorePlaylist playlist : homeFragment.playlistAdapter.playlists) {
+                for (MGOTTCoreContent content : playlist.getContents()) {
+                    if ("m1".equals(content.getId())) {
+                        return content;
+                    }
+                }
+            }
+            return null;
+        });
+        homeFragment.homeViewModel.handleContentClick(home, film, false);
+        Intent toDetail = LoggedInStart.await(() -> Shadows.shadowOf(home).getNextStartedActivity());
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, toDetail).setup().get();
+        ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(detail, ContentDetailFragment.class));
+        LoggedInStart.idle(20);
+
+        fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
+        // The first download asks once whether to notify when downloads finish; the answer lets it go on.
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        DownloadsController controller = fragment.downloadViewModel;
+        MGOTTCoreContent downloading = LoggedInStart.await(() -> {
+            MGOTTCoreContent m1 = stored(controller, "m1");
+            return m1 != null && m1.getDownloadContent() != null && "started".equals(m1.getDownloadContent().getDownloadState()) ? m1 : null;
+        });
+        assertEquals("media-m1", downloading.getDownloadContent().getEntryId());
+
+        // The downloads screen, from the home header's download icon, shows the movie until it is complete.
+        View downloadIcon = ((ChannelHeaderBinding) homeFragment.binding.filtersContainer).headerDownloadIconLayout;
+        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsFragment downloads = LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class);
+        RecyclerView list = (RecyclerView) downloads.binding.listView;
+        String downloadingLabel = screen.getString(R.string.DOWNLOADS_CONTENT_DOWNLOADING);
+        LoggedInStart.await(() -> list.getChildCount() == 1 && downloadingLabel.equals(((TextView) row(list).info).getText().toString()) ? Boolean.TRUE : null);
+        LoggedInStart.await(() -> "completed".equals(stored(controller, "m1").getDownloadContent().getDownloadState()) ? Boolean.TRUE : null);
+        LoggedInStart.idle(5);
+        assertTrue(((TextView) row(list).info).getText().toString().endsWith(" MB"));
+
+        // Edit mode, the movie selected, then the delete bar: the list, the store and the downloader are empty.
+        ((ChannelHeaderBinding) downloads.binding.sectionB).headerGuideIcon.performClick();
+        LoggedInStart.idle(2);
+        ((View) row(list).cardView).performClick();
+        LoggedInStart.idle(2);
+        assertTrue(downloads.binding.titleText.getText().toString().contains(": 1 ("));
+        downloads.binding.titleText.performClick();
+        LoggedInStart.idle(5);
+        assertTrue(controller.getDownloads().isEmpty());
+        assertEquals(View.VISIBLE, ((View) downloads.binding.sectionA).getVisibility());
+        LoggedInStart.await(() -> controller.offlineManager.getAssetInfo("media-m1") == null ? Boolean.TRUE : null);
+    }
+}

@@ -1,0 +1,111 @@
+package com.tormelix.androidott.ui.tv.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.leanback.widget.ListRow;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.profile.ui.AvatarSelectionFragment;
+import app.profile.ui.EnterPinFragment;
+import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileGridViewHolder;
+import app.profile.ui.ProfileNameFragment;
+import app.profile.ui.ProfileSwitchFragment;
+import app.profile.ui.TvProfileFragment;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.TvTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The TV profile screens, each started as the app starts it: switching to a PIN profile, editing a profile, an info section. */
+@RunWith(RobolectricTestRunner.class)
+public class TVProfileActivitiesTest extends TvTestSupport {
+
+    private static String tvToken() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", "");
+    }
+
+    @Test
+    public void withSeveralProfilesTheLoginLeadsToTheSwitcherAndAPinProfileIsEnteredWithItsPin() throws Exception {
+        String phoneToken = phoneAccount("family@example.com");
+        call("POST", "profile", phoneToken, "{\"name\":\"Kids\",\"code\":\"1234\"}");
+        Intent toSwitch = logInOnTv(phoneToken);
+        assertEquals(TVProfileSwitchUserActivity.class.getName(), toSwitch.getComponent().getClassName());
+
+        TVProfileSwitchUserActivity switcher = Robolectric.buildActivity(TVProfileSwitchUserActivity.class, toSwitch).setup().get();
+        ProfileSwitchFragment grid = await(() -> fragment(switcher, ProfileSwitchFragment.class));
+        RecyclerView list = (RecyclerView) grid.binding.queue;
+        await(() -> list.getAdapter().getItemCount() >= 2 ? Boolean.TRUE : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1920, 1080);
+        ProfileGridViewHolder kids = (ProfileGridViewHolder) await(() -> list.findViewHolderForAdapterPosition(1));
+        ((View) kids.binding.contentListContainer).performClick();
+
+        TVProfileEnterPinCodeActivity pinScreen = Robolectric.buildActivity(TVProfileEnterPinCodeActivity.class, started(switcher, TVProfileEnterPinCodeActivity.class)).setup().get();
+        EnterPinFragment pin = await(() -> fragment(pinScreen, EnterPinFragment.class));
+        assertEquals("Kids", pin.profile.getName());
+        ((EditText) pin.binding.cardEditField).setText("1234");
+        await(() -> pinScreen.isFinishing() ? Boolean.TRUE : null);
+
+        started(switcher, TVBaseActivity.class);
+        assertTrue(call("GET", "profile", tvToken(), null).contains("\"Kids\""));
+    }
+
+    @Test
+    public void theSettingsEditTheProfileWithANewNameAndAnAvatar() throws Exception {
+        TVBaseActivity tv = loggedInTv("edit@example.com");
+        tv.showSection("menuSettings", "");
+        TvProfileFragment settings = await(() -> fragment(tv, TvProfileFragment.class));
+        settings.binding.accountDataLayout.performClick();
+        TVProfileEditUserActivity edit = Robolectric.buildActivity(TVProfileEditUserActivity.class, started(tv, TVProfileEditUserActivity.class)).setup().get();
+        ProfileEditFragment form = await(() -> fragment(edit, ProfileEditFragment.class));
+
+        ((View) form.binding.playlistItemFocusBackground).performClick();
+        TVProfileNameActivity nameScreen = Robolectric.buildActivity(TVProfileNameActivity.class, started(edit, TVProfileNameActivity.class)).setup().get();
+        ProfileNameFragment name = await(() -> fragment(nameScreen, ProfileNameFragment.class));
+        ((EditText) name.binding.editText).setText("Grandma");
+        ((View) name.binding.buttonLayout).performClick();
+        assertTrue(nameScreen.isFinishing());
+
+        ((View) form.binding.playlistItemRemainingLayout).performClick();
+        TVProfileAvatarActivity avatarScreen = Robolectric.buildActivity(TVProfileAvatarActivity.class, started(edit, TVProfileAvatarActivity.class)).setup().get();
+        AvatarSelectionFragment avatars = await(() -> fragment(avatarScreen, AvatarSelectionFragment.class));
+        ListRow row = await(() -> avatars.adapter != null && avatars.adapter.size() > 0 ? (ListRow) avatars.adapter.get(0) : null);
+        avatars.onItemViewClickedListener.onItemClicked(null, row.getAdapter().get(0), null, row);
+        assertTrue(avatarScreen.isFinishing());
+
+        ((View) form.binding.playlistItemBorder).performClick();
+        await(() -> {
+            try {
+                String profile = call("GET", "profile", tvToken(), null);
+                return profile.contains("\"Grandma\"") && profile.matches("(?s).*\"avatar\":\\{.*") ? Boolean.TRUE : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theSettingsOpenAnInfoSectionUnderItsTitle() throws Exception {
+        TVBaseActivity tv = loggedInTv("info@example.com");
+        tv.showSection("menuSettings", "");
+        TvProfileFragment settings = await(() -> fragment(tv, TvProfileFragment.class));
+        settings.binding.privacyPolicyLayout.performClick();
+        TVProfileInfoActivity info = Robolectric.buildActivity(TVProfileInfoActivity.class, started(tv, TVProfileInfoActivity.class)).setup().get();
+        assertEquals(tv.getString(R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY), ((TextView) info.findViewById(R.id.profileInfoTitle)).getText().toString());
+        String text = ((TextView) info.findViewById(R.id.profileInfoText)).getText().toString();
+        assertTrue(text, text.startsWith(tv.getString(R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC).replace("%1$s", "")));
+    }
+}
