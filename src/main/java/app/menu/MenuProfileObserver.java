@@ -26,13 +26,13 @@ public final class MenuProfileObserver implements Observer{
             owner.profileViewModel.setAppConfigurations(appConfigurationMap);
             // Rebinds all rows against the new configuration.
             owner.menuAdapter.notifyDataSetChanged();
-            // With a stored access token, the account and profiles are loaded. Without one,
+            // With a stored access token, the account and the chosen profile are loaded. Without one,
             // translations are fetched directly. The version check runs whenever a configuration
             // is present.
             final String string = owner.preferences.getString("accessSessionToken", "");
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 owner.profileViewModel.getAccount();
-                owner.profileViewModel.getHouseholdUsers(owner.getActivity());
+                owner.profileViewModel.getProfile();
             }
             else {
                 owner.mainViewModel.fetchTranslations(owner.getActivity());

@@ -128,7 +128,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
             Intent intent = new Intent(this, HomeActivity.class);
             // Tapping starts HomeActivity in a fresh task and clears the activities already open.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("push_id", notificationId);
+            // HomeActivity reads push_id as a String.
+            intent.putExtra("push_id", String.valueOf(notificationId));
             intent.putExtra("type", type);
             intent.putExtra("id", id);
 

@@ -42,8 +42,7 @@ public abstract class TvTestSupport {
 
     @Before
     public void startBackendOnATv() throws Exception {
-        backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        backend = LoggedInStart.backend();
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
     }
 

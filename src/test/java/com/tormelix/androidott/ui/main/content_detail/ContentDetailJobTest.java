@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +23,7 @@ import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
 import app.player.PlayerFragment;
 import app.player2.SearchFragment;
+import app.resources.Drawables;
 import app.resources.ViewIds;
 import app.ui.binding.CallDispatcher;
 import app.ui.binding.FooterBinding;
@@ -30,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: the favourite button, and play into PlayerActivity. */
+/** Content detail opened from search results: favourite, share, rating, download, and play into PlayerActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     private OttBackend backend;
@@ -90,12 +96,71 @@ public class ContentDetailJobTest {
         assertFalse(fragment.onWatchlist);
         fragment.getView().findViewById(ViewIds.contentDetailWatchListButtonLayout).performClick();
         LoggedInStart.idle(10);
+        assertEquals(Drawables.video_watchlist_active_button_shape, watchlistButtonShape(fragment));
 
         ContentDetailFragment again = open(detail);
         assertTrue(again.onWatchlist);
+        assertEquals(Drawables.video_watchlist_active_button_shape, watchlistButtonShape(again));
         again.getView().findViewById(ViewIds.contentDetailWatchListButtonLayout).performClick();
         LoggedInStart.idle(10);
+        assertEquals(Drawables.generic_button_shape, watchlistButtonShape(again));
         assertFalse(open(detail).onWatchlist);
+    }
+
+    /** The drawable resource that the watchlist button's background was made from. */
+    private static int watchlistButtonShape(ContentDetailFragment fragment) {
+        return Shadows.shadowOf(((View) fragment.binding.contentDetailWatchListButton.secondary).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void shareOffersTheItemsLinkAndCallsBackTheAppsReceiver() throws Exception {
+        ContentDetailFragment fragment = open(detailOfHarbourLights());
+        fragment.getView().findViewById(ViewIds.contentDetailShareLayout).performClick();
+        Intent chooser = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/pages/share/m1", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // The chooser, as the system's does, reports the picked app through the intent sender it was given.
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
+        ((IntentSender) chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)).sendIntent(fragment.getActivity(), 0,
+                new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, mail), null, null);
+        LoggedInStart.idle(2);
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent told = app.getBroadcastIntents().get(app.getBroadcastIntents().size() - 1);
+        assertEquals(ContentDetailShareBroadcastReceiver.class.getName(), told.getComponent().getClassName());
+        assertTrue(app.getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver instanceof ContentDetailShareBroadcastReceiver));
+    }
+
+    /**
+     * Shows the rating dialog over the detail with the arguments it reads: the item, its user rating and title.
+     * No view of the first commit opens it (its layouts have no rating button), so the test does.
+     */
+    private static ClassifyDialogFragment rate(ContentDetailFragment detail) throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("dialogText", detail.content.getId());
+        arguments.putFloat("dialogSecondaryText", detail.content.getUserContent().getUserRating());
+        arguments.putString("dialogNameText", detail.content.getTitle());
+        ClassifyDialogFragment dialog = new ClassifyDialogFragment();
+        dialog.setArguments(arguments);
+        dialog.show(detail.getActivity().getSupportFragmentManager(), "classifyDialogTag");
+        LoggedInStart.idle(5);
+        return dialog;
+    }
+
+    @Test
+    public void aRatingChosenInTheDialogReachesTheBackendAndTheDetail() throws Exception {
+        Intent detail = detailOfHarbourLights();
+        ContentDetailFragment fragment = open(detail);
+        ClassifyDialogFragment dialog = rate(fragment);
+        dialog.getView().findViewById(ViewIds.classifyDialogStar4).performClick();
+        dialog.getView().findViewById(ViewIds.classifyDialogPositiveButtonLayout).performClick();
+        LoggedInStart.idle(10);
+        assertEquals(80f, fragment.content.getUserContent().getUserRating(), 0f);
+
+        // Opened again, the detail has the rating from the backend, and the dialog starts from it.
+        assertEquals("4", rate(open(detail)).selectedStars);
     }
 
     @Test

@@ -1,0 +1,180 @@
+package com.tormelix.androidott.ui.main.profile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.auth.AuthActivity;
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.ottmodels.account.MGOTTAccountDevice;
+import com.tormelix.ottmodels.account.MGOTTAccountNotification;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ui.binding.ChannelHeaderBinding;
+import app.viewmodel.GenericDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ottbackend.OttBackend;
+
+/** The profile menu's jobs, reached from home's header: logout, notifications, links and mail, account data and devices. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileMenuJobTest {
+    private OttBackend backend;
+    private ProfileMainActivity main;
+    private ProfileMenuFragment menu;
+
+    @Before
+    public void openTheMenu() throws Exception {
+        backend = LoggedInStart.backend();
+        HomeActivity home = LoggedInStart.home();
+        ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
+        main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Calls the backend stand-in with the app's session token; answers the status, then the body. */
+    static String[] call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String[]{String.valueOf(status), new String(in.readAllBytes(), StandardCharsets.UTF_8)};
+        }
+    }
+
+    @Test
+    public void logoutEndsTheSessionClearsTheAppKeepsTheDownloadsAndShowsTheLogin() throws Exception {
+        SharedPreferences prefs = main.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE);
+        String token = prefs.getString("accessSessionToken", null);
+        prefs.edit().putString("downloads_map", "[{\"id\":\"m1\"}]").commit();
+
+        menu.binding.logoutLayout.performClick();
+        GenericDialogFragment dialog = LoggedInStart.await(() -> (GenericDialogFragment) main.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        LoggedInStart.await(dialog::getView).findViewById(R.id.genericDialogPositiveButtonLayout).performClick();
+
+        // The system's permission request may come first; the login screen is the next screen.
+        Intent next = LoggedInStart.await(() -> {
+            Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("401", call("GET", "account", token, null)[0]);
+        assertNull(prefs.getString("accessSessionToken", null));
+        assertFalse(prefs.getBoolean("isUserAuthenticated", false));
+        assertTrue(prefs.getString("downloads_map", "").contains("m1"));
+        assertNull(menu.profileViewModel.getHouseholdAccount());
+        assertNull(menu.profileViewModel.getHouseholdUser());
+    }
+
+    @Test
+    public void theNotificationsAreListedAndASwitchChangesTheOneOnTheBackend() throws Exception {
+        String token = menu.profileViewModel.preferences.getString("accessSessionToken", null);
+        LinearLayout rows = menu.binding.viewNotificationsList;
+        LoggedInStart.await(() -> rows.getChildCount() == 2 ? Boolean.TRUE : null);
+        CompoundButton news = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CompoundButton row = rows.getChildAt(i).findViewById(R.id.accountNotificationSwitch);
+            if ("news".equals(((MGOTTAccountNotification) row.getTag()).getName())) {
+                news = row;
+            }
+        }
+        assertTrue(news.isChecked());
+
+        news.performClick();
+        LoggedInStart.await(() -> {
+            try {
+                return call("GET", "notification/n-news", token, null)[1].contains("\"enable\":false") ? Boolean.TRUE : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(call("GET", "notification/n-optin", token, null)[1].contains("\"enable\":false"));
+    }
+
+    @Test
+    public void eachLinkOpensItsSettingAndFeedbackOpensAMailToItsAddress() throws Exception {
+        View[] rows = {menu.binding.termsLayout, menu.binding.privacyPolicyLayout, menu.binding.cookiesLayout, menu.binding.helpLayout,
+                menu.binding.contactsLayout};
+        List<String> opened = new ArrayList<>();
+        for (View row : rows) {
+            row.performClick();
+            Intent link = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            opened.add(link.getData().toString().replace("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/", ""));
+        }
+        assertEquals(Arrays.asList("pages/terms", "pages/privacy", "pages/cookies", "pages/about", "pages/contacts"), opened);
+
+        menu.binding.sendFeedbackLayout.performClick();
+        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("mailto:", mail.getSelector().getData().toString());
+        assertArrayEquals(new String[]{"feedback@localhost"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void theAccountIsShownAndItsDataAndDevicesScreensOpen() throws Exception {
+        // The account's origin (an e-mail sign-up here) shows under the profile once the backend answers.
+        String origin = main.getString(R.string.APP_ACCOUNT_VIA_OPERATOR, "EMAIL");
+        LoggedInStart.await(() -> origin.equals(menu.binding.emailText.getText().toString()) ? Boolean.TRUE : null);
+        ProfileAccountDataActivity data = LoggedInStart.open(main, menu.binding.accountDataLayout, ProfileAccountDataActivity.class);
+        LoggedInStart.await(() -> LoggedInStart.fragment(data, ProfileAccountDataFragment.class));
+
+        // A backend that refuses a further device sends the user to the devices screen.
+        menu.profileViewModel.showErrorDialogWithFlags(main, "error_device_limit_reached", false, false);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileAccountDevicesActivity.class.getName(), next.getComponent().getClassName());
+        ProfileAccountDevicesActivity devices = Robolectric.buildActivity(ProfileAccountDevicesActivity.class, next).setup().get();
+        ProfileAccountDevicesFragment list = LoggedInStart.await(() -> LoggedInStart.fragment(devices, ProfileAccountDevicesFragment.class));
+        List<String> names = LoggedInStart.await(() -> {
+            List<String> shown = new ArrayList<>();
+            for (MGOTTAccountDevice device : list.devicesAdapter.devices) {
+                if (!device.getId().isEmpty()) {
+                    shown.add(device.getName());
+                }
+            }
+            return shown.isEmpty() ? null : shown;
+        });
+        assertEquals(Arrays.asList("Google Pixel 2", "Samsung Galaxy S10", "iPhone do Rui"), names);
+    }
+}

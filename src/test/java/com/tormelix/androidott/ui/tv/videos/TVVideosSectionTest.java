@@ -1,0 +1,64 @@
+package com.tormelix.androidott.ui.tv.videos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.RowPresenter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tv.ui.TvHomeFragment;
+
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
+import com.tormelix.androidott.ui.tv.TvTestSupport;
+import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The videos section: an item of a catalogue row opens its detail; back goes to the filters, then the menu, then the home. */
+@RunWith(RobolectricTestRunner.class)
+public class TVVideosSectionTest extends TvTestSupport {
+
+    private static void back(TVBaseActivity tv) {
+        assertTrue(tv.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+    }
+
+    @Test
+    public void aRowItemOpensItsDetailAndBackStepsThroughFiltersMenuAndHome() throws Exception {
+        TVBaseActivity tv = loggedInTv("videos@example.com");
+        tv.showSection("sectionSecondTab", "");
+        VideosFragment videos = await(() -> fragment(tv, VideosFragment.class));
+        TVVideosRowsFragment rows = videos.contentListFragment;
+        await(() -> rows.rowsAdapter != null && rows.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
+
+        ItemBridgeAdapter.ViewHolder firstRow = (ItemBridgeAdapter.ViewHolder) await(() -> rows.rowsView.findViewHolderForAdapterPosition(0));
+        RowPresenter.ViewHolder row = ((RowPresenter) firstRow.getPresenter()).getRowViewHolder(firstRow.getViewHolder());
+        RecyclerView items = ((ListRowPresenter.ViewHolder) row).getGridView();
+        View movie = await(() -> items.findViewHolderForAdapterPosition(0)).itemView;
+        assertTrue(movie.requestFocus());
+        movie.performClick();
+        MGOTTCoreContent first = (MGOTTCoreContent) ((ListRow) rows.rowsAdapter.get(0)).getAdapter().get(0);
+        MGOTTCoreContent opened = started(tv, TVContentDetailActivity.class).getParcelableExtra("contentDetailItem");
+        assertEquals(first.getId(), opened.getId());
+
+        View filters = (View) videos.binding.filtersContainer;
+        assertFalse(filters.hasFocus());
+        back(tv);
+        assertTrue(filters.hasFocus());
+        await(() -> filters.hasFocus() && !tv.isMenuExpanded() ? Boolean.TRUE : null);
+        back(tv);
+        await(() -> tv.isMenuExpanded() ? Boolean.TRUE : null);
+        back(tv);
+        await(() -> fragment(tv, TvHomeFragment.class));
+        assertEquals("sectionFirstTab", tv.currentSection);
+    }
+}
