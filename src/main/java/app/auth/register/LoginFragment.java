@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.auth.AuthCompleteProfileActivity;
 import com.tormelix.androidott.ui.auth.AuthLoginActivity;
 import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
@@ -148,13 +149,18 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
     /**
      * Continues into the app once a login has left a session token and the account: on return
      * from the e-mail login, and after an operator login has fetched the account
-     * (ResourceStatusObserver).
+     * (ResourceStatusObserver). An account that is not completed (ProfileLoginObserver keeps only
+     * completed ones) goes to the complete-profile screen first.
      */
     public final void checkOverride() {
         authViewModel.hideProgress();
         if (getActivity() != null && !TextUtils.isEmpty(authViewModel.preferences.getString("accessSessionToken", ""))
                 && authViewModel.getHouseholdAccount() != null) {
-            authViewModel.navigateAfterLogin(getActivity(), true, false);
+            if (authViewModel.getHouseholdAccount().isCompleted()) {
+                authViewModel.navigateAfterLogin(getActivity(), true, false);
+            } else {
+                startActivity(new Intent(getActivity(), AuthCompleteProfileActivity.class).putExtra("registerAccount", authViewModel.getHouseholdAccount()));
+            }
         }
     }
 }

@@ -204,6 +204,7 @@ public class RegisterFragment extends BaseMainFragment implements View.OnClickLi
         householdAuthManager.observeCreateHousehold().observe(householdLifecycleOwner, new DeviceAddObserver(viewModel, householdActivity));
 
         viewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
+        viewModel.observeAccount(getActivity(), getViewLifecycleOwner(), analytics, viewModel);
         viewModel.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
 
         binding.headerBinding.headerLeftIcon.setOnClickListener(this);

@@ -2,8 +2,6 @@ package app.auth.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -18,7 +16,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import ottbackend.OttBackend;
 
 /**
- * The sign-up form's checks: every failed rule adds its line to one dialog and nothing is sent;
- * a form that passes them makes the account on the backend.
+ * The sign-up form's checks: every failed rule adds its line to one dialog and nothing is sent
+ * (a form that passes them is AuthJobsTest's sign-up from the start).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -95,20 +92,5 @@ public class RegisterFormTest {
         // The alert line, then one line each for the name, the e-mail, the username and the password.
         assertEquals(5, dialog.getArguments().getString("dialogText").split("\n").length);
         assertEquals(401, login("ana-at-example", "12345"));
-    }
-
-    @Test
-    public void aCompleteValidFormCreatesTheAccount() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(AuthRegisterActivity.class).setup().get();
-        fill(activity, "Ana Lopes", "ana@example.com", "analopes", "secret1");
-        form(activity).attemptRegister();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
-        int code = 0;
-        for (int i = 0; i < 100 && code != 200; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            code = login("ana@example.com", "secret1");
-        }
-        assertTrue("account made", code == 200);
     }
 }

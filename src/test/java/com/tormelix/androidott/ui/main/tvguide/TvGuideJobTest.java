@@ -1,16 +1,26 @@
 package com.tormelix.androidott.ui.main.tvguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 
+import app.channel.EntryHolder;
 import app.channel.SettingsFragment;
+import app.channel.TvGuideEpgFragment;
 import app.ui.binding.FooterBinding;
 
 import org.junit.After;
@@ -18,10 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
 
 import ottbackend.OttBackend;
 
-/** The TV tab: the channels (with "all channels" first) and a tab per day. */
+/** The TV tab: the channels (with "all channels" first), a tab per day, and playing its live and past programmes. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideJobTest {
     private OttBackend backend;
@@ -46,5 +60,94 @@ public class TvGuideJobTest {
         assertEquals("tvGuideAllChannels", guide.selectedChannel.getName());
         // Yesterday to three days ahead, as the settings say.
         assertEquals(5, ((TabLayout) guide.binding.footerThirdTab).getTabCount());
+    }
+
+    /** Home's TV tab, opened with its footer, once the channels are in. */
+    private static SettingsFragment guide() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
+        TVGuideActivity activity = LoggedInStart.open(home, (View) footer.footerFourthTab, TVGuideActivity.class);
+        SettingsFragment guide = LoggedInStart.await(() -> LoggedInStart.fragment(activity, SettingsFragment.class));
+        LoggedInStart.await(() -> guide.channelAdapter.allChannels.size() > 1 ? Boolean.TRUE : null);
+        return guide;
+    }
+
+    /** The row of the first programme of a day's page that the test wants, once the page shows it. */
+    private static EntryHolder row(SettingsFragment guide, boolean today, Predicate<MGOTTCoreEPG> wanted) throws Exception {
+        return LoggedInStart.await(() -> {
+            for (Fragment child : guide.getChildFragmentManager().getFragments()) {
+                if (child instanceof TvGuideEpgFragment && ((TvGuideEpgFragment) child).isToday == today && ((TvGuideEpgFragment) child).adapter != null) {
+                    TvGuideEpgFragment page = (TvGuideEpgFragment) child;
+                    for (int i = 0; i < page.adapter.items.size(); i++) {
+                        MGOTTCoreEPG epg = page.adapter.items.get(i);
+                        if (epg.getChannel() != null && wanted.test(epg)) {
+                            return (EntryHolder) page.binding.epgList.findViewHolderForAdapterPosition(i);
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    private static Predicate<MGOTTCoreEPG> liveOn(String channelId) {
+        return epg -> epg.isLiveContent() && channelId.equals(epg.getChannel().getId());
+    }
+
+    private static Intent toPlayer(SettingsFragment guide) throws Exception {
+        Intent next = LoggedInStart.await(() -> Shadows.shadowOf(guide.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void aLiveProgrammeOnARecordingChannelOffersStartOverOrLiveAndOneWithoutRecordingPlaysLive() throws Exception {
+        SettingsFragment guide = guide();
+        // Channel One records: its live programme asks first, from the start or live.
+        row(guide, true, liveOn("c1")).binding.epgItem.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        Intent startOver = toPlayer(guide);
+        assertEquals("c1", startOver.getStringExtra("coreChannelId"));
+        assertEquals("media-c1", startOver.getStringExtra("playerId"));
+        assertTrue(startOver.getBooleanExtra("liveRewind", false));
+
+        row(guide, true, liveOn("c1")).binding.epgItem.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderShare).performClick();
+        Intent live = toPlayer(guide);
+        assertEquals("c1", live.getStringExtra("coreChannelId"));
+        assertFalse(live.getBooleanExtra("liveRewind", true));
+
+        // Channel Two doesn't record: its live programme plays live at once.
+        row(guide, true, liveOn("c2")).binding.epgItem.performClick();
+        Intent channelTwo = toPlayer(guide);
+        assertEquals("c2", channelTwo.getStringExtra("coreChannelId"));
+        assertFalse(channelTwo.getBooleanExtra("liveRewind", true));
+    }
+
+    @Test
+    public void aPastProgrammePlaysAsCatchUp() throws Exception {
+        SettingsFragment guide = guide();
+        ((TabLayout) guide.binding.footerThirdTab).getTabAt(0).select();
+        EntryHolder past = row(guide, false, epg -> "tvGuidePreviousEpg".equals(epg.getGuideSection()));
+        assertEquals(View.VISIBLE, past.binding.epgItemReplayIcon.getVisibility());
+        MGOTTCoreEPG programme = past.adapter.items.get(past.getAdapterPosition());
+        past.binding.epgItem.performClick();
+        Intent catchUp = toPlayer(guide);
+        MGOTTCoreEPG playing = catchUp.getParcelableExtra("coreContent");
+        assertEquals(programme.getTitle(), playing.getTitle());
+        assertEquals(programme.getStartDate(), playing.getStartDate());
+        assertEquals(programme.getChannel().getMediaId(), catchUp.getStringExtra("playerId"));
+    }
+
+    @Test
+    public void withCatchUpTurnedOffAPastProgrammeOffersNoReplay() throws Exception {
+        backend.stopCatchUp();
+        SettingsFragment guide = guide();
+        ((TabLayout) guide.binding.footerThirdTab).getTabAt(0).select();
+        EntryHolder past = row(guide, false, epg -> "tvGuidePreviousEpg".equals(epg.getGuideSection()));
+        assertEquals(View.GONE, past.binding.epgItemReplayIcon.getVisibility());
+        past.binding.epgItem.performClick();
+        LoggedInStart.idle(5);
+        assertNull(Shadows.shadowOf(guide.getActivity()).getNextStartedActivity());
     }
 }
