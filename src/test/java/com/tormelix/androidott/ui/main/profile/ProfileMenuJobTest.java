@@ -87,6 +87,9 @@ public class ProfileMenuJobTest {
         SharedPreferences prefs = main.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE);
         String token = prefs.getString("accessSessionToken", null);
         prefs.edit().putString("downloads_map", "[{\"id\":\"m1\"}]").commit();
+        // The menu's own account request answers first, so it can't store the account after the logout.
+        String origin = main.getString(R.string.APP_ACCOUNT_VIA_OPERATOR, "EMAIL");
+        LoggedInStart.await(() -> origin.equals(menu.binding.emailText.getText().toString()) ? Boolean.TRUE : null);
 
         menu.binding.logoutLayout.performClick();
         GenericDialogFragment dialog = LoggedInStart.await(() -> (GenericDialogFragment) main.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
