@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -39,8 +40,7 @@ public class RegisterFormTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        backend = LoggedInStart.backend();
     }
 
     @After

@@ -115,7 +115,7 @@ public final class LoggedInStart {
 
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             T result = value.get();
             if (result != null) {

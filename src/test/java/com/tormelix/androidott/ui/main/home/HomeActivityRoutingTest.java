@@ -15,6 +15,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.androidott.ui.main.videos.VideosActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -42,8 +43,7 @@ public class HomeActivityRoutingTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        backend = LoggedInStart.backend();
     }
 
     @After

@@ -18,6 +18,7 @@ import app.ui.binding.ButtonItemBinding;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthLoginActivity;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +41,7 @@ public class HomeActivityStartTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        backend = LoggedInStart.backend();
     }
 
     @After

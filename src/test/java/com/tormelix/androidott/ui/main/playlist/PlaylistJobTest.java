@@ -62,10 +62,15 @@ public class PlaylistJobTest {
         return LoggedInStart.await(() -> type.cast(rails.findViewHolderForAdapterPosition(index)));
     }
 
-    /** Clicks a card of a rail's list and returns what its click started. */
+    /** Scrolls a rail's list to a card, clicks it, and returns the screen its click started. */
     private static Intent click(Activity from, RecyclerView list, int position, Function<RecyclerView.ViewHolder, View> card) throws Exception {
+        list.scrollToPosition(position);
         card.apply(LoggedInStart.await(() -> list.findViewHolderForAdapterPosition(position))).performClick();
-        return LoggedInStart.await(() -> Shadows.shadowOf(from).getNextStartedActivity());
+        // Past the screens it may start without one of its own (a permission request).
+        return LoggedInStart.await(() -> {
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null;
+        });
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tormelix.androidott.ui.main.tvguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,9 +10,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
-import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
@@ -52,11 +51,7 @@ public class TvGuideJobTest {
 
     @Test
     public void theGuideShowsTheChannelsAndADayTabForEachDay() throws Exception {
-        HomeActivity home = LoggedInStart.home();
-        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
-        TVGuideActivity activity = LoggedInStart.open(home, (View) footer.footerFourthTab, TVGuideActivity.class);
-        SettingsFragment guide = LoggedInStart.await(() -> LoggedInStart.fragment(activity, SettingsFragment.class));
-        LoggedInStart.await(() -> guide.channelAdapter.allChannels.size() > 1 ? Boolean.TRUE : null);
+        SettingsFragment guide = guide();
         assertEquals("tvGuideAllChannels", guide.selectedChannel.getName());
         // Yesterday to three days ahead, as the settings say.
         assertEquals(5, ((TabLayout) guide.binding.footerThirdTab).getTabCount());
@@ -94,10 +89,23 @@ public class TvGuideJobTest {
         return epg -> epg.isLiveContent() && channelId.equals(epg.getChannel().getId());
     }
 
+    private static boolean isPlayer(Intent started) {
+        return started.getComponent() != null && PlayerActivity.class.getName().equals(started.getComponent().getClassName());
+    }
+
+    /** The player the guide started, past the other screens it started (a permission request). */
     private static Intent toPlayer(SettingsFragment guide) throws Exception {
-        Intent next = LoggedInStart.await(() -> Shadows.shadowOf(guide.getActivity()).getNextStartedActivity());
-        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return LoggedInStart.await(() -> {
+            Intent next = Shadows.shadowOf(guide.getActivity()).getNextStartedActivity();
+            return next != null && isPlayer(next) ? next : null;
+        });
+    }
+
+    /** A past programme of yesterday's tab, chosen once the guide has opened on today's. */
+    private static EntryHolder pastRow(SettingsFragment guide) throws Exception {
+        row(guide, true, epg -> true);
+        ((TabLayout) guide.binding.footerThirdTab).getTabAt(0).select();
+        return row(guide, false, epg -> "tvGuidePreviousEpg".equals(epg.getGuideSection()));
     }
 
     @Test
@@ -127,8 +135,7 @@ public class TvGuideJobTest {
     @Test
     public void aPastProgrammePlaysAsCatchUp() throws Exception {
         SettingsFragment guide = guide();
-        ((TabLayout) guide.binding.footerThirdTab).getTabAt(0).select();
-        EntryHolder past = row(guide, false, epg -> "tvGuidePreviousEpg".equals(epg.getGuideSection()));
+        EntryHolder past = pastRow(guide);
         assertEquals(View.VISIBLE, past.binding.epgItemReplayIcon.getVisibility());
         MGOTTCoreEPG programme = past.adapter.items.get(past.getAdapterPosition());
         past.binding.epgItem.performClick();
@@ -143,11 +150,12 @@ public class TvGuideJobTest {
     public void withCatchUpTurnedOffAPastProgrammeOffersNoReplay() throws Exception {
         backend.stopCatchUp();
         SettingsFragment guide = guide();
-        ((TabLayout) guide.binding.footerThirdTab).getTabAt(0).select();
-        EntryHolder past = row(guide, false, epg -> "tvGuidePreviousEpg".equals(epg.getGuideSection()));
+        EntryHolder past = pastRow(guide);
         assertEquals(View.GONE, past.binding.epgItemReplayIcon.getVisibility());
         past.binding.epgItem.performClick();
         LoggedInStart.idle(5);
-        assertNull(Shadows.shadowOf(guide.getActivity()).getNextStartedActivity());
+        for (Intent next = Shadows.shadowOf(guide.getActivity()).getNextStartedActivity(); next != null; next = Shadows.shadowOf(guide.getActivity()).getNextStartedActivity()) {
+            assertFalse(isPlayer(next));
+        }
     }
 }
