@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ListRow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.tv.ui.RowClickListener;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 
 import ottbackend.OttBackend;
 
+import tvguide.TvGuideFragment;
+
 /** The TV jobs' ground: a leanback device, the backend stand-in, a phone's calls to it, and waits. */
 public abstract class TvTestSupport {
     protected OttBackend backend;
@@ -54,6 +57,22 @@ public abstract class TvTestSupport {
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         return LoggedInStart.await(value);
+    }
+
+    /** The guide's first live programme row, scrolled to as the user would reach it. */
+    public static RecyclerView.ViewHolder liveEntry(TvGuideFragment guide) throws InterruptedException {
+        RecyclerView list = guide.binding.guideEpgsList;
+        return await(() -> {
+            int live = guide.epgAdapter.liveIndex;
+            if (guide.epgAdapter.items.size() <= live || !guide.epgAdapter.items.get(live).isLiveContent()) {
+                return null;
+            }
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(live);
+            if (row == null) {
+                list.scrollToPosition(live);
+            }
+            return row;
+        });
     }
 
     /** The next activity the given one starts, of the given class. */

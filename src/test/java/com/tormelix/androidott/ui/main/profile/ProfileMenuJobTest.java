@@ -20,6 +20,7 @@ import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountDevice;
 import com.tormelix.ottmodels.account.MGOTTAccountNotification;
+import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,14 +83,20 @@ public class ProfileMenuJobTest {
         }
     }
 
+    private static boolean answered(androidx.lifecycle.LiveData<?> resource) {
+        Object value = resource.getValue();
+        return value != null && ((BaseNetworkResource<?>) value).status == BaseNetworkResource.Status.SUCCESS;
+    }
+
     @Test
     public void logoutEndsTheSessionClearsTheAppKeepsTheDownloadsAndShowsTheLogin() throws Exception {
         SharedPreferences prefs = main.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE);
         String token = prefs.getString("accessSessionToken", null);
         prefs.edit().putString("downloads_map", "[{\"id\":\"m1\"}]").commit();
-        // The menu's own account request answers first, so it can't store the account after the logout.
-        String origin = main.getString(R.string.APP_ACCOUNT_VIA_OPERATOR, "EMAIL");
-        LoggedInStart.await(() -> origin.equals(menu.binding.emailText.getText().toString()) ? Boolean.TRUE : null);
+        // The menu's own account and profile requests answer first, so they can't store them again after the logout.
+        LoggedInStart.await(() -> answered(menu.profileViewModel.accountManager.observeAccount())
+                && answered(menu.profileViewModel.accountManager.observeProfile()) ? Boolean.TRUE : null);
+        LoggedInStart.idle(5);
 
         menu.binding.logoutLayout.performClick();
         GenericDialogFragment dialog = LoggedInStart.await(() -> (GenericDialogFragment) main.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));

@@ -61,9 +61,7 @@ public class TVDialogActivitiesTest extends TvTestSupport {
         RecyclerView menuList = (RecyclerView) fragment(tv, TvMenuFragment.class).binding.menuList;
         ((View) ((MenuItemViewHolder) await(() -> menuList.findViewHolderForAdapterPosition(5))).binding.itemLayout).performClick();
         TvGuideFragment guide = await(() -> fragment(tv, TvGuideFragment.class));
-        RecyclerView.ViewHolder live = await(() -> guide.epgAdapter.items.size() > guide.epgAdapter.liveIndex
-                && guide.epgAdapter.items.get(guide.epgAdapter.liveIndex).isLiveContent()
-                ? guide.binding.guideEpgsList.findViewHolderForAdapterPosition(guide.epgAdapter.liveIndex) : null);
+        RecyclerView.ViewHolder live = liveEntry(guide);
         live.itemView.performClick();
         TVGuideLiveDialogActivity liveDialog = injected(TVGuideLiveDialogActivity.class, started(tv, TVGuideLiveDialogActivity.class));
         assertTrue(fragment(liveDialog, TvGuideLiveDialog.class).epg.isLiveContent());

@@ -33,9 +33,7 @@ public class TVGuideLiveDialogJobTest extends TvTestSupport {
 
     /** A click on the guide's live entry (on a channel that records), and the dialog it opens. */
     private static TVGuideLiveDialogActivity liveDialog(TVBaseActivity tv, TvGuideFragment guide) throws Exception {
-        RecyclerView.ViewHolder live = await(() -> guide.epgAdapter.items.size() > guide.epgAdapter.liveIndex
-                && guide.epgAdapter.items.get(guide.epgAdapter.liveIndex).isLiveContent()
-                ? guide.binding.guideEpgsList.findViewHolderForAdapterPosition(guide.epgAdapter.liveIndex) : null);
+        RecyclerView.ViewHolder live = liveEntry(guide);
         live.itemView.performClick();
         return Robolectric.buildActivity(TVGuideLiveDialogActivity.class, started(tv, TVGuideLiveDialogActivity.class)).setup().get();
     }
