@@ -87,19 +87,7 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 /** Injects the dispatching injector and the fields its BaseActivity reads into {@link TVProfileEnterPinCodeActivity}. */
 public final class ActivityComponent4 implements AndroidInjector {
@@ -170,14 +158,7 @@ public final class ActivityComponent4 implements AndroidInjector {
      */
     public final AppComponent appComponent;
 
-    public final AccountFragmentFactory accountFragmentFactory;
-    public final ViewModelFactory downloadsControllerFactory;
-    public final HomeProviderFactory homeProviderFactory;
-    public final ViewModelFactory videosViewModelFactory;
-    public final ViewModelFactory contentDetailViewModelFactory;
-    public final ViewModelFactory playerViewModelFactory;
-    public final ViewModelFactory guideViewModelFactory;
-    public final ViewModelFactory profileNavigatorFactory;
+    public final ScreenViewModelFactories viewModelFactories;
 
     /**
      * Creates one switch per fragment type. Each switch receives this before the constructor
@@ -244,14 +225,7 @@ public final class ActivityComponent4 implements AndroidInjector {
         this.avatarSelectionFragmentProvider = new SwitchingProviderC(this, 6);
         this.enterPinFragmentProvider = new SwitchingProviderC(this, 7);
         this.profileNameFragmentProvider = new SwitchingProviderC(this, 8);
-        this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-        this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-        this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.viewModelFactories = new ScreenViewModelFactories(appComponent);
     }
 
     /**
@@ -264,14 +238,9 @@ public final class ActivityComponent4 implements AndroidInjector {
     public final void inject(Object obj) {
         TVProfileEnterPinCodeActivity activity = (TVProfileEnterPinCodeActivity) obj;
         activity.androidInjector = createProviderMap();
-        activity.viewModelFactory = viewModelFactory();
+        activity.viewModelFactory = viewModelFactories.viewModelFactory();
         activity.eventBus = (EventBus) appComponent.tokenProvider.get();
         activity.preferences = AppComponent.sharedPreferences(appComponent);
-    }
-
-    // One key for each view-model type, each backed by a factory built once in the constructor.
-    public final ViewModelProviderFactory viewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
     }
 
     /** Builds the injector that maps each activity and fragment class to its injector factory. */

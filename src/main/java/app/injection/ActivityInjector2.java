@@ -89,18 +89,6 @@ import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
-import app.events.VideosViewModel;
 /**
  * Injects a TVProfileEditUserActivity by assigning it the class-to-factory map built in
  * mapFactory, and the fields its BaseActivity reads. It holds one provider per fragment type in that map, and every provider receives
@@ -174,14 +162,7 @@ public final class ActivityInjector2 implements AndroidInjector {
     public final ServiceProvider switchProvider7;
     public final ServiceProvider switchProvider8;
 
-    public final AccountFragmentFactory accountFragmentFactory;
-    public final ViewModelFactory downloadsControllerFactory;
-    public final HomeProviderFactory homeProviderFactory;
-    public final ViewModelFactory videosViewModelFactory;
-    public final ViewModelFactory contentDetailViewModelFactory;
-    public final ViewModelFactory playerViewModelFactory;
-    public final ViewModelFactory guideViewModelFactory;
-    public final ViewModelFactory profileNavigatorFactory;
+    public final ScreenViewModelFactories viewModelFactories;
 
     /**
      * Creates 45 providers: RepositoryProvider2 with indices 0 to 29 and ServiceProvider with
@@ -246,14 +227,7 @@ public final class ActivityInjector2 implements AndroidInjector {
         this.switchProvider6 = new ServiceProvider(this, 6);
         this.switchProvider7 = new ServiceProvider(this, 7);
         this.switchProvider8 = new ServiceProvider(this, 8);
-        this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-        this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-        this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.viewModelFactories = new ScreenViewModelFactories(appComponent);
     }
 
     /**
@@ -265,14 +239,9 @@ public final class ActivityInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         TVProfileEditUserActivity activity = (TVProfileEditUserActivity) instance;
         activity.androidInjector = mapFactory();
-        activity.viewModelFactory = viewModelFactory();
+        activity.viewModelFactory = viewModelFactories.viewModelFactory();
         activity.eventBus = (EventBus) appComponent.tokenProvider.get();
         activity.preferences = AppComponent.sharedPreferences(appComponent);
-    }
-
-    // One key for each view-model type, each backed by a factory built once in the constructor.
-    public final ViewModelProviderFactory viewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
     }
 
     /**

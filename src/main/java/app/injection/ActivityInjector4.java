@@ -2,19 +2,7 @@ package app.injection;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
@@ -113,14 +101,7 @@ public final class ActivityInjector4 implements AndroidInjector {
    * TvCodeDialog, TvGuideLiveDialog) in the map. None of these are created in this class.
    */
   public final AppComponent appModule;
-  public final AccountFragmentFactory accountFragmentFactory;
-  public final ViewModelFactory downloadsControllerFactory;
-  public final HomeProviderFactory homeProviderFactory;
-  public final ViewModelFactory videosViewModelFactory;
-  public final ViewModelFactory contentDetailViewModelFactory;
-  public final ViewModelFactory playerViewModelFactory;
-  public final ViewModelFactory guideViewModelFactory;
-  public final ViewModelFactory profileNavigatorFactory;
+  public final ScreenViewModelFactories viewModelFactories;
   /**
    * The fields use two provider types with separate index spaces. ProviderSwitchTwo 10 (home) and
    * ProviderSwitch2 10 (content detail playlists) are different slots, so an index only means
@@ -178,14 +159,7 @@ public final class ActivityInjector4 implements AndroidInjector {
    */
   public ActivityInjector4(AppComponent appModule) {
     this.appModule = appModule;
-    this.accountFragmentFactory = new AccountFragmentFactory(appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.userProvider, appModule.tokenProvider, appModule.repositoryProvider);
-    this.downloadsControllerFactory = new ViewModelFactory(appModule.userProvider, appModule.profileProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.repositoryProvider, appModule.tokenProvider, 1);
-    this.homeProviderFactory = new HomeProviderFactory(appModule.userProvider, appModule.playerProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.profileProvider, appModule.repositoryProvider, appModule.tokenProvider, 0);
-    this.videosViewModelFactory = new ViewModelFactory(appModule.userProvider, appModule.profileProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.repositoryProvider, appModule.tokenProvider, 5);
-    this.contentDetailViewModelFactory = new ViewModelFactory(appModule.userProvider, appModule.profileProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.repositoryProvider, appModule.tokenProvider, 0);
-    this.playerViewModelFactory = new ViewModelFactory(appModule.userProvider, appModule.playerProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.repositoryProvider, appModule.tokenProvider, 3);
-    this.guideViewModelFactory = new ViewModelFactory(appModule.userProvider, appModule.guideProvider, appModule.preferencesProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.viewModelKeyProvider, appModule.repositoryProvider, appModule.tokenProvider, 4);
-    this.profileNavigatorFactory = new ViewModelFactory(appModule.repositoryProvider, appModule.viewModelKeyProvider, appModule.userProvider, appModule.preferencesProvider, appModule.downloadRepositoryProvider, appModule.glideRequestManagerProvider, appModule.repositoryModule, appModule.tokenProvider, 2);
+    this.viewModelFactories = new ScreenViewModelFactories(appModule);
 
     // ProviderSwitchTwo indices run from 0 to 29 and each is used exactly once. Home (10) and
     // content detail (21) are created first, out of numeric order. The order of creation has no
@@ -251,7 +225,7 @@ public final class ActivityInjector4 implements AndroidInjector {
   public final void inject(Object o) {
     TVContentDetailClassifyDialogActivity activity = (TVContentDetailClassifyDialogActivity) o;
     activity.androidInjector = buildInjectorMap();
-    activity.viewModelFactory = viewModelFactory();
+    activity.viewModelFactory = viewModelFactories.viewModelFactory();
     activity.preferences = AppComponent.sharedPreferences(appModule);
     activity.eventBus = (EventBus) appModule.tokenProvider.get();
   }
@@ -370,9 +344,5 @@ public final class ActivityInjector4 implements AndroidInjector {
         .build();
     // The second map is always empty, so every entry comes from the map built above.
     return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
-  }
-
-  public final ViewModelProviderFactory viewModelFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 }

@@ -2,19 +2,7 @@ package app.injection;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -116,14 +104,7 @@ public final class ActivityInjector6 implements AndroidInjector {
      */
     public final ActivityInjector6 self = this;
     public final AppComponent appComponent;
-    public final AccountFragmentFactory accountFragmentFactory;
-    public final ViewModelFactory downloadsControllerFactory;
-    public final HomeProviderFactory homeProviderFactory;
-    public final ViewModelFactory videosViewModelFactory;
-    public final ViewModelFactory contentDetailViewModelFactory;
-    public final ViewModelFactory playerViewModelFactory;
-    public final ViewModelFactory guideViewModelFactory;
-    public final ViewModelFactory profileNavigatorFactory;
+    public final ScreenViewModelFactories viewModelFactories;
     public final ActivityProvider homeProvider;
     public final ActivityProvider contentDetailProvider;
     public final SwitchingProviderThree contentDetailInfoProvider;
@@ -174,14 +155,7 @@ public final class ActivityInjector6 implements AndroidInjector {
         // Assigned before any provider is constructed, so appComponent is already set on the
         // instance each provider receives.
         this.appComponent = appComponent;
-        this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-        this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-        this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.viewModelFactories = new ScreenViewModelFactories(appComponent);
         // ActivityProvider indices cover 0 to 29, each exactly once: 10 and 21 here, then 0–9,
         // 11–20 and 22–29 below. A new provider needs an unused index. Two fields sharing an index
         // would give their map keys the same binding.
@@ -244,7 +218,7 @@ public final class ActivityInjector6 implements AndroidInjector {
     public final void inject(Object instance) {
         TVGuideLiveDialogActivity activity = (TVGuideLiveDialogActivity) instance;
         activity.androidInjector = buildProviderMap();
-        activity.viewModelFactory = viewModelFactory();
+        activity.viewModelFactory = viewModelFactories.viewModelFactory();
         activity.preferences = AppComponent.sharedPreferences(appComponent);
         activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     }
@@ -362,9 +336,5 @@ public final class ActivityInjector6 implements AndroidInjector {
         // The built map cannot be modified afterwards. The second map passed alongside it is
         // empty.
         return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of());
-    }
-
-    public final ViewModelProviderFactory viewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
     }
 }

@@ -2,19 +2,7 @@ package app.injection;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -103,14 +91,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
    * is being constructed never sees null.
    */
   public final AppComponent appComponent;
-  public final AccountFragmentFactory accountFragmentFactory;
-  public final ViewModelFactory downloadsControllerFactory;
-  public final HomeProviderFactory homeProviderFactory;
-  public final ViewModelFactory videosViewModelFactory;
-  public final ViewModelFactory contentDetailViewModelFactory;
-  public final ViewModelFactory playerViewModelFactory;
-  public final ViewModelFactory guideViewModelFactory;
-  public final ViewModelFactory profileNavigatorFactory;
+  public final ScreenViewModelFactories viewModelFactories;
 
   /**
    * A field's name does not decide which class its provider serves; only its key in
@@ -214,14 +195,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
   public ActivityInjectorComponent4(AppComponent appComponent) {
 
     this.appComponent = appComponent;
-    this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-    this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-    this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-    this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-    this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-    this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    this.viewModelFactories = new ScreenViewModelFactories(appComponent);
 
 
     // Indexes are counted per provider class. SwitchingProvider5 uses each of 0 to 29 once and
@@ -285,7 +259,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
   public final void inject(Object instance) {
     TVGenericDialogActivity activity = (TVGenericDialogActivity) instance;
     activity.androidInjector = createViewModelFactories();
-    activity.viewModelFactory = viewModelFactory();
+    activity.viewModelFactory = viewModelFactories.viewModelFactory();
     activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     // Preferences come straight from appComponent, not from this component's providers.
     activity.preferences = AppComponent.sharedPreferences(appComponent);
@@ -394,9 +368,5 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
     .build();
     // Both maps passed here are immutable, so their contents cannot change after this call.
     return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
-  }
-
-  public final ViewModelProviderFactory viewModelFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 }

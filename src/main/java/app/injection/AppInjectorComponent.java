@@ -89,19 +89,7 @@ import app.channel.TvGuideEpgFragment;
 import app.tv.ui.TvHomeFragment;
 import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 /**
  * Members injector for TVProfileSwitchUserActivity. It gives the activity a map from each screen
@@ -212,14 +200,7 @@ public final class AppInjectorComponent implements AndroidInjector {
 
   public final SingletonProvider profileNameFragmentFactory;
 
-  public final AccountFragmentFactory accountFragmentFactory;
-  public final ViewModelFactory downloadsControllerFactory;
-  public final HomeProviderFactory homeProviderFactory;
-  public final ViewModelFactory videosViewModelFactory;
-  public final ViewModelFactory contentDetailViewModelFactory;
-  public final ViewModelFactory playerViewModelFactory;
-  public final ViewModelFactory guideViewModelFactory;
-  public final ViewModelFactory profileNavigatorFactory;
+  public final ScreenViewModelFactories viewModelFactories;
 
   /**
    * Every fragment factory is created once, here. Each map built later reuses these same 45
@@ -279,14 +260,7 @@ public final class AppInjectorComponent implements AndroidInjector {
     this.avatarSelectionFragmentFactory = new SingletonProvider(self, 6);
     this.enterPinFragmentFactory = new SingletonProvider(self, 7);
     this.profileNameFragmentFactory = new SingletonProvider(self, 8);
-    this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-    this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-    this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-    this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-    this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-    this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    this.viewModelFactories = new ScreenViewModelFactories(appComponent);
   }
 
   /**
@@ -298,14 +272,9 @@ public final class AppInjectorComponent implements AndroidInjector {
   public final void inject(Object instance) {
     TVProfileSwitchUserActivity activity = (TVProfileSwitchUserActivity) instance;
     activity.androidInjector = getInjectorMap();
-    activity.viewModelFactory = viewModelFactory();
+    activity.viewModelFactory = viewModelFactories.viewModelFactory();
     activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     activity.preferences = AppComponent.sharedPreferences(appComponent);
-  }
-
-  // One key for each view-model type, each backed by a factory built once in the constructor.
-  public final ViewModelProviderFactory viewModelFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 
   // Builds the injector that dispatches by activity/fragment class to its factory provider.

@@ -2,19 +2,7 @@ package app.injection;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailInfoActivity;
@@ -27,14 +15,7 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
     public final DaggerActivityInjectorComponent self = this;
 
     public final AppComponent appComponent;
-    public final AccountFragmentFactory accountFragmentFactory;
-    public final ViewModelFactory downloadsControllerFactory;
-    public final HomeProviderFactory homeProviderFactory;
-    public final ViewModelFactory videosViewModelFactory;
-    public final ViewModelFactory contentDetailViewModelFactory;
-    public final ViewModelFactory playerViewModelFactory;
-    public final ViewModelFactory guideViewModelFactory;
-    public final ViewModelFactory profileNavigatorFactory;
+    public final ScreenViewModelFactories viewModelFactories;
 
     /**
      * Field initializers run before the constructor body, so appComponent is still null while
@@ -148,14 +129,7 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
     public DaggerActivityInjectorComponent(
             AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-        this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-        this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-        this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-        this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-        this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-        this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+        this.viewModelFactories = new ScreenViewModelFactories(appComponent);
     }
 
     /**
@@ -167,7 +141,7 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
     public final void inject(Object instance) {
         TVContentDetailInfoActivity activity = (TVContentDetailInfoActivity) instance;
         activity.androidInjector = createInjector();
-        activity.viewModelFactory = viewModelFactory();
+        activity.viewModelFactory = viewModelFactories.viewModelFactory();
         activity.preferences = AppComponent.sharedPreferences(appComponent);
         activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     }
@@ -276,9 +250,5 @@ public final class DaggerActivityInjectorComponent implements AndroidInjector {
                         put(app.profile.ui.ProfileNameFragment.class, (profileNameFragmentInjector)).
                         build(),
                 ImmutableMap.of());
-    }
-
-    public final ViewModelProviderFactory viewModelFactory() {
-        return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
     }
 }

@@ -88,19 +88,7 @@ import tvguide.TvGuideFragment;
 import tvguide.TvGuideLiveDialog;
 import app.viewmodel.GenericDialogFragment;
 import app.viewmodel.TvCodeDialog;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailViewModel;
-import com.tormelix.androidott.ui.main.content_detail.ViewModelFactory;
-import com.tormelix.androidott.ui.main.downloads.DownloadsController;
-import com.tormelix.androidott.ui.main.home.HomeProviderFactory;
-import com.tormelix.androidott.ui.main.home.HomeViewModel;
-import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
-import com.tormelix.ottmodels.di.ViewModelProviderFactory;
-import app.viewmodel.AccountFragment;
-import app.viewmodel.AccountFragmentFactory;
-import app.player2.PlayerViewModel;
-import app.channel.GuideViewModel;
 import org.greenrobot.eventbus.EventBus;
-import app.events.VideosViewModel;
 
 /**
  * Holds one provider per fragment binding and builds the class-to-injector map given to
@@ -220,14 +208,7 @@ public final class DataModule implements AndroidInjector {
 
   public final ProviderFactory3 tvContentDetailProvider;
 
-  public final AccountFragmentFactory accountFragmentFactory;
-  public final ViewModelFactory downloadsControllerFactory;
-  public final HomeProviderFactory homeProviderFactory;
-  public final ViewModelFactory videosViewModelFactory;
-  public final ViewModelFactory contentDetailViewModelFactory;
-  public final ViewModelFactory playerViewModelFactory;
-  public final ViewModelFactory guideViewModelFactory;
-  public final ViewModelFactory profileNavigatorFactory;
+  public final ScreenViewModelFactories viewModelFactories;
 
   /**
    * The assignment order differs from id order. Each statement reads only self and a literal id,
@@ -417,14 +398,7 @@ public final class DataModule implements AndroidInjector {
         new ProviderFactory3(
             self,
             8);
-    this.accountFragmentFactory = new AccountFragmentFactory(appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.tokenProvider, appComponent.repositoryProvider);
-    this.downloadsControllerFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 1);
-    this.homeProviderFactory = new HomeProviderFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.profileProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.videosViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 5);
-    this.contentDetailViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.profileProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 0);
-    this.playerViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.playerProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 3);
-    this.guideViewModelFactory = new ViewModelFactory(appComponent.userProvider, appComponent.guideProvider, appComponent.preferencesProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.viewModelKeyProvider, appComponent.repositoryProvider, appComponent.tokenProvider, 4);
-    this.profileNavigatorFactory = new ViewModelFactory(appComponent.repositoryProvider, appComponent.viewModelKeyProvider, appComponent.userProvider, appComponent.preferencesProvider, appComponent.downloadRepositoryProvider, appComponent.glideRequestManagerProvider, appComponent.repositoryModule, appComponent.tokenProvider, 2);
+    this.viewModelFactories = new ScreenViewModelFactories(appComponent);
   }
 
   /**
@@ -435,14 +409,9 @@ public final class DataModule implements AndroidInjector {
   public void inject(Object target) {
     TVProfileNameActivity activity = (TVProfileNameActivity) target;
     activity.androidInjector = injectorMap();
-    activity.viewModelFactory = viewModelFactory();
+    activity.viewModelFactory = viewModelFactories.viewModelFactory();
     activity.eventBus = (EventBus) appComponent.tokenProvider.get();
     activity.preferences = AppComponent.sharedPreferences(appComponent);
-  }
-
-  // One key for each view-model type, each backed by a factory built once in the constructor.
-  public final ViewModelProviderFactory viewModelFactory() {
-    return new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, accountFragmentFactory).put(DownloadsController.class, downloadsControllerFactory).put(HomeViewModel.class, homeProviderFactory).put(VideosViewModel.class, videosViewModelFactory).put(ContentDetailViewModel.class, contentDetailViewModelFactory).put(PlayerViewModel.class, playerViewModelFactory).put(GuideViewModel.class, guideViewModelFactory).put(ProfileNavigator.class, profileNavigatorFactory).build());
   }
 
   // Maps every injectable class to the provider of its injector factory.
