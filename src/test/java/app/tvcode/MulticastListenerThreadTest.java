@@ -7,12 +7,6 @@ import android.widget.EditText;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import app.playback.LoginTvFragment;
 import app.playback.ViewRunnable;
 import app.viewmodel.TvCodeDialog;
@@ -43,24 +37,9 @@ public class MulticastListenerThreadTest {
         backend.stop();
     }
 
-    /** The TV's side of the backend: its response code, then its body. */
-    private static String[] post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        int status = connection.getResponseCode();
-        String text = status < 300 ? new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next() : "";
-        connection.disconnect();
-        return new String[]{String.valueOf(status), text};
-    }
-
     @Test
     public void theTvsCallOpensTheCodeDialogOnThePhoneAndTheTypedCodeLinksTheTv() throws Exception {
-        String code = post("device/code", "{}")[1].replaceAll(".*\"code\":\"(\\w+)\".*", "$1");
+        String code = LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\w+)\".*", "$1");
         HomeActivity phone = LoggedInStart.home();
 
         // What the TV login screen runs every 3 s; the fragment only carries its (absent) handler.
@@ -75,7 +54,7 @@ public class MulticastListenerThreadTest {
         }
         String[] login = LoggedInStart.await(() -> {
             try {
-                String[] answer = post("device/login", "{\"code\":\"" + code + "\"}");
+                String[] answer = LoggedInStart.call("POST", "device/login", null, "{\"code\":\"" + code + "\"}");
                 return answer[0].equals("200") ? answer : null;
             } catch (Exception e) {
                 throw new IllegalStateException(e);

@@ -13,11 +13,6 @@ import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,17 +60,7 @@ public class RegisterFormTest {
     }
 
     private static int login(String email, String password) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/login");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        connection.disconnect();
-        return code;
+        return Integer.parseInt(LoggedInStart.call("POST", "login", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}")[0]);
     }
 
     @Test

@@ -15,14 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.auth.register.CompleteProfileFragment;
 import app.auth.register.LoginFragment;
@@ -83,21 +78,7 @@ public class AuthJobsTest {
 
     /** Calls the backend stand-in, with the session token of the app when one is given; answers the body. */
     private static String call(String method, String path, Activity app, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
-        connection.setRequestMethod(method);
-        if (app != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + app.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null));
-        }
-        if (body != null) {
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return TvTestSupport.call(method, path, app == null ? null : app.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null), body);
     }
 
     @Test

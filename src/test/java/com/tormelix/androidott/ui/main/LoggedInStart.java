@@ -17,6 +17,7 @@ import com.tormelix.androidott.ui.auth.AuthLoginActivity;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -100,17 +101,30 @@ public final class LoggedInStart {
 
     /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
     public static void signUp(String email, String password) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/signup");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
         String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"first_name\":\"Viewer\",\"terms\":true}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, Integer.parseInt(call("POST", "signup", null, body)[0]) / 100 * 100);
+    }
+
+    /** Calls the backend stand-in, with a session token when one is given: its status, then its body. */
+    public static String[] call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
         }
-        assertEquals(200, connection.getResponseCode() / 100 * 100);
-        connection.disconnect();
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String[]{String.valueOf(status), in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8)};
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */

@@ -24,11 +24,6 @@ import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -102,22 +97,9 @@ public abstract class TvTestSupport {
 
     /** A phone's call to the backend: the JSON answer; fails on an error status. */
     public static String call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode() / 100 * 100);
-        try (Scanner scanner = new Scanner(connection.getInputStream(), StandardCharsets.UTF_8).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
+        String[] answer = LoggedInStart.call(method, path, token, body);
+        assertEquals(200, Integer.parseInt(answer[0]) / 100 * 100);
+        return answer[1];
     }
 
     /** Signs an account up and logs it in on a phone; returns the phone's session token. */

@@ -63,9 +63,9 @@ public class ForgotPasswordAndPinTest {
     public void forgotPinAsksTheBackendToSendItAndSaysSo() throws Exception {
         HomeActivity home = LoggedInStart.home();
         String token = home.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null);
-        String profile = ProfileMenuJobTest.call("GET", "profile", token, null)[1];
+        String profile = LoggedInStart.call("GET", "profile", token, null)[1];
         String profileId = com.google.gson.JsonParser.parseString(profile).getAsJsonObject().get("id").getAsString();
-        assertEquals("200", ProfileMenuJobTest.call("PUT", "profile/pin", token,
+        assertEquals("200", LoggedInStart.call("PUT", "profile/pin", token,
                 "{\"profile_id\":\"" + profileId + "\",\"new_code\":\"1234\"}")[0]);
         // The menu takes the profile, now PIN-protected, from the backend.
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;

@@ -22,11 +22,6 @@ import com.tormelix.ottmodels.account.MGOTTAccountDevice;
 import com.tormelix.ottmodels.account.MGOTTAccountNotification;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,24 +60,6 @@ public class ProfileMenuJobTest {
         backend.stop();
     }
 
-    /** Calls the backend stand-in with the app's session token; answers the status, then the body. */
-    static String[] call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + OttBackend.DEFAULT_PORT + "/api/v1/" + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int status = connection.getResponseCode();
-        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String[]{String.valueOf(status), new String(in.readAllBytes(), StandardCharsets.UTF_8)};
-        }
-    }
-
     private static boolean answered(androidx.lifecycle.LiveData<?> resource) {
         Object value = resource.getValue();
         return value != null && ((BaseNetworkResource<?>) value).status == BaseNetworkResource.Status.SUCCESS;
@@ -108,7 +85,7 @@ public class ProfileMenuJobTest {
             return started == null || started.getComponent() == null ? null : started;
         });
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("401", call("GET", "account", token, null)[0]);
+        assertEquals("401", LoggedInStart.call("GET", "account", token, null)[0]);
         assertNull(prefs.getString("accessSessionToken", null));
         assertFalse(prefs.getBoolean("isUserAuthenticated", false));
         assertTrue(prefs.getString("downloads_map", "").contains("m1"));
@@ -133,12 +110,12 @@ public class ProfileMenuJobTest {
         news.performClick();
         LoggedInStart.await(() -> {
             try {
-                return call("GET", "notification/n-news", token, null)[1].contains("\"enable\":false") ? Boolean.TRUE : null;
+                return LoggedInStart.call("GET", "notification/n-news", token, null)[1].contains("\"enable\":false") ? Boolean.TRUE : null;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertTrue(call("GET", "notification/n-optin", token, null)[1].contains("\"enable\":false"));
+        assertTrue(LoggedInStart.call("GET", "notification/n-optin", token, null)[1].contains("\"enable\":false"));
     }
 
     @Test
