@@ -107,7 +107,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
  * injector providers and eight view-model factories once, in its constructor. It then hands them
  * out through class-keyed maps that are rebuilt on each injection.
  */
-public final class ActivityComponent10 implements AndroidInjector {
+public final class ActivityComponent10 implements AndroidInjector, ContentComponent {
 
   /**
    * This field is initialised before the constructor body runs, so every provider below receives a

@@ -107,7 +107,7 @@ import app.viewmodel.TvCodeDialog;
  * constructor and shared by every inject call. The injector and view model maps are rebuilt on
  * each call.
  */
-public final class ActivityInjector implements AndroidInjector {
+public final class ActivityInjector implements AndroidInjector, ContentComponent {
   /**
    * A field initializer runs before the constructor body, so self is already set when the
    * providers below receive it. Assigned any later, those providers would get null.
@@ -452,5 +452,16 @@ public final class ActivityInjector implements AndroidInjector {
       .put(GuideViewModel.class, viewModelFactoryProvider5)
       .put(ProfileNavigator.class, viewModelFactoryProvider6)
       .build());
+  }
+
+  // The two members FragmentMembersInjector5 reads, as ContentComponent names them.
+  @Override
+  public final DispatchingAndroidInjector activityFactories() {
+    return injectorMaps();
+  }
+
+  @Override
+  public final ViewModelProviderFactory createViewModelFactory() {
+    return viewModelProviderFactory();
   }
 }

@@ -33,7 +33,7 @@ import tv.contentdetail.VideosFragment;
 
 /**
  * Holds one fixed kind for its whole life. For that kind it checks the target's type and returns a
- * ContentSwitchingInjector of the same kind. The component and module are shared by every injector
+ * FragmentMembersInjector5 of the same kind. The component and module are shared by every injector
  * it creates.
  */
 public final class ContentInjectorFactory implements AndroidInjector.Factory {
@@ -65,100 +65,100 @@ public final class ContentInjectorFactory implements AndroidInjector.Factory {
       ClassifyDialogFragment classifyDialogFragment = (ClassifyDialogFragment) arg;
       // Every case forwards its own label as the injector's kind, so the type checked and the kind
       // handed on always agree. Keep the two numbers equal when editing a case.
-      return new ContentSwitchingInjector(component, module, 0);
+      return new FragmentMembersInjector5(component, module, 0);
       case 1:
       ContentDetailFragment contentDetailFragment = (ContentDetailFragment) arg;
-      return new ContentSwitchingInjector(component, module, 1);
+      return new FragmentMembersInjector5(component, module, 1);
       case 2:
       ContentDetailInfoFragment contentDetailInfoFragment = (ContentDetailInfoFragment) arg;
-      return new ContentSwitchingInjector(component, module, 2);
+      return new FragmentMembersInjector5(component, module, 2);
       case 3:
       ContentDetailPlaylistsFragment contentDetailPlaylistsFragment = (ContentDetailPlaylistsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 3);
+      return new FragmentMembersInjector5(component, module, 3);
       case 4:
       ChangeProfileFragment changeProfileFragment = (ChangeProfileFragment) arg;
-      return new ContentSwitchingInjector(component, module, 4);
+      return new FragmentMembersInjector5(component, module, 4);
       case 5:
       EditProfileFragment editProfileFragment = (EditProfileFragment) arg;
-      return new ContentSwitchingInjector(component, module, 5);
+      return new FragmentMembersInjector5(component, module, 5);
       case 6:
       HomeFragment homeFragment = (HomeFragment) arg;
-      return new ContentSwitchingInjector(component, module, 6);
+      return new FragmentMembersInjector5(component, module, 6);
       case 7:
       DownloadsDetailFragment downloadsDetailFragment = (DownloadsDetailFragment) arg;
-      return new ContentSwitchingInjector(component, module, 7);
+      return new FragmentMembersInjector5(component, module, 7);
       case 8:
       ProfileAccountDevicesFragment profileAccountDevicesFragment = (ProfileAccountDevicesFragment) arg;
-      return new ContentSwitchingInjector(component, module, 8);
+      return new FragmentMembersInjector5(component, module, 8);
       case 9:
       ProfileAccountDownloadsFragment profileAccountDownloadsFragment = (ProfileAccountDownloadsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 9);
+      return new FragmentMembersInjector5(component, module, 9);
       case 10:
       ProfileAccountDownloadSettingsFragment profileAccountDownloadSettingsFragment = (ProfileAccountDownloadSettingsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 10);
+      return new FragmentMembersInjector5(component, module, 10);
       case 11:
       ProfileAccountDownloadsSettingsQualityFragment profileAccountDownloadsSettingsQualityFragment = (ProfileAccountDownloadsSettingsQualityFragment) arg;
-      return new ContentSwitchingInjector(component, module, 11);
+      return new FragmentMembersInjector5(component, module, 11);
       case 12:
       ProfileAvatarPickerFragment profileAvatarPickerFragment = (ProfileAvatarPickerFragment) arg;
-      return new ContentSwitchingInjector(component, module, 12);
+      return new FragmentMembersInjector5(component, module, 12);
       case 13:
       ProfileEnterPinCodeFragment profileEnterPinCodeFragment = (ProfileEnterPinCodeFragment) arg;
-      return new ContentSwitchingInjector(component, module, 13);
+      return new FragmentMembersInjector5(component, module, 13);
       case 14:
       PlayerFragment playerFragment = (PlayerFragment) arg;
-      return new ContentSwitchingInjector(component, module, 14);
+      return new FragmentMembersInjector5(component, module, 14);
       case 15:
       PlaylistsFragment playlistsFragment = (PlaylistsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 15);
+      return new FragmentMembersInjector5(component, module, 15);
       case 16:
       ProfileLanguageFragment profileLanguageFragment = (ProfileLanguageFragment) arg;
-      return new ContentSwitchingInjector(component, module, 16);
+      return new FragmentMembersInjector5(component, module, 16);
       case 17:
       ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) arg;
-      return new ContentSwitchingInjector(component, module, 17);
+      return new FragmentMembersInjector5(component, module, 17);
       case 18:
       ProfileAccountDataFragment profileAccountDataFragment = (ProfileAccountDataFragment) arg;
-      return new ContentSwitchingInjector(component, module, 18);
+      return new FragmentMembersInjector5(component, module, 18);
       case 19:
       ProfilePinFragment profilePinFragment = (ProfilePinFragment) arg;
-      return new ContentSwitchingInjector(component, module, 19);
+      return new FragmentMembersInjector5(component, module, 19);
       case 20:
       ProfileNoSelectionFragment profileNoSelectionFragment = (ProfileNoSelectionFragment) arg;
-      return new ContentSwitchingInjector(component, module, 20);
+      return new FragmentMembersInjector5(component, module, 20);
       case 21:
       ProfileTVCodeFragment profileTVCodeFragment = (ProfileTVCodeFragment) arg;
-      return new ContentSwitchingInjector(component, module, 21);
+      return new FragmentMembersInjector5(component, module, 21);
       case 22:
       ProfileRestrictionsFragment profileRestrictionsFragment = (ProfileRestrictionsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 22);
+      return new FragmentMembersInjector5(component, module, 22);
       case 23:
       SearchFragment searchFragment = (SearchFragment) arg;
-      return new ContentSwitchingInjector(component, module, 23);
+      return new FragmentMembersInjector5(component, module, 23);
       case 24:
       // This is fully qualified because the ContentDetailFragment imported for case 1 is a
       // different class with the same simple name.
       tv.contentdetail.ContentDetailFragment tvContentDetailFragment = (tv.contentdetail.ContentDetailFragment) arg;
-      return new ContentSwitchingInjector(component, module, 24);
+      return new FragmentMembersInjector5(component, module, 24);
       case 25:
       VideosFragment videosFragment = (VideosFragment) arg;
-      return new ContentSwitchingInjector(component, module, 25);
+      return new FragmentMembersInjector5(component, module, 25);
       case 26:
       SettingsFragment settingsFragment = (SettingsFragment) arg;
-      return new ContentSwitchingInjector(component, module, 26);
+      return new FragmentMembersInjector5(component, module, 26);
       case 27:
       TvGuideEpgFragment tvGuideEpgFragment = (TvGuideEpgFragment) arg;
-      return new ContentSwitchingInjector(component, module, 27);
+      return new FragmentMembersInjector5(component, module, 27);
       case 28:
       TvGuideFragment tvGuideFragment = (TvGuideFragment) arg;
-      return new ContentSwitchingInjector(component, module, 28);
+      return new FragmentMembersInjector5(component, module, 28);
       // Case 29 shares its body with default, so an unknown kind expects a TvHomeFragment and
       // returns kind 29 instead of failing. A new kind needs its own case above this one, or it
       // will quietly land here.
       case 29:
       default:
       TvHomeFragment tvHomeFragment = (TvHomeFragment) arg;
-      return new ContentSwitchingInjector(component, module, 29);
+      return new FragmentMembersInjector5(component, module, 29);
     }
   }
 }

@@ -48,7 +48,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
    * Source of activityFactories and the view model factory. Every case, the default included,
    * reads both from here and never from component.
    */
-  public final ActivityComponent10 provider;
+  public final ContentComponent provider;
 
   /**
    * Fixed at construction. Each value from 0 to 28 names exactly one fragment class in the switch
@@ -61,7 +61,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
    * All three arguments are stored as given and none is checked. A null component or provider only
    * surfaces when inject first reads from it.
    */
-  public FragmentMembersInjector5(AppComponent component, ActivityComponent10 provider,
+  public FragmentMembersInjector5(AppComponent component, ContentComponent provider,
       int caseIndex) {
     this.component = component;
     this.provider = provider;
