@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -13,6 +14,7 @@ import com.tormelix.androidott.BaseApplication;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.main.videos.VideosActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.androidott.ui.main.LoggedInStart;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,10 +73,28 @@ public class HomeActivityRoutingTest {
         return result;
     }
 
+    /** The activity that the system picks for a link, as a browser's tap on it does. */
+    private static String resolve(Intent view) {
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertNotNull(view.getData() + " reaches no activity", target);
+        return target.activityInfo.name;
+    }
+
+    private static HomeActivity open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(HomeActivity.class.getName(), resolve(view));
+        return start(view);
+    }
+
+    @Test
+    public void theTvReferralLinkReachesTheTvScreenThatReadsIt() {
+        assertEquals(TVBaseActivity.class.getName(), resolve(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.example/vodafoneclient/abc")).addCategory(Intent.CATEGORY_BROWSABLE)));
+    }
+
     @Test
     public void aMovieLinkOpensThatMoviesDetail() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://ott.example/pt/movie/harbour-lights/m1"));
-        HomeActivity home = start(link);
+        HomeActivity home = open("https://app.example/pt/movie/harbour-lights/m1");
         Intent next = await(() -> {
             Intent started = Shadows.shadowOf(home).getNextStartedActivity();
             return started != null && ContentDetailActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
@@ -86,7 +107,7 @@ public class HomeActivityRoutingTest {
 
     @Test
     public void aSearchLinkOpensTheSearchTabWithTheQuery() {
-        HomeActivity home = start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ott.example/search/?query=harbour")));
+        HomeActivity home = open("https://app.example/search/?query=harbour");
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("harbour", next.getStringExtra("searchValue"));
