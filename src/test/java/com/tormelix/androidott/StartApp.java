@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        OttBackend backend = new OttBackend();
-        backend.start(OttBackend.DEFAULT_PORT);
+        OttBackend backend = LoggedInStart.backend();
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -83,8 +88,17 @@ public final class LoggedInStart {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Starts the backend stand-in on its default port, waiting while another run still holds the port. */
+    /**
+     * Starts the app's content providers as Android does before the first screen (Robolectric starts none: Firebase's
+     * init provider among them), then the backend stand-in on its default port, waiting while another run still holds
+     * the port.
+     */
     public static OttBackend backend() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         for (int i = 0; ; i++) {
             OttBackend backend = new OttBackend();
             try {

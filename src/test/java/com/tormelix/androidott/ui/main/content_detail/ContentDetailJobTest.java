@@ -3,6 +3,7 @@ package com.tormelix.androidott.ui.main.content_detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
@@ -37,6 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+
+import app.player.ThumbnailLoadTask;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ottbackend.OttBackend;
 
@@ -182,6 +188,22 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
+    }
+
+    @Test
+    public void withTheBackendGoneThePlayersStripDownloadReportsItsErrorInsteadOfThrowing() throws Exception {
+        ContentDetailFragment fragment = open(detailOfHarbourLights());
+        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+
+        // Firebase is set up with the app: its error paths record to Crashlytics and log to Analytics.
+        assertNotNull(FirebaseCrashlytics.getInstance());
+        assertNotNull(FirebaseAnalytics.getInstance(player));
+        backend.stop();
+        assertNull(new ThumbnailLoadTask(playback.controlsView).doInBackground(new Void[0]));
     }
 
     @Test
