@@ -121,6 +121,7 @@ public final class SearchFragment extends BaseMainFragment {
         viewModel.setupFooter(getActivity(), (FooterBinding) binding.footerSecondTab, "sectionThirdTab");
 
         playlistAdapter = new PlaylistAdapter(getActivity(), viewModel, null);
+        playlistAdapter.pageListener = this;
         RecyclerView list = (RecyclerView) binding.footerSecondTabText;
         list.setNestedScrollingEnabled(false);
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

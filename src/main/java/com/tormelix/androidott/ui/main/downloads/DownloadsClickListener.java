@@ -174,7 +174,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     int position = (Integer) view.getTag();
                     PlaylistPageViewHolder holder = (PlaylistPageViewHolder) target;
-                    BaseMainFragment fragment = holder.fragment.itemListener;
+                    BaseMainFragment fragment = holder.fragment.pageListener;
                     if (fragment != null) {
                         List items = holder.adapter.items;
                         fragment.resumeContentPlayback(items != null && items.size() > position ? (MGOTTCoreContent) items.get(position) : null, false);

@@ -10,23 +10,16 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import com.tormelix.androidott.ui.main.LoggedInStart;
-import com.tormelix.androidott.ui.main.home.HomeActivity;
-import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
-import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
-import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
 import app.player.PlayerFragment;
-import app.player2.SearchFragment;
 import app.resources.Drawables;
 import app.resources.ViewIds;
-import app.ui.binding.CallDispatcher;
-import app.ui.binding.FooterBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,30 +48,9 @@ public class ContentDetailJobTest {
         backend.stop();
     }
 
-    /** Home, the search tab, "harbour", then a click on that result as its card handles it. */
+    /** Home, the search tab, "harbour", then a tap on that result. */
     private static Intent detailOfHarbourLights() throws Exception {
-        HomeActivity home = LoggedInStart.home();
-        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
-        SearchActivity search = LoggedInStart.open(home, (View) footer.footerThirdTab, SearchActivity.class);
-        SearchFragment results = LoggedInStart.await(() -> LoggedInStart.fragment(search, SearchFragment.class));
-        ((EditText) ((CallDispatcher) results.binding.footerThirdTab).pending).setText("harbour");
-        MGOTTCoreContent found = LoggedInStart.await(() -> {
-            if (((View) results.binding.footerFourthTabText).getVisibility() != View.GONE) {
-                return null;
-            }
-            for (Object playlist : results.playlistAdapter.playlists) {
-                for (MGOTTCoreContent content : ((MGOTTCorePlaylist) playlist).getContents()) {
-                    if ("Harbour Lights".equals(content.getTitle())) {
-                        return content;
-                    }
-                }
-            }
-            return null;
-        });
-        results.viewModel.handleContentClick(search, found, false);
-        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
-        assertEquals(ContentDetailActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "harbour", "Harbour Lights");
     }
 
     /** Opens the detail screen and waits until the item's detail has come from the backend. */
