@@ -33,6 +33,7 @@ public final class ContentDetailObserver implements Observer {
             fragment.videosFragment.content = content;
             if (content.getUserContent() != null) {
                 fragment.watchListed = content.getUserContent().isOnWatchlist();
+                fragment.playableContent = content.getUserContent().getCurrentEpisode();
             }
             fragment.binding.title.setText(content.getTitle());
             fragment.binding.description.setText(content.getShortDescription());

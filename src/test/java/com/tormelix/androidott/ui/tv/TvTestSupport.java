@@ -128,9 +128,14 @@ public abstract class TvTestSupport {
 
     /** Opens the first item of the home's first row, as a click on it does. */
     public static TVContentDetailActivity openFirstHomeItem(TVBaseActivity tv) throws Exception {
+        return openHomeItem(tv, 0);
+    }
+
+    /** Opens the item at the position in the home's first row, as a click on it does. */
+    public static TVContentDetailActivity openHomeItem(TVBaseActivity tv, int position) throws Exception {
         TvHomeFragment home = fragment(tv, TvHomeFragment.class);
         ListRow row = await(() -> home.rowsAdapter.size() > 0 ? (ListRow) home.rowsAdapter.get(0) : null);
-        new RowClickListener(home).onItemClicked(null, row.getAdapter().get(0), null, row);
+        new RowClickListener(home).onItemClicked(null, row.getAdapter().get(position), null, row);
         return Robolectric.buildActivity(TVContentDetailActivity.class, started(tv, TVContentDetailActivity.class)).setup().get();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: favourite, share, rating, download, and play into PlayerActivity. */
+/** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     private OttBackend backend;
@@ -154,6 +155,29 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
+    }
+
+    /** Play on the detail: the id of the content that the player is started with, and its media. */
+    private static String playedBy(ContentDetailFragment fragment) throws Exception {
+        View play = fragment.getView().findViewById(ViewIds.contentDetailPlay);
+        assertTrue(play.isShown());
+        play.performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        String id = toPlayer.<MGOTTCoreContent>getParcelableExtra("coreContent").getId();
+        assertEquals("media-" + id, toPlayer.getStringExtra("playerId"));
+        return id;
+    }
+
+    @Test
+    public void playOnASeriesPlaysItsFirstEpisodeThenTheOneBeingWatched() throws Exception {
+        Intent detail = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        assertEquals("s1e1", playedBy(open(detail)));
+
+        // Part of episode 2 watched: Play goes on with it.
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        LoggedInStart.call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
+        assertEquals("s1e2", playedBy(open(detail)));
     }
 
     @Test

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
+import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, and the watchlist button keeps it in the profile's list. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list, Play on a series plays its current episode. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
@@ -36,5 +40,28 @@ public class TVContentDetailActivityTest extends TvTestSupport {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Play on the detail once it has come from the backend: the id of the content that the TV player is started with, and its media. */
+    private static String playedBy(TVContentDetailActivity detail) throws Exception {
+        ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
+        await(() -> header.binding.title.getText().toString().equals("River Street") ? Boolean.TRUE : null);
+        header.binding.play.performClick();
+        Intent toPlayer = started(detail, TVPlayerActivity.class);
+        String id = toPlayer.<MGOTTCoreContent>getParcelableExtra("coreContent").getId();
+        assertEquals("media-" + id, toPlayer.getStringExtra("playerId"));
+        return id;
+    }
+
+    @Test
+    public void playOnASeriesPlaysItsFirstEpisodeThenTheOneBeingWatched() throws Exception {
+        TVBaseActivity tv = loggedInTv("series@example.com");
+        // The home's first row holds Harbour Lights, then the series River Street.
+        assertEquals("s1e1", playedBy(openHomeItem(tv, 1)));
+
+        // Part of episode 2 watched: Play goes on with it.
+        String token = ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
+        assertEquals("s1e2", playedBy(openHomeItem(tv, 1)));
     }
 }
