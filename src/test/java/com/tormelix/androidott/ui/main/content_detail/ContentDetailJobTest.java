@@ -7,27 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import com.tormelix.androidott.ui.main.LoggedInStart;
-import com.tormelix.androidott.ui.main.home.HomeActivity;
-import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
-import com.tormelix.androidott.ui.main.search.SearchActivity;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
-import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
 import app.player.PlayerFragment;
-import app.player2.SearchFragment;
 import app.resources.Drawables;
 import app.resources.ViewIds;
-import app.ui.binding.CallDispatcher;
-import app.ui.binding.FooterBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +40,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: favourite, share, rating, download, and play into PlayerActivity. */
+/** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     private OttBackend backend;
@@ -61,30 +55,9 @@ public class ContentDetailJobTest {
         backend.stop();
     }
 
-    /** Home, the search tab, "harbour", then a click on that result as its card handles it. */
+    /** Home, the search tab, "harbour", then a tap on that result. */
     private static Intent detailOfHarbourLights() throws Exception {
-        HomeActivity home = LoggedInStart.home();
-        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
-        SearchActivity search = LoggedInStart.open(home, (View) footer.footerThirdTab, SearchActivity.class);
-        SearchFragment results = LoggedInStart.await(() -> LoggedInStart.fragment(search, SearchFragment.class));
-        ((EditText) ((CallDispatcher) results.binding.footerThirdTab).pending).setText("harbour");
-        MGOTTCoreContent found = LoggedInStart.await(() -> {
-            if (((View) results.binding.footerFourthTabText).getVisibility() != View.GONE) {
-                return null;
-            }
-            for (Object playlist : results.playlistAdapter.playlists) {
-                for (MGOTTCoreContent content : ((MGOTTCorePlaylist) playlist).getContents()) {
-                    if ("Harbour Lights".equals(content.getTitle())) {
-                        return content;
-                    }
-                }
-            }
-            return null;
-        });
-        results.viewModel.handleContentClick(search, found, false);
-        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
-        assertEquals(ContentDetailActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "harbour", "Harbour Lights");
     }
 
     /** Opens the detail screen and waits until the item's detail has come from the backend. */
@@ -188,6 +161,29 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
+    }
+
+    /** Play on the detail: the id of the content that the player is started with, and its media. */
+    private static String playedBy(ContentDetailFragment fragment) throws Exception {
+        View play = fragment.getView().findViewById(ViewIds.contentDetailPlay);
+        assertTrue(play.isShown());
+        play.performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        String id = toPlayer.<MGOTTCoreContent>getParcelableExtra("coreContent").getId();
+        assertEquals("media-" + id, toPlayer.getStringExtra("playerId"));
+        return id;
+    }
+
+    @Test
+    public void playOnASeriesPlaysItsFirstEpisodeThenTheOneBeingWatched() throws Exception {
+        Intent detail = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        assertEquals("s1e1", playedBy(open(detail)));
+
+        // Part of episode 2 watched: Play goes on with it.
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        LoggedInStart.call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
+        assertEquals("s1e2", playedBy(open(detail)));
     }
 
     @Test
