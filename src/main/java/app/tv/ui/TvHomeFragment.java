@@ -99,7 +99,8 @@ public class TvHomeFragment extends BaseBrowseFragment {
         MainViewModel mainViewModel = this.viewModel;
         this.getActivity();
         // Fetching configurations on each resume restarts the configuration, section and screen
-        // chain through the observers.
+        // chain through the observers; the screen that comes back replaces the rows shown.
+        this.shouldReload = true;
         mainViewModel.fetchConfigurations();
     }
 

@@ -29,6 +29,7 @@ import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import ottbackend.OttBackend;
 
@@ -121,8 +122,13 @@ public abstract class TvTestSupport {
 
     /** A TV logged in through its login job, with the TV shell open on its home. */
     public static TVBaseActivity loggedInTv(String email) throws Exception {
-        TVBaseActivity tv = Robolectric.buildActivity(TVBaseActivity.class, logInOnTv(phoneAccount(email))).setup().get();
-        await(() -> fragment(tv, TvHomeFragment.class));
+        return loggedInTvShell(email).get();
+    }
+
+    /** The same, as the shell's controller: the screen a user leaves and comes back to. */
+    public static ActivityController<TVBaseActivity> loggedInTvShell(String email) throws Exception {
+        ActivityController<TVBaseActivity> tv = Robolectric.buildActivity(TVBaseActivity.class, logInOnTv(phoneAccount(email))).setup();
+        await(() -> fragment(tv.get(), TvHomeFragment.class));
         return tv;
     }
 

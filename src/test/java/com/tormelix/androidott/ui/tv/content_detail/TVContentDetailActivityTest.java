@@ -5,23 +5,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.leanback.widget.ListRow;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.tv.ui.TvHomeFragment;
+
+import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, and the watchlist button keeps it in the profile's list. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list, and the home shows that list on return. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
     @Test
-    public void anItemOpenedFromTheHomeShowsItsDetailAndGoesOnTheWatchlist() throws Exception {
-        TVContentDetailActivity detail = openFirstHomeItem(loggedInTv("detail@example.com"));
+    public void anItemOpenedFromTheHomeShowsItsDetailAndGoesOnTheWatchlistThatTheHomeShowsOnReturn() throws Exception {
+        ActivityController<TVBaseActivity> tv = loggedInTvShell("detail@example.com");
+        TVContentDetailActivity detail = openFirstHomeItem(tv.get());
         ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
         await(() -> header.binding.title.getText().toString().equals("Harbour Lights") ? Boolean.TRUE : null);
         assertEquals("A pilot returns to the coast.", header.binding.description.getText().toString());
@@ -36,5 +45,19 @@ public class TVContentDetailActivityTest extends TvTestSupport {
                 throw new AssertionError(e);
             }
         });
+
+        // Back on the home: its screen again, in the screen's order, each row once.
+        detail.finish();
+        tv.pause().resume();
+        TvHomeFragment home = fragment(tv.get(), TvHomeFragment.class);
+        List<String> rows = await(() -> {
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < home.rowsAdapter.size(); i++) {
+                names.add(((ListRow) home.rowsAdapter.get(i)).getHeaderItem().getName());
+            }
+            return names.contains("My list") ? names : null;
+        });
+        assertEquals(List.of("Highlights", "My list", "Live channels", "Movies", "Series"), rows);
+        assertEquals(3, ((ListRow) home.rowsAdapter.get(0)).getAdapter().size());
     }
 }
