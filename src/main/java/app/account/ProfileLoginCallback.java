@@ -36,6 +36,9 @@ public final class ProfileLoginCallback implements Callback {
                 // expiresIn is stored unchanged, under the same keys the other login callbacks
                 // use, so the newest login overwrites earlier ones.
                 e.putLong("accessSessionExpiry", res.getExpiresIn());
+                // The account's own session too, which a deleted profile's screen falls back to.
+                e.putString("accessSessionMasterToken", res.getAccessToken());
+                e.putLong("accessSessionMasterExpiry", res.getExpiresIn());
                 e.apply();
                 viewModel.validateCodeState.postValue(BaseNetworkResource.success(new MGOTTAccount()));
             }

@@ -46,6 +46,8 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import app.tracking.TrackingHelper;
 
+import java.util.HashMap;
+
 /**
  * Screen for creating a new profile (newUser) or editing an existing one. Fields are public
  * because the observers and listeners built in onViewCreated read and write them directly.
@@ -219,9 +221,16 @@ public class ProfileEditFragment extends BaseMainFragment {
         if (stickyEvent != null) {
             eventBus.removeStickyEvent(stickyEvent);
         }
-        // Only marks the delete as pending. The result is handled by AccountStatusObserver when
-        // the account resource changes.
+        // Marks the delete as pending and sends it for the profile being edited, with the PIN
+        // this screen was opened with. ProfileResourceObserver reloads the account on success,
+        // and AccountStatusObserver then ends the pending state.
         deleteRequested = true;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sessionToken", preferences.getString("accessSessionToken", ""));
+        params.put("code", pinCode);
+        params.put("profile", profileViewModel.getHouseholdUser());
+        profileViewModel.fillRequestHeaders(getActivity(), params);
+        profileViewModel.authManager.deleteUser(params);
 
         // profile may be null when no arguments were passed. The event is then logged with a null
         // id.

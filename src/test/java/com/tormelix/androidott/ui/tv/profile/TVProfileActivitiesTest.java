@@ -1,6 +1,7 @@
 package com.tormelix.androidott.ui.tv.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,21 +16,28 @@ import androidx.test.core.app.ApplicationProvider;
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
 import app.profile.ui.ProfileEditFragment;
+import app.profile.ui.ProfileGridAdapter;
 import app.profile.ui.ProfileGridViewHolder;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
+import app.viewmodel.GenericDialogFragment;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
+import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
+import com.tormelix.ottmodels.account.MGOTTAccountProfile;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The TV profile screens, each started as the app starts it: switching to a PIN profile, editing a profile, an info section. */
+/** The TV profile screens, each started as the app starts it: switching to a PIN profile and deleting it, editing a profile, an info section. */
 @RunWith(RobolectricTestRunner.class)
 public class TVProfileActivitiesTest extends TvTestSupport {
 
@@ -38,7 +46,7 @@ public class TVProfileActivitiesTest extends TvTestSupport {
     }
 
     @Test
-    public void withSeveralProfilesTheLoginLeadsToTheSwitcherAndAPinProfileIsEnteredWithItsPin() throws Exception {
+    public void withSeveralProfilesTheLoginLeadsToTheSwitcherAndAPinProfileIsEnteredWithItsPinThenDeletedFromTheSettings() throws Exception {
         String phoneToken = phoneAccount("family@example.com");
         call("POST", "profile", phoneToken, "{\"name\":\"Kids\",\"code\":\"1234\"}");
         Intent toSwitch = logInOnTv(phoneToken);
@@ -59,8 +67,35 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         ((EditText) pin.binding.cardEditField).setText("1234");
         await(() -> pinScreen.isFinishing() ? Boolean.TRUE : null);
 
-        started(switcher, TVBaseActivity.class);
+        TVBaseActivity tv = Robolectric.buildActivity(TVBaseActivity.class, started(switcher, TVBaseActivity.class)).setup().get();
         assertTrue(call("GET", "profile", tvToken(), null).contains("\"Kids\""));
+
+        // The settings edit Kids behind its PIN; its delete, once confirmed, removes it, and the
+        // switcher, on the account's session again, offers the profile left.
+        tv.showSection("menuSettings", "");
+        TvProfileFragment settings = await(() -> fragment(tv, TvProfileFragment.class));
+        settings.binding.accountDataLayout.performClick();
+        TVProfileEnterPinCodeActivity editPin = Robolectric.buildActivity(TVProfileEnterPinCodeActivity.class, started(tv, TVProfileEnterPinCodeActivity.class)).setup().get();
+        ((EditText) await(() -> fragment(editPin, EnterPinFragment.class)).binding.cardEditField).setText("1234");
+        TVProfileEditUserActivity edit = Robolectric.buildActivity(TVProfileEditUserActivity.class, started(tv, TVProfileEditUserActivity.class)).setup().get();
+        ProfileEditFragment form = await(() -> fragment(edit, ProfileEditFragment.class));
+        ((View) form.binding.playlistItemProgressLayout).performClick();
+        TVGenericDialogActivity confirm = Robolectric.buildActivity(TVGenericDialogActivity.class, started(edit, TVGenericDialogActivity.class)).setup().get();
+        fragment(confirm, GenericDialogFragment.class).binding.positiveLayout.performClick();
+        await(() -> edit.isFinishing() ? Boolean.TRUE : null);
+        assertFalse(call("GET", "profiles", phoneToken, null).contains("\"Kids\""));
+
+        settings.binding.profileSwitchUser.performClick();
+        TVProfileSwitchUserActivity after = Robolectric.buildActivity(TVProfileSwitchUserActivity.class, started(tv, TVProfileSwitchUserActivity.class)).setup().get();
+        ProfileGridAdapter shown = await(() -> fragment(after, ProfileSwitchFragment.class)).profileAdapter;
+        List<String> names = await(() -> {
+            List<String> all = new ArrayList<>();
+            for (Object profile : shown.items) {
+                all.add(((MGOTTAccountProfile) profile).getName());
+            }
+            return all.isEmpty() ? null : all;
+        });
+        assertEquals(List.of("Viewer"), names);
     }
 
     @Test
