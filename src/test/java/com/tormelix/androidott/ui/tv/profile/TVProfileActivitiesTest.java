@@ -23,6 +23,8 @@ import app.profile.ui.ProfileSwitchFragment;
 import app.profile.ui.TvProfileFragment;
 import app.viewmodel.GenericDialogFragment;
 
+import com.google.gson.JsonParser;
+
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
@@ -130,6 +132,8 @@ public class TVProfileActivitiesTest extends TvTestSupport {
                 throw new AssertionError(e);
             }
         });
+        // That profile only: the avatar's own name inside it is no profile of its own.
+        assertEquals(1, JsonParser.parseString(call("GET", "profiles", tvToken(), null)).getAsJsonArray().size());
     }
 
     @Test
