@@ -41,7 +41,7 @@ public class AuthManagerImplTest extends BackendTestSupport {
     public void operatorLoginReportsTheServersRefusal() throws Exception {
         AuthManagerImpl auth = new AuthManagerImpl(retrofit.create(AuthApi.class), prefs);
         BaseNetworkResource telco = resource(auth.loginAccountState, () -> auth.loginTelcoAccount(params("telco", "nos", "accessToken", "t")));
-        assertEquals("operator_login_unavailable", telco.errorCode);
+        assertEquals("operator_login_refused", telco.errorCode);
         BaseNetworkResource vodafone = resource(auth.operatorProviderLoginState, () -> auth.loginVodafoneProvider(params("vodafoneApiRequestResponse", new Gson().fromJson("{\"user_id\":\"u1\"}", LoginVodafoneResponse.class))));
         assertEquals("operator_login_unavailable", vodafone.errorCode);
     }

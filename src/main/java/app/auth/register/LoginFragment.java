@@ -68,10 +68,10 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
         authViewModel.accountManager.observeTranslationTexts().observe(getViewLifecycleOwner(), new LoginTextObserver(this));
         authViewModel.genericManager.observeConfigurations().removeObservers(getViewLifecycleOwner());
         authViewModel.genericManager.observeConfigurations().observe(getViewLifecycleOwner(), new ContentDetailObserver3(this, 3));
-        // An operator login runs here: login, this device, then the account.
+        // An operator login runs here: login, this device, then the account (kept when completed, as after an e-mail login).
         authViewModel.observeLogin(getActivity(), getViewLifecycleOwner(), analytics);
         authViewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
-        authViewModel.accountManager.observeAccount().removeObservers(getViewLifecycleOwner());
+        authViewModel.observeAccount(getActivity(), getViewLifecycleOwner(), analytics, authViewModel);
         authViewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), new ResourceStatusObserver(this));
         authViewModel.fetchConfigurations();
         authViewModel.fetchTranslations(getActivity());
@@ -125,6 +125,15 @@ public class LoginFragment extends BaseMainFragment implements View.OnClickListe
             authViewModel.navigateAfterLogin(getActivity(), false, true);
         } else {
             super.onClick(v);
+        }
+    }
+
+    /** The answer of an operator's sign-in (LoginPresenter.loginWithTelco). */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LoginPresenter.TELCO_SIGN_IN && data != null) {
+            authViewModel.completeTelcoSignIn(requireContext(), data);
         }
     }
 

@@ -1,7 +1,9 @@
 package app.auth.register;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.inputmethod.InputMethodManager;
@@ -11,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.network.MGOTTAccountManager;
@@ -19,7 +22,17 @@ import com.tormelix.ottmodels.network.MGOTTGenericManager;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
+
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ResponseTypeValues;
 
 import app.analytics.OfflineCache;
 import app.resources.ResourceIds;
@@ -46,6 +59,9 @@ public final class LoginPresenter extends MainViewModel {
     public boolean optInAccepted;
     /** E-mail and password of a sign-up, used for the login that follows it. */
     public Pair<String, String> pendingCredentials;
+    /** The request code of an operator's sign-in, whose answer the landing screen hands to completeTelcoSignIn. */
+    public static final int TELCO_SIGN_IN = 26;
+    private AuthorizationService telcoAuthService;
 
     public LoginPresenter(OfflineCache offlineCache, SharedPreferences preferences, InputMethodManager inputMethodManager,
                           RequestManager requestManager, MGOTTAccountManager accountManager, MGOTTAuthManager authManager,
@@ -141,15 +157,48 @@ public final class LoginPresenter extends MainViewModel {
     }
 
     /**
-     * Starts an operator's login. The operators' sign-in services are not part of this app: without
-     * one, the login ends in the operator login error.
+     * Starts an operator's login: the operator's sign-in (at the setting operator_signin_url) opens in
+     * the browser through AppAuth, and its answer comes back to the landing screen (completeTelcoSignIn).
      */
     public final void loginWithTelco(String telco) {
         selectedTelco = telco;
-        hideProgress();
-        if (hostFragment != null) {
-            showTelcoErrorDialog(hostFragment.getActivity());
+        FragmentActivity activity = hostFragment != null ? hostFragment.getActivity() : null;
+        if (activity == null) {
+            return;
         }
+        Uri signIn = Uri.parse(activity.getString(R.string.operator_signin_url)).buildUpon().appendPath(telco).build();
+        AuthorizationServiceConfiguration endpoints = new AuthorizationServiceConfiguration(
+                signIn.buildUpon().appendPath("authorize").build(), signIn.buildUpon().appendPath("token").build());
+        AuthorizationRequest request = new AuthorizationRequest.Builder(endpoints, activity.getPackageName(),
+                ResponseTypeValues.CODE, Uri.parse(activity.getPackageName() + ":/operator")).build();
+        hostFragment.startActivityForResult(telcoAuthService(activity).getAuthorizationRequestIntent(request), TELCO_SIGN_IN);
+    }
+
+    /** Exchanges an operator sign-in's code for the tokens that TokenExchangeCallback logs in with; a refused or closed sign-in fails there. */
+    public final void completeTelcoSignIn(Context context, Intent data) {
+        AuthorizationResponse response = AuthorizationResponse.fromIntent(data);
+        if (response != null) {
+            telcoAuthService(context).performTokenRequest(response.createTokenExchangeRequest(), new TokenExchangeCallback(this));
+        } else {
+            new TokenExchangeCallback(this).onTokenRequestCompleted(null, AuthorizationException.fromIntent(data));
+        }
+    }
+
+    private AuthorizationService telcoAuthService(Context context) {
+        if (telcoAuthService == null) {
+            // The sign-in at the setting answers over http, which AppAuth's default connections refuse.
+            telcoAuthService = new AuthorizationService(context.getApplicationContext(), new AppAuthConfiguration.Builder()
+                    .setConnectionBuilder(uri -> (HttpURLConnection) new URL(uri.toString()).openConnection()).build());
+        }
+        return telcoAuthService;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (telcoAuthService != null) {
+            telcoAuthService.dispose();
+        }
+        super.onCleared();
     }
 
     /** Signs up with the e-mail and password of the landing screen's sign-up form. */

@@ -7,7 +7,12 @@ import static com.tormelix.androidott.ui.main.LoggedInStart.fragment;
 import static com.tormelix.androidott.ui.main.LoggedInStart.idle;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +26,7 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 
 import app.auth.register.CompleteProfileFragment;
 import app.auth.register.LoginFragment;
+import app.auth.register.TermsDialogFragment;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.ChannelHeaderBinding;
 import app.viewmodel.GenericDialogFragment;
@@ -31,12 +37,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
+
+import operatorsignin.OperatorSignIn;
 import ottbackend.OttBackend;
 
-/** The phone's auth jobs from the launcher's login screen: sign-up, completing an account, skipping as a guest, and a required update. */
+/** The phone's auth jobs from the launcher's login screen: sign-up, completing an account, operator login, skipping as a guest, and a required update. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
     private OttBackend backend;
@@ -62,11 +80,11 @@ public class AuthJobsTest {
         landing = await(() -> fragment(auth.get(), LoginFragment.class));
     }
 
-    private static HomeActivity home(Activity from) throws Exception {
+    private static ActivityController<HomeActivity> home(Activity from) throws Exception {
         Intent toHome = await(() -> Shadows.shadowOf(from).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        await(() -> fragment(home, HomeFragment.class));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        await(() -> fragment(home.get(), HomeFragment.class));
         return home;
     }
 
@@ -129,11 +147,87 @@ public class AuthJobsTest {
         home(auth.get());
     }
 
+    /**
+     * The operator sheet's row, the terms agreed, then the operator's sign-in page in the browser (played here over
+     * HTTP) with the customer's login, and the browser's way back to the app; answers the landing's activity.
+     */
+    private void signInWithOperator(int row, String login, String password) throws Exception {
+        ((ButtonItemBinding) landing.authBinding.loginOperatorButton).root.performClick();
+        landing.loadingDialog.root.findViewById(row).performClick();
+        TermsDialogFragment terms = await(() -> (TermsDialogFragment) auth.get().getSupportFragmentManager().findFragmentByTag("termsDialogTag"));
+        View dialog = await(terms::getView);
+        dialog.findViewById(R.id.termsDialogRequiredCheckbox).performClick();
+        dialog.findViewById(R.id.termsDialogPositiveButtonLayout).performClick();
+
+        ShadowActivity.IntentForResult signIn = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivityForResult());
+        Shadows.shadowOf(auth.get()).clearNextStartedActivities();
+        ActivityController<AuthorizationManagementActivity> management = Robolectric.buildActivity(AuthorizationManagementActivity.class, signIn.intent).setup();
+        Uri page = Shadows.shadowOf(management.get()).getNextStartedActivity().getData();
+        management.pause().stop();
+        HttpURLConnection browser = (HttpURLConnection) new URL(page.toString()).openConnection();
+        assertTrue(new String(browser.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("name=\"password\""));
+        browser = (HttpURLConnection) new URL(page.toString()).openConnection();
+        browser.setInstanceFollowRedirects(false);
+        browser.setDoOutput(true);
+        try (OutputStream out = browser.getOutputStream()) {
+            out.write(("login=" + login + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, browser.getResponseCode());
+        Activity redirect = Robolectric.buildActivity(RedirectUriReceiverActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(browser.getHeaderField("Location")))).setup().get();
+        management.newIntent(Shadows.shadowOf(redirect).getNextStartedActivity()).restart().resume();
+        assertTrue(management.get().isFinishing());
+        Shadows.shadowOf(auth.get()).receiveResult(signIn.intent, Shadows.shadowOf(management.get()).getResultCode(),
+                Shadows.shadowOf(management.get()).getResultIntent());
+    }
+
+    @Test
+    public void meoAndVodafoneCustomersLogInThroughTheirOperatorsAndARefusedSignInShowsTheOperatorError() throws Exception {
+        OperatorSignIn operators = new OperatorSignIn();
+        operators.start(OperatorSignIn.DEFAULT_PORT);
+        try {
+            operators.addCustomer("meo", "912000001", "meo-secret");
+            operators.addCustomer("vodafone", "913000002", "vf-secret");
+            // A browser on the phone, where AppAuth opens the operator's sign-in page.
+            ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            PackageInfo browser = new PackageInfo();
+            browser.packageName = "org.example.browser";
+            browser.signatures = new Signature[]{new Signature(new byte[]{1})};
+            packages.installPackage(browser);
+            IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+            web.addCategory(Intent.CATEGORY_BROWSABLE);
+            web.addDataScheme("http");
+            web.addDataScheme("https");
+            ComponentName browserActivity = new ComponentName(browser.packageName, "org.example.browser.Browser");
+            packages.addActivityIfNotPresent(browserActivity);
+            packages.addIntentFilterForActivity(browserActivity, web);
+
+            launch();
+            signInWithOperator(R.id.operatorsDialogFirst, "912000001", "wrong");
+            positiveButton(auth.get(), "dialogAuthLoginError").performClick();
+            signInWithOperator(R.id.operatorsDialogFirst, "912000001", "meo-secret");
+            ActivityController<HomeActivity> home = home(auth.get());
+            String account = call("GET", "account", home.get(), null);
+            assertTrue(account, account.contains("\"origin\":\"meo\"") && account.contains("\"username\":\"912000001\""));
+
+            // Another customer on a fresh install: Vodafone.
+            home.pause().stop().destroy();
+            home.get().getSharedPreferences("AppSharedPref", 0).edit().clear().commit();
+            Shadows.shadowOf(home.get()).clearNextStartedActivities();
+            launch();
+            signInWithOperator(R.id.operatorsDialogThird, "913000002", "vf-secret");
+            account = call("GET", "account", home(auth.get()).get(), null);
+            assertTrue(account, account.contains("\"origin\":\"vodafone\"") && account.contains("\"username\":\"913000002\""));
+        } finally {
+            operators.stop();
+        }
+    }
+
     @Test
     public void skippingEntersHomeAsAGuestWhoIsSentToTheLoginForTheProfile() throws Exception {
         launch();
         ((View) landing.authBinding.skipRegisterText).performClick();
-        HomeActivity home = home(auth.get());
+        HomeActivity home = home(auth.get()).get();
         assertTrue(home.getSharedPreferences("AppSharedPref", 0).getBoolean("isLoginWithoutRegister", false));
         idle(10);
 
