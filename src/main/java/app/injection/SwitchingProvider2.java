@@ -69,9 +69,11 @@ public final class SwitchingProvider2 implements Provider {
         }
         Gson gson = new Gson();
         // Retrofit.Builder puts its built-in converters first, then the Gson converter, then the
-        // platform's defaults; the platform's call adapters and callback executor come last.
+        // platform's defaults; the platform's call adapters come last. Callbacks run on the main
+        // thread, as Retrofit's Android platform runs them, also on a host that isn't Dalvik.
         return new Retrofit.Builder()
                 .client(okHttpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

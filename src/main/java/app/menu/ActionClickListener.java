@@ -650,7 +650,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (eventBus != null) {
                     // The chosen avatar is posted before leaving. Navigation back happens even
                     // when no bus is set.
-                    eventBus.post(new AvatarUpdateEvent((MGOTTAccountProfileAvatar) this.payload));
+                    eventBus.postSticky(new AvatarUpdateEvent((MGOTTAccountProfileAvatar) this.payload));
                 }
 
                 fragment.navigateBack();

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
 import java.util.Locale;
@@ -48,8 +47,9 @@ public final class AccountSwitchObserver implements Observer
                     // The locale is reset to pt_PT even when result.data is null.
                     viewModel.saveLocale(new Locale("pt", "PT"));
 
-                    MGOTTAccountProfile accessToken = (MGOTTAccountProfile) result.data;
-                    // Only a non-null account leads home. Otherwise the current screen stays.
+                    // Only a non-null result (the account on the phone, a profile on the TV) leads
+                    // home. Otherwise the current screen stays.
+                    Object accessToken = result.data;
                     if (accessToken != null)
                     {
                         viewModel.goHome(activity);

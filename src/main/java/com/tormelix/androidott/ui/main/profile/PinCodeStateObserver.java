@@ -61,7 +61,7 @@ public final class PinCodeStateObserver implements Observer<BaseNetworkResource>
                             // "3", "4" gives "1234".
                             final String pinCode = fragment.pinDigit1 + fragment.pinDigit2 +
                                     fragment.pinDigit3 + fragment.pinDigit4;
-                            fragment.eventBus.post(new PinEnteredEvent(pinCode));
+                            fragment.eventBus.postSticky(new PinEnteredEvent(pinCode));
                             // Observers are removed for the view lifecycle owner before leaving,
                             // so this screen gets no further validation results.
                             fragment.pinValidationResult.removeObservers(fragment.getViewLifecycleOwner());

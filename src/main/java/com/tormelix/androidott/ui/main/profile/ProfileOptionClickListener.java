@@ -71,7 +71,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                     if (eventBus != null) {
                         final ParentalRuleUpdatedEvent event = new ParentalRuleUpdatedEvent();
                         event.parentalRule = restrictionCode;
-                        eventBus.post(event);
+                        eventBus.postSticky(event);
                     }
                     // Runs 200 ms later on the handler of the thread that built it.
                     new Handler().postDelayed(new com.bumptech.glide.m_2(fragment, 13), 200L);

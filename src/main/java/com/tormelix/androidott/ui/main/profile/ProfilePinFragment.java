@@ -53,7 +53,7 @@ public class ProfilePinFragment extends BaseMainFragment {
                 // The PIN event is dropped when there is no event bus; the delayed action still
                 // runs.
                 if (fragment.eventBus != null) {
-                    fragment.eventBus.post(new PinEvent(true, switchViewText));
+                    fragment.eventBus.postSticky(new PinEvent(true, switchViewText));
                 }
 
                 // Runs ProfileActionRunnable with action 1 after 200 ms on the thread that calls

@@ -2,15 +2,29 @@ package com.tormelix.androidott.ui.main.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
 import app.ui.binding.ChannelHeaderBinding;
+import app.viewmodel.GenericDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import ottbackend.OttBackend;
 
-/** The profile area from home's header: the menu, the profiles to choose from, and the languages. */
+/** The profile area from home's header: the menu, the profiles to choose from and to edit, and the languages. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesJobTest {
     private OttBackend backend;
@@ -66,5 +81,174 @@ public class ProfilesJobTest {
         ProfileLanguageFragment languages = LoggedInStart.await(() -> LoggedInStart.fragment(language, ProfileLanguageFragment.class));
         LoggedInStart.await(() -> languages.languageAdapter != null && !languages.languageAdapter.languages.isEmpty() ? Boolean.TRUE : null);
         assertFalse(language.isFinishing());
+    }
+
+    private static String token(Activity activity) {
+        return activity.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", null);
+    }
+
+    private static String backend(String method, String path, String token, String body) {
+        try {
+            return LoggedInStart.call(method, path, token, body)[1];
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the screen that the last tap on the given one opened, that one going under it as on a device. */
+    private static <T extends Activity> ActivityController<T> next(ActivityController<?> under, Class<T> type) throws Exception {
+        Intent intent = LoggedInStart.await(() -> Shadows.shadowOf(under.get()).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        under.pause();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Waits for the screen on top to close itself, then brings back the one under it. */
+    private static void back(ActivityController<?> top, ActivityController<?> under) throws Exception {
+        LoggedInStart.await(() -> top.get().isFinishing() ? Boolean.TRUE : null);
+        under.resume();
+        LoggedInStart.idle(3);
+    }
+
+    /** Home's header opens the profile menu. */
+    private static ActivityController<ProfileMainActivity> menu(HomeActivity home) throws Exception {
+        ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerLeftIcon.performClick();
+        Intent intent = LoggedInStart.await(() -> Shadows.shadowOf(home).getNextStartedActivity());
+        ActivityController<ProfileMainActivity> main = Robolectric.buildActivity(ProfileMainActivity.class, intent).setup();
+        LoggedInStart.await(() -> LoggedInStart.fragment(main.get(), ProfileMenuFragment.class));
+        return main;
+    }
+
+    /** The tile of the named profile in "who's watching". */
+    private static View tile(Activity profiles, String name) throws Exception {
+        return LoggedInStart.await(() -> {
+            RecyclerView grid = LoggedInStart.fragment((ChangeProfileActivity) profiles, ChangeProfileFragment.class).binding.recyclerView;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.profileName)).getText().toString())) {
+                    return grid.getChildAt(i).findViewById(R.id.profileImage);
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aProfileChosenInWhosWatchingIsSelectedAndHomeOpens() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        String token = token(home);
+        backend("POST", "profile", token, "{\"name\":\"Rita\"}");
+        ActivityController<ProfileMainActivity> main = menu(home);
+        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
+        ActivityController<ChangeProfileActivity> change = next(main, ChangeProfileActivity.class);
+        tile(change.get(), "Rita").performClick();
+        // The system's permission request may come first; home is the next screen.
+        Intent toHome = LoggedInStart.await(() -> {
+            Intent started = Shadows.shadowOf(change.get()).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        assertTrue(backend("GET", "profile", token, null).contains("\"name\":\"Rita\""));
+    }
+
+    /** The PIN screen: the switch on, then the same PIN in both fields; the screen closes itself. */
+    private static void setPin(ActivityController<ProfilePinActivity> screen, String pin) throws Exception {
+        ProfilePinFragment form = LoggedInStart.await(() -> LoggedInStart.fragment(screen.get(), ProfilePinFragment.class));
+        if (!((com.google.android.material.switchmaterial.SwitchMaterial) form.binding.secondSection).isChecked()) {
+            ((View) form.binding.secondSection).performClick();
+        }
+        ((EditText) screen.get().findViewById(R.id.newPinEditText)).setText(pin);
+        ((EditText) screen.get().findViewById(R.id.confirmPinEditText)).setText(pin);
+    }
+
+    private static JsonObject chosenProfile(String token) {
+        return JsonParser.parseString(backend("GET", "profile", token, null)).getAsJsonObject();
+    }
+
+    @Test
+    public void theAvatarRuleAndPinPickedForTheProfileAreSavedOnTheBackend() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        String token = token(home);
+        ActivityController<ProfileMainActivity> main = menu(home);
+        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileEditMenuIcon.performClick();
+        ActivityController<EditMultiProfileActivity> edit = next(main, EditMultiProfileActivity.class);
+        EditProfileFragment form = LoggedInStart.await(() -> LoggedInStart.fragment(edit.get(), EditProfileFragment.class));
+
+        form.binding.profileImage.performClick();
+        ActivityController<ProfileAvatarPickerActivity> avatars = next(edit, ProfileAvatarPickerActivity.class);
+        LoggedInStart.<View>await(() -> avatars.get().findViewById(R.id.avatarImage)).performClick();
+        back(avatars, edit);
+
+        form.binding.restrictionsLayout.performClick();
+        ActivityController<ProfileViewRestrictionsActivity> rules = next(edit, ProfileViewRestrictionsActivity.class);
+        LinearLayout levels = (LinearLayout) LoggedInStart.await(() -> LoggedInStart.fragment(rules.get(), ProfileRestrictionsFragment.class)).binding.thirdChild;
+        LoggedInStart.await(() -> levels.getChildCount() == 4 ? levels : null).getChildAt(1).performClick();
+        back(rules, edit);
+
+        // The form keeps its PIN row hidden (as the first commit has it); the row's own listener opens the PIN screen.
+        form.binding.pinProfileLayout.performClick();
+        ActivityController<ProfilePinActivity> pin = next(edit, ProfilePinActivity.class);
+        setPin(pin, "1357");
+        back(pin, edit);
+
+        form.binding.profileSaveButtonLayout.performClick();
+        JsonObject profile = LoggedInStart.await(() -> chosenProfile(token).get("pin").getAsBoolean() ? chosenProfile(token) : null);
+        assertEquals("a1", profile.getAsJsonObject("avatar").get("id").getAsString());
+        assertEquals("r12", profile.getAsJsonObject("restriction").get("id").getAsString());
+        String check = "{\"profile_id\":\"" + profile.get("id").getAsString() + "\",\"code\":\"1357\"}";
+        assertTrue(backend("POST", "profile/pin/validate", token, check).contains("\"valid\":true"));
+    }
+
+    @Test
+    public void theRightPinOpensTheProfilesFormWhereThePinIsChanged() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        String token = token(home);
+        String id = chosenProfile(token).get("id").getAsString();
+        backend("POST", "profile/pin", token, "{\"profile_id\":\"" + id + "\",\"new_code\":\"1357\"}");
+        ActivityController<ProfileMainActivity> main = menu(home);
+        ProfileMenuFragment menu = LoggedInStart.fragment(main.get(), ProfileMenuFragment.class);
+        LoggedInStart.await(() -> menu.profileViewModel.getHouseholdUser().hasPin() ? Boolean.TRUE : null);
+
+        menu.binding.profileEditMenuIcon.performClick();
+        ActivityController<ProfileEnterPinCodeActivity> unlock = next(main, ProfileEnterPinCodeActivity.class);
+        ProfileEnterPinCodeFragment digits = LoggedInStart.await(() -> LoggedInStart.fragment(unlock.get(), ProfileEnterPinCodeFragment.class));
+        View[] boxes = {digits.binding.pinInput1, digits.binding.pinInput2, digits.binding.pinInput3, digits.binding.pinInput4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) boxes[i]).setText("1357".substring(i, i + 1));
+        }
+        back(unlock, main);
+        ActivityController<EditMultiProfileActivity> edit = next(main, EditMultiProfileActivity.class);
+        EditProfileFragment form = LoggedInStart.await(() -> LoggedInStart.fragment(edit.get(), EditProfileFragment.class));
+
+        form.binding.pinProfileLayout.performClick();
+        ActivityController<ProfilePinActivity> pin = next(edit, ProfilePinActivity.class);
+        setPin(pin, "2468");
+        back(pin, edit);
+        form.binding.profileSaveButtonLayout.performClick();
+        String check = "{\"profile_id\":\"" + id + "\",\"code\":\"2468\"}";
+        LoggedInStart.await(() -> backend("POST", "profile/pin/validate", token, check).contains("\"valid\":true") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void anotherProfileIsDeletedOnceTheConfirmWordIsTyped() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        String token = token(home);
+        backend("POST", "profile", token, "{\"name\":\"Rita\"}");
+        ActivityController<ProfileMainActivity> main = menu(home);
+        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
+        ActivityController<ChangeProfileActivity> change = next(main, ChangeProfileActivity.class);
+        tile(change.get(), "Rita");
+        LoggedInStart.fragment(change.get(), ChangeProfileFragment.class).binding.headerBinding.headerEditIcon.performClick();
+        LoggedInStart.idle(2);
+        tile(change.get(), "Rita").performClick();
+        ActivityController<EditMultiProfileActivity> edit = next(change, EditMultiProfileActivity.class);
+        EditProfileFragment form = LoggedInStart.await(() -> LoggedInStart.fragment(edit.get(), EditProfileFragment.class));
+        LoggedInStart.await(() -> "Rita".equals(form.binding.profileName.getText().toString()) ? Boolean.TRUE : null);
+
+        form.binding.deleteProfileLayout.performClick();
+        GenericDialogFragment dialog = LoggedInStart.await(() -> (GenericDialogFragment) edit.get().getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        View confirm = LoggedInStart.await(dialog::getView);
+        ((EditText) confirm.findViewById(R.id.dialogEditText)).setText("delete");
+        confirm.findViewById(R.id.genericDialogPositiveButtonLayout).performClick();
+        LoggedInStart.await(() -> backend("GET", "profiles", token, null).contains("Rita") ? null : Boolean.TRUE);
     }
 }
